@@ -11,6 +11,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -202,7 +206,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
 
       // Outer full-size box that hands pointer input to pointerState.
       EmptyModifier base = EmptyModifier.INSTANCE;
-      Modifier2 fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
       Object pointerHandler = composer.rememberedValue();
       // Remembered with no keys. It is built once and keeps the labelFocused and pointerState of
       // the first composition.
@@ -212,12 +216,12 @@ public final class ActionBannerContent implements SuspendFunction3 {
       }
 
       // Keyed on Unit, so recomposition never restarts the pointer handler.
-      Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
+      Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
       Alignment center = AlignmentKey2.Center;
       MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
       int keyHash = Long.hashCode(composer.compositeKeyHash);
-      PersistentHashMap localMap = composer.currentCompositionLocalMap();
-      Modifier2 modifier = ChunkReader.resolveModifier(composer, pointerModifier);
+      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+      Modifier modifier = ChunkReader.resolveModifier(composer, pointerModifier);
       NodeConstructor constructor = UiNodeSetters.constructor;
       // Every box emitted in this method follows the same sequence: reuse or create the node, then
       // set measure policy, locals, key hash, attach action and modifier. This outer node is
@@ -293,11 +297,11 @@ public final class ActionBannerContent implements SuspendFunction3 {
          composer.endGroup(false);
       }
 
-      Modifier2 padding = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier padding = LayoutModifiersKt.fillBoth(base, 1.0F);
       DensityScope density = this.density;
       float bottomInset = this.bottomInset;
       // density.toDp turns bottomInset into the bottom padding.
-      Modifier2 contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
+      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
       // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
       // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
       float start = BaseLayout.startInset(extras, layoutDirection) + 14.0F;
@@ -375,7 +379,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       float scrimHeight = extras.getInset();
       Alignment bottomStart = AlignmentKey2.BottomStart;
       OpFactory scope = OpFactory.instance;
-      Modifier2 scrimModifier = LayoutModifiersKt.paddingVertical(
+      Modifier scrimModifier = LayoutModifiersKt.paddingVertical(
          LayoutModifiersKt.fillHorizontal(scope.transform(base, bottomStart), 1.0F),
          scrimHeight
       );
@@ -387,7 +391,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          composer.updateRememberedValue(layerBlock);
       }
 
-      Modifier2 layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
+      Modifier layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
       Pair[] stops = new Pair[4];
       // Alpha ramps 0 → 0.08 → 0.44 → 0.86 at 0, 32%, 70% and 100% of the span, so the accent is
       // strongest at the far end.
@@ -408,7 +412,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          // and overlayPadding.
          if (overlayContent != null) {
             composer.startReplaceableGroup(-26341953);
-            Modifier2 overlayModifier = BaseLayout.paddedBox(
+            Modifier overlayModifier = BaseLayout.paddedBox(
                BaseLayout.contentPaddedBy(LayoutModifiersKt.fillBoth(base, 1.0F), extras),
                0.0F,
                0.0F,
@@ -418,8 +422,8 @@ public final class ActionBannerContent implements SuspendFunction3 {
             );
             MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
-            Modifier2 overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
+            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
+            Modifier overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -433,14 +437,14 @@ public final class ActionBannerContent implements SuspendFunction3 {
             SharedHelpers.updateNode(composer, overlayResolved, setModifier);
 
             // Inner box aligned and padded as requested for the overlay.
-            Modifier2 innerModifier = BaseLayout.contentPaddedBy(
+            Modifier innerModifier = BaseLayout.contentPaddedBy(
                scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
             MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -494,7 +498,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       } else {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
-         Modifier2 topEndModifier = BaseLayout.paddedBox(
+         Modifier topEndModifier = BaseLayout.paddedBox(
             LayoutModifiersKt.fillHorizontal(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
             0.0F,
             contentPadding.getGap() + 6.0F,
@@ -504,8 +508,8 @@ public final class ActionBannerContent implements SuspendFunction3 {
          );
          MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
          int topEndKeyHash = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap topEndLocals = composer.currentCompositionLocalMap();
-         Modifier2 topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
+         CompositionLocalMap topEndLocals = composer.currentCompositionLocalMap();
+         Modifier topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);

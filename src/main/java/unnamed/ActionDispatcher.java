@@ -4,6 +4,8 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -24,20 +26,20 @@ public final class ActionDispatcher implements SuspendFunction3 {
         switch (i) {
             case 0:
                 ValueProducer3 valueProducer3 = (ValueProducer3) obj;
-                g65 composer = (g65) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 valueProducer3.getClass();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
-                    ContentCard.render(TravelComposeUtils.getStringRes(R.string.delete_account_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
+                    ContentCard.render(TravelComposeUtils.getStringRes(R.string.delete_account_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
                 } else {
                     composer.a0();
                 }
                 return unit;
             case 1:
                 ValueProducer3 valueProducer32 = (ValueProducer3) obj;
-                g65 composer2 = (g65) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 valueProducer32.getClass();
                 if (composer2.X(flags2 & 1, (flags2 & 17) != 16)) {
@@ -52,7 +54,7 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 return unit;
             case 2:
                 ValueProducer3 valueProducer33 = (ValueProducer3) obj;
-                g65 composer3 = (g65) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
                 if (composer3.X(flags3 & 1, (flags3 & 17) != 16)) {
@@ -132,9 +134,9 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 ByteRange seekFrame = frameSource.seekFrame(ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
                 return measureScope.A(seekFrame.width, seekFrame.height, o34.p, new PlaceableAction(seekFrame, 8));
             default:
-                ComposableLambda7 lambda = AbstractSlot.content;
+                androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
                 zh7 columnScope = (zh7) obj;
-                g65 composer4 = (g65) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer4.X(flags4 & 1, (flags4 & 17) != 16)) {

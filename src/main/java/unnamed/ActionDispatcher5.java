@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -224,7 +225,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // captures both the entry and the navigation stack.
                     ScreenEntry entry = (ScreenEntry) dispatcher.invoke(rawInput);
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
-                    ComposableLambda7 content = new ComposableLambda7(-150065914, true, lambda);
+                    androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(-150065914, true, lambda);
                     return new ScreenEntry(entry, content);
                 }
                 case 13: {
@@ -260,7 +261,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 16: {
                     IntValueState owner = (IntValueState) this.payload;
-                    ValueState state = (MutableValueState) this.argument;
+                    ValueState state = (MutableState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
                     ((ValueHolder4) state.getValue()).run();
@@ -349,7 +350,7 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ValueState state = (MutableValueState) this.payload;
+                    ValueState state = (MutableState) this.payload;
                     ArrayList list = (ArrayList) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     ToolBindingFunction binding = new ToolBindingFunction(5, list);

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch and fixes how
@@ -37,7 +38,7 @@ public final class ActionDispatcher6 implements Function1 {
      * Always uses kind 2, the scale-animation branch, so these argument types match that branch's
      * casts.
      */
-    public ActionDispatcher6(AnimationState2 duration, boolean enabled, AnimatedState animatedState) {
+    public ActionDispatcher6(AnimationState2 duration, boolean enabled, State animatedState) {
         this.kind = 2;
         this.payload = duration;
         this.enabled = enabled;
@@ -72,7 +73,7 @@ public final class ActionDispatcher6 implements Function1 {
                 return new PersistentUuid(actionId, targetEntry, disabledEnabled, val);
             case 2:
                 AnimationState2 duration = (AnimationState2) actionContext;
-                AnimatedState animatedState = (AnimatedState) extraArg;
+                State animatedState = (State) extraArg;
                 ScaleTarget layer = (ScaleTarget) semanticsPropertyReceiver;
                 layer.getClass();
                 float progress = ((Number) duration.getProgress()).floatValue();
@@ -120,7 +121,7 @@ public final class ActionDispatcher6 implements Function1 {
                 // that function1 adds.
                 if (disabledEnabled) {
                     ComposeLambdaWrapper node = new ComposeLambdaWrapper(2, semanticsSpec);
-                    ItemListBuilder.addItem(builder, "gallery-import", null, new ComposableLambda7(1835867272, true, node), 6);
+                    ItemListBuilder.addItem(builder, "gallery-import", null, new androidx.compose.runtime.internal.ComposableLambda(1835867272, true, node), 6);
                 }
                 function1.invoke(builder);
                 return result;

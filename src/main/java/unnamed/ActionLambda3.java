@@ -8,6 +8,7 @@ import javax.mail.Folder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values
@@ -23,7 +24,7 @@ public final class ActionLambda3 implements Function1 {
     /**
      * This constructor always builds case 2.
      */
-    public ActionLambda3(final Constraints constraints, final int offset, final ByteRange byteRange, final AnimatedState animatedState) {
+    public ActionLambda3(final Constraints constraints, final int offset, final ByteRange byteRange, final State animatedState) {
         this.caseId = 2;
         this.captured1 = constraints;
         this.offset = offset;
@@ -119,7 +120,7 @@ public final class ActionLambda3 implements Function1 {
                 case 2: {
                     Constraints constraints = (Constraints) first;
                     ByteRange placeable = (ByteRange) second;
-                    AnimatedState animatedState = (AnimatedState) third;
+                    State animatedState = (State) third;
                     AlignmentBase scope = (AlignmentBase) arg;
                     scope.getClass();
                     float maxWidth = Constraints.maxWidth(constraints.value);

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionLambda4 implements Function2 {
   public final PanelSpec session;
   public final long timestamp;
   public final String title;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final String subtitle;
   public final String hint;
   public final ValueHolder4 theme;
@@ -23,7 +25,7 @@ public final class ActionLambda4 implements Function2 {
     return Unit.a;
   }
 
-  public ActionLambda4(PanelSpec panelSpec, long j, String str, Modifier2 modifier2, String sessionKey, String str3, ValueHolder4 valueHolder4, boolean z, int i, int i2) {
+  public ActionLambda4(PanelSpec panelSpec, long j, String str, Modifier modifier2, String sessionKey, String str3, ValueHolder4 valueHolder4, boolean z, int i, int i2) {
     this.session = panelSpec;
     this.timestamp = j;
     this.title = str;

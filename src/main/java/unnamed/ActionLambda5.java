@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -51,7 +52,7 @@ public final class ActionLambda5 implements ValueHolder4 {
      * The writer goes in fourth and the two a79 values in first and second. This is the layout
      * cases 16 and 17 read.
      */
-    public ActionLambda5(ChatRef ref, Object third, FlexibleWriter writer, a79 first, a79 second, int state) {
+    public ActionLambda5(ChatRef ref, Object third, FlexibleWriter writer, MutableState first, MutableState second, int state) {
         this.state = state;
         owner = ref;
         this.third = third;
@@ -63,7 +64,7 @@ public final class ActionLambda5 implements ValueHolder4 {
     /**
      * This always builds case 7; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(List list, cba progress, a79 first, dp2 scope, a79 second) {
+    public ActionLambda5(List list, cba progress, MutableState first, dp2 scope, MutableState second) {
         state = 7;
         fourth = list;
         third = progress;
@@ -86,7 +87,7 @@ public final class ActionLambda5 implements ValueHolder4 {
     }
 
 
-    public ActionLambda5(Object owner, Object third, a79 first, a79 second, a79 fourth, int state) {
+    public ActionLambda5(Object owner, Object third, MutableState first, MutableState second, MutableState fourth, int state) {
         this.state = state;
         this.owner = owner;
         this.third = third;
@@ -95,7 +96,7 @@ public final class ActionLambda5 implements ValueHolder4 {
         this.fourth = fourth;
     }
 
-    public ActionLambda5(Object owner, Object second, Object third, Object fourth, a79 first, int state) {
+    public ActionLambda5(Object owner, Object second, Object third, Object fourth, MutableState first, int state) {
         this.state = state;
         this.owner = owner;
         this.second = second;
@@ -127,8 +128,8 @@ public final class ActionLambda5 implements ValueHolder4 {
             return switch (state) {
                 case 0 -> {
                     dp2 $this$launch = (dp2) owner;
-                    a79 $downloadHint$delegate = (a79) first;
-                    a79 $selectedLocalModel$delegate = (a79) second;
+                    MutableState $downloadHint$delegate = (MutableState) first;
+                    MutableState $selectedLocalModel$delegate = (MutableState) second;
                     cba progress = (cba) third;
                     ActionHandler2 handler = (ActionHandler2) fourth;
                     // Hint, selection and progress are cleared before the job launches, so the job
@@ -282,7 +283,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     Context context = (Context) second;
                     AssistantAvatar avatar = (AssistantAvatar) third;
                     Function1 function1 = (Function1) fourth;
-                    a79 $user$delegate = (a79) first;
+                    MutableState $user$delegate = (MutableState) first;
                     String current = cgd.a1(fieldValue.a.q).toString();
                     String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
                     fallbackNames.getClass();
@@ -315,9 +316,9 @@ public final class ActionLambda5 implements ValueHolder4 {
                 case 7 -> {
                     List list = (List) fourth;
                     cba progress = (cba) third;
-                    a79 delegate = (a79) first;
+                    MutableState delegate = (MutableState) first;
                     dp2 $this$launch = (dp2) owner;
-                    a79 mutableState1 = (a79) second;
+                    MutableState mutableState1 = (MutableState) second;
                     float base = progress.f();
                     ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
                     yield Unit.INSTANCE;
@@ -336,10 +337,10 @@ public final class ActionLambda5 implements ValueHolder4 {
                 }
                 case 9 -> {
                     AppBootstrapper bootstrapper = (AppBootstrapper) owner;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     ItemSelection selection = (ItemSelection) third;
-                    a79 $selectedLocalModel$delegate = (a79) second;
-                    a79 mutableState2 = (a79) fourth;
+                    MutableState $selectedLocalModel$delegate = (MutableState) second;
+                    MutableState mutableState2 = (MutableState) fourth;
                     // The hint is cleared before the job is launched, and the selection only after
                     // it.
                     $downloadHint$delegate.setValue(null);
@@ -550,7 +551,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                 }
                 case 12 -> {
                     dp2 $this$launch = (dp2) owner;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     MemoSessionResolver resolver = (MemoSessionResolver) second;
                     Function1 function12 = (Function1) third;
                     Context context = (Context) fourth;
@@ -564,7 +565,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     Navigation navigation = (Navigation) second;
                     OverlayHandle disposable = (OverlayHandle) third;
                     Function1 callback = (Function1) fourth;
-                    v9d $user$delegate = (a79) first;
+                    v9d $user$delegate = (MutableState) first;
                     keyboard.hide();
                     Navigation.pop(navigation);
                     // The overlay is optional; the callback still receives the trimmed value when
@@ -747,10 +748,10 @@ public final class ActionLambda5 implements ValueHolder4 {
                 }
                 case 15 -> {
                     RecordingViewModel recordingViewModel = (RecordingViewModel) owner;
-                    a79 $downloadHint$delegate = (a79) first;
-                    a79 mutableState = (a79) second;
-                    a79 mutableState3 = (a79) third;
-                    a79 mutableState4 = (a79) fourth;
+                    MutableState $downloadHint$delegate = (MutableState) first;
+                    MutableState mutableState = (MutableState) second;
+                    MutableState mutableState3 = (MutableState) third;
+                    MutableState mutableState4 = (MutableState) fourth;
                     // A pending prune takes precedence; confirmed paths are handled only when no
                     // prune is pending.
                     if (!((Collection) (Set) $downloadHint$delegate.getValue()).isEmpty()) {
@@ -783,13 +784,13 @@ public final class ActionLambda5 implements ValueHolder4 {
                 case 16 -> {
                     OnlineModel model = (OnlineModel) owner;
                     OnlineModelRow row = (OnlineModelRow) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, model, row.label);
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, model, row.label);
                     yield Unit.INSTANCE;
                 }
                 case 17 -> {
                     ManagedModelId modelId = (ManagedModelId) owner;
                     BootstrapLlmModel listModel = (BootstrapLlmModel) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
                     yield Unit.INSTANCE;
                 }
                 case 18 -> {
@@ -797,7 +798,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     ShortcutFactory factory = (ShortcutFactory) second;
                     Context context = (Context) third;
                     String title = (String) fourth;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     Set selectedIds = (Set) $downloadHint$delegate.getValue();
                     selectedIds.getClass();
                     Iterable definitions = registrar.definitions;
@@ -838,9 +839,9 @@ public final class ActionLambda5 implements ValueHolder4 {
                 case 19 -> {
                     Navigation navigation = (Navigation) owner;
                     Integer newIndex = (Integer) third;
-                    a79 resultState = (a79) first;
-                    a79 results = (a79) second;
-                    a79 showResults = (a79) fourth;
+                    MutableState resultState = (MutableState) first;
+                    MutableState results = (MutableState) second;
+                    MutableState showResults = (MutableState) fourth;
                     Navigation.pop(navigation);
                     resultState.setValue(newIndex);
                     results.setValue(l34.p);
@@ -852,7 +853,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     TravelPlan plan = (TravelPlan) second;
                     Pair pair = (Pair) third;
                     PlanAction action = (PlanAction) fourth;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     String dayId = ((TravelDay) pair.getFirst()).id;
                     Set selected1 = SetFactory.toSet(((Activity2) pair.getSecond()).items);
                     FlagResetStep resetStep = new FlagResetStep($downloadHint$delegate, 9);
@@ -865,7 +866,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     SheetController sheet = (SheetController) second;
                     ScreenMode mode = (ScreenMode) third;
                     dba pageIndex = (dba) fourth;
-                    a79 flagState = (a79) first;
+                    MutableState flagState = (MutableState) first;
                     Navigation.pop(navigation);
                     sheet.hide();
                     // IDEAS always jumps to page 2. Any other mode steps back one page with no

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda8 implements Function1 {
     public final int $r8$classId;
@@ -18,7 +19,7 @@ public final class ActionLambda8 implements Function1 {
     public final Object f$8;
     public final boolean f$9;
 
-    public ActionLambda8(StateValue stateValue, List list, a79 mutableState, a79 mutableState2, String str, boolean enabled, boolean readOnly, a79 mutableState3, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
+    public ActionLambda8(StateValue stateValue, List list, MutableState mutableState, MutableState mutableState2, String str, boolean enabled, boolean readOnly, MutableState mutableState3, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
         this.$r8$classId = 1;
         this.f$3 = stateValue;
         this.f$4 = list;
@@ -70,10 +71,10 @@ public final class ActionLambda8 implements Function1 {
             default: {
                 StateValue stateValue = (StateValue) this.f$3;
                 List list = (List) this.f$4;
-                a79 firstState = (a79) this.f$5;
-                a79 secondState = (a79) this.f$6;
+                MutableState firstState = (MutableState) this.f$5;
+                MutableState secondState = (MutableState) this.f$6;
                 String text = (String) this.f$7;
-                a79 thirdState = (a79) this.f$8;
+                MutableState thirdState = (MutableState) this.f$8;
                 Function1 function1 = (Function1) this.f$2;
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.f$0;
                 ListContentScope scope = (ListContentScope) obj;

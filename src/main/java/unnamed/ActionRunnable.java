@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback for five actions, chosen by kind. The types of first to fifth depend on kind, and a
@@ -97,15 +98,15 @@ public final class ActionRunnable implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                a79 valueState = (a79) third;
+                MutableState valueState = (MutableState) third;
                 i2f field = (i2f) first;
                 String[] keys = zve.a;
                 valueState.setValue(field.a);
-                a79 idState = (a79) fourth;
+                MutableState idState = (MutableState) fourth;
                 wxe entry = (wxe) second;
                 // idState receives entry.b boxed as a Long, or null when there is no entry.
                 idState.setValue(entry != null ? Long.valueOf(entry.b) : null);
-                ((a79) fifth).setValue("ACTIONS");
+                ((MutableState) fifth).setValue("ACTIONS");
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3 lands here, not only 4.

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -205,7 +206,7 @@ public final class ActionTask implements ActionCallback {
                             }
                         } else {
                             String id = ((OptionItem) this.target).id;
-                            a79 selected = (a79) this.argument;
+                            MutableState selected = (MutableState) this.argument;
                             // Kind 4: flag chooses between zb8.J and zb8.Y to build the new set
                             // from the current one and the option id.
                             selected.setValue(this.flag ? zb8.J((Set) selected.getValue(), id) : zb8.Y((Set) selected.getValue(), id));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * getValue reads the state holder rather than the animation; the holder starts at the initial from
  * value.
  */
-public final class AnimatedFloatState implements AnimatedState {
+public final class AnimatedFloatState implements State {
     public final OverlayHost owner;
     public Float from;
     public Float to;

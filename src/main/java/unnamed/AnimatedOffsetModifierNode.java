@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Sizes the child from the selected item's bounds and offsets it horizontally, animating both
  * values.
  */
 public final class AnimatedOffsetModifierNode extends ModifierNode implements IntrinsicMeasurer {
-    public AnimatedState items;
+    public State items;
     public int selectedIndex;
     public boolean expanded;
     public ScrollSpec scrollSpec;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -41,8 +44,8 @@ public final class AnimatedSwitchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiModifier modifierInvoke$default;
-        UiModifier modifierInvoke$default2;
+        Modifier modifierInvoke$default;
+        Modifier modifierInvoke$default2;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless shouldExecute declines it. The low two bits of the changed mask
@@ -51,7 +54,7 @@ public final class AnimatedSwitchContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
-            UiModifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$padding);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$padding);
             modifierInvoke$default = EmptyModifier.EMPTY;
             // Without $this_paddedData there is no background at all. The solid branch uses
             // $startColor, and the gradient branch uses the other four colours.
@@ -70,12 +73,12 @@ public final class AnimatedSwitchContent implements Function2 {
             }
             // Keep this order: the background is chained after the vertical padding, not before
             // it.
-            UiModifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
+            Modifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
             AlignmentValue alignmentValue = Alignments.CONTENT_ALIGNMENT;
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalMap();
-            UiModifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
+            CompositionLocalMap localValues = composer.currentLocalMap();
+            Modifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This is the first of three startNode calls. The three endNode calls at the end close
@@ -97,11 +100,11 @@ public final class AnimatedSwitchContent implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
             // The middle box also fills the width, with $startOffset as its vertical padding.
-            UiModifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
+            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues2 = composer.currentLocalMap();
-            UiModifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
+            CompositionLocalMap localValues2 = composer.currentLocalMap();
+            Modifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -117,13 +120,13 @@ public final class AnimatedSwitchContent implements Function2 {
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
-            UiModifier modifierInvoke$default4 = OpFactory.instance.transform(EmptyModifier.EMPTY, alignmentValue2);
-            UiModifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
-            UiModifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
+            Modifier modifierInvoke$default4 = OpFactory.instance.transform(EmptyModifier.EMPTY, alignmentValue2);
+            Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
+            Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues3 = composer.currentLocalMap();
-            UiModifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
+            CompositionLocalMap localValues3 = composer.currentLocalMap();
+            Modifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

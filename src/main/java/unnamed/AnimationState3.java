@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Keeps the value in an observable holder, and the velocity as a Vector3 that typeConverter maps
  * to and from the value type.
  */
-public final class AnimationState3 implements AnimatedState {
+public final class AnimationState3 implements State {
     public final ScopeCallbacks typeConverter;
     public final InvalidationState valueState;
     public Vector3 velocityVector;

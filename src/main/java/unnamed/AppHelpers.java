@@ -22,6 +22,11 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -177,7 +182,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static p19 attachCallback(p19 target, c30 callback) {
+    public static Modifier attachCallback(Modifier target, c30 callback) {
         return target.C(new qua(callback));
     }
 
@@ -306,15 +311,15 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final p19 withOnTap(p19 modifier, t25 callback) {
+    public static final Modifier withOnTap(Modifier modifier, t25 callback) {
         x42 tapHandler = new x42(9, callback);
-        p19 onTapModifier = oz.J(modifier, tapHandler);
+        Modifier onTapModifier = oz.J(modifier, tapHandler);
         return onTapModifier;
     }
 
-    public static final p19 withCallback(p19 modifier, Function1 callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         zp0 handler = new zp0(26, callback);
-        p19 lambdaModifier = vk0.w(modifier, handler);
+        Modifier lambdaModifier = vk0.w(modifier, handler);
         return lambdaModifier;
     }
 
@@ -441,7 +446,7 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void DrawTitledBlock(String title, String value, t25 onClick, g65 g, int i) {
+    public static final void DrawTitledBlock(String title, String value, t25 onClick, Composer g, int i) {
         g.h0(1961926173);
         // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
         // The choice depends on the check made on that parameter.
@@ -452,14 +457,14 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             // The same arguments are stored in a lambda so the block can be run again with them.
             endRestartGroup.d = new zz5(title, value, onClick, i);
         }
     }
 
-    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, vb2 onStopOrManage, g65 g, int i) {
+    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, vb2 onStopOrManage, Composer g, int i) {
         g.h0(633717679);
         int i3 = (g.h(thread) ? 4 : 2) | i | (g.h(onLoadContent) ? 32 : 16);
         if (g.X(i3 & 1, (i3 & 0x93) != 146)) {
@@ -472,13 +477,13 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new gf9(thread, onLoadContent, onStopOrManage, i);
         }
     }
 
-    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, g65 g, int i, int i2) {
+    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, Composer g, int i, int i2) {
         g.h0(-1633071233);
         int paramBitmask = i | (g.f(state) ? 4 : 2) | (g.h(showProgressOverlay) ? 32 : 16);
         // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
@@ -517,11 +522,11 @@ public abstract class AppHelpers {
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
             float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
-            p19 progressSheetChrome = cf0.n(j78.u(ivc.f(m19.p, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            Modifier progressSheetChrome = cf0.n(j78.u(ivc.f(m19.p, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
                 g.g0(-1729868243);
-                scrimColor = f72.b(0.18F, ((p72) g.j(r72.a)).c);
+                scrimColor = f72.b(0.18F, ((ColorScheme) g.j(r72.a)).c);
                 g.q(false);
             } else {
                 g.g0(-1729778374);
@@ -532,14 +537,14 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             // The restart lambda captures the defaulted callbacks, not the original arguments.
             endRestartGroup.d = new ht0(state, showProgressOverlay, requestEnable, retryInstall, i, i2, 13);
         }
     }
 
-    public static final void DrawDownloadStatus(ModelItemState state, g65 g, int i) {
+    public static final void DrawDownloadStatus(ModelItemState state, Composer g, int i) {
         g.h0(1794137097);
         int paramBitmask = i | (g.f(state) ? 4 : 2);
         if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
@@ -549,7 +554,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.g0(1883867995);
-                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((p72) g.j(r72.a)).a, g, 384, 0);
+                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.j(r72.a)).a, g, 384, 0);
                 g.q(false);
             } else if (state.inUse) {
                 g.g0(1883876602);
@@ -562,7 +567,7 @@ public abstract class AppHelpers {
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
                     q6e textStyle = ((vcf) g.j(xcf.a)).n;
-                    m5e.b(percent, null, ((p72) g.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    m5e.b(percent, null, ((ColorScheme) g.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.q(false);
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
@@ -582,13 +587,13 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new qna(state, i, 9);
         }
     }
 
-    public static final void DrawInfoText(String text, g65 g, int i) {
+    public static final void DrawInfoText(String text, Composer g, int i) {
         g.h0(2118557352);
         int paramBitmask = (g.f(text) ? 4 : 2) | i;
         if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
@@ -597,26 +602,26 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ah8(text, i, 10);
         }
     }
 
-    public static final void DrawBottomBar(vb2 onStopOrManage, g65 g, int i) {
+    public static final void DrawBottomBar(vb2 onStopOrManage, Composer g, int i) {
         g.h0(703550169);
         if (g.X(i & 1, (i & 3) != 2)) {
             oz.d(uxb.T(m19.p, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new gt0(onStopOrManage, i, 12);
         }
     }
 
-    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, vb2 content, g65 g, int i) {
+    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, vb2 content, Composer g, int i) {
         g.h0(2083741246);
         int paramBitmask;
         if ((i & 6) == 0) {
@@ -658,7 +663,7 @@ public abstract class AppHelpers {
                 extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
             }
             g.r();
-            a79 uiState = egg.r(viewModel2.uiState, g);
+            MutableState uiState = egg.r(viewModel2.uiState, g);
             Context context = (Context) g.j(qz.b);
             id3 density = (id3) g.j(bg2.h);
             Object bubbleSlot = g.S();
@@ -666,7 +671,7 @@ public abstract class AppHelpers {
                 bubbleSlot = b88.z(null);
                 g.p0(bubbleSlot);
             }
-            a79 bubbleBounds = (a79) bubbleSlot;
+            MutableState bubbleBounds = (MutableState) bubbleSlot;
             // The anchor bounds and their placement callback are recreated whenever message
             // changes. The bubble bounds above are kept across message changes.
             boolean messageChanged = g.f(message);
@@ -675,7 +680,7 @@ public abstract class AppHelpers {
                 anchorSlot = b88.z(null);
                 g.p0(anchorSlot);
             }
-            a79 anchorBounds = (a79) anchorSlot;
+            MutableState anchorBounds = (MutableState) anchorSlot;
             boolean messageChanged2 = g.f(message);
             Object placedSlot = g.S();
             if (messageChanged2 || placedSlot == empty) {
@@ -734,13 +739,13 @@ public abstract class AppHelpers {
             viewModel2 = viewModel;
             extrasViewModel2 = extrasViewModel;
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new v61(thread, message, placeholderVisible, viewModel2, extrasViewModel2, content, i, 6);
         }
     }
 
-    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, g65 g, int i, int i2) {
+    public static final void DrawSessionScreen(Modifier modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, Composer g, int i, int i2) {
         g.h0(-639544614);
         // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
         // model is created.
@@ -800,19 +805,19 @@ public abstract class AppHelpers {
                 g.p0(dialogInit);
             }
             t25 dialogFactory = (t25) dialogInit;
-            int dialogKey = a79.class.getName().hashCode();
-            a79 dialogState = (a79) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
+            int dialogKey = MutableState.class.getName().hashCode();
+            MutableState dialogState = (MutableState) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
             Object confirmInit = g.S();
             if (confirmInit == empty) {
                 confirmInit = new vpb(17);
                 g.p0(confirmInit);
             }
             t25 confirmFactory = (t25) confirmInit;
-            int confirmKey = a79.class.getName().hashCode();
-            a79 confirmVisible = (a79) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
-            a79 summary = b88.l(resolved.summary, g);
-            a79 messages = b88.l(resolved.items, g);
-            a79 status = b88.l(resolved.status, g);
+            int confirmKey = MutableState.class.getName().hashCode();
+            MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
+            MutableState summary = b88.l(resolved.summary, g);
+            MutableState messages = b88.l(resolved.items, g);
+            MutableState status = b88.l(resolved.status, g);
             SessionAction action = ((ActionState) egg.r(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;
             if (archiveLoaded) {
@@ -836,7 +841,7 @@ public abstract class AppHelpers {
                 resultInit = b88.z(null);
                 g.p0(resultInit);
             }
-            a79 resultState = (a79) resultInit;
+            MutableState resultState = (MutableState) resultInit;
             SessionSelection selected2 = (SessionSelection) selection.getValue();
             Object[] keys = {selected2 != null ? selected2.id : null};
             Object reasonInit = g.S();
@@ -844,11 +849,11 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.p0(reasonInit);
             }
-            a79 dismissReason = (a79) t78.x(keys, (t25) reasonInit, g, 48);
+            MutableState dismissReason = (MutableState) t78.x(keys, (t25) reasonInit, g, 48);
             Context context = (Context) g.j(qz.b);
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
-            a79 rememberedResult;
+            MutableState rememberedResult;
             PendingActionHandle handle;
             if (selected3 == null) {
                 g.g0(-197098018);
@@ -901,7 +906,7 @@ public abstract class AppHelpers {
             g.a0();
             viewModel2 = viewModel;
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2);
         }
@@ -911,7 +916,7 @@ public abstract class AppHelpers {
      * Does nothing without a handle or while it is busy. Otherwise it clears the result, records
      * the reason, and only then submits the value.
      */
-    public static final void dismissWithValue(PendingActionHandle deferred, a79 result, a79 dismissedAt, SessionAction value, String reason) {
+    public static final void dismissWithValue(PendingActionHandle deferred, MutableState result, MutableState dismissedAt, SessionAction value, String reason) {
         if (deferred == null) return;
         if (deferred.busy) return;
         result.setValue(null);
@@ -919,7 +924,7 @@ public abstract class AppHelpers {
         ((Function1) deferred.onSubmit).invoke(value);
     }
 
-    public static final void DrawIconButton(int icon, String desc, boolean enabled, g65 g, int i, int i2) {
+    public static final void DrawIconButton(int icon, String desc, boolean enabled, Composer g, int i, int i2) {
         g.h0(1358022623);
         int paramBitmask = (g.d(icon) ? 4 : 2) | i | (g.f(desc) ? 32 : 16);
         // When bit 4 of i2 is set, enabled is treated as omitted and forced to false.
@@ -933,12 +938,12 @@ public abstract class AppHelpers {
             if (skipEnabled != 0) {
                 enabled = false;
             }
-            p19 modifier = ivc.o(m19.p, 32.0F);
+            Modifier modifier = ivc.o(m19.p, 32.0F);
             gyb shape = hyb.a;
             long background;
             if (enabled) {
                 g.g0(-1739736319);
-                background = ((p72) g.j(r72.a)).c;
+                background = ((ColorScheme) g.j(r72.a)).c;
                 g.q(false);
             } else {
                 g.g0(-1739665670);
@@ -949,7 +954,7 @@ public abstract class AppHelpers {
         } else {
             g.a0();
         }
-        eeb endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new tjc(icon, i, i2, desc, enabled);
         }

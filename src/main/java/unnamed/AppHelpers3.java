@@ -35,6 +35,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -764,7 +770,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final String voiceGenderLabel(Gender2 gender, g65 g) {
+    public static final String voiceGenderLabel(Gender2 gender, Composer g) {
         // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
         // a fourth constant reaches u72.a().
         int ordinal = gender.ordinal();
@@ -789,7 +795,7 @@ public final class AppHelpers3 {
      * "auto" and "und" get fixed labels; any other tag is named in the language of locale, and a
      * tag whose language subtag is ill-formed yields "".
      */
-    public static final String languageDisplayName(String languageTag, Locale locale, g65 g) {
+    public static final String languageDisplayName(String languageTag, Locale locale, Composer g) {
         if (lv6.g(languageTag, "auto")) {
             return xv2.l(g, -1321426605, 2131822881, g, false);
         }
@@ -865,7 +871,7 @@ public final class AppHelpers3 {
         return query;
     }
 
-    public static final void renderTextBlock(Object model, String contentDescription, p19 modifier, g65 g, int changed,
+    public static final void renderTextBlock(Object model, String contentDescription, Modifier modifier, Composer g, int changed,
             int defaults) {
         s71 alignment = wf1.I;
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
@@ -875,9 +881,9 @@ public final class AppHelpers3 {
                 contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
     }
 
-    public static final void renderTextBlockWithIcons(Object model, String contentDescription, p19 modifier,
+    public static final void renderTextBlockWithIcons(Object model, String contentDescription, Modifier modifier,
             caa placeholder, caa error, Function1 onLoading, Function1 onSuccess, Function1 onError, dl2 contentScale,
-            h72 colorFilter, g65 g, int changed, int changed1, int defaults) {
+            h72 colorFilter, Composer g, int changed, int changed1, int defaults) {
         dmd noListener = null;
         caa placeholderPainter;
         // Each defaults bit (8, 0x10, 0x40, 0x80, 0x1000) makes the matching argument count as
@@ -941,7 +947,7 @@ public final class AppHelpers3 {
      */
     public static final void renderVoiceList(TtsVoiceSelectionState state, t25 onDismiss, t25 onClose,
             Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
-            wl7 listState, g65 g, int changed) {
+            wl7 listState, Composer g, int changed) {
         state.getClass();
         Iterable voices = state.voices;
         Gender2 genderFilter = state.genderFilter;
@@ -1065,7 +1071,7 @@ public final class AppHelpers3 {
                 cachedFilters = b88.z(new Pair(languageFilter, genderFilter));
                 g.p0(cachedFilters);
             }
-            a79 lastFilters = (a79) cachedFilters;
+            MutableState lastFilters = (MutableState) cachedFilters;
             // (dirty & 0x1c00000) == 8388608 means listState's slot reports changed.
             boolean effectChanged = g.h(state) | (dirty & 0x1c00000) == 8388608;
             Object scrollEffect = g.S();
@@ -1080,7 +1086,7 @@ public final class AppHelpers3 {
                 cachedDismissed = b88.z(Boolean.FALSE);
                 g.p0(cachedDismissed);
             }
-            a79 dismissed = (a79) cachedDismissed;
+            MutableState dismissed = (MutableState) cachedDismissed;
             Boolean outputEnabled = state.outputEnabled;
             boolean stateChanged = g.h(state);
             Object outputEffect = g.S();
@@ -1103,7 +1109,7 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
                     onSelectGender, listState, changed);
@@ -1111,7 +1117,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderAutoVoiceOption(TtsVoiceSelectionState state, Function1 onSelectVoice,
-            Function1 onTogglePreview, boolean enabled, g65 g, int changed) {
+            Function1 onTogglePreview, boolean enabled, Composer g, int changed) {
         g.h0(-1347982724);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onSelectVoice) ? 32 : 16) | (g.h(onTogglePreview) ? 256 : 128)
                 | (g.g(enabled) ? 2048 : 1024);
@@ -1166,14 +1172,14 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new gk3(state, onSelectVoice, onTogglePreview, enabled, changed, 14);
         }
     }
 
-    public static final void renderCurrentVoiceCard(TtsVoiceSelectionState state, Function1 onClick, p19 modifier,
-            boolean enabled, g65 g, int changed) {
+    public static final void renderCurrentVoiceCard(TtsVoiceSelectionState state, Function1 onClick, Modifier modifier,
+            boolean enabled, Composer g, int changed) {
         g.h0(820911772);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onClick) ? 32 : 16) | (g.g(enabled) ? 2048 : 1024);
         if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1219,13 +1225,13 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new gk3(state, onClick, modifier, enabled, changed, 12);
         }
     }
 
-    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, g65 g,
+    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, Composer g,
             int changed) {
         g.h0(1997175878);
         int dirty;
@@ -1266,7 +1272,7 @@ public final class AppHelpers3 {
             }
             String description = w88.F(2131822887, new Object[]{w88.E(2131822877, g), languageName}, g);
             m19 base = m19.p;
-            p19 chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
+            Modifier chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.f(description);
             Object cachedSemantics = g.S();
@@ -1274,12 +1280,12 @@ public final class AppHelpers3 {
                 cachedSemantics = new fqe(description, 11);
                 g.p0(cachedSemantics);
             }
-            p19 semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), verticalAlignment, g, 54);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, semanticsModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, semanticsModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -1296,29 +1302,29 @@ public final class AppHelpers3 {
             q6e textStyle = TtsUiKit.chipTextStyle;
             m5e.b(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, g, 0, 0, 131066);
-            p19 iconModifier = ivc.o(base, 10.0F);
+            Modifier iconModifier = ivc.o(base, 10.0F);
             long iconColor = colors.onAccent;
             TtsUiKit.Icon(TtsIcon.ChevronDown, iconModifier, iconColor, g, 54);
             g.q(true);
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new wx4(languageTag, locale, onClick, enabled, changed);
         }
     }
 
     public static final void renderLanguageSheet(List languages, String selectedLanguage, Locale locale,
-            Function1 onSelect, boolean expanded, Function1 onExpandedChange, boolean enabled, g65 g, int changed) {
+            Function1 onSelect, boolean expanded, Function1 onExpandedChange, boolean enabled, Composer g, int changed) {
         g.h0(-1188150661);
         int dirty = changed | (g.h(languages) ? 4 : 2) | (g.f(selectedLanguage) ? 32 : 16) | (g.h(locale) ? 256 : 128)
                 | (g.h(onSelect) ? 2048 : 1024) | (g.g(expanded) ? 16384 : 8192) | (g.g(enabled) ? 1048576 : 524288);
         if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, m19.p);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, m19.p);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -1352,14 +1358,14 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new sp6(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, changed);
         }
     }
 
     public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
-            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
+            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, Modifier modifier, Composer g,
             int changed) {
         g.h0(-1598239011);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.f(subtitle) ? 32 : 16) | (g.g(selected) ? 256 : 128)
@@ -1368,7 +1374,7 @@ public final class AppHelpers3 {
         // testTag's slot is computed only when the caller did not set it.
         int dirtyAll = ((changed & 0x6000000) == 0 ? dirty | (g.f(testTag) ? 67108864 : 33554432) : dirty)
                 | 0x30000000;
-        p19 resultModifier;
+        Modifier resultModifier;
         if (g.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
             String playLabel = w88.F(2131822885, new Object[]{voiceName}, g);
@@ -1376,7 +1382,7 @@ public final class AppHelpers3 {
             m19 base = m19.p;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
-            p19 rowModifier = uxb.S(ivc.j(oz.T(j78.X(ucf.R(dpg.t(j78.u(ivc.f(uxb.T(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
+            Modifier rowModifier = uxb.S(ivc.j(oz.T(j78.X(ucf.R(dpg.t(j78.u(ivc.f(uxb.T(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     1.0F), !enabled ? 0.55F : 1.0F), hyb.a(16.0F)), selected ? colors.cardSelected : colors.card,
                     o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, 0.0F, 2), 11.0F, 3.0F, 14.0F,
                     3.0F);
@@ -1384,8 +1390,8 @@ public final class AppHelpers3 {
             mg0 horizontalArrangement = sg0.a;
             uzb rowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, rowModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -1424,12 +1430,12 @@ public final class AppHelpers3 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
-            p19 contentModifier = uxb.S(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
+            Modifier contentModifier = uxb.S(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
                     8.0F, 10.0F);
             uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
             int innerKey = Long.hashCode(g.T);
-            dga innerLocals = g.l();
-            p19 innerMaterialized = bbg.Y(g, contentModifier);
+            CompositionLocalMap innerLocals = g.l();
+            Modifier innerMaterialized = bbg.Y(g, contentModifier);
             g.j0();
             if (g.S) {
                 g.k(factory);
@@ -1446,8 +1452,8 @@ public final class AppHelpers3 {
             vg7 weight = new vg7(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, g, 0);
             int columnKey = Long.hashCode(g.T);
-            dga columnLocals = g.l();
-            p19 columnMaterialized = bbg.Y(g, weight);
+            CompositionLocalMap columnLocals = g.l();
+            Modifier columnMaterialized = bbg.Y(g, weight);
             g.j0();
             if (g.S) {
                 g.k(factory);
@@ -1472,25 +1478,25 @@ public final class AppHelpers3 {
             g.a0();
             resultModifier = modifier;
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new o9f(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag,
                     resultModifier, changed);
         }
     }
 
-    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, g65 g, int changed) {
+    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, Composer g, int changed) {
         g.h0(2053628415);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onRetry) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
             // The whole block dims to 0.55 while output is off.
             float alpha = state.outputEnabled ? 1.0F : 0.55F;
             m19 base = m19.p;
-            p19 columnModifier = j78.u(base, alpha);
+            Modifier columnModifier = j78.u(base, alpha);
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), wf1.Q, g, 6);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, columnModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -1509,7 +1515,7 @@ public final class AppHelpers3 {
             if (unavailable) {
                 g.g0(-1687278904);
                 String message = w88.F(2131822875, new Object[]{w88.E(2131822889, g)}, g);
-                long color = ((p72) g.j(r72.a)).w;
+                long color = ((ColorScheme) g.j(r72.a)).w;
                 q6e style = ((vcf) g.j(xcf.a)).l;
                 Object cachedSemantics = g.S();
                 if (cachedSemantics == empty) {
@@ -1532,7 +1538,7 @@ public final class AppHelpers3 {
                 g.g0(-1686851507);
                 String message = w88.E(2131822879, g);
                 q6e style = ((vcf) g.j(xcf.a)).l;
-                long color = ((p72) g.j(r72.a)).w;
+                long color = ((ColorScheme) g.j(r72.a)).w;
                 Object cachedSemantics = g.S();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(11);
@@ -1548,17 +1554,17 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new sjc(state, onRetry, changed, 25);
         }
     }
 
-    public static final void renderOutputToggleCard(boolean enabled, Function1 onToggle, p19 modifier, g65 g,
+    public static final void renderOutputToggleCard(boolean enabled, Function1 onToggle, Modifier modifier, Composer g,
             int changed) {
         g.h0(1007798764);
         int dirty = changed | (g.g(enabled) ? 4 : 2) | (g.h(onToggle) ? 32 : 16) | 0x180;
-        p19 resultModifier;
+        Modifier resultModifier;
         if (g.X(dirty & 1, (dirty & 0x93) != 146)) {
             TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
             String label = w88.E(2131822682, g);
@@ -1570,14 +1576,14 @@ public final class AppHelpers3 {
             g.a0();
             resultModifier = modifier;
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new mg4(enabled, onToggle, resultModifier, changed, 16);
         }
     }
 
     public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
-            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, g65 g,
+            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, Composer g,
             int changed) {
         voiceId.getClass();
         state.getClass();
@@ -1653,7 +1659,7 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14);
         }
@@ -1661,7 +1667,7 @@ public final class AppHelpers3 {
 
     public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
             Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
-            Function1 onSelectLanguage, wl7 listState, g65 g, int changed) {
+            Function1 onSelectLanguage, wl7 listState, Composer g, int changed) {
         g.h0(-1985272246);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onRefresh) ? 256 : 128)
                 | (g.h(onSetOutputEnabled) ? 2048 : 1024) | (g.h(onShowVoices) ? 16384 : 8192)
@@ -1741,7 +1747,7 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new gj0(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice,
                     onTogglePreview, onSelectLanguage, listState, changed);
@@ -1751,7 +1757,7 @@ public final class AppHelpers3 {
     public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
             Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender,
             Function1 onUpdateSampleText, Function1 onUpdateVolume, Function1 onPlayPreview,
-            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, p19 modifier, g65 g,
+            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, Modifier modifier, Composer g,
             int changed, int changed1) {
         state.getClass();
         onBack.getClass();
@@ -1794,18 +1800,18 @@ public final class AppHelpers3 {
         if (g.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             // Each input is wrapped through b88.E, and these refs, not the raw callbacks, are the
             // keys of the provider below.
-            a79 stateRef = b88.E(state, g);
-            a79 backRef = b88.E(onBack, g);
-            a79 refreshRef = b88.E(onRefresh, g);
-            a79 selectVoiceRef = b88.E(onSelectVoice, g);
-            a79 selectLanguageRef = b88.E(onSelectLanguage, g);
-            a79 selectGenderRef = b88.E(onSelectGender, g);
-            a79 sampleTextRef = b88.E(onUpdateSampleText, g);
-            a79 volumeRef = b88.E(onUpdateVolume, g);
-            a79 playPreviewRef = b88.E(onPlayPreview, g);
-            a79 togglePreviewRef = b88.E(onTogglePreview, g);
-            a79 outputEnabledRef = b88.E(onSetOutputEnabled, g);
-            a79 stopPreviewRef = b88.E(onStopPreview, g);
+            MutableState stateRef = b88.E(state, g);
+            MutableState backRef = b88.E(onBack, g);
+            MutableState refreshRef = b88.E(onRefresh, g);
+            MutableState selectVoiceRef = b88.E(onSelectVoice, g);
+            MutableState selectLanguageRef = b88.E(onSelectLanguage, g);
+            MutableState selectGenderRef = b88.E(onSelectGender, g);
+            MutableState sampleTextRef = b88.E(onUpdateSampleText, g);
+            MutableState volumeRef = b88.E(onUpdateVolume, g);
+            MutableState playPreviewRef = b88.E(onPlayPreview, g);
+            MutableState togglePreviewRef = b88.E(onTogglePreview, g);
+            MutableState outputEnabledRef = b88.E(onSetOutputEnabled, g);
+            MutableState stopPreviewRef = b88.E(onStopPreview, g);
             // The back stack starts with v8f.INSTANCE.
             p89 backStack = i08.Q(new c99[]{v8f.INSTANCE}, g);
             wl7 listState = yl7.a(0, g, 3);
@@ -1838,7 +1844,7 @@ public final class AppHelpers3 {
             Boolean outputEnabled = state.outputEnabled;
             boolean effectChanged = g.h(state) | g.f(stopPreviewRef) | g.h(backStack);
             Object outputEffect = g.S();
-            a79 stopRef;
+            MutableState stopRef;
             p89 stack;
             if (!effectChanged && outputEffect != empty) {
                 stopRef = stopPreviewRef;
@@ -1849,11 +1855,11 @@ public final class AppHelpers3 {
                 g.p0(outputEffect);
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
-            p19 boxModifier = ucf.R(ivc.d(modifier, 1.0F), j72.j(g), o31.q);
+            Modifier boxModifier = ucf.R(ivc.d(modifier, 1.0F), j72.j(g), o31.q);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, boxModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -1891,7 +1897,7 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new l9f(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender,
                     onUpdateSampleText, onUpdateVolume, onPlayPreview, onTogglePreview, onSetOutputEnabled,
@@ -1899,13 +1905,13 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
-            g65 g, int changed, int defaults) {
+    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
+            Composer g, int changed, int defaults) {
         onBack.getClass();
         g.h0(1675258307);
         int modifierDefault = defaults & 1;
         int dirty;
-        p19 resultModifier;
+        Modifier resultModifier;
         // With bit 0 of defaults set, the passed modifier is replaced by m19.p on the path that
         // creates the view model.
         if (modifierDefault != 0) {
@@ -2053,21 +2059,21 @@ public final class AppHelpers3 {
             g.a0();
             resultViewModel = viewModel;
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5);
         }
     }
 
-    public static final void renderDragHandle(int changed, g65 g) {
+    public static final void renderDragHandle(int changed, Composer g) {
         g.h0(692218343);
         if (g.X(changed & 1, (changed & 3) != 2)) {
             m19 base = m19.p;
-            p19 boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            Modifier boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, boxModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -2087,23 +2093,23 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new jve(changed, 3);
         }
     }
 
-    public static final void renderCloseHeader(String title, t25 onClose, g65 g, int changed) {
+    public static final void renderCloseHeader(String title, t25 onClose, Composer g, int changed) {
         g.h0(-965360259);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.h(onClose) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
             String closeLabel = w88.E(2131820874, g);
             m19 base = m19.p;
-            p19 rowModifier = ivc.f(base, 1.0F);
+            Modifier rowModifier = ivc.f(base, 1.0F);
             uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
             int compositeKey = Long.hashCode(g.T);
-            dga locals = g.l();
-            p19 materialized = bbg.Y(g, rowModifier);
+            CompositionLocalMap locals = g.l();
+            Modifier materialized = bbg.Y(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.j0();
@@ -2124,18 +2130,18 @@ public final class AppHelpers3 {
             f60 setModifier = te2.d;
             m5e.b(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
-            p19 buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
+            Modifier buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
             boolean labelChanged = g.f(closeLabel);
             Object cachedSemantics = g.S();
             if (labelChanged || cachedSemantics == af2.a) {
                 cachedSemantics = new fqe(closeLabel, 9);
                 g.p0(cachedSemantics);
             }
-            p19 semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int boxKey = Long.hashCode(g.T);
-            dga boxLocals = g.l();
-            p19 boxMaterialized = bbg.Y(g, semanticsModifier);
+            CompositionLocalMap boxLocals = g.l();
+            Modifier boxMaterialized = bbg.Y(g, semanticsModifier);
             g.j0();
             if (g.S) {
                 g.k(factory);
@@ -2146,7 +2152,7 @@ public final class AppHelpers3 {
             ab8.H(g, boxLocals, setLocals);
             ll5.u(boxKey, g, setCompositeKey, g, onAttach);
             ab8.H(g, boxMaterialized, setModifier);
-            p19 iconModifier = ivc.o(base, 19.0F);
+            Modifier iconModifier = ivc.o(base, 19.0F);
             long iconColor = ((TtsColors) g.j(TtsUiKit.LocalColors)).content;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
             g.q(true);
@@ -2154,14 +2160,14 @@ public final class AppHelpers3 {
         } else {
             g.a0();
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new fk3(title, onClose, changed, 6);
         }
     }
 
     public static final void renderVoiceMemoDetail(long recordingId, t25 onBack, Function1 onOpenRecording,
-            p19 modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, g65 g, int changed) {
+            Modifier modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, Composer g, int changed) {
         onBack.getClass();
         onOpenRecording.getClass();
         g.h0(251497706);
@@ -2169,7 +2175,7 @@ public final class AppHelpers3 {
         int dirty = changed | (g.e(recordingId) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onOpenRecording) ? 256 : 128)
                 | 0x2c00 | (g.h(onShare) ? 131072 : 65536) | (g.h(onOpenLink) ? 1048576 : 524288);
         RecordingPresenter resultPresenter;
-        p19 resultModifier;
+        Modifier resultModifier;
         if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
             g.c0();
             int dirtyResolved;
@@ -2216,7 +2222,7 @@ public final class AppHelpers3 {
                 cachedPlayback = b88.z(new AudioPlaybackState());
                 g.p0(cachedPlayback);
             }
-            a79 playbackState = (a79) cachedPlayback;
+            MutableState playbackState = (MutableState) cachedPlayback;
             int counterKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedCounter = g.S();
             if (counterKeyChanged != 0 || cachedCounter == empty) {
@@ -2230,14 +2236,14 @@ public final class AppHelpers3 {
                 cachedDelete = b88.z(Boolean.FALSE);
                 g.p0(cachedDelete);
             }
-            a79 showDeleteDialog = (a79) cachedDelete;
+            MutableState showDeleteDialog = (MutableState) cachedDelete;
             int pendingKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPending = g.S();
             if (pendingKeyChanged != 0 || cachedPending == empty) {
                 cachedPending = b88.z(null);
                 g.p0(cachedPending);
             }
-            a79 pendingAction = (a79) cachedPending;
+            MutableState pendingAction = (MutableState) cachedPending;
             int controllerKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedController = g.S();
             v9d playbackValue;
@@ -2462,7 +2468,7 @@ public final class AppHelpers3 {
             resultModifier = modifier;
             resultPresenter = presenter;
         }
-        eeb scope = g.v();
+        ScopeUpdateScope scope = g.v();
         if (scope != null) {
             scope.d = new dgf(recordingId, onBack, onOpenRecording, resultModifier, resultPresenter, onShare, onOpenLink,
                     changed);

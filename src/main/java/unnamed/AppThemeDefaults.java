@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppThemeDefaults {
     public static final Shapes colorScheme;
@@ -71,7 +74,7 @@ public abstract class AppThemeDefaults {
         }
         // When a restart scope exists, it re-invokes AppTheme with the same arguments and the
         // original changed bits.
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LambdaBlock(themeMode, disableDynamicColor, content, changed, 11);
         }

@@ -37,6 +37,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -46,7 +52,7 @@ public abstract class AppUtils4 {
      * The remembered x5e is rebuilt when the resolver, density or layout direction read from bg2
      * has changed, or when the slot holds af2.a.
      */
-    public static final x5e rememberDisplayState(g65 composer) {
+    public static final x5e rememberDisplayState(Composer composer) {
         cz4 resolver = (cz4) composer.j(bg2.k);
         id3 density = (id3) composer.j(bg2.h);
         pf7 layoutDirection = (pf7) composer.j(bg2.n);
@@ -708,7 +714,7 @@ public abstract class AppUtils4 {
      * pair is zero, the argument is compared here instead. When the X check fails, composer.a0()
      * runs instead of the body.
      */
-    public static final void showEditor(AccountViewModel viewModel, AccountConfigItem item, g65 composer, int changed) {
+    public static final void showEditor(AccountViewModel viewModel, AccountConfigItem item, Composer composer, int changed) {
         composer.h0(-2086380369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +745,7 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda receives the original changed bits, not dirty.
             scope.d = new ShowEditorLambda(viewModel, item, changed, 20);
@@ -775,16 +781,16 @@ public abstract class AppUtils4 {
         return new s64(image, request, error);
     }
 
-    public static final void showSection(String text, Function1 onChange, g65 composer, int changed) {
+    public static final void showSection(String text, Function1 onChange, Composer composer, int changed) {
         composer.h0(1748777646);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             m19 modifier = m19.p;
-            p19 fillWidth = ivc.f(modifier, 1.0F);
+            Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, fillWidth);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, fillWidth);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.j0();
@@ -799,25 +805,25 @@ public abstract class AppUtils4 {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             String heading = w88.E(2131822763, composer);
-            p19 headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             q6e headingStyle = ((vcf) composer.j(xcf.a)).n;
             nad colorScheme = r72.a;
-            m5e.b(heading, headingPadding, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+            m5e.b(heading, headingPadding, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((p72) composer.j(colorScheme)).J, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.55F, ((p72) composer.j(colorScheme)).B)),
+            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((ColorScheme) composer.j(colorScheme)).J, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.55F, ((ColorScheme) composer.j(colorScheme)).B)),
                     ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SectionContentLambda(changed, text, onChange);
         }
     }
 
-    public static final void showPanel(vb2 content, g65 composer, int changed) {
+    public static final void showPanel(vb2 content, Composer composer, int changed) {
         composer.h0(441837433);
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.S();
@@ -849,7 +855,7 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new PanelRestartLambda(content, changed, 0);
         }
@@ -860,8 +866,8 @@ public abstract class AppUtils4 {
      * accountViewModel and credentialsViewModel are used only when the body is skipped. Without an
      * owner, rz3.n is called and the function returns early.
      */
-    public static final void showApprovalScreen(p19 modifier, AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, g65 composer, int changed) {
+    public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
+            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, Composer composer, int changed) {
         composer.h0(-2145162244);
         int dirty = changed | 0x90 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onDone) ? 16384 : 8192);
         AccountViewModel resolvedAccount;
@@ -923,11 +929,11 @@ public abstract class AppUtils4 {
                 composer.p0(rememberedPop);
             }
             t25 pop = (t25) rememberedPop;
-            p19 fillSize = ivc.d(modifier, 1.0F);
+            Modifier fillSize = ivc.d(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, fillSize);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, fillSize);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.j0();
@@ -979,7 +985,7 @@ public abstract class AppUtils4 {
             resolvedAccount = accountViewModel;
             resolvedCredentials = credentialsViewModel;
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ApprovalScreenRestartLambda(modifier, resolvedAccount, resolvedCredentials, onBack, onDone,
                     changed, 18);
@@ -988,7 +994,7 @@ public abstract class AppUtils4 {
 
     public static final void showConfirmDialog(AccountViewModel accountViewModel,
             CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
-            g65 composer, int changed) {
+            Composer composer, int changed) {
         composer.h0(-770146063);
         int dirty = changed | (composer.h(accountViewModel) ? 4 : 2) | (composer.h(credentialsViewModel) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onResult) ? 2048 : 1024)
@@ -1000,7 +1006,7 @@ public abstract class AppUtils4 {
                 remembered = new SaveableStateLambda(19);
                 composer.p0(remembered);
             }
-            a79 state = (a79) t78.x(inputs, (t25) remembered, composer, 48);
+            MutableState state = (MutableState) t78.x(inputs, (t25) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
@@ -1010,7 +1016,7 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ConfirmDialogRestartLambda(accountViewModel, credentialsViewModel, onDismiss, onResult,
                     onConfirm, onClose, changed);
@@ -1018,7 +1024,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
-            vb2 leading, vb2 trailing, g65 composer, int changed) {
+            vb2 leading, vb2 trailing, Composer composer, int changed) {
         composer.h0(-1911344902);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
                 | (composer.g(approve) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -1030,7 +1036,7 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new MessageCardRestartLambda(title, body, approve, onClick, detail, leading, trailing, changed,
                     8);
@@ -1038,7 +1044,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void showSkillCard(String name, String description, String summary, t25 onClick,
-            String badge, g65 composer, int changed, int defaults) {
+            String badge, Composer composer, int changed, int defaults) {
         composer.h0(1240884093);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(description) ? 32 : 16)
                 | (composer.f(summary) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -1057,11 +1063,11 @@ public abstract class AppUtils4 {
         if (composer.X(dirtyWithBadge & 1, (dirtyWithBadge & 0x2493) != 9362)) {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             m19 modifier = m19.p;
-            p19 rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
+            Modifier rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
             uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.j0();
@@ -1083,13 +1089,13 @@ public abstract class AppUtils4 {
             ab8.H(composer, materialized, setModifier);
             gyb shape = hyb.a;
             nad colorScheme = r72.a;
-            mkd.a(null, shape, ((p72) composer.j(colorScheme)).c, 0L, 0.0F, 0.0F, null,
+            mkd.a(null, shape, ((ColorScheme) composer.j(colorScheme)).c, 0L, 0.0F, 0.0F, null,
                     ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
             q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
-            dga textLocalMap = composer.l();
-            p19 textMaterialized = bbg.Y(composer, weight);
+            CompositionLocalMap textLocalMap = composer.l();
+            Modifier textMaterialized = bbg.Y(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1109,19 +1115,19 @@ public abstract class AppUtils4 {
             } else {
                 composer.g0(1804387643);
                 q6e descriptionStyle = ((vcf) composer.j(typography)).l;
-                m5e.b(description, null, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+                m5e.b(description, null, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
             q6e summaryStyle = ((vcf) composer.j(typography)).o;
-            m5e.b(summary, null, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            m5e.b(summary, null, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
             composer.q(true);
             q71 endAlignment = wf1.S;
             q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.T);
-            dga badgeLocalMap = composer.l();
-            p19 badgeMaterialized = bbg.Y(composer, modifier);
+            CompositionLocalMap badgeLocalMap = composer.l();
+            Modifier badgeMaterialized = bbg.Y(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1147,14 +1153,14 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SkillCardRestartLambda(name, description, summary, onClick, resolvedBadge, changed,
                     defaults);
         }
     }
 
-    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, g65 composer, int changed) {
+    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, Composer composer, int changed) {
         composer.h0(449656953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1177,13 +1183,13 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SheetRestartLambda(label, onDismiss, content, changed, 20);
         }
     }
 
-    public static final void showErrorText(String message, g65 composer, int changed) {
+    public static final void showErrorText(String message, Composer composer, int changed) {
         composer.h0(504574074);
         int dirty = (composer.f(message) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -1192,13 +1198,13 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new TextContentLambda(message, changed, 15);
         }
     }
 
-    public static final void showSpacer(int changed, long color, g65 composer, p19 modifier) {
+    public static final void showSpacer(int changed, long color, Composer composer, Modifier modifier) {
         composer.h0(-952793074);
         int dirty = (composer.e(color) ? 32 : 16) | changed;
         int unchanged = 0;
@@ -1215,7 +1221,7 @@ public abstract class AppUtils4 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new DrawRestartLambda(modifier, color, changed, 20);
         }
@@ -1263,7 +1269,7 @@ public abstract class AppUtils4 {
         return null;
     }
 
-    public static final String getRemainingCountText(int count, g65 composer) {
+    public static final String getRemainingCountText(int count, Composer composer) {
         // A count of 0 uses its own string resource. Other counts use the quantity string, with
         // count as both the plural selector and the one format argument.
         if (count == 0) {

@@ -40,6 +40,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1141,17 +1147,17 @@ public abstract class AppUtils6 {
      * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
      * all-same pattern. When skipped, a0() is called instead of emitting.
      */
-    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, g65 composer, int changed) {
+    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, Composer composer, int changed) {
         composer.h0(252677121);
         int i = changed | (composer.e(durationMillis) ? 4 : 2) | (composer.g(isPlaying) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.X(i & 1, (i & 147) != 146)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((p72) composer.j(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.j(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.a0();
         }
         // The scope from composer.v(), when present, gets a callback holding the same arguments
         // and the caller's original changed value, not the computed bits.
-        eeb v = composer.v();
+        ScopeUpdateScope v = composer.v();
         if (v != null) {
             v.d = new jlb(durationMillis, isPlaying, onClick, changed);
         }
@@ -1163,7 +1169,7 @@ public abstract class AppUtils6 {
      * sessionKey is created once by vpb(15) and kept while viewModel, taskId and showSpinner stay
      * the same.
      */
-    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
+    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, Composer composer, int changed, int defaults) {
         taskId.getClass();
         onCompose.getClass();
         if ((defaults & 4) != 0) {
@@ -1176,7 +1182,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.p0(cachedKey);
         }
-        a79 sessionKey = (a79) t78.x(keys, (t25) cachedKey, composer, 48);
+        MutableState sessionKey = (MutableState) t78.x(keys, (t25) cachedKey, composer, 48);
         v9d sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -1192,8 +1198,8 @@ public abstract class AppUtils6 {
         if (activeSession == null || !activeSession.a.equals((String) sessionKey.getValue())) {
             activeSession = null;
         }
-        a79 onComposeState = b88.E(onCompose, composer);
-        a79 onTapState = b88.E(onTap, composer);
+        MutableState onComposeState = b88.E(onCompose, composer);
+        MutableState onTapState = b88.E(onTap, composer);
         yz8 pending = (yz8) egg.r(viewModel.L, composer).getValue();
         // ObtainViewModel gets the pending ID only when it matches taskId, otherwise null.
         if (pending != null) {
@@ -1239,19 +1245,19 @@ public abstract class AppUtils6 {
      * Same skip rule over four parameters: mask 1171 covers bits 0, 1, 4, 7 and 10, and 1170 is
      * the all-same pattern.
      */
-    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, p19 modifier, g65 composer, int changed) {
+    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, Modifier modifier, Composer composer, int changed) {
         composer.h0(-1740932408);
         int i = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.X(i & 1, (i & 1171) != 1170)) {
-            p19 modifier2 = oz.T(modifier, "voice_recording_controls");
+            Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
             gyb shape = hyb.a(34.0f);
             nad colorScheme = r72.a;
-            mkd.a(modifier2, shape, ((p72) composer.j(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((p72) composer.j(colorScheme)).B),
+            mkd.a(modifier2, shape, ((ColorScheme) composer.j(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((ColorScheme) composer.j(colorScheme)).B),
                     ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
         } else {
             composer.a0();
         }
-        eeb v = composer.v();
+        ScopeUpdateScope v = composer.v();
         if (v != null) {
             v.d = new gk3(isPlaying, onPlayPause, onStop, modifier, changed, 5);
         }
@@ -1271,16 +1277,16 @@ public abstract class AppUtils6 {
         rz3.m("Invalid plugin work identity.");
     }
 
-    public static final void ContentWithTopBar(t25 onClick, g65 composer, int changed) {
+    public static final void ContentWithTopBar(t25 onClick, Composer composer, int changed) {
         composer.h0(342388645);
         int i2 = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.X(i2 & 1, (i2 & 3) != 2)) {
-            p19 modifier = ivc.d(m19.p, 1.0f);
+            Modifier modifier = ivc.d(m19.p, 1.0f);
             q71 alignment = wf1.R;
             q82 col = p82.a(sg0.d, alignment, composer, 54);
             int j = Long.hashCode(composer.T);
-            dga dga = composer.l();
-            p19 p19 = bbg.Y(composer, modifier);
+            CompositionLocalMap CompositionLocalMap = composer.l();
+            Modifier Modifier = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             // Node emission: after j0(), a node is created with te2.b when composer.S is set and
@@ -1294,18 +1300,18 @@ public abstract class AppUtils6 {
                 composer.s0();
             }
             ab8.H(composer, col, te2.f);
-            ab8.H(composer, dga, te2.e);
+            ab8.H(composer, CompositionLocalMap, te2.e);
             ab8.H(composer, j, te2.g);
             ab8.E(composer, te2.h);
-            ab8.H(composer, p19, te2.d);
-            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((p72) composer.j(r72.a)).s, null, 0L, null,
+            ab8.H(composer, Modifier, te2.d);
+            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new s7(onClick, changed, 26);
         }
@@ -1393,14 +1399,14 @@ public abstract class AppUtils6 {
     /**
      * There are no parameters, so skipping is possible only when changed is 0.
      */
-    public static final void LoadingIndicator(int changed, g65 composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.h0(-944778498);
         if (composer.X(changed & 1, changed != 0)) {
-            p19 modifier = ivc.d(m19.p, 1.0f);
+            Modifier modifier = ivc.d(m19.p, 1.0f);
             mc8 p0 = zc1.d(wf1.I, false);
             int j = Long.hashCode(composer.T);
-            dga p1 = composer.l();
-            p19 p2 = bbg.Y(composer, modifier);
+            CompositionLocalMap p1 = composer.l();
+            Modifier p2 = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
@@ -1420,7 +1426,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new qfc(changed, 5);
         }
@@ -1449,7 +1455,7 @@ public abstract class AppUtils6 {
      * Bit 4 of defaults means showDivider was not passed. Its slot is marked 384, which the skip
      * mask reads as unchanged, and inside the body it becomes true.
      */
-    public static final void TitledSubtitle(String title, String subtitle, boolean showDivider, g65 composer, int changed, int defaults) {
+    public static final void TitledSubtitle(String title, String subtitle, boolean showDivider, Composer composer, int changed, int defaults) {
         composer.h0(1832518651);
         int i = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
         int dividerDefault = defaults & 4;
@@ -1464,9 +1470,9 @@ public abstract class AppUtils6 {
             }
             q82 col = p82.a(sg0.c, wf1.Q, composer, 0);
             int i2 = Long.hashCode(composer.T);
-            dga dga = composer.l();
+            CompositionLocalMap CompositionLocalMap = composer.l();
             m19 base = m19.p;
-            p19 p19 = bbg.Y(composer, base);
+            Modifier Modifier = bbg.Y(composer, base);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             composer.j0();
@@ -1478,20 +1484,20 @@ public abstract class AppUtils6 {
             f60 setPolicy = te2.f;
             ab8.H(composer, col, setPolicy);
             f60 setLocals = te2.e;
-            ab8.H(composer, dga, setLocals);
+            ab8.H(composer, CompositionLocalMap, setLocals);
             Integer valueOf = i2;
             f60 setKey = te2.g;
             ab8.H(composer, valueOf, setKey);
             vy setKeyUpdate = te2.h;
             ab8.E(composer, setKeyUpdate);
             f60 setModifier = te2.d;
-            ab8.H(composer, p19, setModifier);
-            p19 p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
+            ab8.H(composer, Modifier, setModifier);
+            Modifier p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
             r71 vertical = wf1.O;
             uzb row = szb.a(sg0.f, vertical, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 p3 = bbg.Y(composer, p2);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier p3 = bbg.Y(composer, p2);
             composer.j0();
             if (composer.S) {
                 composer.k(ag2);
@@ -1504,7 +1510,7 @@ public abstract class AppUtils6 {
             ab8.H(composer, p3, setModifier);
             nad typography = xcf.a;
             q6e titleStyle = ((vcf) composer.j(typography)).k;
-            long titleColor = ((p72) composer.j(r72.a)).s;
+            long titleColor = ((ColorScheme) composer.j(r72.a)).s;
             m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             q6e subtitleStyle = ((vcf) composer.j(typography)).k;
@@ -1524,7 +1530,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new cu4(title, subtitle, showDivider, changed, defaults, 4);
         }
@@ -1554,7 +1560,7 @@ public abstract class AppUtils6 {
      * rh2.d. A null ID, or one for which cgd.r0 holds, is passed as null. Without an owner the
      * function returns after rz3.n and registers no scope callback.
      */
-    public static final void ObtainViewModel(String channelId, g65 composer, int changed) {
+    public static final void ObtainViewModel(String channelId, Composer composer, int changed) {
         composer.h0(-1809715064);
         int dirty = (composer.f(channelId) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -1583,7 +1589,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ah8(channelId, changed, 9);
         }
@@ -1802,7 +1808,7 @@ public abstract class AppUtils6 {
      * effect object is rebuilt when amplitude differs or isActive is flagged changed. Color s is
      * used while active, color a otherwise.
      */
-    public static final void RecordingWaveform(boolean isActive, p19 modifier, g65 composer, int changed) {
+    public static final void RecordingWaveform(boolean isActive, Modifier modifier, Composer composer, int changed) {
         composer.h0(-1603567924);
         int i = (composer.g(isActive) ? 4 : 2) | changed;
         boolean activeChanged = true;
@@ -1827,13 +1833,13 @@ public abstract class AppUtils6 {
             long color;
             if (isActive) {
                 composer.g0(864497756);
-                color = ((p72) composer.j(r72.a)).s;
+                color = ((ColorScheme) composer.j(r72.a)).s;
             } else {
                 composer.g0(864499283);
-                color = ((p72) composer.j(r72.a)).a;
+                color = ((ColorScheme) composer.j(r72.a)).a;
             }
             composer.q(false);
-            p19 tagged = oz.T(modifier, "voice_recording_waveform");
+            Modifier tagged = oz.T(modifier, "voice_recording_waveform");
             boolean drawChanged = composer.h(amplitude) | composer.e(color);
             Object draw = composer.S();
             if (drawChanged || draw == empty) {
@@ -1844,13 +1850,13 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tn2(isActive, modifier, changed);
         }
     }
 
-    public static final String getCatalogStatusText(fjc status, g65 composer) {
+    public static final String getCatalogStatusText(fjc status, Composer composer) {
         status.getClass();
         return w88.E(status == fjc.CatalogPending ? 2131820903 : 2131821470, composer);
     }
@@ -1861,7 +1867,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, g65 composer, int changed) {
+    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, Composer composer, int changed) {
         composer.h0(774151903);
         int i = changed | (composer.f(recording) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
                 | (composer.f(playbackState) ? 2048 : 1024) | (composer.g(isDragging) ? 16384 : 8192)
@@ -1878,11 +1884,11 @@ public abstract class AppUtils6 {
             v9d pressed = b88.m(interactionSource, composer, 6);
             long containerColor = ub8.u(j72.b(composer), j72.j(composer));
             m19 base = m19.p;
-            p19 fillWidth = ivc.f(base, 1.0f);
+            Modifier fillWidth = ivc.f(base, 1.0f);
             mc8 p02 = zc1.d(wf1.E, false);
             int id = Long.hashCode(composer.T);
-            dga dga = composer.l();
-            p19 p192 = bbg.Y(composer, fillWidth);
+            CompositionLocalMap CompositionLocalMap = composer.l();
+            Modifier p192 = bbg.Y(composer, fillWidth);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             composer.j0();
@@ -1892,11 +1898,11 @@ public abstract class AppUtils6 {
                 composer.s0();
             }
             ab8.H(composer, p02, te2.f);
-            ab8.H(composer, dga, te2.e);
+            ab8.H(composer, CompositionLocalMap, te2.e);
             ab8.H(composer, id, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, p192, te2.d);
-            p19 clipped = dpg.t(ivc.f(base, 1.0f), shape);
+            Modifier clipped = dpg.t(ivc.f(base, 1.0f), shape);
             // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
             // flagged changed (slot values 131072, 67108864 and 32).
             int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
@@ -1906,7 +1912,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
+            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
             // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
@@ -1921,7 +1927,7 @@ public abstract class AppUtils6 {
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
                 composer.g0(-1868246916);
-                border = du5.b(1.0f, ((p72) composer.j(r72.a)).a);
+                border = du5.b(1.0f, ((ColorScheme) composer.j(r72.a)).a);
                 composer.q(false);
             } else {
                 composer.g0(-1868135099);
@@ -1945,7 +1951,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new mlb(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere,
                     hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, changed);
@@ -1972,7 +1978,7 @@ public abstract class AppUtils6 {
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, g65 composer, int changed) {
+    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, Composer composer, int changed) {
         composer.h0(-2088946270);
         int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.f(playbackState) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -2007,22 +2013,22 @@ public abstract class AppUtils6 {
             if (!enabled || isPreparing) {
                 clickable = false;
             }
-            p19 size = ivc.o(m19.p, 40.0F);
+            Modifier size = ivc.o(m19.p, 40.0F);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.S();
             if (descriptionChanged || semantics == af2.a) {
                 semantics = new vib(description, 2);
                 composer.p0(semantics);
             }
-            p19 described = xfc.b(size, false, (Function1) semantics);
+            Modifier described = xfc.b(size, false, (Function1) semantics);
             gyb circle = hyb.a;
             long color;
             if (isPlaying) {
                 composer.g0(-1727610551);
-                color = ((p72) composer.j(r72.a)).a;
+                color = ((ColorScheme) composer.j(r72.a)).a;
             } else {
                 composer.g0(-1727609290);
-                color = ((p72) composer.j(r72.a)).G;
+                color = ((ColorScheme) composer.j(r72.a)).G;
             }
             composer.q(false);
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
@@ -2032,7 +2038,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new y30(recordingId, playbackState, enabled, onClick, changed);
         }
@@ -2066,7 +2072,7 @@ public abstract class AppUtils6 {
      * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
      * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
      */
-    public static final void RecordingsScreen(p19 modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
+    public static final void RecordingsScreen(Modifier modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, Composer composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
         composer.h0(544620808);
@@ -2125,54 +2131,54 @@ public abstract class AppUtils6 {
                 cachedRecording = b88.z(null);
                 composer.p0(cachedRecording);
             }
-            a79 pendingRecording = (a79) cachedRecording;
+            MutableState pendingRecording = (MutableState) cachedRecording;
             Object cachedBusy = composer.S();
             if (cachedBusy == empty) {
                 cachedBusy = b88.z(Boolean.FALSE);
                 composer.p0(cachedBusy);
             }
-            v9d dialogBusy = (a79) cachedBusy;
+            v9d dialogBusy = (MutableState) cachedBusy;
             Object cachedChapter = composer.S();
             if (cachedChapter == empty) {
                 cachedChapter = b88.z(null);
                 composer.p0(cachedChapter);
             }
-            a79 pendingChapter = (a79) cachedChapter;
+            MutableState pendingChapter = (MutableState) cachedChapter;
             Object[] recordingKeys = new Object[0];
             Object recordingsInit = composer.S();
             if (recordingsInit == empty) {
                 recordingsInit = new t5b(28);
                 composer.p0(recordingsInit);
             }
-            a79 selectedRecordings = (a79) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
+            MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.S();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.p0(chaptersInit);
             }
-            a79 selectedChapters = (a79) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
+            MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.S();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.p0(selectionInit);
             }
-            a79 selectionActive = (a79) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
+            MutableState selectionActive = (MutableState) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.S();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.p0(scrollInit);
             }
-            a79 scrollRequest = (a79) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
+            MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.S();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.p0(searchInit);
             }
-            a79 searchActive = (a79) t78.x(searchKeys, (t25) searchInit, composer, 48);
+            MutableState searchActive = (MutableState) t78.x(searchKeys, (t25) searchInit, composer, 48);
             Object cachedFocus = composer.S();
             if (cachedFocus == empty) {
                 cachedFocus = new at4();
@@ -2185,13 +2191,13 @@ public abstract class AppUtils6 {
                 queryInit = new hlb(3);
                 composer.p0(queryInit);
             }
-            a79 searchQuery = (a79) t78.x(queryKeys, (t25) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) t78.x(queryKeys, (t25) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.S();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = b88.z(Boolean.FALSE);
                 composer.p0(cachedDeleteDialog);
             }
-            a79 deleteDialogVisible = (a79) cachedDeleteDialog;
+            MutableState deleteDialogVisible = (MutableState) cachedDeleteDialog;
             // A selection exists when selection mode is on or any recording or chapter is
             // selected.
             boolean hasSelection;
@@ -2210,7 +2216,7 @@ public abstract class AppUtils6 {
                 cachedHeight = b88.z(new ow3(0.0F));
                 composer.p0(cachedHeight);
             }
-            a79 headerHeight = (a79) cachedHeight;
+            MutableState headerHeight = (MutableState) cachedHeight;
             boolean backHandlerEnabled;
             // The back handler is enabled only while a selection exists or search is active.
             // handleBackPress clears them in that order before falling through to onBack.
@@ -2506,7 +2512,7 @@ public abstract class AppUtils6 {
             resultViewModel = viewModel;
             resultLibrary = libraryViewModel;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
                     onTopBarAction, resultLibrary, changed);
@@ -2535,7 +2541,7 @@ public abstract class AppUtils6 {
     /**
      * Both selections get the same v34.p value, and selection mode turns off.
      */
-    public static final void resetRecordingState(a79 selectedRecordings, a79 selectedChapters, a79 selectionActive) {
+    public static final void resetRecordingState(MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive) {
         v34 emptySet = v34.p;
         selectedRecordings.setValue(emptySet);
         selectedChapters.setValue(emptySet);
@@ -2560,7 +2566,7 @@ public abstract class AppUtils6 {
         return null;
     }
 
-    public static final boolean isTrue(a79 state) {
+    public static final boolean isTrue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2589,14 +2595,14 @@ public abstract class AppUtils6 {
     /**
      * returnReason is compared by ordinal, with -1 standing for null.
      */
-    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, g65 composer, int changed) {
+    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, Composer composer, int changed) {
         composer.h0(612572893);
         int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(isAttention) ? 32 : 16)
                 | (composer.d(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
         boolean reasonChanged = false;
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             fxc details = status.a;
-            p19 fill = ivc.d(m19.p, 1.0F);
+            Modifier fill = ivc.d(m19.p, 1.0F);
             h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 arrangement = new pg0(12.0F, true, new rz3(11));
             // The content lambda is rebuilt when status, details, isAttention or returnReason
@@ -2613,7 +2619,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new gk3(status, isAttention, returnReason, onAttentionTap, changed);
         }
@@ -2713,7 +2719,7 @@ public abstract class AppUtils6 {
      * onBackPress take part in later checks. The passed viewModel is reused only when bit 0 of
      * changed is set and composer.D() is false.
      */
-    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, t25 onBackPress, g65 composer, int changed) {
+    public static final void RecordingHeader(String recordingId, Modifier modifier, awc viewModel, t25 onBackPress, Composer composer, int changed) {
         recordingId.getClass();
         composer.h0(-1824193757);
         int dirty = changed | (composer.f(recordingId) ? 4 : 2) | 0x80 | (composer.h(onBackPress) ? 2048 : 1024);
@@ -2744,7 +2750,7 @@ public abstract class AppUtils6 {
                 cached = b88.z(Boolean.FALSE);
                 composer.p0(cached);
             }
-            a79 dialogVisible = (a79) cached;
+            MutableState dialogVisible = (MutableState) cached;
             // The load effect is rebuilt when the view model changes or recordingId is flagged
             // changed, and o31.i keys it on recordingId.
             boolean loadChanged = composer.h(resultViewModel) | ((dirtyResolved & 0xe) != 4 ? false : idChanged);
@@ -2794,7 +2800,7 @@ public abstract class AppUtils6 {
             composer.a0();
             resultViewModel = viewModel;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27);
         }
@@ -2804,7 +2810,7 @@ public abstract class AppUtils6 {
      * onDismiss adds no bits here, so the skip test (mask 0x93, expected 146) passes only when the
      * caller already marked its slot; RecordingHeader passes 384 for it.
      */
-    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, g65 composer, int changed) {
+    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, Composer composer, int changed) {
         composer.h0(-234729611);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2814,7 +2820,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new zz5(message, onConfirm, onDismiss, changed, 28);
         }
@@ -2824,7 +2830,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, g65 composer, int changed) {
+    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, Composer composer, int changed) {
         composer.h0(774415125);
         int i = changed | (composer.h(chapter) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isDragging) ? 256 : 128)
                 | (composer.g(hasDroppedItem) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192)
@@ -2836,7 +2842,7 @@ public abstract class AppUtils6 {
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
             long tint = ub8.u(j72.b(composer), j72.j(composer));
-            p19 clipped = dpg.t(ivc.f(m19.p, 1.0F), size);
+            Modifier clipped = dpg.t(ivc.f(m19.p, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
@@ -2846,11 +2852,11 @@ public abstract class AppUtils6 {
                 longClick = new klb(0, onMenuPress, onPlay, isDragging);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
+            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
             gc1 border;
             if (hasDroppedItem) {
                 composer.g0(1183620418);
-                border = du5.b(1.0F, ((p72) composer.j(r72.a)).a);
+                border = du5.b(1.0F, ((ColorScheme) composer.j(r72.a)).a);
                 composer.q(false);
             } else {
                 composer.g0(-1962392632);
@@ -2872,7 +2878,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new em5(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, changed, 2);
         }
@@ -2881,7 +2887,7 @@ public abstract class AppUtils6 {
     /**
      * Five slots: mask 0x2493 with the all-same value 9362.
      */
-    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
+    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, Modifier modifier, boolean isSelectMode, Composer composer, int changed) {
         composer.h0(-979886647);
         int dirty = changed | (composer.g(allowEdit) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
                 | (composer.h(onSecondaryClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
@@ -2893,7 +2899,7 @@ public abstract class AppUtils6 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new xu4(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, changed);
         }
@@ -2903,7 +2909,7 @@ public abstract class AppUtils6 {
      * Bit 2 of defaults means modifier was not passed, so its slot is forced to 0x30 and m19.p is
      * used. Text size is 12 with line height 19.2, a 1.6 ratio.
      */
-    public static final void Caption(int changed, int defaults, g65 composer, p19 modifier, String text) {
+    public static final void Caption(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         composer.h0(1622779120);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -2913,24 +2919,24 @@ public abstract class AppUtils6 {
         } else {
             dirtyFull = dirty | (composer.f(modifier) ? 32 : 16);
         }
-        p19 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.X(dirtyFull & 1, (dirtyFull & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 resolvedModifier = m19.p;
             } else {
                 resolvedModifier = modifier;
             }
-            p19 padded = uxb.R(resolvedModifier, 2.0F, 0.0F, 2);
+            Modifier padded = uxb.R(resolvedModifier, 2.0F, 0.0F, 2);
             long fontSize = i08.C(12);
             long lineHeight = i08.B(19.2);
             sz4 weight = sz4.D;
-            m5e.b(text, padded, ((p72) composer.j(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+            m5e.b(text, padded, ((ColorScheme) composer.j(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
             composer.a0();
             resolvedModifier = modifier;
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The scope callback receives the resolved modifier, not the raw argument.
             scope.d = new nlb(text, resolvedModifier, changed, defaults, 0);
@@ -2942,7 +2948,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;
@@ -3038,8 +3044,8 @@ public abstract class AppUtils6 {
      * base token color, applies the matching dpg alpha with f72.b, and combines the result with
      * the surface color via ub8.u. f72.f fills both the third and the eleventh slots.
      */
-    public static cld resolveThemeColors(g65 composer) {
-        p72 colors = (p72) composer.j(r72.a);
+    public static cld resolveThemeColors(Composer composer) {
+        ColorScheme colors = (ColorScheme) composer.j(r72.a);
         cld cached = colors.l0;
         long surface = colors.p;
         if (cached == null) {

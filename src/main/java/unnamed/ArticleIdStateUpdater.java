@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ArticleIdStateUpdater implements ValueCallback {
     public final int kind;
     public final NewsArticle source;
-    public final a79 target;
+    public final MutableState target;
 
     /**
      * Every kind does the same thing: it sets target to source.id and returns Unit.
@@ -14,7 +15,7 @@ public final class ArticleIdStateUpdater implements ValueCallback {
     public Object value() {
         int kind = this.kind;
         NewsArticle newsArticle = this.source;
-        a79 mutableState = this.target;
+        MutableState mutableState = this.target;
         Unit unit = Unit.a;
         switch (kind) {
             case 0:
@@ -37,7 +38,7 @@ public final class ArticleIdStateUpdater implements ValueCallback {
      * The argument order differs from the field order: the article comes first and kind comes
      * last.
      */
-    public ArticleIdStateUpdater(NewsArticle newsArticle, a79 mutableState, int kind) {
+    public ArticleIdStateUpdater(NewsArticle newsArticle, MutableState mutableState, int kind) {
         this.kind = kind;
         this.source = newsArticle;
         this.target = mutableState;

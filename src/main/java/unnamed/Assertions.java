@@ -29,6 +29,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -447,7 +450,7 @@ public abstract class Assertions {
         return MemoTravelUtils.approximateWith(expandedType, descriptor);
     }
 
-    public static final Modifier2 applyShadow(Modifier2 modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
+    public static final Modifier applyShadow(Modifier modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
         // With no positive elevation and no clipping, the modifier is returned unchanged.
         if (Dp.compare(elevation, 0.0f) <= 0 && !clip) {
             return modifier2;
@@ -455,7 +458,7 @@ public abstract class Assertions {
         return modifier2.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor));
     }
 
-    public static Modifier2 applyShadowDefaults(Modifier2 modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
+    public static Modifier applyShadowDefaults(Modifier modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
         return applyShadow(modifier2, elevation, shapeLayout,
                 (defaults & 4) != 0 && Dp.compare(elevation, 0.0f) > 0,
                 (defaults & 8) != 0 ? ShadowDefaults.defaultColor : ambientColor,
@@ -580,7 +583,7 @@ public abstract class Assertions {
         return 0;
     }
 
-    public static final void ViewModelScreen(Modifier2 modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
+    public static final void ViewModelScreen(Modifier modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
         composer.startRestartGroup(654333186);
         // Each parameter takes three bits of dirty, above the force bit 0.
         int dirty = changed | 16 | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onTestEmailFillRequested) ? 2048 : 1024) | (composer.changedInstance(onDebugPasswordFillRequested) ? 16384 : 8192);
@@ -652,7 +655,7 @@ public abstract class Assertions {
             composer.skipToGroupEnd();
             store = authViewModel;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes with the original arguments and changed flags, not the
             // resolved store.
@@ -702,7 +705,7 @@ public abstract class Assertions {
             if (leadingIconDefault != 0) {
                 leadingIcon = null;
             }
-            Modifier2 modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 66.0f);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 66.0f);
             TextFieldColors colors = DpUnits.of(8.0f);
             ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ChatUi.rememberComposableLambda(33339969, new TextContentRenderer(contentDescription, 0), composer), null, null, leadingIcon, null,
                     false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,
@@ -710,7 +713,7 @@ public abstract class Assertions {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults);
         }
@@ -726,7 +729,7 @@ public abstract class Assertions {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusBadgeLambda(active, onClick, changed, 3);
         }

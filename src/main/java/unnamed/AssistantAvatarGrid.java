@@ -6,6 +6,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that lays out the assistant avatar grid from the stored colors, shape, extras
@@ -13,16 +17,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AssistantAvatarGrid implements SuspendFunction3 {
     public final long userId;
-    public final a79 primaryColor;
+    public final MutableState primaryColor;
     public final AssistantAvatar avatarShape;
-    public final a79 backgroundColor;
-    public final a79 borderColor;
-    public final a79 textColor;
+    public final MutableState backgroundColor;
+    public final MutableState borderColor;
+    public final MutableState textColor;
     public final Map extras;
-    public final AnimatedState clickAction;
+    public final State clickAction;
     public final Context context;
 
-    public AssistantAvatarGrid(long userId, a79 primaryColor, AssistantAvatar avatarShape, a79 backgroundColor, a79 borderColor, a79 textColor, Map extras, a79 clickAction, Context context) {
+    public AssistantAvatarGrid(long userId, MutableState primaryColor, AssistantAvatar avatarShape, MutableState backgroundColor, MutableState borderColor, MutableState textColor, Map extras, MutableState clickAction, Context context) {
         this.userId = userId;
         this.primaryColor = primaryColor;
         this.avatarShape = avatarShape;
@@ -38,9 +42,9 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
     public final Object n(Object obj, Object obj2, Object obj3) {
         int i;
         Extras extras;
-        g65 composer;
+        Composer composer;
         extras = (Extras) obj;
-        composer = (g65) obj2;
+        composer = (Composer) obj2;
         i = (Integer) obj3;
         extras.getClass();
         // When the low two bits say nothing about extras, they are set to 4 if the composer
@@ -52,7 +56,7 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
         // and bit 1 is clear. When X returns false, a0 is called instead.
         if (composer.X(i & 1, (i & 19) != 18)) {
             ImageGroupBuilder imageGroupBuilder = new ImageGroupBuilder(2);
-            Modifier2 modifierT = ProfileFormat.T(LayoutModifiersKt.d(EmptyModifier.p, 1.0f), "assistant_avatar_grid");
+            Modifier modifierT = ProfileFormat.T(LayoutModifiersKt.d(EmptyModifier.p, 1.0f), "assistant_avatar_grid");
             // Insets from extras are added to fixed amounts: a d() of 10 gives 24, and an a() of
             // 10 gives 38.
             float fD = extras.d() + 14.0f;
@@ -63,16 +67,16 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
             BuiltinImageSize builtinImageSize2 = new BuiltinImageSize(fF, true, new NullableFieldSerializer(11));
             long j2 = this.userId;
             boolean zE = composer.e(j2);
-            a79 mutableState = this.primaryColor;
+            MutableState mutableState = this.primaryColor;
             // A change in any input forces a new item builder. A null shape is keyed as -1, so it
             // never matches a real ordinal.
             boolean zF2 = zE | composer.f(mutableState) | composer.d(this.avatarShape == null ? -1 : this.avatarShape.ordinal()) | composer.f(this.backgroundColor) | composer.f(this.borderColor) | composer.f(this.textColor) | composer.h(this.extras) | composer.f(this.clickAction) | composer.h(this.context);
             AssistantAvatar assistantAvatar = this.avatarShape;
-            a79 mutableState2 = this.backgroundColor;
-            a79 mutableState3 = this.borderColor;
-            a79 mutableState4 = this.textColor;
+            MutableState mutableState2 = this.backgroundColor;
+            MutableState mutableState3 = this.borderColor;
+            MutableState mutableState4 = this.textColor;
             Map map = this.extras;
-            AnimatedState animatedState = this.clickAction;
+            State animatedState = this.clickAction;
             Context context = this.context;
             Object objS = composer.S();
             // The stored builder is reused unless an input changed or the slot holds

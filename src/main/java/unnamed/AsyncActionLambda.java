@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -108,7 +109,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 asyncActionLambda.value = obj;
                 return asyncActionLambda;
             case 2:
-                return new AsyncActionLambda((Long) this.value, (CalendarModel) this.target, (DateInputFormat) this.holder, (Locale) this.text, (a79) this.callback, continuation, 2);
+                return new AsyncActionLambda((Long) this.value, (CalendarModel) this.target, (DateInputFormat) this.holder, (Locale) this.text, (MutableState) this.callback, continuation, 2);
             case 3:
                 return new AsyncActionLambda((ScopedRunner2) this.value, (MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, continuation, 3);
             case 4:
@@ -124,7 +125,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
             case 8:
                 return new AsyncActionLambda((PlayerSession) this.value, (PlaybackTask) this.target, (BoxedValue) this.holder, (MediaPlayer2) this.text, (TtsAudioDataSource) this.callback, continuation, 8);
             case 9:
-                AsyncActionLambda asyncActionLambda3 = new AsyncActionLambda((AuthViewModel) this.target, (Context) this.holder, (a79) this.text, (a79) this.callback, continuation, 9);
+                AsyncActionLambda asyncActionLambda3 = new AsyncActionLambda((AuthViewModel) this.target, (Context) this.holder, (MutableState) this.text, (MutableState) this.callback, continuation, 9);
                 asyncActionLambda3.value = obj;
                 return asyncActionLambda3;
             case 10:
@@ -203,7 +204,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     CalendarModel calendarModel = (CalendarModel) this.target;
                     DateInputFormat dateInputFormat = (DateInputFormat) this.holder;
                     Locale locale = (Locale) this.text;
-                    a79 mutableState = (a79) this.callback;
+                    MutableState mutableState = (MutableState) this.callback;
                     String str2 = dateInputFormat.patternWithoutDelimiters;
                     ZoneId zoneId = CalendarModel.UTC_ZONE;
                     DateTimeFormatter cachedDateFormatter = ClawSupportUtils.getCachedDateFormatter(str2, locale, calendarModel.formatterCache);
@@ -401,10 +402,10 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 PluginInstallUtils.throwIfFailure(obj);
                 final BooleanHolder booleanHolder = new BooleanHolder(0);
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
-                final a79 mutableState2 = (a79) this.callback;
+                final MutableState mutableState2 = (MutableState) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
                 // may already have set the flag by the check below.
-                Coroutines.launch(sourceProvider2, null, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4), 1);
+                Coroutines.launch(sourceProvider2, null, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (MutableState) this.text, booleanHolder, mutableState2, null, 4), 1);
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {

@@ -8,6 +8,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -135,7 +140,7 @@ public abstract class AsyncImageKt {
         }
         // Stores the resolved arguments together with the original changed and defaultFlags for a
         // later re-invocation.
-        RecomposeScopeImpl scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new AsyncImageRestart(currentUrl, modifier, currentDescription, autoPlay, currentScale, changed, defaultFlags);
         }
@@ -401,7 +406,7 @@ public abstract class AsyncImageKt {
                 composer.q(false);
                 // This path returns here, so the restart set at the end of the method covers only
                 // the avatar and skipped paths.
-                RecomposeScopeImpl scope = composer.v();
+                ScopeUpdateScope scope = composer.v();
                 if (scope != null) {
                     scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
                             showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 1);
@@ -629,7 +634,7 @@ public abstract class AsyncImageKt {
             currentLoop = loop;
             animationCallback = onAnimationEvent;
         }
-        RecomposeScopeImpl scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
                     showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 0);

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -40,18 +44,18 @@ public final class AudioPlaybackControls implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The test gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, nothing below runs and the previous output is kept by skipping the group.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap = composer.localsMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap compositionLocalMap = composer.localsMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // Node protocol: start the node, then either create it on first insertion or reuse the
             // existing one. The setters after this must run in both cases so a reused node gets
@@ -155,7 +159,7 @@ public final class AudioPlaybackControls implements Function2 {
             // forward use the same condition.
             NewsComposables.OptionRow(0, this.onReplay, composer, profileFormat, stringRes, z && !z2);
             boolean z3 = z && !z2;
-            UiModifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
             RoundShape shape = Shapes.circle;
             CompositionKey localColors = Theme.localColors;
             long primary = ((ThemeColors) composer.readLocal(localColors)).primary;
@@ -254,8 +258,8 @@ public final class AudioPlaybackControls implements Function2 {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap2 = composer.localsMap();
-            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            CompositionLocalMap compositionLocalMap2 = composer.localsMap();
+            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -270,7 +274,7 @@ public final class AudioPlaybackControls implements Function2 {
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            UiModifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,
@@ -290,12 +294,12 @@ public final class AudioPlaybackControls implements Function2 {
             // either changes.
             ComposableBlock track = ChatUi.rememberLambda(1205362482, new SliderConfig(f, this.isSeekable), composer);
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
             RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap3 = composer.localsMap();
-            UiModifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
+            CompositionLocalMap compositionLocalMap3 = composer.localsMap();
+            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -309,10 +313,10 @@ public final class AudioPlaybackControls implements Function2 {
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
-            TextStyle2 durationStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            TextStyle durationStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
             ContentCard.Text(durationText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
             String positionText = AppHelpers.formatDuration(this.positionMs);
-            TextStyle2 positionStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            TextStyle positionStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
             ContentCard.Text(positionText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
             // Closes the time row, the slider column and the outer row.
             HashHelper.endNodes(composer, true, true, true);

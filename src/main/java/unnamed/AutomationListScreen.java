@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -81,13 +82,13 @@ public final class AutomationListScreen implements SuspendFunction3 {
         // bit 16 set and bit 1 clear. Every other combination renders.
         if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
             LayoutDir direction = (LayoutDir) composer.readLocal(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            Modifier2 empty = EmptyModifier.EMPTY;
+            Modifier empty = EmptyModifier.EMPTY;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
-            Modifier2 paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
+            Modifier paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
             // 有任务且未在运行时附加按任务绑定的修饰符
-            Modifier2 keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
-            Modifier2 modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
+            Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
+            Modifier modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
             // Each side gets 16, and top and bottom also add padding's insets. For example, a top
             // inset of 24 gives 40.
             ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);

@@ -14,6 +14,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -97,9 +99,9 @@ public final class AutomationRunComposable implements Function2 {
                         // Outer box
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.EMPTY;
-                        Modifier2 boxModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
@@ -132,15 +134,15 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                         }
-                        Modifier2 contentModifier = UiHelpers.taggedModifier("automation_run_content:", runId,
+                        Modifier contentModifier = UiHelpers.taggedModifier("automation_run_content:", runId,
                                 UiExtensions.padding(modifier, contentPadding));
                         float columnSpacing = compact ? 0.0F : 12.0F;
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(columnSpacing, true, columnAlignment), Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -153,14 +155,14 @@ public final class AutomationRunComposable implements Function2 {
                         NodeUpdates.set(composer, columnModifier, setModifier);
 
                         // Header row
-                        Modifier2 headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -177,8 +179,8 @@ public final class AutomationRunComposable implements Function2 {
                         RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap statusLocalMap = composer.currentLocalMap();
-                        Modifier2 statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap statusLocalMap = composer.currentLocalMap();
+                        Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -297,7 +299,7 @@ public final class AutomationRunComposable implements Function2 {
                         if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(1036064593);
                             String progressText = ResourceStrings.get(2131822104, composer);
-                            Modifier2 progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+                            Modifier progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
                             TextComposables.text(progressText,
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -339,7 +341,7 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(1036677990);
                             // In compact mode the message takes the same padding as the progress
                             // and title lines; otherwise it gets no extra padding.
-                            Modifier2 messageModifier = compact
+                            Modifier messageModifier = compact
                                     ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)
                                     : modifier;
                             TextStyleSpec messageStyle;
@@ -407,19 +409,19 @@ public final class AutomationRunComposable implements Function2 {
                         composer.endGroup(false);
 
                         // Action row
-                        Modifier2 actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-                        Modifier2 actionRowPadding;
+                        Modifier actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier actionRowPadding;
                         if (compact) {
                             actionRowPadding = UiExtensions.paddingWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         } else {
                             actionRowPadding = modifier;
                         }
-                        Modifier2 actionRowModifier = actionRowWidth.then(actionRowPadding);
+                        Modifier actionRowModifier = actionRowWidth.then(actionRowPadding);
                         VerticalAlignment topVertical = Alignments.TOP_VERTICAL;
                         RowMeasurePolicy actionRowPolicy = RowLayout.measurePolicy(Arrangements.START, topVertical, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionRowLocalMap = composer.currentLocalMap();
-                        Modifier2 actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+                        CompositionLocalMap actionRowLocalMap = composer.currentLocalMap();
+                        Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -440,8 +442,8 @@ public final class AutomationRunComposable implements Function2 {
                         // The preferred callback is used when set, else the fallback. The click is
                         // enabled only when interactive is true, whatever the callback.
                         ActionCallback callback = clickCallback == null ? fallbackCallback : clickCallback;
-                        Modifier2 clickModifier = Clickables.clickableWithDefaults(modifier, interactive, null, role, callback, 10);
-                        Modifier2 actionModifier = UiHelpers.taggedModifier("automation_run_action:", runId, clickModifier)
+                        Modifier clickModifier = Clickables.clickableWithDefaults(modifier, interactive, null, role, callback, 10);
+                        Modifier actionModifier = UiHelpers.taggedModifier("automation_run_action:", runId, clickModifier)
                                 .then(compact
                                         ? UiExtensions.symmetricPaddingWithDefaults(
                                                 Sizing.minSizeWithDefaults(modifier, 28.0F, 0.0F, 2), 0.0F, 4.0F, 1)
@@ -491,7 +493,7 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(693520976);
                             String badgeDescription = ResourceStrings.get(2131821516, composer);
                             BoxAlignment topEnd = Alignments.TOP_END;
-                            Modifier2 badgeModifier = ComposeLambdaFactory.background(
+                            Modifier badgeModifier = ComposeLambdaFactory.background(
                                     Sizing.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),
                                             0.0F, 4.0F, 10.0F, 0.0F, 9), 8.0F),
                                     ThemeColors.highlight(composer), ShapeConstants.CIRCLE);

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -48,7 +51,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         floatScaleModifierFactory.getClass();
         // The body runs only when shouldExecute accepts these flag bits. Otherwise skipToGroupEnd
@@ -56,11 +59,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
-            Modifier2 composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
+            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
             MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            Modifier2 materialize = ChunkReader.materialize(composer, composed);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialize = ChunkReader.materialize(composer, composed);
             NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
             nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -78,11 +81,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            Modifier2 verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals2 = composer.currentLocals();
-            Modifier2 materialize2 = ChunkReader.materialize(composer, verticalPadding);
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier materialize2 = ChunkReader.materialize(composer, verticalPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -109,12 +112,12 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.end(true);
-            Modifier2 paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 0.0f, 2);
+            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 0.0f, 2);
             HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals3 = composer.currentLocals();
-            Modifier2 materialize3 = ChunkReader.materialize(composer, paddingTop);
+            CompositionLocalMap locals3 = composer.currentLocals();
+            Modifier materialize3 = ChunkReader.materialize(composer, paddingTop);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -143,14 +146,14 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             }
             // Closes the header row.
             composer.end(true);
-            Modifier2 verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 6.0f);
+            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
             BoxMeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals4 = composer.currentLocals();
-            Modifier2 materialize4 = ChunkReader.materialize(composer, verticalPadding2);
+            CompositionLocalMap locals4 = composer.currentLocals();
+            Modifier materialize4 = ChunkReader.materialize(composer, verticalPadding2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -167,8 +170,8 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
             int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals5 = composer.currentLocals();
-            Modifier2 materialize5 = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+            CompositionLocalMap locals5 = composer.currentLocals();
+            Modifier materialize5 = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -180,7 +183,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             MiscUtils.encodeFieldPair(keyHash5, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize5, DefaultConfig.DEFAULT_STRATEGY);
             String stringRes = TravelComposeUtils.getStringRes(2131820822, composer);
-            Modifier2 produce = WeightFactory.instance.produce(1.0f, true);
+            Modifier produce = WeightFactory.instance.produce(1.0f, true);
             ActionHandler2 actionHandler2 = this.$hourState;
             List list = this.$hourItems;
             int visibleCount = this.$visibleItems;
@@ -205,7 +208,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
-            Modifier2 buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
+            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
             // Reuse the remembered confirm action unless one of its inputs changed.
             boolean changed = composer.changed(this.$onChange) | composer.changed(this.$is24Hour) | composer.changed(this.$onHourSelected) | composer.changed(this.$onMinuteSelected) | composer.changed(this.$onPeriodSelected);
             Object confirmAction = composer.rememberedValue();

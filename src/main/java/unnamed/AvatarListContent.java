@@ -9,6 +9,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -40,7 +43,7 @@ public final class AvatarListContent implements Composable2 {
             case 0: {
                 AvatarItemScope scope = (AvatarItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Context context = (Context) this.primaryArg;
                 MutableValue selection = (MutableValue) this.secondaryArg;
@@ -71,7 +74,7 @@ public final class AvatarListContent implements Composable2 {
                     // The avatar shows as selected when the current selection equals this label,
                     // not the stored string.
                     boolean zEqual = Objects2.equal((String) selection.getValue(), strLabel);
-                    UiModifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
+                    Modifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
                     boolean zChanged = composer.changed(selection) | composer.changed(strLabel);
                     Object objRememberedValue = composer.rememberedValue();
                     // The callback is rebuilt when the selection or the label changes, or on the
@@ -91,7 +94,7 @@ public final class AvatarListContent implements Composable2 {
             case 1: {
                 AvatarItemScope scope = (AvatarItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 MutableValue selection = (MutableValue) this.secondaryArg;
                 int dirty = changedFlags;
@@ -109,7 +112,7 @@ public final class AvatarListContent implements Composable2 {
                     boolean zEqual2 = Objects2.equal((String) selection.getValue(), str2);
                     // The test tag uses the binding's name() rather than its label, so it stays
                     // the same whatever text is shown.
-                    UiModifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
+                    Modifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
                     // The callback captures the mapped string and the selection, so a change to
                     // either one replaces it.
                     boolean zChanged2 = composer.changed(selection) | composer.changed(str2);
@@ -128,7 +131,7 @@ public final class AvatarListContent implements Composable2 {
             case 2: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function1 itemAction = (Function1) this.secondaryArg;
                 Function1 failedAction = (Function1) this.primaryArg;
@@ -148,8 +151,8 @@ public final class AvatarListContent implements Composable2 {
                     // then a column of action buttons with 2.0F spacing.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
                     NodeFactory nodeConstructor = ComposeNodes.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -175,8 +178,8 @@ public final class AvatarListContent implements Composable2 {
                     HomeComposerKt.UploadStatus(item, composer, 0);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    CompositionLocalMap columnLocals = composer.currentLocals();
+                    Modifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -232,7 +235,7 @@ public final class AvatarListContent implements Composable2 {
             case 3: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function2 openAction = (Function2) this.primaryArg;
                 int dirty = changedFlags;
@@ -247,7 +250,7 @@ public final class AvatarListContent implements Composable2 {
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
                     // before the click handler is attached.
-                    UiModifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
+                    Modifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
                     // The report is compared by instance, so an equal but distinct report object
                     // still rebuilds the callback.
                     boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);
@@ -267,7 +270,7 @@ public final class AvatarListContent implements Composable2 {
             case 4: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
@@ -298,7 +301,7 @@ public final class AvatarListContent implements Composable2 {
             default: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function1 function = (Function1) this.primaryArg;
                 int dirty = changedFlags;

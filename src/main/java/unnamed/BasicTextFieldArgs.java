@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one StyledContainer call so it can be replayed with a composer and a
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BasicTextFieldArgs implements Function2 {
 
-  public final Modifier2 state;
+  public final Modifier state;
   public final Function2 onValueChange;
   public final Function2 decorator;
   public final LayoutFactory style;
@@ -21,7 +23,7 @@ public final class BasicTextFieldArgs implements Function2 {
   public final int flags;
   public final int extraFlags;
 
-  public BasicTextFieldArgs(Modifier2 state, Function2 onValueChange, Function2 decorator, LayoutFactory style, long x, long y, long z, long w, vb2 padding, int value, int extraValue) {
+  public BasicTextFieldArgs(Modifier state, Function2 onValueChange, Function2 decorator, LayoutFactory style, long x, long y, long z, long w, vb2 padding, int value, int extraValue) {
     this.state = state;
     this.onValueChange = onValueChange;
     this.decorator = decorator;
@@ -37,7 +39,7 @@ public final class BasicTextFieldArgs implements Function2 {
 
   @Override
   public final Object invoke(final Object composerArg, final Object changedArg) {
-    g65 composer = (g65)composerArg;
+    Composer composer = (Composer)composerArg;
     ((Integer)changedArg).getClass();
     // Bit 1 is always set in the value passed to interleaveBits, whatever flags holds.
     int changed = FlagUtils.interleaveBits(this.flags | 1);

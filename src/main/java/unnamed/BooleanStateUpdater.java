@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag to true when the emitted string equals expected. It never resets the flag to
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class BooleanStateUpdater implements SuspendHandler2 {
     public final int kind;
     public final String expected;
-    public final a79 state;
+    public final MutableState state;
 
     @Override
     public final Object process(Object obj, Continuation continuation) {
@@ -41,7 +42,7 @@ public final class BooleanStateUpdater implements SuspendHandler2 {
     /**
      * Note the argument order: string, state, then kind.
      */
-    public BooleanStateUpdater(String str, a79 state, int i) {
+    public BooleanStateUpdater(String str, MutableState state, int i) {
         this.kind = i;
         this.expected = str;
         this.state = state;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that renders DividerComposable again with the arguments captured at
@@ -11,10 +13,10 @@ public final class BoundPerformer implements Function2 {
     public final int $$changed;
     public final float $ratio;
     public final long $uiState;
-    public final Modifier2 $width;
+    public final Modifier $width;
     public final int $$default;
 
-    public BoundPerformer(Modifier2 modifier2, float ratio, long uiState, int changed, int defaults) {
+    public BoundPerformer(Modifier modifier2, float ratio, long uiState, int changed, int defaults) {
         this.$width = modifier2;
         this.$ratio = ratio;
         this.$uiState = uiState;
@@ -24,7 +26,7 @@ public final class BoundPerformer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured changed flags is always set before conversion. The defaults mask
         // passes through unchanged.

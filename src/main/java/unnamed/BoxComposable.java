@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
  * each value of propagateMinConstraints.
@@ -9,7 +12,7 @@ public abstract class BoxComposable {
     public static final CacheMap enabledEffectMap = createEffectMap(true);
     public static final CacheMap disabledEffectMap = createEffectMap(false);
 
-    public static final void emitLayoutNode(Modifier2 layoutModifier, ComposerImpl composer, int i) {
+    public static final void emitLayoutNode(Modifier layoutModifier, ComposerImpl composer, int i) {
         int changedBits;
         composer.startRestartGroup(-211209833);
         // When the caller leaves bits 1 and 2 of i clear, the composer decides: 4 marks
@@ -23,7 +26,7 @@ public abstract class BoxComposable {
         // not force execution.
         if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
+            Modifier materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
             PersistentHashMap localMap = composer.currentCompositionLocalScope();
             NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
     public final DensityScope density;
     public final long constraints;
@@ -10,7 +12,7 @@ public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
     }
 
     @Override
-    public final Modifier2 transform(Modifier2 modifier, DurationCalculator layoutScope) {
+    public final Modifier transform(Modifier modifier, DurationCalculator layoutScope) {
         // Appends a NodeElement4 with flag false after the existing modifier chain.
         return modifier.then(new NodeElement4(layoutScope, false));
     }

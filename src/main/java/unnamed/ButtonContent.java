@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -10,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContent implements Function2 {
     public final float $elevation;
     public final long $containerColor;
-    public final ComposableLambda7 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ButtonContent(float resourceId, long buttonComponent, ComposableLambda7 containerColor) {
+    public ButtonContent(float resourceId, long buttonComponent, androidx.compose.runtime.internal.ComposableLambda containerColor) {
         this.$elevation = resourceId;
         this.$containerColor = buttonComponent;
         this.$content = containerColor;
@@ -20,7 +23,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer g = (UiComposer) obj;
+        Composer g = (Composer) obj;
         int resourceId = ((Integer) obj2).intValue();
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
@@ -29,7 +32,7 @@ public final class ButtonContent implements Function2 {
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = ComposeUtils2.compositeKeyHash(g);
-            LocalValueMap localValueMap = g.currentLocalMap();
+            CompositionLocalMap localValueMap = g.currentLocalMap();
             Modifier9 focusable45 = ChunkReader.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
@@ -52,7 +55,7 @@ public final class ButtonContent implements Function2 {
             SharedHelpers.rememberKeyed(g, focusable45, DefaultConfig.DEFAULT_STRATEGY);
             // The array length must match the two locals filled in below.
             ProvidedLocal[] compositionLocals = new ProvidedLocal[2];
-            TextStyle2 textStyle = TypographyLocal.resolve(Formatters.BUTTON_TEXT, g);
+            TextStyle textStyle = TypographyLocal.resolve(Formatters.BUTTON_TEXT, g);
             compositionLocals[0] = HashHelper.providesColor(this.$containerColor, TimestampKey.KEY);
             compositionLocals[1] = ContentCard.LOCAL_TEXT_STYLE.provides(textStyle);
             // $content is composed inside these providers, so it sees the color and text style set

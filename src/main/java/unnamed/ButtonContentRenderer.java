@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -30,12 +32,12 @@ public final class ButtonContentRenderer implements Function2 {
     public final IntrinsicSizeMeasurer colors;
     public final float borderWidth;
     public final boolean hovered;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean pressed;
     public final ValueHolder4 style;
 
     public final OverlayStyle interaction;
-    public final ComposableLambda7 iconStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda iconStyle;
     public final Function2 trailingOverlay;
 
     /**
@@ -45,7 +47,7 @@ public final class ButtonContentRenderer implements Function2 {
      */
     public ButtonContentRenderer(String str,
     ValueHolder4 valueHolder4,
-    Modifier2 modifier,
+    Modifier modifier,
     IntrinsicSizeMeasurer colors,
     Function2 function2,
     Function2 function22,
@@ -66,7 +68,7 @@ public final class ButtonContentRenderer implements Function2 {
     OverlayStyle interactionChannel,
     Function2 trailingOverlay,
     TextStyleSpec textStyleSpec,
-    ComposableLambda7 composableLambda7,
+    androidx.compose.runtime.internal.ComposableLambda composableLambda7,
     int i, int i2, int i3, int i4) {
         this.label = str;
         this.style = valueHolder4;

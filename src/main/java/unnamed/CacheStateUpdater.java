@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replaces the summary of the entry at targetIndex in the list stored for cacheKey's memo. Mode 0

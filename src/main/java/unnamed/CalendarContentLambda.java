@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument to renderToolSections so the call can run later as a two-argument
@@ -83,14 +84,14 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
         // to one branch must be copied to the other to keep it that way.
         switch (i) {
             case 0:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second-to-last flag is always derived from 441. The last flag is derived
                 // from variant, so only variant changes between instances.
                 ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer, ShortcutUtils.interleaveBits(441), ShortcutUtils.interleaveBits(i2));
                 return unit;
             default:
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer2, ShortcutUtils.interleaveBits(441), ShortcutUtils.interleaveBits(i2));
                 return unit;

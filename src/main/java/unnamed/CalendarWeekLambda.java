@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two bodies selected by variant. Each captured field has a different type in each variant:

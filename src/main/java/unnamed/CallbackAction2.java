@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument callable: kind 0 forwards an offset to callback, any other kind renders a
@@ -31,7 +32,7 @@ public final class CallbackAction2 implements SuspendFunction3 {
          }
          default -> {
             ih7 scope = (ih7)p1;
-            g65 composer = (g65)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                boolean callbackChanged = composer.f(this.callback);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The two constructors differ only in parameter order and pick branch 0 or 1; the launchers play

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -10,13 +11,13 @@ public final class CardContentLambda implements Function2 {
     public final float height;
     public final float radius;
     public final ValueHolder4 style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutFactory colors;
     public final long containerColor;
     public final float elevation;
     public final ContentLambda shape;
 
-    public CardContentLambda(Function2 icon, boolean selected, float width, float height, float radius, ValueHolder4 style, Modifier2 modifier, LayoutFactory colors, long containerColor, float elevation, ContentLambda shape) {
+    public CardContentLambda(Function2 icon, boolean selected, float width, float height, float radius, ValueHolder4 style, Modifier modifier, LayoutFactory colors, long containerColor, float elevation, ContentLambda shape) {
         super();
         this.icon = icon;
         this.selected = selected;
@@ -38,10 +39,10 @@ public final class CardContentLambda implements Function2 {
         AlignmentValue contentAlignment = (AlignmentValue) AlignmentKey2.Center;
         // Skips only when changed & 3 is exactly 2. Every other combination renders.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            Modifier2 empty = EmptyModifier.EMPTY;
-            Modifier2 filled = LayoutModifiersKt.fillBoth(empty, 1.0F);
+            Modifier empty = EmptyModifier.EMPTY;
+            Modifier filled = LayoutModifiersKt.fillBoth(empty, 1.0F);
             Function2 icon = this.icon;
-            Modifier2 modifierIcon;
+            Modifier modifierIcon;
             // Each branch opens a group with its own key, so the icon and no-icon structures stay
             // distinct. Keep these keys unique.
             if (icon == null) {
@@ -57,7 +58,7 @@ public final class CardContentLambda implements Function2 {
             }
 
             // Without an icon, the modifier only fills the available space.
-            Modifier2 modifierIconElse = filled.chain(modifierIcon != null ? modifierIcon : empty);
+            Modifier modifierIconElse = filled.chain(modifierIcon != null ? modifierIcon : empty);
             // The selected state draws SelectedCardContent. Otherwise SpinnerSlot is drawn, with
             // extra padding taken from width. The two branches use separate group keys.
             if (selected) {

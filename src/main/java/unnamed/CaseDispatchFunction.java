@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The getClass() calls reject a null argument with NullPointerException before the branch does any
@@ -105,7 +106,7 @@ public final class CaseDispatchFunction implements Function1 {
                 ((ig7) it).b();
                 return unit;
             case 10:
-                dga scopeMap = (dga) it;
+                CompositionLocalMap scopeMap = (CompositionLocalMap) it;
                 nad localContext = qz.b;
                 scopeMap.getClass();
                 // Devices with the leanback feature (Android TV) get TvDefaults.DEFAULT. All

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -130,8 +131,8 @@ public final class CaseLambda implements ValueSource {
             }
             case 27: {
                 final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
-                final ValueState startState = (MutableValueState) this.firstArg;
-                final ValueState endState = (MutableValueState) this.thirdArg;
+                final ValueState startState = (MutableState) this.firstArg;
+                final ValueState endState = (MutableState) this.thirdArg;
                 final String key = (String) this.secondArg;
                 final Curve curve = CurveDefaults.STANDARD;
                 final Float from = (Float) startState.getValue();
@@ -289,7 +290,7 @@ public final class CaseLambda implements ValueSource {
             }
             case 22: {
                 final HomeDrawerViewModel appViewModel = (HomeDrawerViewModel) this.receiver;
-                final MutableValueState menuState = (MutableValueState) this.firstArg;
+                final MutableState menuState = (MutableState) this.firstArg;
                 final SourceProvider session3 = (SourceProvider) this.secondArg;
                 final DrawerHandle homeSnapshot = (DrawerHandle) this.thirdArg;
                 // The menu flag is cleared before the drawer closes and before the coroutine is
@@ -303,7 +304,7 @@ public final class CaseLambda implements ValueSource {
                 final KeyboardController request = (KeyboardController) this.firstArg;
                 final FocusTarget navigator = (FocusTarget) this.receiver;
                 final String title = (String) this.secondArg;
-                final MutableValueState confirmationState = (MutableValueState) this.thirdArg;
+                final MutableState confirmationState = (MutableState) this.thirdArg;
                 final ConfirmModel model = new ConfirmModel(title);
                 // A dialog is opened only when none is showing. Focus and the keyboard are
                 // requested only in that case, and the keyboard step is skipped when request is
@@ -333,7 +334,7 @@ public final class CaseLambda implements ValueSource {
                 final TaskHandler tutorialStoreImpl = (TaskHandler) this.receiver;
                 final String currentSessionId = (String) this.secondArg;
                 final ValueSource onCompleted = (ValueSource) this.firstArg;
-                final MutableValueState inProgressState = (MutableValueState) this.thirdArg;
+                final MutableState inProgressState = (MutableState) this.thirdArg;
                 final Unit result = Unit.INSTANCE;
                 // The in-progress flag stops a second invocation while one is running. After a
                 // successful completion the flag is left true, so later invocations do nothing. It
@@ -464,7 +465,7 @@ public final class CaseLambda implements ValueSource {
             case 17: {
                 final TransferItem homeComposerState = (TransferItem) this.receiver;
                 final String prompt = (String) this.secondArg;
-                final MutableValueState currentInputState = (MutableValueState) this.firstArg;
+                final MutableState currentInputState = (MutableState) this.firstArg;
                 final Activity activity = (Activity) this.thirdArg;
                 // The input is cleared only when its trimmed text still equals the prompt exactly.
                 // If the text was changed in the meantime, it is kept.
@@ -476,8 +477,8 @@ public final class CaseLambda implements ValueSource {
             case 16: {
                 final String text = (String) this.secondArg;
                 final TextFieldValueHolder value = (TextFieldValueHolder) this.receiver;
-                final MutableValueState inputState = (MutableValueState) this.firstArg;
-                final MutableValueState productUrlState = (MutableValueState) this.thirdArg;
+                final MutableState inputState = (MutableState) this.firstArg;
+                final MutableState productUrlState = (MutableState) this.thirdArg;
                 // The input text is always written. The holder state is written only when its
                 // value differs, which avoids a redundant state change.
                 inputState.setValue(text);
@@ -490,7 +491,7 @@ public final class CaseLambda implements ValueSource {
                 final TextFieldValueHolder currentValue = (TextFieldValueHolder) this.receiver;
                 final ResourceReleaser nameInputFocusRequester = (ResourceReleaser) this.firstArg;
                 final KeyboardController keyboard = (KeyboardController) this.secondArg;
-                final MutableValueState rememberButtonState = (MutableValueState) this.thirdArg;
+                final MutableState rememberButtonState = (MutableState) this.thirdArg;
                 // This collapses the selection to a cursor at the end of the text. For example, a
                 // text of length 5 gives the range 5..5.
                 final int length = currentValue.annotatedText.text.length();
@@ -757,9 +758,9 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ValueState query = (MutableValueState) this.receiver;
+                final ValueState query = (MutableState) this.receiver;
                 final FilteredListViewModel viewModel = (FilteredListViewModel) this.firstArg;
-                final MutableValueState selection = (MutableValueState) this.secondArg;
+                final MutableState selection = (MutableState) this.secondArg;
                 final CounterState imagePagerNoticeCount = (CounterState) this.thirdArg;
                 InAppNotification firstUnread = null;
                 // The first unread notification in list order is chosen.
@@ -781,9 +782,9 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ValueState source = (MutableValueState) this.firstArg;
-                ((MutableValueState) this.secondArg).setValue((String) source.getValue());
-                ((MutableValueState) this.thirdArg).setValue(((Map) this.receiver).values().contains((String) source.getValue()) ? SourceMode.System : SourceMode.History);
+                final ValueState source = (MutableState) this.firstArg;
+                ((MutableState) this.secondArg).setValue((String) source.getValue());
+                ((MutableState) this.thirdArg).setValue(((Map) this.receiver).values().contains((String) source.getValue()) ? SourceMode.System : SourceMode.History);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -837,7 +838,7 @@ public final class CaseLambda implements ValueSource {
                 final LanguageRepository languageRepository = (LanguageRepository) this.receiver;
                 final Context context = (Context) this.firstArg;
                 final Activity activity = (Activity) this.secondArg;
-                final MutableValueState languageState = (MutableValueState) this.thirdArg;
+                final MutableState languageState = (MutableState) this.thirdArg;
                 // The stored language choice and the state are both cleared, so the system locale
                 // applies again.
                 languageRepository.setLanguage(null);

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 drives two composables, chosen by kind. Fields are reused with different types per
@@ -23,7 +25,7 @@ public final class ChainedLambda implements Function2 {
 	public final Object extra2;
 	public final Object extra3;
 	public final LambdaFunction extra4;
-	public final Modifier2 handler;
+	public final Modifier handler;
 	public final int flags;
 	public final int count;
 	public final ValueHolder4 provider;
@@ -43,7 +45,7 @@ public final class ChainedLambda implements Function2 {
 		ValueHolder4 extra2,
 		ValueHolder4 extra3,
 		ValueHolder4 extra4,
-		Modifier2 handler,
+		Modifier handler,
 		int flags,
 		int count
 	) {
@@ -68,7 +70,7 @@ public final class ChainedLambda implements Function2 {
 		switch (this.kind) {
 			case 0:
 				List entries = (List)this.source;
-				Modifier2 modifier = this.handler;
+				Modifier modifier = this.handler;
 				DurationCalculator durations = (DurationCalculator)this.extra3;
 				ValueHolder4 valueProvider = this.provider;
 				List itemList = (List)this.items;
@@ -95,7 +97,7 @@ public final class ChainedLambda implements Function2 {
 				ValueHolder4 secondHolder = (ValueHolder4)this.extra2;
 				ValueHolder4 thirdHolder = (ValueHolder4)this.extra3;
 				ValueHolder4 fourthHolder = (ValueHolder4)this.extra4;
-				Modifier2 chipModifier = this.handler;
+				Modifier chipModifier = this.handler;
 				Composer chipComposer = (Composer)composerArg;
 				((Integer)changedArg).intValue();
 				// Bit 0 is forced on before interleaving. Unlike kind 0, count is interleaved too.
@@ -113,7 +115,7 @@ public final class ChainedLambda implements Function2 {
 	 */
 	public ChainedLambda(
 		List entries,
-		Modifier2 handler,
+		Modifier handler,
 		DurationCalculator durations,
 		ValueHolder4 provider,
 		List itemList,

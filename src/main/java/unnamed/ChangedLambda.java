@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content callback. The constructor that ran fixes mode, and mode picks which renderer
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ChangedLambda implements Function2 {
     public final int mode;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     @Override
     public Object invoke(Object composer, Object value) {
         ((Integer) value).intValue();
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changed = this.changed;
         switch (mode) {
             case 0:
@@ -33,19 +35,19 @@ public final class ChangedLambda implements Function2 {
         }
     }
 
-    public ChangedLambda(Modifier2 modifier, int i, int changed) {
+    public ChangedLambda(Modifier modifier, int i, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public ChangedLambda(Modifier2 modifier, int changed) {
+    public ChangedLambda(Modifier modifier, int changed) {
         this.mode = 1;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public ChangedLambda(int changed, Modifier2 modifier, int i) {
+    public ChangedLambda(int changed, Modifier modifier, int i) {
         this.mode = 2;
         this.changed = changed;
         this.modifier = modifier;

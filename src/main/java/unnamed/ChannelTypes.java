@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ChannelTypes {
     public static final ChannelTypes INSTANCE = new ChannelTypes();
@@ -23,7 +24,7 @@ public final class ChannelTypes {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater d0 = composer.endRestartGroup();
+        ScopeUpdateScope d0 = composer.endRestartGroup();
         if (d0 != null) {
             // The restart reruns Render with the original changed flags.
             d0.updateScope = new RenderRestartLambda(this, currentValue, onValueChange, changed, 11);
@@ -41,7 +42,7 @@ public final class ChannelTypes {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater d0 = composer.endRestartGroup();
+        ScopeUpdateScope d0 = composer.endRestartGroup();
         if (d0 != null) {
             d0.updateScope = new ToggleRestartLambda(this, onValueChange, originalEnabled, prefLabel, x2, 0);
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds list content: a mode header always, then optional banner, divider and title items, then
@@ -19,36 +20,36 @@ public final class ChatContentBuilder implements Function1 {
     public final boolean showTimeline;
     public final boolean compact;
     public final ContentViewModel viewModel;
-    public final a79 loadingState;
+    public final MutableState loadingState;
     public final String title;
-    public final a79 actionState;
+    public final MutableState actionState;
     public final HeaderConfig headerConfig;
     public final DetailsConfig detailsConfig;
-    public final a79 selection;
+    public final MutableState selection;
     public final boolean enabled;
-    public final a79 listState;
-    public final a79 filterState;
+    public final MutableState listState;
+    public final MutableState filterState;
     public final String placeholder;
     public final String hint;
-    public final a79 sessionState;
-    public final a79 draftState;
-    public final a79 recipients;
-    public final a79 contentState;
-    public final a79 itemsState;
-    public final a79 listItems;
-    public final a79 emptyState;
-    public final a79 errorState;
-    public final a79 retryState;
-    public final a79 footerState;
+    public final MutableState sessionState;
+    public final MutableState draftState;
+    public final MutableState recipients;
+    public final MutableState contentState;
+    public final MutableState itemsState;
+    public final MutableState listItems;
+    public final MutableState emptyState;
+    public final MutableState errorState;
+    public final MutableState retryState;
+    public final MutableState footerState;
     public final boolean compactMode;
-    public final a79 expandedState;
+    public final MutableState expandedState;
     public final LocalTime time;
     public final ArrayList entries;
     public final ActionHandler actionHandler;
     public final boolean isDark;
     public final List labels;
 
-    public ChatContentBuilder(boolean showBanner, boolean showDivider, ContentMode mode, boolean showTimeline, boolean compact, ContentViewModel viewModel, a79 loadingState, String title, a79 actionState, HeaderConfig headerConfig, DetailsConfig detailsConfig, a79 selection, boolean enabled, a79 listState, a79 filterState, String placeholder, String hint, a79 sessionState, a79 draftState, a79 recipients, a79 contentState, a79 itemsState, a79 listItems, a79 emptyState, a79 errorState, a79 retryState, a79 footerState, boolean compactMode, a79 expandedState, LocalTime time, ArrayList entries, ActionHandler actionHandler, boolean isDark, List labels) {
+    public ChatContentBuilder(boolean showBanner, boolean showDivider, ContentMode mode, boolean showTimeline, boolean compact, ContentViewModel viewModel, MutableState loadingState, String title, MutableState actionState, HeaderConfig headerConfig, DetailsConfig detailsConfig, MutableState selection, boolean enabled, MutableState listState, MutableState filterState, String placeholder, String hint, MutableState sessionState, MutableState draftState, MutableState recipients, MutableState contentState, MutableState itemsState, MutableState listItems, MutableState emptyState, MutableState errorState, MutableState retryState, MutableState footerState, boolean compactMode, MutableState expandedState, LocalTime time, ArrayList entries, ActionHandler actionHandler, boolean isDark, List labels) {
         this.showBanner = showBanner;
         this.showDivider = showDivider;
         this.mode = mode;
@@ -115,14 +116,14 @@ public final class ChatContentBuilder implements Function1 {
         int iOrdinal = contentMode.ordinal();
         DetailsConfig details = this.detailsConfig;
         boolean isEnabled = this.enabled;
-        a79 sessions = this.sessionState;
-        a79 drafts = this.draftState;
-        a79 recipientsState = this.recipients;
-        a79 items = this.itemsState;
-        a79 listItemsState = this.listItems;
-        a79 empty = this.emptyState;
-        a79 errors = this.errorState;
-        a79 retry = this.retryState;
+        MutableState sessions = this.sessionState;
+        MutableState drafts = this.draftState;
+        MutableState recipientsState = this.recipients;
+        MutableState items = this.itemsState;
+        MutableState listItemsState = this.listItems;
+        MutableState empty = this.emptyState;
+        MutableState errors = this.errorState;
+        MutableState retry = this.retryState;
         boolean isCompactMode = this.compactMode;
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
@@ -164,7 +165,7 @@ public final class ChatContentBuilder implements Function1 {
                 // gives headerCount 2, so itemOffset is 3 and the first timeline item sits at list
                 // index 3.
                 int itemOffset = headerCount + 1;
-                a79 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 // The hint requires the expanded-state check, an enabled timeline, and non-compact
                 // layout, all three together.
                 boolean showHint = AccessibilityChecker.isEnabled(expanded) && this.showTimeline && !this.compact;

@@ -30,6 +30,12 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatMarkupParser {
     /**
@@ -323,7 +329,7 @@ public abstract class ChatMarkupParser {
         }
         // When a scope is returned, recomposition reruns this function with the same arguments and
         // changed flags.
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new SettingsActionRestart(settingsAction, function1, changed);
         }
@@ -346,7 +352,7 @@ public abstract class ChatMarkupParser {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             RowMeasurePolicy measurePolicy = ComposeUtils2.rememberComposableRow(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), AlignmentKey2.centerKey, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);
             ComposeNodes.constructor.getClass();
             NodeConstructor factory = DefaultConfig.nodeFactory;
@@ -376,7 +382,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new RowRestart(appLaunchRow, changed);
         }
@@ -505,7 +511,7 @@ public abstract class ChatMarkupParser {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new ComposableLambdaWrapper3(row, restartModifier, function1, str, function12, function13, onSwitch, onControl, str2, changed);
         }
@@ -557,7 +563,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new PromptBlockRestart(actionRow, str, function1, function12, changed);
         }
@@ -605,7 +611,7 @@ public abstract class ChatMarkupParser {
             Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);
             ComposeNodes.constructor.getClass();
             NodeConstructor factory = DefaultConfig.nodeFactory;
@@ -632,7 +638,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new SwitchBlockRestart(controlRow, onSwitch, onControl, changed);
         }
@@ -667,7 +673,7 @@ public abstract class ChatMarkupParser {
             // With no enabled option nothing is drawn. The restart group is closed here because
             // the normal end is not reached.
             if (options.isEmpty()) {
-                ScopeUpdater block = composer.endRestartGroup();
+                ScopeUpdateScope block = composer.endRestartGroup();
                 if (block != null) {
                     block.block = new TabsLambda(group, suspendFunction3, changed, 0);
                     return;
@@ -701,7 +707,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new TabsLambda(group, suspendFunction3, changed, 1);
         }
@@ -749,7 +755,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new RowRestart(handoffRow, changed);
         }
@@ -798,7 +804,7 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new IntRestartLambda(changed, 9);
         }

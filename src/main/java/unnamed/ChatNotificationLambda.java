@@ -6,6 +6,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves two composable call sites. classId records which constructor filled
@@ -48,7 +50,7 @@ public final class ChatNotificationLambda implements Function2 {
      * Variant 1 feeds SysInfoTimelineKt.TimelineScreen. Here source, item and both handlers hold
      * Function1 values rather than ValueHolder4.
      */
-    public ChatNotificationLambda(ValueHolder4 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, ValueHolder4 onSetDefaultNotificationClick, boolean autoStartEnabled, ValueHolder4 onUseSystemNotificationLightkeyChange, Modifier2 modifier, SourcesViewModel viewModel, int i) {
+    public ChatNotificationLambda(ValueHolder4 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, ValueHolder4 onSetDefaultNotificationClick, boolean autoStartEnabled, ValueHolder4 onUseSystemNotificationLightkeyChange, Modifier modifier, SourcesViewModel viewModel, int i) {
         this.classId = 1;
         this.action = onShowSystemNotification;
         this.callback = changeBackendBaseUrl;
@@ -89,7 +91,7 @@ public final class ChatNotificationLambda implements Function2 {
         Function1 onCopyFile = (Function1) this.item;
         Function1 onShare = (Function1) this.firstHandler;
         Function1 onLoadMore = (Function1) this.secondHandler;
-        Modifier2 modifier = (Modifier2) this.host;
+        Modifier modifier = (Modifier) this.host;
         SourcesViewModel sourcesViewModel = (SourcesViewModel) this.viewModel;
         int flags = ShortcutUtils.interleaveBits(805306369);
         SysInfoTimelineKt.TimelineScreen(this.action, this.callback, onViewFile, onCopyFile, onShare, onLoadMore, this.startAction, this.flag, this.endAction, modifier, sourcesViewModel, composer, flags);

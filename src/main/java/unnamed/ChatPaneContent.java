@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatPaneContent implements ComposableFunction6 {
     public final String chatId;
-    public final a79 busyState;
+    public final MutableState busyState;
     public final v9d loadingState;
     public final HomeViewModel viewModel;
     public final PersistentUuid persistentUuid;
@@ -20,14 +24,14 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final v9d gatewayState;
     public final Function1 onTitleClick;
     public final String title;
-    public final a79 ttsState;
-    public final a79 planState;
+    public final MutableState ttsState;
+    public final MutableState planState;
     public final dp2 scope;
     public final Function1 onScenario;
     public final IntentSenderSink intentSink;
     public final Function1 onOpen;
 
-    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final SuspendFunction3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+    public ChatPaneContent(final String chatId, final MutableState busyState, final MutableState loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final SuspendFunction3 messageContent, final MutableState gatewayState, final Function1 onTitleClick, final String title, final MutableState ttsState, final MutableState planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
         this.chatId = chatId;
         this.busyState = busyState;
         this.loadingState = loadingState;
@@ -52,8 +56,8 @@ public final class ChatPaneContent implements ComposableFunction6 {
         final boolean visible = (Boolean) visibleArg;
         final ValueHolder4 onDismiss = (ValueHolder4) onDismissArg;
         final ValueHolder4 onConfirm = (ValueHolder4) onConfirmArg;
-        final p19 modifier = (p19) modifierArg;
-        final g65 composer = (g65) composerArg;
+        final Modifier modifier = (Modifier) modifierArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         // These getClass calls null-check the object arguments. Unboxing visible also throws on
         // null.
@@ -81,11 +85,11 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
         if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final p19 columnModifier = ivc.d(m19.p, 1.0F);
+            final Modifier columnModifier = ivc.d(m19.p, 1.0F);
             final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
             final int hashCode = Long.hashCode(composer.T);
-            final dga locals = composer.l();
-            final p19 materialized = bbg.Y(composer, columnModifier);
+            final CompositionLocalMap locals = composer.l();
+            final Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             final ag2 nodeFactory = te2.b;
             composer.j0();
@@ -99,7 +103,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             ab8.H(composer, hashCode, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            final a79 busy = this.busyState;
+            final MutableState busy = this.busyState;
             final boolean isBusy = (Boolean) busy.getValue();
             final String id = this.chatId;
             final v9d loading = this.loadingState;

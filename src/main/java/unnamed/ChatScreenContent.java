@@ -10,6 +10,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -50,12 +55,12 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final List $eventBroadcaster;
     public final AgentTurnSnapshot $eventDispatcher;
     public final LayoutSpec $permissionStateSaver;
-    public final AnimatedState $permissionStateFactory;
+    public final State $permissionStateFactory;
     public final MutableState $sharedPreferences;
     public final MutableState $runState;
     public final MutableState $permissionHandler;
 
-    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, TriFunction triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, TriFunction triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, State animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$isLoggedIn = z;
         this.$modelId = str;
         this.$messageStore = messageStore;

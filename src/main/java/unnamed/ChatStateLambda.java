@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -170,8 +171,8 @@ public final class ChatStateLambda implements Function1 {
         ItemRegistry registry = (ItemRegistry) this.firstCapture;
         int size = registry.getItemCount();
         ContentListing4 keys = new ContentListing4(registry, 4);
-        MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableValueState) this.sixthCapture);
-        ComposeScope2.items$default(scope, size, keys, new ComposableLambda7(1249126340, true, content), 4);
+        MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableState) this.sixthCapture);
+        ComposeScope2.items$default(scope, size, keys, new androidx.compose.runtime.internal.ComposableLambda(1249126340, true, content), 4);
         if (this.flag) {
             ComposeScope2.item$default(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
         }
@@ -180,7 +181,7 @@ public final class ChatStateLambda implements Function1 {
             ComposeScope2.item$default(scope, "history-conversation-loading", HistoryComposables.loading, 2);
         } else if (registry.getState().loadState instanceof ContentTypeImage) {
             RetryLambda displayRetryActive = new RetryLambda(registry, 1);
-            ComposeScope2.item$default(scope, "history-conversation-retry", new ComposableLambda7(1746028460, true, displayRetryActive), 2);
+            ComposeScope2.item$default(scope, "history-conversation-retry", new androidx.compose.runtime.internal.ComposableLambda(1746028460, true, displayRetryActive), 2);
         }
         return Unit.INSTANCE;
     }
@@ -195,7 +196,7 @@ public final class ChatStateLambda implements Function1 {
         List messages = (List) this.secondCapture;
         CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
         TaskScope scope = (TaskScope) this.fourthCapture;
-        ValueState screenState = (MutableValueState) this.fifthCapture;
+        ValueState screenState = (MutableState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
         String messageId = key.messageId;
         String sessionId = key.sessionId;
@@ -285,8 +286,8 @@ public final class ChatStateLambda implements Function1 {
         // its size.
         ItemTypeProvider itemKeyProvider = new ItemTypeProvider(24, items);
         ItemTypeProvider itemContentType = new ItemTypeProvider(25, items, false);
-        ListItemsContent listSelectionAndRightContent = new ListItemsContent(items, this.flag, (SkillContextRegistrar) this.secondCapture, (StateViewModelHolder) this.thirdCapture, (String) this.fourthCapture, (String) this.fifthCapture, (MutableValueState) this.sixthCapture);
-        scope.items(size, itemKeyProvider, itemContentType, new ComposableLambda7(802480018, true, listSelectionAndRightContent));
+        ListItemsContent listSelectionAndRightContent = new ListItemsContent(items, this.flag, (SkillContextRegistrar) this.secondCapture, (StateViewModelHolder) this.thirdCapture, (String) this.fourthCapture, (String) this.fifthCapture, (MutableState) this.sixthCapture);
+        scope.items(size, itemKeyProvider, itemContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, listSelectionAndRightContent));
         return Unit.INSTANCE;
     }
 
@@ -334,7 +335,7 @@ public final class ChatStateLambda implements Function1 {
     /**
      * Same fields as the next constructor. Only the position of flag in the arguments differs.
      */
-    public ChatStateLambda(Object first, boolean flag, Object second, Object third, Object fourth, Object fifth, MutableValueState sixth, int stateIndex) {
+    public ChatStateLambda(Object first, boolean flag, Object second, Object third, Object fourth, Object fifth, MutableState sixth, int stateIndex) {
         this.stateIndex = stateIndex;
         this.firstCapture = first;
         this.flag = flag;

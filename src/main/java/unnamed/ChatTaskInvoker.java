@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared restart lambda for three composables; kind selects which call is replayed with the captured arguments.
 public final class ChatTaskInvoker implements Function2 {
@@ -31,7 +33,7 @@ public final class ChatTaskInvoker implements Function2 {
     * Kind 0 keeps defaults in mask and drops changed. invoke then passes a fixed 385 through u88.B
     * instead of the caller's flags.
     */
-   public ChatTaskInvoker(boolean firstFlag, ValueHolder4 holder, ComposableLambda7 lambda, Modifier2 modifier, boolean secondFlag, LayoutFactory factory, FloatOffset offset, ItemColors colors, ItemContent content, int changed, int defaults) {
+   public ChatTaskInvoker(boolean firstFlag, ValueHolder4 holder, androidx.compose.runtime.internal.ComposableLambda lambda, Modifier modifier, boolean secondFlag, LayoutFactory factory, FloatOffset offset, ItemColors colors, ItemContent content, int changed, int defaults) {
       this.kind = 0;
       this.firstFlag = firstFlag;
       this.first = holder;
@@ -85,14 +87,14 @@ public final class ChatTaskInvoker implements Function2 {
       switch(kind) {
       case 0: {
          ValueHolder4 holder = (ValueHolder4)this.first;
-         ComposableLambda7 lambda = (ComposableLambda7)this.second;
-         Modifier2 modifier = (Modifier2)this.third;
+         androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda)this.second;
+         Modifier modifier = (Modifier)this.third;
          LayoutFactory factory = (LayoutFactory)this.fourth;
          FloatOffset offset = (FloatOffset)this.fifth;
          ItemColors colors = (ItemColors)this.sixth;
          ItemContent content = (ItemContent)this.seventh;
          int changedFlags = u88.B(385);
-         SelectableItemKt.SelectableItem(this.firstFlag, holder, lambda, modifier, this.secondFlag, factory, offset, colors, content, (g65)composer, changedFlags, mask);
+         SelectableItemKt.SelectableItem(this.firstFlag, holder, lambda, modifier, this.secondFlag, factory, offset, colors, content, (Composer)composer, changedFlags, mask);
          return unit;
       }
       case 1: {
@@ -105,7 +107,7 @@ public final class ChatTaskInvoker implements Function2 {
          ScheduledTaskRunner4 runner = (ScheduledTaskRunner4)this.seventh;
          // The lowest bit is set on the stored flags before u88.B, for kinds 1 and 2 alike.
          int changedFlags = u88.B(mask | 1);
-         ContentCardKt.ContentCard(title, subtitle, items, this.firstFlag, this.secondFlag, extraItems, api, style, runner, (g65)composer, changedFlags);
+         ContentCardKt.ContentCard(title, subtitle, items, this.firstFlag, this.secondFlag, extraItems, api, style, runner, (Composer)composer, changedFlags);
          return unit;
       }
       default: {
@@ -117,7 +119,7 @@ public final class ChatTaskInvoker implements Function2 {
          Function1 secondCallback = (Function1)this.sixth;
          Function1 thirdCallback = (Function1)this.seventh;
          int changedFlags = u88.B(mask | 1);
-         ReadInvoiceVoucherSheetKt.ReadInvoiceVoucherSheet(items, title, subtitle, points, this.firstFlag, firstCallback, this.secondFlag, secondCallback, thirdCallback, (g65)composer, changedFlags);
+         ReadInvoiceVoucherSheetKt.ReadInvoiceVoucherSheet(items, title, subtitle, points, this.firstFlag, firstCallback, this.secondFlag, secondCallback, thirdCallback, (Composer)composer, changedFlags);
          return unit;
       }
       }

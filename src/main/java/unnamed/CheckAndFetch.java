@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that starts a favorites fetch for one agent when one is needed.
  */
 public final class CheckAndFetch implements ValueHolder4 {
     public final String $agentId;
-    public final a79 $favoritesLoaded;
-    public final a79 $isLoading;
+    public final MutableState $favoritesLoaded;
+    public final MutableState $isLoading;
     public final boolean $isLoggedIn;
     public final List $items;
     public final SyncGate2 $onResult;
@@ -18,7 +19,7 @@ public final class CheckAndFetch implements ValueHolder4 {
     public final String $token;
     public final HomeViewModel this$0;
 
-    public CheckAndFetch(String token, HomeViewModel viewModel, String agentId, SourceProvider scope, a79 isLoading, a79 favoritesLoaded, boolean isLoggedIn, List items, SyncGate2 onResult) {
+    public CheckAndFetch(String token, HomeViewModel viewModel, String agentId, SourceProvider scope, MutableState isLoading, MutableState favoritesLoaded, boolean isLoggedIn, List items, SyncGate2 onResult) {
         this.$token = token;
         this.this$0 = viewModel;
         this.$agentId = agentId;
@@ -32,7 +33,7 @@ public final class CheckAndFetch implements ValueHolder4 {
 
     @Override
     public final Object value() {
-        a79 isLoading = this.$isLoading;
+        MutableState isLoading = this.$isLoading;
         if (((Boolean) isLoading.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }

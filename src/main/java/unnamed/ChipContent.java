@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -22,11 +29,11 @@ public final class ChipContent implements Function2 {
     public final MemoQuery item;
     public final AnimationSpec2 trailingModifier;
     public final ValueHolder4 trailingInteractionSource;
-    public final AnimatedState startRadius;
-    public final AnimatedState endRadius;
-    public final AnimatedState middleRadius;
+    public final State startRadius;
+    public final State endRadius;
+    public final State middleRadius;
     public final long duration;
-    public final AnimatedState outerRadius;
+    public final State outerRadius;
     public final long enabledColor;
     public final boolean showBorder;
 
@@ -95,7 +102,7 @@ public final class ChipContent implements Function2 {
             // The 64-bit composite key is folded to an int and stored with the node. The same fold
             // repeats for every node below.
             int columnVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals columnLocals = composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentLocals();
             EmptyModifier emptyElement = EmptyModifier.EMPTY;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
             NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
@@ -182,7 +189,7 @@ public final class ChipContent implements Function2 {
             MeasurePolicy2 boxLayout = ThemeStyleHolder.rowPolicy(shapeConfig, alignmentKey, composer, 48);
 
             int boxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals boxLocals = composer.getCurrentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentLocals();
             Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
             composer.startReusableNode();
             boolean inserting2 = composer.inserting;
@@ -263,7 +270,7 @@ public final class ChipContent implements Function2 {
             MeasurePolicy rowLayout = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical);
 
             int rowVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals rowLocals = composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentLocals();
             Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
             composer.startReusableNode();
             boolean inserting3 = composer.inserting;
@@ -286,11 +293,11 @@ public final class ChipContent implements Function2 {
             boolean indicatorChanged = composer.changed(indicatorLocalInner);
             boolean rowKeyChanged = isCheckedChanged | indicatorChanged;
 
-            AnimatedState middleRadiusState = middleRadius;
+            State middleRadiusState = middleRadius;
             boolean middleChanged = composer.changed(middleRadiusState);
             boolean rowKeyChanged2 = rowKeyChanged | middleChanged;
 
-            AnimatedState outerRadiusState = outerRadius;
+            State outerRadiusState = outerRadius;
             boolean outerChanged = composer.changed(outerRadiusState);
             boolean rowKeyChanged3 = rowKeyChanged2 | outerChanged;
 
@@ -340,15 +347,15 @@ public final class ChipContent implements Function2 {
             );
 
             boolean isCheckedChanged2 = composer.changed(isCheckedLocal2);
-            AnimatedState startRadiusState = startRadius;
+            State startRadiusState = startRadius;
             boolean startChanged = composer.changed(startRadiusState);
             boolean boxKeyChanged = isCheckedChanged2 | startChanged;
 
-            AnimatedState endRadiusState = endRadius;
+            State endRadiusState = endRadius;
             boolean endChanged = composer.changed(endRadiusState);
             boolean boxKeyChanged2 = boxKeyChanged | endChanged;
 
-            AnimatedState middleRadiusState2 = middleRadius;
+            State middleRadiusState2 = middleRadius;
             boolean middleChanged2 = composer.changed(middleRadiusState2);
             boolean boxKeyChanged3 = boxKeyChanged2 | middleChanged2;
 
@@ -380,7 +387,7 @@ public final class ChipContent implements Function2 {
             MeasurePolicy2 innerBoxLayout = ThemeStyleHolder.rowPolicy(innerShapeConfig, innerAlignment, composer, 48);
 
             int innerBoxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals innerBoxLocals = composer.getCurrentLocals();
+            CompositionLocalMap innerBoxLocals = composer.getCurrentLocals();
             Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
             composer.startReusableNode();
             boolean inserting4 = composer.inserting;
@@ -407,7 +414,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Reads titleMedium from the current typography local.
-            TextStyle2 titleMedium = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
             FontWeight none = FontWeight.SemiBoldAlias;
             // maxLines holds a style that follows item.enabled, not isChecked.
             ColorConstants maxLines = itemEnabledInner
@@ -452,7 +459,7 @@ public final class ChipContent implements Function2 {
             MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
 
             int centerVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals centerLocals = composer.getCurrentLocals();
+            CompositionLocalMap centerLocals = composer.getCurrentLocals();
             Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
             composer.startReusableNode();
             boolean inserting5 = composer.inserting;

@@ -16,6 +16,12 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -155,7 +161,7 @@ public abstract class ClawUiUtils {
      * confirmation dialog.
      */
     public static final void showAccountListDialog(String currentUid, String currentChannelId, List accounts,
-            boolean isRefreshing, PublicationController viewModel, g65 $composer, int $changed) {
+            boolean isRefreshing, PublicationController viewModel, Composer $composer, int $changed) {
         $composer.h0(-1280982140);
         // The viewModel slot is always set to 0x2000 and never checked here.
         int dirty = $changed | ($composer.f(currentUid) ? 4 : 2) | ($composer.f(currentChannelId) ? 32 : 16)
@@ -214,7 +220,7 @@ public abstract class ClawUiUtils {
                 rememberedState = b88.z(Boolean.FALSE);
                 $composer.p0(rememberedState);
             }
-            a79 showConfirm = (a79) rememberedState;
+            MutableState showConfirm = (MutableState) rememberedState;
             AccountListComponents.refreshEffect(resolvedViewModel, currentUid, isRefreshing, $composer,
                     8 | flags << 3 & 0x70 | flags >> 3 & 0x380, 0);
             // The dialog needs both the flag and isRefreshing. Once isRefreshing turns false the
@@ -275,7 +281,7 @@ public abstract class ClawUiUtils {
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
             gyb defaultArrangement = uy4.a;
-            p19 buttonModifier = ivc.o(m19.p, 48.0F);
+            Modifier buttonModifier = ivc.o(m19.p, 48.0F);
             boolean semanticsChanged = $composer.f(buttonLabel) | $composer.g(isCurrentAccount)
                     | $composer.f(buttonDescription);
             Object semantics = $composer.S();
@@ -289,7 +295,7 @@ public abstract class ClawUiUtils {
             $composer.a0();
             resolvedViewModel = viewModel;
         }
-        eeb restartScope = $composer.v();
+        ScopeUpdateScope restartScope = $composer.v();
         if (restartScope != null) {
             // Stores resolvedViewModel, so an instance looked up from the scope is the one kept
             // here.
@@ -298,12 +304,12 @@ public abstract class ClawUiUtils {
     }
 
     public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, g65 composer,
-            p19 modifier, sbc progressState) {
+            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
+            Modifier modifier, sbc progressState) {
         composer.h0(450849184);
         int dirty = changed | (composer.d(ringWidthDp) ? 4 : 2) | 0x20b0;
         sbc resolvedState;
-        p19 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.c0();
             int defaultsDirty;
@@ -328,14 +334,14 @@ public abstract class ClawUiUtils {
             resolvedModifier = modifier;
             resolvedState = progressState;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new drd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
                     horizontalContentPadding, resolvedModifier, resolvedState);
         }
     }
 
-    public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, g65 composer,
+    public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, Composer composer,
             int changed) {
         composer.h0(1903727763);
         int dirty;
@@ -357,13 +363,13 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new v7(state, onChange, changed);
         }
     }
 
-    public static final void showBrightnessScreen(BrightnessViewModel viewModel, g65 composer, int changed) {
+    public static final void showBrightnessScreen(BrightnessViewModel viewModel, Composer composer, int changed) {
         composer.h0(627267810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,15 +431,15 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ce4(viewModel, changed);
         }
     }
 
     public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, g65 composer,
-            p19 modifier, sbc progressState) {
+            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
+            Modifier modifier, sbc progressState) {
         composer.h0(414860860);
         int dirty;
         // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero
@@ -485,14 +491,14 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new frd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
                     horizontalContentPadding, modifier, progressState);
         }
     }
 
-    public static final void panelCard(vb2 content, g65 composer, int changed) {
+    public static final void panelCard(vb2 content, Composer composer, int changed) {
         composer.h0(1307918034);
         m19 companion = m19.p;
         int dirty;
@@ -506,15 +512,15 @@ public abstract class ClawUiUtils {
         }
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             mo2 shape = ((ylc) composer.j(zlc.a)).d;
-            p19 cardModifier = py7.V(ivc.b(ivc.f(companion, 1.0F), 270.0F, 0.0F, 2), 4.0F, shape, 0L, 0L, 24);
+            Modifier cardModifier = py7.V(ivc.b(ivc.f(companion, 1.0F), 270.0F, 0.0F, 2), 4.0F, shape, 0L, 0L, 24);
             nad colors = r72.a;
-            mkd.a(cardModifier, shape, ((p72) composer.j(colors)).D, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.2F, ((p72) composer.j(colors)).B)), content, composer,
+            mkd.a(cardModifier, shape, ((ColorScheme) composer.j(colors)).D, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.2F, ((ColorScheme) composer.j(colors)).B)), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new bv4(content, changed, 1);
         }
@@ -526,9 +532,9 @@ public abstract class ClawUiUtils {
      * iconBoxWidth (the resolved iconSize), 0x80 spacing (16), 0x100 label (percentage text),
      * 0x200 fontSize (14) and 0x400 lineHeight (20).
      */
-    public static final void percentSlider(float value, caa icon, p19 modifier, boolean enabled,
+    public static final void percentSlider(float value, caa icon, Modifier modifier, boolean enabled,
             String contentDescription, float iconSize, float iconBoxWidth, float spacing, String label, long fontSize,
-            long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, g65 composer, int changed,
+            long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed,
             int changed1, int defaults) {
         composer.h0(-117222847);
         int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(icon) ? 32 : 16);
@@ -637,14 +643,14 @@ public abstract class ClawUiUtils {
             composer.r();
             float fraction = i08.t(value, 0.0F, 1.0F);
             nad colors = r72.a;
-            long trackColor = ((p72) composer.j(colors)).H;
-            long iconTint = ((p72) composer.j(colors)).s;
-            long primaryColor = ((p72) composer.j(colors)).a;
+            long trackColor = ((ColorScheme) composer.j(colors)).H;
+            long iconTint = ((ColorScheme) composer.j(colors)).s;
+            long primaryColor = ((ColorScheme) composer.j(colors)).a;
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 rowModifier = bbg.Y(composer, modifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier rowModifier = bbg.Y(composer, modifier);
             ag2 nodeConstructor = te2.b;
             // The node sequence is fixed. First the node is started and created or reused
             // depending on composer.S. Then the measure policy, local map, key hash, applyToNode
@@ -670,11 +676,11 @@ public abstract class ClawUiUtils {
             m19 companion = m19.p;
             if (icon != null) {
                 composer.g0(1266192584);
-                p19 iconBoxModifier = ivc.s(companion, iconBoxWidth);
+                Modifier iconBoxModifier = ivc.s(companion, iconBoxWidth);
                 mc8 iconBoxPolicy = zc1.d(wf1.I, false);
                 int iconBoxKeyHash = Long.hashCode(composer.T);
-                dga iconBoxLocalMap = composer.l();
-                p19 iconBoxMaterialized = bbg.Y(composer, iconBoxModifier);
+                CompositionLocalMap iconBoxLocalMap = composer.l();
+                Modifier iconBoxMaterialized = bbg.Y(composer, iconBoxModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -700,11 +706,11 @@ public abstract class ClawUiUtils {
             // 5, the position of onValueChange in sliderTrack.
             sliderTrack(fraction, weight, enabled, trackColor, primaryColor, onValueChange, resolvedOnFinished, composer,
                     dirty4 << 12 & 0x70000 | 0x180180);
-            p19 labelBoxModifier = egg.a0(companion, gv6.Max);
+            Modifier labelBoxModifier = egg.a0(companion, gv6.Max);
             mc8 labelBoxPolicy = zc1.d(wf1.J, false);
             int labelBoxKeyHash = Long.hashCode(composer.T);
-            dga labelBoxLocalMap = composer.l();
-            p19 labelBoxMaterialized = bbg.Y(composer, labelBoxModifier);
+            CompositionLocalMap labelBoxLocalMap = composer.l();
+            Modifier labelBoxMaterialized = bbg.Y(composer, labelBoxModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -744,7 +750,7 @@ public abstract class ClawUiUtils {
             resolvedOnFinished = onValueChangeFinished;
         }
         String finalDescription = contentDescription;
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new g0d(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
                     resolvedLabel, fontSize, lineHeight, onValueChange, resolvedOnFinished, changed, changed1,
@@ -752,8 +758,8 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void sliderTrack(float fraction, p19 modifier, boolean enabled, long trackColor,
-            long activeColor, Function1 onValueChange, Function1 onValueChangeFinished, g65 composer, int changed) {
+    public static final void sliderTrack(float fraction, Modifier modifier, boolean enabled, long trackColor,
+            long activeColor, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) {
         composer.h0(-178876455);
         int dirty;
         if ((changed & 6) == 0) {
@@ -797,7 +803,7 @@ public abstract class ClawUiUtils {
                 drawBlock = new ov3(fraction, 1, activeColor);
                 composer.p0(drawBlock);
             }
-            p19 trackModifier = dpg.t(ivc.h(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
+            Modifier trackModifier = dpg.t(ivc.h(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
             // These three checks mirror the keys array above and the values captured by h76. All
             // three lists must name the same values.
@@ -808,13 +814,13 @@ public abstract class ClawUiUtils {
                 tapHandler = new h76(enabled, onValueChange, onValueChangeFinished, 1);
                 composer.p0(tapHandler);
             }
-            p19 inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
+            Modifier inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
                     new Object[]{enabled, onValueChange, onValueChangeFinished},
                     new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, inputModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, inputModifier);
             ag2 nodeConstructor = te2.b;
             composer.j0();
             if (composer.S) {
@@ -828,7 +834,7 @@ public abstract class ClawUiUtils {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             m19 companion = m19.p;
-            p19 fullTrack = ivc.d(companion, 1.0F);
+            Modifier fullTrack = ivc.d(companion, 1.0F);
             u86 trackShape = o31.q;
             zc1.a(ucf.R(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
@@ -839,18 +845,18 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new e0d(fraction, modifier, enabled, trackColor, activeColor, onValueChange,
                     onValueChangeFinished, changed);
         }
     }
 
-    public static final void sectionCard(int titleRes, p19 modifier, long containerColor, long contentColor,
-            i35 title, vb2 content, vb2 actions, g65 composer, int changed) {
+    public static final void sectionCard(int titleRes, Modifier modifier, long containerColor, long contentColor,
+            i35 title, vb2 content, vb2 actions, Composer composer, int changed) {
         composer.h0(1445190381);
         int dirty = changed | (composer.d(titleRes) ? 4 : 2) | 0x6430;
-        p19 resolvedModifier;
+        Modifier resolvedModifier;
         i35 resolvedTitle;
         if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.c0();
@@ -876,15 +882,15 @@ public abstract class ClawUiUtils {
             resolvedModifier = modifier;
             resolvedTitle = title;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new grd(titleRes, resolvedModifier, containerColor, contentColor, resolvedTitle, content,
                     actions, changed);
         }
     }
 
-    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, i35 title,
-            vb2 content, vb2 actions, g65 composer, int changed) {
+    public static final void sectionCardLayout(Modifier modifier, long containerColor, long contentColor, i35 title,
+            vb2 content, vb2 actions, Composer composer, int changed) {
         composer.h0(148841506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -908,7 +914,7 @@ public abstract class ClawUiUtils {
             dirty |= composer.h(actions) ? 131072 : 65536;
         }
         if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            p19 paddedModifier = vy7.u(modifier);
+            Modifier paddedModifier = vy7.u(modifier);
             vb2 body = ucf.r0(-1815327065, new hrd(actions, content, title, 0), composer);
             int shifted = dirty << 3;
             // Shifting by 3 moves containerColor from 0x70 to 0x380 and contentColor from 0x380 to
@@ -919,7 +925,7 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new grd(modifier, containerColor, contentColor, title, content, actions, changed);
         }
@@ -935,7 +941,7 @@ public abstract class ClawUiUtils {
         return packed;
     }
 
-    public static final void showVolumeSelector(VolumeSliderUiState state, Function2 onChange, g65 composer,
+    public static final void showVolumeSelector(VolumeSliderUiState state, Function2 onChange, Composer composer,
             int changed) {
         composer.h0(1465830121);
         int dirty;
@@ -955,13 +961,13 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new v7(state, onChange, changed);
         }
     }
 
-    public static void showVolumeScreen(VolumeViewModel viewModel, g65 composer, int changed) {
+    public static void showVolumeScreen(VolumeViewModel viewModel, Composer composer, int changed) {
         composer.h0(-1796488199);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1017,7 +1023,7 @@ public abstract class ClawUiUtils {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ce4(viewModel, changed);
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class CleanupAction implements ValueHolder4 {
     public final int caseId;
     public final ts4 scope;
     public final e6d onCancel;
     public final ValueHolder4 inner;
-    public final a79 stateFlow;
+    public final MutableState stateFlow;
 
-    public CleanupAction(ts4 animator, e6d provider, ValueHolder4 valueHolder, a79 stateFlow, int caseId) {
+    public CleanupAction(ts4 animator, e6d provider, ValueHolder4 valueHolder, MutableState stateFlow, int caseId) {
         this.caseId = caseId;
         this.scope = animator;
         this.onCancel = provider;

@@ -15,7 +15,7 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final LayoutDir layoutDirection;
     public final float tabsHeight;
     public final float tabsPadding;
-    public final ComposableLambda7 mainContent;
+    public final androidx.compose.runtime.internal.ComposableLambda mainContent;
     public final boolean isScrollable;
     public final boolean enabled;
     public final long shadowBackground;
@@ -23,9 +23,9 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final long tabsLabelColor;
     public final long tabsIndicatorColor;
     public final long tabsIconColor;
-    public final ComposableLambda7 footer;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDir layoutDirection, float tabsHeight, float tabsPadding, ComposableLambda7 mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, ComposableLambda7 footer) {
+    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDir layoutDirection, float tabsHeight, float tabsPadding, androidx.compose.runtime.internal.ComposableLambda mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.topBarTopPadding = topBarTopPadding;
         this.topBarHeight = topBarHeight;
         this.headerContent = headerContent;
@@ -61,7 +61,7 @@ public final class CollapsingHeaderLayout implements Function2 {
         ByteRange headerBottom;
         if (function2 != null) {
             HeaderOverlay overlay = new HeaderOverlay(f1, f2, function2);
-            ComposableLambda7 overlayLambda = new ComposableLambda7(193700826, true, overlay);
+            androidx.compose.runtime.internal.ComposableLambda overlayLambda = new androidx.compose.runtime.internal.ComposableLambda(193700826, true, overlay);
             FrameSource measurable = (FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
             // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
             // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
@@ -82,12 +82,12 @@ public final class CollapsingHeaderLayout implements Function2 {
         float bottom = padding.bottomPadding();
         HeaderBounds bounds = new HeaderBounds(start, f3, end, bottom);
         ComposableLambda12 content = new ComposableLambda12(16, bounds, this.mainContent);
-        ComposableLambda7 contentLambda = new ComposableLambda7(622061313, true, content);
+        androidx.compose.runtime.internal.ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambda(622061313, true, content);
         // Content is measured against the full incoming constraints. Its top offset is carried
         // only by the padding in bounds.
         ByteRange contentPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
         AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
-        ComposableLambda7 headerLambda = new ComposableLambda7(1825357558, true, header);
+        androidx.compose.runtime.internal.ComposableLambda headerLambda = new androidx.compose.runtime.internal.ComposableLambda(1825357558, true, header);
         ByteRange headerPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
         int width = LayoutConstraints.maxWidth(j);
         int height = LayoutConstraints.maxHeight(j);

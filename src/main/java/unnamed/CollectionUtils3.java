@@ -29,6 +29,10 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1437,12 +1441,12 @@ public abstract class CollectionUtils3 {
                     TextUnits.sp(18), null, null, 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, fillWidth);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
@@ -1459,7 +1463,7 @@ public abstract class CollectionUtils3 {
             Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             String title = StringResources.stringResource(titleRes, composer);
-            UiModifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
             Texts.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 // 带颜色的 indicator content 包装；根据 enabled/selected 选取 colors 字段传给 IndicatorRenderer
 public final class ColoredIndicatorLambda implements Function2 {
@@ -9,11 +11,11 @@ public final class ColoredIndicatorLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final vb2 content;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final float dimension;
     public final Extras extras;
 
-    public ColoredIndicatorLambda(IndicatorColors colors, boolean enabled, boolean selected, vb2 content, TextStyle2 textStyle, float dimension, Extras extras) {
+    public ColoredIndicatorLambda(IndicatorColors colors, boolean enabled, boolean selected, vb2 content, TextStyle textStyle, float dimension, Extras extras) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;
@@ -25,7 +27,7 @@ public final class ColoredIndicatorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g65 composer = (g65)p1;
+        Composer composer = (Composer)p1;
         // The changed flags in p2 go to composer.X. When it returns false, nothing is drawn and a0
         // runs.
         if(composer.X(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -26,21 +30,21 @@ public final class ColumnContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      UiComposer composer = (UiComposer)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // Composes only when the composer says this group must run. Otherwise skipToGroupEnd keeps
       // the previous output.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.EMPTY;
-         Modifier2 paddedModifier = PaddingModifiers.paddingOf(modifier, 14.0F, 10.0F);
+         Modifier paddedModifier = PaddingModifiers.paddingOf(modifier, 14.0F, 10.0F);
          ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
          RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the
          // position it was created at.
          int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
          UiNode.Companion.getClass();
          NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
          // The node is created on first composition (inserting) and reused after that. Each of the
@@ -66,7 +70,7 @@ public final class ColumnContentLambda implements Function2 {
          NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
          SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
-         Modifier2 iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);
+         Modifier iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);
          long tint;
          // Each branch gets its own replaceable group key, so toggling tinted swaps whole groups
          // instead of reusing the other branch's slots.
@@ -88,8 +92,8 @@ public final class ColumnContentLambda implements Function2 {
          WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(new ColumnArrangement(2.0F, true, new SpacingAlignment(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -103,11 +107,11 @@ public final class ColumnContentLambda implements Function2 {
          // row.
          MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
          SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
-         Modifier2 fullWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+         Modifier fullWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 labelRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+         CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier labelRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -126,7 +130,7 @@ public final class ColumnContentLambda implements Function2 {
 
          WeightElement labelWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          LocalKey typographyKey = TypographyLocal.key;
-         TextStyle2 labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
+         TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
          LocalKey colorsKey = AppColorsLocal.key;
          ContentCard.title(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
          MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
@@ -148,12 +152,12 @@ public final class ColumnContentLambda implements Function2 {
          // The rest of the text after highlightEnd is appended with no pushed style.
          builder.append(StringUtils.suffix(highlightEnd, text));
          AnnotatedText annotated = builder.build();
-         TextStyle2 labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
+         TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
          ContentCard.body(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
          composer.endGroup(true);
          String countText = StringResources.getStringRes(this.count, composer);
-         TextStyle2 bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
+         TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
          ContentCard.title(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.
          composer.endGroup(true);

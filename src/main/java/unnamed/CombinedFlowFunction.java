@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument render function with two modes chosen by constructor. Kind 0 renders
@@ -17,7 +19,7 @@ public final class CombinedFlowFunction implements Function2 {
     public final Object state;
     public final String label;
     public final Object index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object extras;
     public final Object callback;
     public final Object extra;
@@ -31,7 +33,7 @@ public final class CombinedFlowFunction implements Function2 {
      * onAction, onSecondaryAction and content hold HandoffInfo, HandoffSheetState and
      * ModelSelectionViewModel. The trailing int is not stored.
      */
-    public CombinedFlowFunction(ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, String str, ValueHolder4 valueHolder47, Modifier2 modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
+    public CombinedFlowFunction(ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, String str, ValueHolder4 valueHolder47, Modifier modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
         this.kind = 0;
         this.items = valueHolder4;
         this.state = valueHolder42;
@@ -63,7 +65,7 @@ public final class CombinedFlowFunction implements Function2 {
         switch (i) {
             case 0:
                 // Kind 0 ignores the second argument. The first is passed through as g65.
-                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (g65) obj, ShortcutUtils.interleaveBits(1));
+                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (Composer) obj, ShortcutUtils.interleaveBits(1));
                 return unit;
             default:
                 List list = (List) items;
@@ -74,11 +76,11 @@ public final class CombinedFlowFunction implements Function2 {
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
                 Function1 function1 = (Function1) onAction;
                 Function1 function12 = (Function1) onSecondaryAction;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) content;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) content;
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer. Any other type fails the cast above
                 // before rendering starts.
-                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (g65) obj, ShortcutUtils.interleaveBits(1));
+                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (Composer) obj, ShortcutUtils.interleaveBits(1));
                 return unit;
         }
     }
@@ -87,7 +89,7 @@ public final class CombinedFlowFunction implements Function2 {
      * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
      * and extra stays an untyped Object. The trailing int is not stored.
      */
-    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier2 modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, ComposableLambda7 composableLambda7, int i) {
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
         this.kind = 1;
         this.items = list;
         this.state = scrollableStateHolder;

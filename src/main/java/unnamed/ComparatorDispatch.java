@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -114,7 +115,7 @@ public final class ComparatorDispatch implements Comparator {
             }
             case 6: {
                 OrderedEntry entry = (OrderedEntry) object;
-                AnimatedState animatedState = (AnimatedState) delegate;
+                State animatedState = (State) delegate;
                 // Position in the current key order. indexOf gives -1 for an absent key, so absent
                 // entries sort ahead of all present ones.
                 int firstIndex = ((OrderState) animatedState.getValue()).keys.indexOf(entry.key);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
 /**
  * Default sizes, paddings, borders, elevations and color sets. Each color set is built once per
  * scheme and then reused.
@@ -11,7 +14,7 @@ public abstract class ComponentDefaults {
 
     public static final EdgePadding iconPadding;
 
-    public static final BorderSpec borderStroke(boolean enabled, g65 composer) {
+    public static final BorderSpec borderStroke(boolean enabled, Composer composer) {
         ColorRole borderColorFlag = DividerComposable.outlineColor;
         long borderColor;
         if (enabled) {
@@ -30,8 +33,8 @@ public abstract class ComponentDefaults {
         return ClawUiSupport.createSolidBrush(ChunkReader.outlineWidth, borderColor);
     }
 
-    public static final ButtonColorSet colors(g65 composer) {
-        return cachedColors((p72) composer.j(r72.a));
+    public static final ButtonColorSet colors(Composer composer) {
+        return cachedColors((ColorScheme) composer.j(r72.a));
     }
 
     /**
@@ -39,12 +42,12 @@ public abstract class ComponentDefaults {
      * PackedColor.unspecified. For example, mask 6 passes color1, unspecified, unspecified,
      * overrideDisabledContentColor.
      */
-    public static final ButtonColorSet colorsWithOverrides(long color1, long color2, long overrideDisabledContainerColor, long overrideDisabledContentColor, g65 composer, int mask) {
+    public static final ButtonColorSet colorsWithOverrides(long color1, long color2, long overrideDisabledContainerColor, long overrideDisabledContentColor, Composer composer, int mask) {
         long disabledContainerColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
         long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
         long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
 
-        return cachedColors((p72) composer.j(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
+        return cachedColors((ColorScheme) composer.j(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
     }
 
     /**
@@ -60,43 +63,43 @@ public abstract class ComponentDefaults {
         return new ElevationSpec(first, second, third, fourth);
     }
 
-    public static final ButtonColorSet outlinedColors(long color1, long color2, g65 composer) {
+    public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
         long disabledContainerColor = PackedColor.unspecified;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedOutlinedColors((p72) composer.j(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
+        return cachedOutlinedColors((ColorScheme) composer.j(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
     }
 
     /**
      * Bits 1, 2, 4 and 8 replace the first to fourth argument, in that order, with
      * PackedColor.unspecified.
      */
-    public static final ButtonColorSet secondaryColorsWith(long color1, long color2, long color3, long color4, g65 composer, int mask) {
+    public static final ButtonColorSet secondaryColorsWith(long color1, long color2, long color3, long color4, Composer composer, int mask) {
         long disabledColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
         long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
         long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
         long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
-        return cachedSecondaryColors((p72) composer.j(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
+        return cachedSecondaryColors((ColorScheme) composer.j(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
     }
 
-    public static final ButtonColorSet tertiaryColors(g65 composer) {
-        return cachedTertiaryColors((p72) composer.j(r72.a));
+    public static final ButtonColorSet tertiaryColors(Composer composer) {
+        return cachedTertiaryColors((ColorScheme) composer.j(r72.a));
     }
 
     public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
-                                                          g65 composer, int mask) {
+                                                          Composer composer, int mask) {
 
         // Only bit 1 is checked. The last two colors are always unspecified, and color2 is always
         // passed through.
         long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedTertiaryColors((p72) composer.j(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
+        return cachedTertiaryColors((ColorScheme) composer.j(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
     }
 
     /**
      * The first call stores the set in scheme.W. Later calls return it unchanged, even if the
      * scheme's role colors change.
      */
-    public static final ButtonColorSet cachedColors(p72 scheme) {
+    public static final ButtonColorSet cachedColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.W;
         if (defaultColors == null) {
             long containerColor = r72.d(scheme, AgentUiComponents.primaryColor);
@@ -110,7 +113,7 @@ public abstract class ComponentDefaults {
         }
     }
 
-    public static final ButtonColorSet cachedOutlinedColors(p72 scheme) {
+    public static final ButtonColorSet cachedOutlinedColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.X;
         if (defaultColors == null) {
             // Disabled outlined colors use fixed alphas of 0.12 for the container and 0.38 for
@@ -121,7 +124,7 @@ public abstract class ComponentDefaults {
         }
     }
 
-    public static final ButtonColorSet cachedSecondaryColors(p72 scheme) {
+    public static final ButtonColorSet cachedSecondaryColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.Y;
         if (defaultColors == null) {
             // Secondary and tertiary sets keep a transparent container in both enabled and
@@ -133,7 +136,7 @@ public abstract class ComponentDefaults {
         }
     }
 
-    public static final ButtonColorSet cachedTertiaryColors(p72 scheme) {
+    public static final ButtonColorSet cachedTertiaryColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.Z;
         if (defaultColors == null) {
             return scheme.Z = new ButtonColorSet(PackedColor.transparent, r72.d(scheme, ColorRole.Primary), PackedColor.transparent, PackedColor.withAlpha(SharedUtils.DISABLED_OPACITY, r72.d(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));

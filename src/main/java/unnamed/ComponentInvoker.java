@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes RecordingIndicator with the arguments captured at construction.
@@ -11,12 +13,12 @@ public final class ComponentInvoker implements Function2 {
     public final ValueHolder4 content;
     public final boolean enabled;
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValueHolder4 leading;
     public final int flags;
     public final ValueHolder4 trailing;
 
-    public ComponentInvoker(IndicatorColors colors, ValueHolder4 leading, ValueHolder4 trailing, ValueHolder4 content, boolean enabled, Modifier2 modifier, float elevation, int flags) {
+    public ComponentInvoker(IndicatorColors colors, ValueHolder4 leading, ValueHolder4 trailing, ValueHolder4 content, boolean enabled, Modifier modifier, float elevation, int flags) {
         this.colors = colors;
         this.leading = leading;
         this.trailing = trailing;

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -68,8 +73,8 @@ public final class ComposableBlock implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 if (composer5.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
-                    Modifier2 paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
-                    TextStyle2 textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
+                    Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
+                    TextStyle textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
                     ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
@@ -145,7 +150,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer14 = (Composer) composerArg;
                 if (composer14.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
-                    TextStyle2 textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
+                    TextStyle textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
                     ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(LocalColorScheme.current)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
@@ -190,14 +195,14 @@ public final class ComposableBlock implements Function2 {
                 if (composer19.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Same object as emptyModifier; every modifier in this case is built from it.
                     EmptyModifier padding = EmptyModifier.EMPTY;
-                    Modifier2 paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
+                    Modifier paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
                     // int.
                     int compoundKeyHash = Long.hashCode(composer19.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
+                    CompositionLocalMap currentCompositionLocalScope = composer19.currentCompositionLocalScope();
+                    Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Opens the outer node; it stays open through the inner column and the section
@@ -222,13 +227,13 @@ public final class ComposableBlock implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer19, layoutKey);
                     PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
                     SharedHelpers.rememberKeyed(composer19, modifier2, propertyMergeFunction4);
-                    Modifier2 paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    Modifier paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
                     int compoundKeyHash2 = Long.hashCode(composer19.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
+                    Modifier modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
                     composer19.startNode();
                     if (composer19.inserting) {
                         composer19.createNode(nodeConstructor);
@@ -257,11 +262,11 @@ public final class ComposableBlock implements Function2 {
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
                     composer19.endNode(true);
-                    Modifier2 sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
+                    Modifier sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
                     AlignmentValue alignmentValue = Alignments.horizontalAlignment;
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
                     // the aligned area.
-                    Modifier2 align = OpFactory.instance.transform(sized, alignmentValue);
+                    Modifier align = OpFactory.instance.transform(sized, alignmentValue);
                     PurchaseUiHelpers.sectionTitle(0, ((ColorScheme) composer19.consume(classifierConfig2)).background, composer19, align);
                     // Closes the outer node; each startNode in this case is matched by exactly one
                     // endNode(true).
@@ -343,8 +348,8 @@ public final class ComposableBlock implements Function2 {
                 if (composer28.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.startAlignment, false);
                     int compoundKeyHash3 = Long.hashCode(composer28.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope3 = composer28.currentCompositionLocalScope();
-                    Modifier2 modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer28.currentCompositionLocalScope();
+                    Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     // A single node, opened here and closed by endNode(true) after the icon, with

@@ -4,6 +4,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -31,7 +35,7 @@ public final class ComposableBlockLambda implements Function2 {
     EmptyModifier emptyModifier;
     switch (variant) {
       case 0:
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Every variant uses this gate. Bit 0 of changed is passed through, and the second
         // argument is false only when the low two bits are exactly 2. For example, changed 2 or 6
@@ -42,8 +46,8 @@ public final class ComposableBlockLambda implements Function2 {
           // The key hash and locals are read before startNode, then stored on the node by the
           // setters below.
           int keyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalsMap locals = composer.currentLocals();
-          Modifier2 materialized = ChunkReader.materializeModifier(composer, EmptyModifier.EMPTY);
+          CompositionLocalMap locals = composer.currentLocals();
+          Modifier materialized = ChunkReader.materializeModifier(composer, EmptyModifier.EMPTY);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
           // Variants 0, 14 and 15 share this node sequence: startNode, then createNode when
@@ -63,7 +67,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
           SharedHelpers.setValue(composer, materialized, UiNodeOps.SET_MODIFIER);
           emptyModifier = EmptyModifier.EMPTY;
-          Modifier2 indicatorModifier = LayoutModifiersKt.paddingAll(emptyModifier, 21.0f);
+          Modifier indicatorModifier = LayoutModifiersKt.paddingAll(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
           // LocalColorScheme.KEY, so it follows whatever scheme is in scope.
           IndicatorComposables.indicator(6, ((AppColorScheme) composer.consume(LocalColorScheme.KEY)).indicatorColor, composer, indicatorModifier);
@@ -74,24 +78,24 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 1:
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-          Modifier2 paddedModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
+          Modifier paddedModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
           AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 2:
-        UiComposer composer3 = (UiComposer) obj;
+        Composer composer3 = (Composer) obj;
         int changed3 = (Integer) obj2;
         if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
           // Painter, label and tint are all resolved through the composer on each execution;
           // nothing is cached in this object.
           IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
           String label = TravelComposeUtils.getStringRes(2131821426, composer3);
-          Modifier2 paddedModifier2 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
+          Modifier paddedModifier2 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
           // The tint is built from the alpha of the PackedColor consumed under TimestampKey
           // together with the accent colour.
@@ -101,7 +105,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 3:
-        UiComposer composer4 = (UiComposer) obj;
+        Composer composer4 = (Composer) obj;
         int changed4 = (Integer) obj2;
         // Variants 3, 4 and 26 emit nothing when the gate passes; only the skip path has any
         // effect.
@@ -110,24 +114,24 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 4:
-        UiComposer composer5 = (UiComposer) obj;
+        Composer composer5 = (Composer) obj;
         int changed5 = (Integer) obj2;
         if (!composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
           composer5.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 5:
-        UiComposer composer6 = (UiComposer) obj;
+        Composer composer6 = (Composer) obj;
         int changed6 = (Integer) obj2;
         if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-          Modifier2 paddedModifier3 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f);
+          Modifier paddedModifier3 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f);
           PluginUtils.indicator(6, ((AppColorScheme) composer6.consume(LocalColorScheme.KEY)).contentColor, composer6, paddedModifier3);
         } else {
           composer6.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 6:
-        UiComposer composer7 = (UiComposer) obj;
+        Composer composer7 = (Composer) obj;
         int changed7 = (Integer) obj2;
         if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
           // Variants 6 and 9 differ only in the TopBarIcons entry and the label resource.
@@ -137,7 +141,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 7:
-        UiComposer composer8 = (UiComposer) obj;
+        Composer composer8 = (Composer) obj;
         int changed8 = (Integer) obj2;
         if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
           // Variants 7 and 25 are identical.
@@ -147,20 +151,20 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 8:
-        UiComposer composer9 = (UiComposer) obj;
+        Composer composer9 = (Composer) obj;
         int changed9 = (Integer) obj2;
         if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
           PanelSpec panelIcon = ProfileFormat.panelIcon();
           String label2 = TravelComposeUtils.getStringRes(2131820755, composer9);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
-          Modifier2 paddedModifier4 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 20.0f);
+          Modifier paddedModifier4 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 20.0f);
           TextComposables.vectorIcon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
         } else {
           composer9.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 9:
-        UiComposer composer10 = (UiComposer) obj;
+        Composer composer10 = (Composer) obj;
         int changed10 = (Integer) obj2;
         if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
           ClawSupportUtils.iconWithLabel(TopBarIcons.ALTERNATE, TravelComposeUtils.getStringRes(2131820880, composer10), null, 0L, composer10, 0, 12);
@@ -169,7 +173,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 10:
-        UiComposer composer11 = (UiComposer) obj;
+        Composer composer11 = (Composer) obj;
         int changed11 = (Integer) obj2;
         if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
           // Emits a box with no children that fills both directions at fraction 1.0.
@@ -179,11 +183,11 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 11:
-        UiComposer composer12 = (UiComposer) obj;
+        Composer composer12 = (Composer) obj;
         int changed12 = (Integer) obj2;
         if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
           IconPainter painter2 = VoiceChatSupport.painterResource(2131230962, composer12, 0);
-          Modifier2 paddedModifier5 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 22.0f);
+          Modifier paddedModifier5 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
           // unlike the other icon variants.
           TextComposables.painterIcon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
@@ -192,7 +196,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 12:
-        UiComposer composer13 = (UiComposer) obj;
+        Composer composer13 = (Composer) obj;
         int changed13 = (Integer) obj2;
         if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
@@ -203,7 +207,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 13:
-        UiComposer composer14 = (UiComposer) obj;
+        Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
           TextComposables.vectorIcon(IconFactory.EXTRA, TravelComposeUtils.getStringRes(2131820703, composer14), LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
@@ -212,17 +216,17 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 14:
-        UiComposer composer15 = (UiComposer) obj;
+        Composer composer15 = (Composer) obj;
         int changed15 = (Integer) obj2;
         if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
           emptyModifier = EmptyModifier.EMPTY;
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
-          Modifier2 columnModifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
+          Modifier columnModifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
           ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
           int keyHash2 = Long.hashCode(composer15.compositeKeyHash);
-          LocalsMap locals2 = composer15.currentLocals();
-          Modifier2 materialized2 = ChunkReader.materializeModifier(composer15, columnModifier);
+          CompositionLocalMap locals2 = composer15.currentLocals();
+          Modifier materialized2 = ChunkReader.materializeModifier(composer15, columnModifier);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor2 = UiNodeOps.CONSTRUCTOR;
           composer15.startNode();
@@ -238,7 +242,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.setValue(composer15, materialized2, UiNodeOps.SET_MODIFIER);
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
-          Modifier2 flowModifier = BaseLayout.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+          Modifier flowModifier = BaseLayout.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
           GradientSpec spacing = new GradientSpec(6.0f, true, new FunctionDispatcher(11));
           ContentLambda content = AppUtils.tonalSpotFactory;
           AppUtilsKt.EMPTY_CONTINUATIONS(flowModifier, Alignments.FLOW_DEFAULT, spacing, null, 0, 0, content, composer15, 1573302, 56);
@@ -252,11 +256,11 @@ public final class ComposableBlockLambda implements Function2 {
             // A divider comes before each row, so two labels give divider, row, divider, row, with
             // no divider after the last row.
             DividerComposable.divider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
-            Modifier2 rowModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
+            Modifier rowModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.compositeKeyHash);
-            LocalsMap locals3 = composer15.currentLocals();
-            Modifier2 materialized3 = ChunkReader.materializeModifier(composer15, rowModifier);
+            CompositionLocalMap locals3 = composer15.currentLocals();
+            Modifier materialized3 = ChunkReader.materializeModifier(composer15, rowModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor nodeConstructor3 = UiNodeOps.CONSTRUCTOR;
             composer15.startNode();
@@ -289,16 +293,16 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 15:
-        UiComposer composer16 = (UiComposer) obj;
+        Composer composer16 = (Composer) obj;
         int changed16 = (Integer) obj2;
         if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-          Modifier2 rowModifier2 = BaseLayout.paddingSymmetric(EmptyModifier.EMPTY, 17.0f, 13.0f);
+          Modifier rowModifier2 = BaseLayout.paddingSymmetric(EmptyModifier.EMPTY, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
           RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rememberStyle(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
           int keyHash4 = Long.hashCode(composer16.compositeKeyHash);
-          LocalsMap locals4 = composer16.currentLocals();
-          Modifier2 materialized4 = ChunkReader.materializeModifier(composer16, rowModifier2);
+          CompositionLocalMap locals4 = composer16.currentLocals();
+          Modifier materialized4 = ChunkReader.materializeModifier(composer16, rowModifier2);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor4 = UiNodeOps.CONSTRUCTOR;
           composer16.startNode();
@@ -318,7 +322,7 @@ public final class ComposableBlockLambda implements Function2 {
           Modifier4 weightModifier = new Modifier4(1.0f, false);
           long fontSize2 = ClawSupportKt.textUnit(14);
           long lineHeight2 = ClawSupportKt.textUnit(22);
-          TextStyle2 textStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
+          TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ContentCard.label(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
           TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
@@ -328,7 +332,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 16:
-        UiComposer composer17 = (UiComposer) obj;
+        Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
         if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
           TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer17, 432, 8);
@@ -337,7 +341,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 17:
-        UiComposer composer18 = (UiComposer) obj;
+        Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
         if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
           TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer18, 440, 8);
@@ -346,7 +350,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 18:
-        UiComposer composer19 = (UiComposer) obj;
+        Composer composer19 = (Composer) obj;
         int changed19 = (Integer) obj2;
         if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
           // Variants 18, 19 and 27 are plain labels with every optional argument left at its
@@ -357,7 +361,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 19:
-        UiComposer composer20 = (UiComposer) obj;
+        Composer composer20 = (Composer) obj;
         int changed20 = (Integer) obj2;
         if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821529, composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
@@ -366,7 +370,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 20:
-        UiComposer composer21 = (UiComposer) obj;
+        Composer composer21 = (Composer) obj;
         int changed21 = (Integer) obj2;
         if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
           // Variants 20 and 22 pass 2 and 1 where the plain labels pass 0, with matching changes
@@ -377,7 +381,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 21:
-        UiComposer composer22 = (UiComposer) obj;
+        Composer composer22 = (Composer) obj;
         int changed22 = (Integer) obj2;
         if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
           TextComposables.vectorIcon(ContextHelper.icon(), null, null, 0L, composer22, 48, 12);
@@ -386,7 +390,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 22:
-        UiComposer composer23 = (UiComposer) obj;
+        Composer composer23 = (Composer) obj;
         int changed23 = (Integer) obj2;
         if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821132, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
@@ -395,7 +399,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 23:
-        UiComposer composer24 = (UiComposer) obj;
+        Composer composer24 = (Composer) obj;
         int changed24 = (Integer) obj2;
         if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
           TextComposables.vectorIcon(MembershipUiKt.getPhotoCameraIcon(), null, null, 0L, composer24, 48, 12);
@@ -404,7 +408,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 24:
-        UiComposer composer25 = (UiComposer) obj;
+        Composer composer25 = (Composer) obj;
         int changed25 = (Integer) obj2;
         if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821434, composer25), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
@@ -413,7 +417,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 25:
-        UiComposer composer26 = (UiComposer) obj;
+        Composer composer26 = (Composer) obj;
         int changed26 = (Integer) obj2;
         if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
           TextComposables.vectorIcon(Formatters.defaultIcon(), null, null, 0L, composer26, 48, 12);
@@ -422,14 +426,14 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 26:
-        UiComposer composer27 = (UiComposer) obj;
+        Composer composer27 = (Composer) obj;
         int changed27 = (Integer) obj2;
         if (!composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
           composer27.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 27:
-        UiComposer composer28 = (UiComposer) obj;
+        Composer composer28 = (Composer) obj;
         int changed28 = (Integer) obj2;
         if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131820910, composer28), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
@@ -438,7 +442,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       case 28:
-        UiComposer composer29 = (UiComposer) obj;
+        Composer composer29 = (Composer) obj;
         int changed29 = (Integer) obj2;
         if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
           TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
@@ -447,7 +451,7 @@ public final class ComposableBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
       default:
-        UiComposer composer30 = (UiComposer) obj;
+        Composer composer30 = (Composer) obj;
         int changed30 = (Integer) obj2;
         if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
           // Reached for every variant not listed above. The line colour is the PackedColor

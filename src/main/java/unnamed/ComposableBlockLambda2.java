@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that calls RequestQueueConfig.render again with its captured arguments
@@ -15,13 +17,13 @@ public final class ComposableBlockLambda2 implements Function2 {
     public final float $firstBaseline;
     public final float $secondBaseline;
     public final boolean $enabled;
-    public final Modifier2 $second;
+    public final Modifier $second;
     public final float $spacing;
     public final float $typography;
     public final ModifierSpec $textStyle;
     public final int $$changed;
 
-    public ComposableBlockLambda2(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, float f, float f2, boolean z, Modifier2 modifier2, float f3, float f4, ModifierSpec modifierSpec, int changed,
+    public ComposableBlockLambda2(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, float f, float f2, boolean z, Modifier modifier2, float f3, float f4, ModifierSpec modifierSpec, int changed,
             int classId) {
         this.$r8$classId = classId;
         this.$shape = composableLambda;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
@@ -20,7 +21,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
       // All cases share the same flag handling and differ only in the lambda invoked.
       switch(this.kind) {
       case 0: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          // Bits 1–2 (mask 6) zero means no state was passed in. Bit 8 then selects h over f, and a
          // true result sets 4, otherwise 2.
@@ -39,7 +40,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 1: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -53,7 +54,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 2: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -67,7 +68,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 3: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -81,7 +82,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 4: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -95,7 +96,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 5: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -109,7 +110,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 6: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -123,7 +124,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 7: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -137,7 +138,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 8: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -151,7 +152,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       case 9: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -165,7 +166,7 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          break;
       }
       default: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCall implements Function2 {
     public final float $strokeWidth;
     public final PaintSource $brush;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
     public final boolean $enabled;
     public final String $label;
     public final float $startOffset;
@@ -26,7 +27,7 @@ public final class ComposableCall implements Function2 {
     public final int $arg2$;
     public final int $arg3$;
 
-    public ComposableCall(float strokeWidth, PaintSource brush, Modifier2 shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
+    public ComposableCall(float strokeWidth, PaintSource brush, Modifier shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
         this.$strokeWidth = strokeWidth;
         this.$brush = brush;
         this.$shape = shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that reruns ComposePopupHost with the captured arguments.
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final ValueHolder4 modifier;
     public final ExecutionPolicy param;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
     public final int changedBits2;
 
     public ComposableCallWrapper(ValueHolder4 modifier,
                                  ExecutionPolicy param,
-                                 ComposableLambda7 content,
+                                 androidx.compose.runtime.internal.ComposableLambda content,
                                  int changedBits,
                                  int changedBits2) {
         // Arity 2 matches invoke(composer, int).

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -39,13 +41,13 @@ public final class ComposableContent implements Function2 {
                 // equal 2, so the second argument is false and shouldExecute may skip.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    final Modifier2 padded = Dimens.padding(modifier, 12.0f);
+                    final Modifier padded = Dimens.padding(modifier, 12.0f);
                     // Outer layout with 6.0f spacing. Every later node nests inside the node
                     // started below.
                     final LayoutResult layoutResult = LayoutComposable.createLayout(new LayoutSpec(6.0f, true, new Logger3(11)), AlignmentDefaults.horizontal, composer, 6);
                     final int hashCode = Long.hashCode(composer.compositionId);
-                    final LocalValueMap localMap = composer.getLocalMap();
-                    final Modifier2 resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
+                    final CompositionLocalMap localMap = composer.getLocalMap();
+                    final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
                     ComposeNodes.instance.getClass();
                     final NodeConstructor defaultFormat = DefaultConfig.DEFAULT_FORMAT;
                     // Each startNode is paired with an endGroup(true). The last endGroup in this
@@ -77,8 +79,8 @@ public final class ComposableContent implements Function2 {
                     // The second node holds the index badge, the gap and the title.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.start, verticalAlignment, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.compositionId);
-                    final LocalValueMap localMap2 = composer.getLocalMap();
-                    final Modifier2 resolveModifier2 = CertificateChainCheckerBase.resolveModifier(composer, modifier);
+                    final CompositionLocalMap localMap2 = composer.getLocalMap();
+                    final Modifier resolveModifier2 = CertificateChainCheckerBase.resolveModifier(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultFormat);
@@ -92,11 +94,11 @@ public final class ComposableContent implements Function2 {
                     ComposeDsl.rememberKeyed(composer, resolveModifier2, defaultStrategy);
                     // Badge background: 24.0f padding, the accent colour at 0.1 alpha, and the
                     // theme's small shape.
-                    final Modifier2 background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
+                    final Modifier background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
                     final ComposeEffect resolveCachedEffect = BoxComposable.resolveCachedEffect(AlignmentDefaults.boxDefault, false);
                     final int hashCode3 = Long.hashCode(composer.compositionId);
-                    final LocalValueMap localMap3 = composer.getLocalMap();
-                    final Modifier2 resolveModifier3 = CertificateChainCheckerBase.resolveModifier(composer, background);
+                    final CompositionLocalMap localMap3 = composer.getLocalMap();
+                    final Modifier resolveModifier3 = CertificateChainCheckerBase.resolveModifier(composer, background);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultFormat);
@@ -124,7 +126,7 @@ public final class ComposableContent implements Function2 {
                     final ColorValue bodyStyle = VoiceChatSupport.getAppTypography(composer).bodyStyle;
                     final long textSecondary = VoiceChatSupport.getAppColors(composer).textSecondary;
                     TextComposable.Text(this.subtitle, null, textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    final Modifier2 fillWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    final Modifier fillWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     // The detail text goes in as a remembered lambda. Its integer key must stay
                     // the same across recompositions.
                     final ComposableBlock content = ComposeSupport.rememberComposableLambda(1206907483, new ContentLambda(this.detail, 0), composer);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 expects a RowScope and draws a TitledRow. Any other kind expects a ContentScope and draws
@@ -50,7 +53,7 @@ public final class ComposableContent implements SuspendFunction3 {
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text
                // instead.
-               Modifier2 iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);
+               Modifier iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);
                // The block is created once and remembered across recompositions.
                Object block = composer.rememberedValue();
                if (block == ComposerSentinel.EMPTY) {
@@ -60,7 +63,7 @@ public final class ComposableContent implements SuspendFunction3 {
 
                IconComposables.Icon(icon, null, ModifierExtensions.applyBlock(iconModifier, (Function1)block), 0L, composer, 48, 8);
                SpacerComposables.Spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
-               TextStyle2 style = AppTextStyles.caption;
+               TextStyle style = AppTextStyles.caption;
                TextComposables.Text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();

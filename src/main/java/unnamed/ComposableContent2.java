@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument at construction and forwards them unchanged to DividerComposable.render
@@ -55,7 +56,7 @@ public final class ComposableContent2 implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        g65 composer = (g65) o1;
+        Composer composer = (Composer) o1;
         // The second argument must be a non-null Integer. Its value is never used.
         Objects.requireNonNull((Integer) o2);
         // The value passed to render is derived from the constant 1, not from the incoming

@@ -8,6 +8,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -71,7 +75,7 @@ public final class ComposableContentLambda2 implements i35 {
                     Function1 onDeleteAction = (Function1) onDelete;
                     Function1 onPlayAction = (Function1) onPlay;
                     md1 scope = (md1) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     q71 startAlignment = wf1.R;
                     scope.getClass();
@@ -103,13 +107,13 @@ public final class ComposableContentLambda2 implements i35 {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
                             composer.g0(-690476016);
-                            p19 rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            Modifier rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
                             r71 centerVertically = wf1.O;
                             uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.T);
-                            dga locals = composer.l();
-                            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                            CompositionLocalMap locals = composer.l();
+                            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
                             // The setters below run only after k or s0, in the order policy,
@@ -144,12 +148,12 @@ public final class ComposableContentLambda2 implements i35 {
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            p19 columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Modifier columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F, 1);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.T);
-                            dga columnLocals = composer.l();
-                            p19 columnMaterialized = bbg.Y(composer, columnModifier);
+                            CompositionLocalMap columnLocals = composer.l();
+                            Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -170,11 +174,11 @@ public final class ComposableContentLambda2 implements i35 {
                             composer.q(false);
                         } else {
                             composer.g0(-689858558);
-                            p19 columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
+                            Modifier columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
-                            dga locals = composer.l();
-                            p19 materialized = bbg.Y(composer, columnModifier);
+                            CompositionLocalMap locals = composer.l();
+                            Modifier materialized = bbg.Y(composer, columnModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
                             composer.j0();
@@ -188,7 +192,7 @@ public final class ComposableContentLambda2 implements i35 {
                             ab8.H(composer, keyHash, te2.g);
                             ab8.E(composer, te2.h);
                             ab8.H(composer, materialized, te2.d);
-                            p19 paneModifier = ivc.f(modifier, 1.0F);
+                            Modifier paneModifier = ivc.f(modifier, 1.0F);
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
                             // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so
                             // 262 is used.
@@ -224,14 +228,14 @@ public final class ComposableContentLambda2 implements i35 {
                     String titleText = (String) title;
                     List entries = (List) onPlay;
                     d7a padding = (d7a) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
                     if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-                        p19 listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
+                        Modifier listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;
@@ -275,10 +279,10 @@ public final class ComposableContentLambda2 implements i35 {
                     UploadRequest request = (UploadRequest) item;
                     ManagedModelId modelId = (ManagedModelId) onClick;
                     FlexibleWriter writer = (FlexibleWriter) onEdit;
-                    a79 firstState = (a79) onDelete;
-                    a79 secondState = (a79) onPlay;
+                    MutableState firstState = (MutableState) onDelete;
+                    MutableState secondState = (MutableState) onPlay;
                     zh7 columnScope = (zh7) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // This kind tests changed & 0x11 against 16 and does not compute scope bits,
@@ -319,7 +323,7 @@ public final class ComposableContentLambda2 implements i35 {
      */
     public ComposableContentLambda2(BootstrapLlmModel model, Context context, UploadRequest request,
             ManagedModelId modelId, boolean enabled, boolean selected, boolean expanded, FlexibleWriter writer,
-            a79 firstState, a79 secondState) {
+            MutableState firstState, MutableState secondState) {
         this.kind = 2;
         this.viewModel = model;
         this.title = context;

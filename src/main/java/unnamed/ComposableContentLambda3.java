@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ComposableHost.render with the arguments captured at construction, so the same call can
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda3 implements Function2 {
     public final ValueHolder4 onClick;
-    public final ComposableLambda7 enterDurationMillis;
-    public final Modifier2 exitDurationMillis;
+    public final androidx.compose.runtime.internal.ComposableLambda enterDurationMillis;
+    public final Modifier exitDurationMillis;
     public final Function2 delayMillis;
     public final Function2 timeoutMillis;
     public final Function2 easing;
@@ -24,7 +26,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public final int onForward;
     public final int defaultFlags;
 
-    public ComposableContentLambda3(ValueHolder4 onClick, ComposableLambda7 enterDurationMillis, Modifier2 exitDurationMillis,
+    public ComposableContentLambda3(ValueHolder4 onClick, androidx.compose.runtime.internal.ComposableLambda enterDurationMillis, Modifier exitDurationMillis,
             Function2 delayMillis, Function2 timeoutMillis, Function2 easing, LayoutFactory flags, long padding,
             long elevation, long alpha, long spacing, ContentColorSet contentColors, int onBack, int onForward,
             int defaultFlags) {

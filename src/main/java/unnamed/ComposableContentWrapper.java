@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ElevatedContent.render with the captured arguments.
@@ -10,10 +12,10 @@ public final class ComposableContentWrapper implements Function2 {
    public final ScrollElevationState state;
    public final boolean enabled;
    public final float elevation;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final int changed;
 
-   public ComposableContentWrapper(ScrollElevationState state, boolean enabled, Modifier2 shape, float collapsedElevation, int changed) {
+   public ComposableContentWrapper(ScrollElevationState state, boolean enabled, Modifier shape, float collapsedElevation, int changed) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
@@ -19,7 +22,7 @@ public final class ComposableContentWrapper2 implements Function2 {
 
     @Override
     public final Object E(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body runs only when the composer allows it for these change bits; otherwise a0 skips
         // the group.
@@ -34,11 +37,11 @@ public final class ComposableContentWrapper2 implements Function2 {
                 composer.q(false);
             } else {
                 composer.g0(-760171237);
-                p19 modifier = vl9.H(m19.p, function1);
+                Modifier modifier = vl9.H(m19.p, function1);
                 mc8 measurePolicy = zc1.d(wf1.E, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                dga localMap = composer.l();
-                p19 materialized = bbg.Y(composer, modifier);
+                CompositionLocalMap localMap = composer.l();
+                Modifier materialized = bbg.Y(composer, modifier);
                 ue2.e.getClass();
                 ag2 applierRef = te2.b;
                 composer.j0();

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so that invoke can call NavDisplayEntries again with exactly the same
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentWrapper3 implements Function2 {
     public final ArrayList entries;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DurationCalculator durationCalculator;
     public final List items;
     public final List otherItems;
@@ -24,7 +26,7 @@ public final class ComposableContentWrapper3 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableContentWrapper3(ArrayList entries, Modifier2 modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, ValueHolder4 valueHolder, int changed, int defaults) {
+    public ComposableContentWrapper3(ArrayList entries, Modifier modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, ValueHolder4 valueHolder, int changed, int defaults) {
         this.entries = entries;
         this.modifier = modifier;
         this.durationCalculator = durationCalculator;

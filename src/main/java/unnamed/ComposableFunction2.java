@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MemoCalendarKt.renderEntry with the arguments captured at construction. Both modes
@@ -23,7 +24,7 @@ public final class ComposableFunction2 implements Function2 {
     public final String text2;
     public final Function1 callback1;
     public final boolean flag4;
-    public final ComposableLambda7 leading;
+    public final androidx.compose.runtime.internal.ComposableLambda leading;
     public final Function2 trailing;
     public final boolean flag5;
     public final int changed;
@@ -33,7 +34,7 @@ public final class ComposableFunction2 implements Function2 {
     /**
      * Arguments are stored in renderEntry's parameter order, and mode arrives last as i4.
      */
-    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, ComposableLambda7 composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
+    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
         this.mode = i4;
         this.owner = memoEditorDraft;
         this.value = obj;

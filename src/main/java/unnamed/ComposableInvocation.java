@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ProfileFormat.render for kind 0 and renderList for any other kind, using the captured
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvocation extends BaseLocal implements Function2 {
     public final int kind;
     public final Object subject;
-    public final Modifier2 slot;
+    public final Modifier slot;
     public final ChatEventSource params;
     public final Object value;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public ComposableInvocation(Object a1, Modifier2 a2, ChatEventSource a3, Object b1, ComposableLambda7 lambda, int flags_, int kind_) {
+    public ComposableInvocation(Object a1, Modifier a2, ChatEventSource a3, Object b1, androidx.compose.runtime.internal.ComposableLambda lambda, int flags_, int kind_) {
         super(2);
         this.subject = a1;
         this.slot = a2;
@@ -47,10 +49,10 @@ public final class ComposableInvocation extends BaseLocal implements Function2 {
                 i = ShortcutUtils.interleaveBits(i | i2);
                 ProfileFormat.render(
                     (IndexWrapper) b1,
-                    (Modifier2) b0,
+                    (Modifier) b0,
                     (ChatEventSource) b3,
                     (String) b2,
-                    (ComposableLambda7) lambda,
+                    (androidx.compose.runtime.internal.ComposableLambda) lambda,
                     (Composer) a1,
                     i
                 );
@@ -64,10 +66,10 @@ public final class ComposableInvocation extends BaseLocal implements Function2 {
                 // throw ClassCastException.
                 ProfileFormat.renderList(
                     (WaveformData) b1,
-                    (Modifier2) b0,
+                    (Modifier) b0,
                     (ChatEventSource) b3,
                     (Function1) b2,
-                    (ComposableLambda7) lambda,
+                    (androidx.compose.runtime.internal.ComposableLambda) lambda,
                     (Composer) a1,
                     i
                 );

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays a GuideStep call with the exact arguments captured at construction, so recomposition
@@ -12,15 +14,15 @@ public final class ComposableInvoker implements Function2 {
     public final int key;
     public final float scale;
     public final float offset;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float radius;
     public final boolean clip;
     public final String tag;
     public final boolean enabled;
-    public final ComposableLambda7 style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final int flags;
 
-    public ComposableInvoker(ComposeScope composeScope, int i, float f, float f2, TextStyle2 textStyle2, float f3, boolean z, String str, boolean z2, ComposableLambda7 composableLambda7, int i2) {
+    public ComposableInvoker(ComposeScope composeScope, int i, float f, float f2, TextStyle textStyle2, float f3, boolean z, String str, boolean z2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i2) {
         this.scope = composeScope;
         this.key = i;
         this.scale = f;

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker2 implements Function2 {
     public final ComposableLambda content;
-    public final Modifier2 state;
+    public final Modifier state;
     public final StateFlowChannel options;
     public final boolean enabled;
     public final long seed;
     public final ComposableLambda background;
 
-    public ComposableInvoker2(ComposableLambda composableLambda, Modifier2 modifier2, StateFlowChannel stateFlowChannel, boolean z, long j, ComposableLambda composableLambda2, int i) {
+    public ComposableInvoker2(ComposableLambda composableLambda, Modifier modifier2, StateFlowChannel stateFlowChannel, boolean z, long j, ComposableLambda composableLambda2, int i) {
         this.content = composableLambda;
         this.state = modifier2;
         this.options = stateFlowChannel;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two composables, fixed by the constructor used: 0 for ToolbarRow, 1 for
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker5 implements Function2 {
     public final int $switching_field;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isProcessing;
     public final Object state;
     public final ValueHolder4 content;
     public final Object callback;
     public final int $changed;
 
-    public ComposableInvoker5(ValueHolder4 valueHolder4, Modifier2 modifier2, boolean bl3, LayoutFactory layoutFactory4, ColorSet colorSet5, int n6) {
+    public ComposableInvoker5(ValueHolder4 valueHolder4, Modifier modifier2, boolean bl3, LayoutFactory layoutFactory4, ColorSet colorSet5, int n6) {
         this.$switching_field = 1;
         this.content = valueHolder4;
         this.modifier = modifier2;
@@ -47,7 +49,7 @@ public final class ComposableInvoker5 implements Function2 {
         }
     }
 
-    public ComposableInvoker5(Modifier2 modifier2, boolean bl3, HOLDER7 hOLDER7, ValueHolder4 valueHolder4, Function1 function14, int n5) {
+    public ComposableInvoker5(Modifier modifier2, boolean bl3, HOLDER7 hOLDER7, ValueHolder4 valueHolder4, Function1 function14, int n5) {
         this.$switching_field = 0;
         this.modifier = modifier2;
         this.isProcessing = bl3;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableItemList implements SuspendFunction3 {
     public final VoiceMemoDetailState state;
@@ -11,10 +13,10 @@ public final class ComposableItemList implements SuspendFunction3 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final ValueHolder4 colors;
-    public final MutableValueState stateValue;
+    public final MutableState stateValue;
     public final SuspendFunction3 content;
 
-    public ComposableItemList(VoiceMemoDetailState voiceMemoDetailState, VoiceMemoDetail voiceMemoDetail, boolean z, boolean z2, ValueHolder4 chatColors, MutableValueState mutableState, SuspendFunction3 suspendFunction3) {
+    public ComposableItemList(VoiceMemoDetailState voiceMemoDetailState, VoiceMemoDetail voiceMemoDetail, boolean z, boolean z2, ValueHolder4 chatColors, MutableState mutableState, SuspendFunction3 suspendFunction3) {
         this.state = voiceMemoDetailState;
         this.selected = voiceMemoDetail;
         this.primaryFlag = z;

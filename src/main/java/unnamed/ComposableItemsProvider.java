@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
  * has none for an index.
@@ -39,7 +42,7 @@ public final class ComposableItemsProvider implements LazyItemSource {
     }
 
     @Override
-    public final void Item(int index, Object key, g65 composer, int changed) {
+    public final void Item(int index, Object key, Composer composer, int changed) {
         composer.h0(-462424778);
         // Change flags for index, key and this are merged into changed. When X returns false the
         // item body is skipped through a0.
@@ -51,7 +54,7 @@ public final class ComposableItemsProvider implements LazyItemSource {
             composer.a0();
         }
 
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             // On recomposition, Item is called again with the same index, key and changed.
             updater.block = new RecomposeLambda(this, index, key, changed, 12);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda implements QuadFunction {
     public final List items;
@@ -20,14 +23,14 @@ public final class ComposableLambda implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
-        Modifier2 seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
+        Modifier seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
         mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
         int keyHash = Long.hashCode(composer.T);
-        dga locals = composer.l();
-        Modifier2 materialized = ChunkReader.materialize(composer, seed);
+        CompositionLocalMap locals = composer.l();
+        Modifier materialized = ChunkReader.materialize(composer, seed);
         ag2 factory = DefaultConfig.DEFAULT_FORMAT;
         composer.j0();
         if (composer.S) {

@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final AnimatedState alpha;
+    public final State alpha;
 
-    public ComposableLambda4(int kind, AnimatedState alpha) {
+    public ComposableLambda4(int kind, State alpha) {
         this.kind = kind;
         this.alpha = alpha;
     }
@@ -20,7 +24,7 @@ public final class ComposableLambda4 implements Function2 {
         int switchingField = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.instance;
-        AnimatedState alpha = this.alpha;
+        State alpha = this.alpha;
         switch (switchingField) {
             case 0: {
                 Composer $composer = (Composer) p1;

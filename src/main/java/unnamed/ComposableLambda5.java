@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serving several composables. arity picks the case, and the six object fields are
@@ -25,7 +26,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * Arity 6. The measurer is stored in onRetry, and the trailing int is ignored.
      */
-    public ComposableLambda5(int flags, Function2 block, ComposableLambda7 viewModel, Function2 onEvent, Function2 onCancel, IntrinsicSizeMeasurer measurer, Function2 onClose, int unused) {
+    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, IntrinsicSizeMeasurer measurer, Function2 onClose, int unused) {
         this.arity = 6;
         this.flags = flags;
         this.block = block;
@@ -39,7 +40,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * Arity 5. The slotSpec is stored in onRetry.
      */
-    public ComposableLambda5(int flags, Function2 block, ComposableLambda7 viewModel, Function2 onEvent, Function2 onCancel, SlotSpec slotSpec, Function2 onClose) {
+    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, SlotSpec slotSpec, Function2 onClose) {
         this.arity = 5;
         this.flags = flags;
         this.block = block;
@@ -78,7 +79,7 @@ public final class ComposableLambda5 implements Function2 {
         Object modelValue = this.viewModel;
         switch (selector) {
             case 0:
-                ComposableLambda7 lambda = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Composer composer0 = (Composer) arg;
                 ((Integer) changed).intValue();
                 // Case 0 sets bit 0 after interleaving, while the other cases set it before.
@@ -133,7 +134,7 @@ public final class ComposableLambda5 implements Function2 {
                 return unit;
             case 5:
                 Function2 slotBlock = (Function2) blockValue;
-                ComposableLambda7 slotModel = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda slotModel = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Function2 slotEvent = (Function2) eventValue;
                 Function2 slotCancel = (Function2) cancelValue;
                 SlotSpec slotSpec = (SlotSpec) retryValue;
@@ -151,7 +152,7 @@ public final class ComposableLambda5 implements Function2 {
                 return unit;
             case 6:
                 Function2 measuredBlock = (Function2) blockValue;
-                ComposableLambda7 measuredModel = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda measuredModel = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Function2 measuredEvent = (Function2) eventValue;
                 Function2 measuredCancel = (Function2) cancelValue;
                 IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer) retryValue;

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -66,7 +69,7 @@ public final class ComposableLambda8 implements Function2 {
             CacheEntry2 entry = (CacheEntry2) this.subject;
             Integer count = (Integer) this.payload;
             ValueHolder4 onExtra = (ValueHolder4) this.extra;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Stages 0 and 1 ignore changedArg and pass fixed flags to the callee.
             int changed = ShortcutUtils.interleaveBits(1);
             DividerComposable.Content(entry, this.itemId, this.showAction, this.enabled, count, this.selected, this.onClick, this.expanded, this.label, onExtra, composer, changed);
@@ -76,7 +79,7 @@ public final class ComposableLambda8 implements Function2 {
             MailEntry entry = (MailEntry) this.subject;
             ValueHolder4 onExtra = (ValueHolder4) this.extra;
             ValueHolder4 onPayload = (ValueHolder4) this.payload;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ShortcutUtils.interleaveBits(1);
             BaseValueHolder.MessageCenterItem(entry, this.itemId, this.label, this.showAction, this.enabled, this.selected, this.onClick, onExtra, onPayload, this.expanded, composer, changed);
             return Unit.INSTANCE;
@@ -85,16 +88,16 @@ public final class ComposableLambda8 implements Function2 {
             NewsArticle article = (NewsArticle) this.subject;
             CatalogDefinition catalog = (CatalogDefinition) this.payload;
             QueryState queryState = (QueryState) this.extra;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs only when the composer reports work. Otherwise skipToGroupEnd keeps
             // the composition in step.
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MeasurePolicy2 measurePolicy = ChatUi.rememberStyle(Alignments.top, AlignmentKey2.start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                EmptyModifier modifier = EmptyModifier.EMPTY;
-               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
@@ -117,8 +120,8 @@ public final class ComposableLambda8 implements Function2 {
                   composer.startGroup(-1623339025);
                   IconSize defaultSize = IconSizes.standard;
                   // 48 dp of padding on every side.
-                  Modifier2 sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
-                  ComposableLambda7 content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
+                  Modifier sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
+                  androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
                   IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
                } else {
                   composer.startGroup(-1680067630);

@@ -18,11 +18,11 @@ public final class ComposableLambdaCache {
       CacheMap cache = this.cache;
       PendingRequest3 existing = (PendingRequest3)cache.get(key);
       if (existing != null && existing.state == tag && ObjectEquality.equal(existing.value, value)) {
-         ComposableLambda7 job = existing.job;
+         androidx.compose.runtime.internal.ComposableLambda job = existing.job;
          if (job == null) {
             ComposableLambdaCache entryOwner = existing.owner;
             ComposeLambda12 content = new ComposeLambda12(28, entryOwner, existing);
-            job = new ComposableLambda7(818252804, true, content);
+            job = new androidx.compose.runtime.internal.ComposableLambda(818252804, true, content);
             existing.job = job;
          }
 
@@ -30,10 +30,10 @@ public final class ComposableLambdaCache {
       } else {
          PendingRequest3 entry = new PendingRequest3(this, tag, key, value);
          cache.put(key, entry);
-         ComposableLambda7 job = entry.job;
+         androidx.compose.runtime.internal.ComposableLambda job = entry.job;
          if (job == null) {
             ComposeLambda12 content = new ComposeLambda12(28, this, entry);
-            return entry.job = new ComposableLambda7(818252804, true, content);
+            return entry.job = new androidx.compose.runtime.internal.ComposableLambda(818252804, true, content);
          } else {
             return job;
          }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaHolder implements Function2 {
   public final int switchId;
@@ -31,22 +33,22 @@ public final class ComposableLambdaHolder implements Function2 {
       case 0:
         Composer $composer = (Composer) object;
         int $changed = (Integer) object2;
-        Modifier2 modifier2 = (Modifier2) this.second;
+        Modifier modifier2 = (Modifier) this.second;
         String string = (String) this.third;
         AnimationConstants.ActionItem((ValueHolder4) this.first, modifier2, this.stable, string, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
         return Unit.a;
       case 1:
         Composer $composer2 = (Composer) object;
         int $changed2 = (Integer) object2;
-        Modifier2 modifier22 = (Modifier2) this.second;
-        ComposableLambda7 composableLambda7 = (ComposableLambda7) this.third;
+        Modifier modifier22 = (Modifier) this.second;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
         MiscUtils2.StyledComposable(ShortcutUtils.interleaveBits(this.flags | 1), this.changed, composableLambda7, (ValueHolder4) this.first, $composer2, modifier22, this.stable);
         return Unit.a;
       case 2:
         Composer $composer3 = (Composer) object;
         int $changed3 = (Integer) object2;
         Function1 function1 = (Function1) this.third;
-        SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier2) this.second, this.stable, $composer3, ShortcutUtils.interleaveBits(1), this.changed);
+        SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier) this.second, this.stable, $composer3, ShortcutUtils.interleaveBits(1), this.changed);
         return Unit.a;
       case 3:
         Composer $composer4 = (Composer) object;
@@ -57,12 +59,12 @@ public final class ComposableLambdaHolder implements Function2 {
         Composer $composer5 = (Composer) object;
         int $changed5 = (Integer) object2;
         PolicyViewModel policyViewModel = (PolicyViewModel) this.third;
-        PolicyComposables.PolicySettingsScreen((Modifier2) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        PolicyComposables.PolicySettingsScreen((Modifier) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
         return Unit.a;
     }
   }
 
-  public ComposableLambdaHolder(ValueHolder4 valueHolder40, Modifier2 modifier2, boolean z, Object obj, int i, int i2, int i3) {
+  public ComposableLambdaHolder(ValueHolder4 valueHolder40, Modifier modifier2, boolean z, Object obj, int i, int i2, int i3) {
     this.switchId = i3;
     this.first = valueHolder40;
     this.second = modifier2;
@@ -72,7 +74,7 @@ public final class ComposableLambdaHolder implements Function2 {
     this.changed = i2;
   }
 
-  public ComposableLambdaHolder(List list, int i, Function1 function1, Modifier2 modifier2, boolean z, int i2, int i3) {
+  public ComposableLambdaHolder(List list, int i, Function1 function1, Modifier modifier2, boolean z, int i2, int i3) {
     this.switchId = 2;
     this.first = list;
     this.flags = i;
@@ -82,7 +84,7 @@ public final class ComposableLambdaHolder implements Function2 {
     this.changed = i3;
   }
 
-  public ComposableLambdaHolder(Modifier2 modifier2, PolicyViewModel policyViewModel, boolean z, ValueHolder4 valueHolder4, int i, int i2) {
+  public ComposableLambdaHolder(Modifier modifier2, PolicyViewModel policyViewModel, boolean z, ValueHolder4 valueHolder4, int i, int i2) {
     this.switchId = 4;
     this.second = modifier2;
     this.third = policyViewModel;

@@ -14,6 +14,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -29,7 +33,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier2 modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier modifier, ActionBlock2 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -55,18 +59,18 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 PanelSpec spec = (PanelSpec) stateObj;
                 String text = (String) extraObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier itemModifier = (Modifier) modifierObj;
+                Composer composer = (Composer) composerArg;
                 int flags = ShortcutUtils.interleaveBits(1);
                 PanelComposables.renderPanel(onClick, spec, text, itemModifier, isEnabled, composer, flags);
                 return unit;
             }
             case 1: {
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 BgStyle bgStyle = (BgStyle) stateObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 String text = (String) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // The low two bits of the change flags decide whether this body must run. When it
                 // need not, skipToGroupEnd keeps the previous output and leaves the group
@@ -74,7 +78,7 @@ public final class ComposableLambdaPage implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
-                    Modifier2 sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
+                    Modifier sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
                     BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
                     RoundedShape shape = CornerShapes.pill;
@@ -91,7 +95,7 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 StopRequest onSecondary = (StopRequest) extraObj;
                 StopRequest onTertiary = (StopRequest) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ShortcutUtils.interleaveBits(9);
                 SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
                 return unit;
@@ -101,13 +105,13 @@ public final class ComposableLambdaPage implements Function2 {
                 ValueState expanded = (ValueState) stateObj;
                 String details = (String) extraObj;
                 String subtitle = (String) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
@@ -128,7 +132,7 @@ public final class ComposableLambdaPage implements Function2 {
                     ComposeDsl.applyUpdater(composer, keyHashUpdater);
                     ComposeUpdater setModifier = ComposeNodeFactory.setModifier;
                     ComposeDsl.set(composer, materialized, setModifier);
-                    Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
                     // The non-short-circuit | makes every changed() call run, because each call
                     // reads its own slot. With || a true first result would skip the later slots
                     // and shift every read that follows.
@@ -141,11 +145,11 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap2 = composer.currentLocalMap();
-                    Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                    CompositionLocalMap localMap2 = composer.currentLocalMap();
+                    Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applierRef);
@@ -161,7 +165,7 @@ public final class ComposableLambdaPage implements Function2 {
                     // below closes whichever group was opened.
                     if (isEnabled) {
                         composer.startReplaceGroup(816933128);
-                        Modifier2 indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
+                        Modifier indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
                         CompositionKey colorsKey = LocalColors.current;
                         ProgressIndicators.circular(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
                     } else {
@@ -170,7 +174,7 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endGroup(false);
                     String title = StringResources.stringResource(isEnabled ? 2131821524 : 2131821523, composer);
                     ColorValue weight = new ColorValue(1.0f, true);
-                    TextStyle2 titleStyle = VoiceChatSupport.typography(composer).titleStyle;
+                    TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
                     TextComposable.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // A null subtitle still opens an empty group, so both paths emit the same
                     // group count.
@@ -178,7 +182,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(817818952);
                     } else {
                         composer.startReplaceGroup(817818953);
-                        TextStyle2 captionStyle = VoiceChatSupport.typography(composer).captionStyle;
+                        TextStyle captionStyle = VoiceChatSupport.typography(composer).captionStyle;
                         TextComposable.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
@@ -190,8 +194,8 @@ public final class ComposableLambdaPage implements Function2 {
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringUtils.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
                         DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
-                        Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
-                        TextStyle2 bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
+                        Modifier padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
+                        TextStyle bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
                         TextComposable.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     } else {
                         composer.startReplaceGroup(850214794);
@@ -205,20 +209,20 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 4: {
                 StopRequest onClick = (StopRequest) contentObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 LayoutConfig config = (LayoutConfig) stateObj;
                 LocalDateRange range = (LocalDateRange) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ShortcutUtils.interleaveBits(1572865);
                 ItemMapper2.drawItem(onClick, itemModifier, isEnabled, config, range, composer, flags);
                 return unit;
             }
             case 5: {
                 LocalDate localDate = (LocalDate) stateObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 StopRequest onLongClick = (StopRequest) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ShortcutUtils.interleaveBits(385);
                 ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
                 return unit;
@@ -228,7 +232,7 @@ public final class ComposableLambdaPage implements Function2 {
                 PaletteSet palette = (PaletteSet) stateObj;
                 Function2 trailing = (Function2) extraObj;
                 Function2 supporting = (Function2) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Leading and trailing slots are emitted only when non-null, while the middle
@@ -257,28 +261,28 @@ public final class ComposableLambdaPage implements Function2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, (ActionBlock2) extraObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerArg;
-                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
             case 12: {
@@ -324,14 +328,14 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 List items = (List) extraObj;
                 Function1 onSelect = (Function1) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Dimens.paddingAll(emptyModifier, 20.0f);
+                    Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, padded);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -353,14 +357,14 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(1178457945);
                         PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 8.0f));
                         String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
-                        TextStyle2 bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
+                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
                         TextComposable.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1151143411);
                     }
                     composer.endGroup(false);
                     PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
-                    Modifier2 listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
+                    Modifier listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
@@ -382,15 +386,15 @@ public final class ComposableLambdaPage implements Function2 {
                 TravelPlan plan = (TravelPlan) stateObj;
                 TravelFilter filter = (TravelFilter) extraObj;
                 ValueState selectedDate = (ValueState) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column is capped at 420 high and scrolls vertically past that.
-                    Modifier2 scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
+                    Modifier scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -417,7 +421,7 @@ public final class ComposableLambdaPage implements Function2 {
                         } else {
                             selectable = false;
                         }
-                        Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                        Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
                         boolean changed = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == constantHolder) {
@@ -426,12 +430,12 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered = new DayHandler(travelDay, selectedDate, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
+                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
                         AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
                         RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        DefaultTag localMap2 = composer.currentLocalMap();
-                        Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                        CompositionLocalMap localMap2 = composer.currentLocalMap();
+                        Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
                         ApplierRef applierRef2 = ComposeNodeFactory.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -471,7 +475,7 @@ public final class ComposableLambdaPage implements Function2 {
                 OffsetSpan span = (OffsetSpan) stateObj;
                 Function1 onChange = (Function1) modifierObj;
                 String text = (String) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.changed(onChange) | composer.changed(text);
@@ -482,7 +486,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier2 padded = Dimens.paddingEdges(EmptyModifier.EMPTY, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    Modifier padded = Dimens.paddingEdges(EmptyModifier.EMPTY, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                     ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -494,15 +498,15 @@ public final class ComposableLambdaPage implements Function2 {
                 String userContent = (String) extraObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 Function1 onAction = (Function1) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ShortcutUtils.interleaveBits(9);
                 PanelSpecBox.actionItemRow(record, userContent, isEnabled, onClick, onAction, composer, flags);
                 return unit;
             }
             // Handles index 17 and any index without its own case.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier2) modifierObj, (String) contentObj, (Function1) stateObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier) modifierObj, (String) contentObj, (Function1) stateObj, composer, ShortcutUtils.interleaveBits(1));
                 return unit;
             }
         }
@@ -517,7 +521,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = onTertiary;
     }
 
-    public ComposableLambdaPage(StopRequest onClick, Modifier2 modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
+    public ComposableLambdaPage(StopRequest onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
         this.caseIndex = 4;
         this.content = onClick;
         this.modifier = modifier;
@@ -526,7 +530,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.extra = range;
     }
 
-    public ComposableLambdaPage(Modifier2 modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
+    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.state = bgStyle;
@@ -624,7 +628,7 @@ public final class ComposableLambdaPage implements Function2 {
     /**
      * Index 17 has no explicit case; invoke handles it in default.
      */
-    public ComposableLambdaPage(String label, boolean isEnabled, Modifier2 modifier, String value, Function1 onChange, int changed) {
+    public ComposableLambdaPage(String label, boolean isEnabled, Modifier modifier, String value, Function1 onChange, int changed) {
         this.caseIndex = 17;
         this.extra = label;
         this.enabled = isEnabled;
@@ -642,7 +646,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.content = onClick;
     }
 
-    public ComposableLambdaPage(LocalDate date, Modifier2 modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
+    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
         this.caseIndex = 5;
         this.state = date;
         this.modifier = modifier;

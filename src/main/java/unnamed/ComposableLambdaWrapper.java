@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable composable lambda: re-invokes the composable selected by {@code kind}
@@ -15,7 +17,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      */
     public final Object firstArg;
     public final ValueHolder4 valueProvider;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object secondArg;
     public final Object thirdArg;
     public final boolean flag;
@@ -27,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always sets kind 0, which invoke handles with the Badge branch.
      */
-    public ComposableLambdaWrapper(Function2 content, ValueHolder4 valueProvider, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextAppearance textAppearance, Extras extras, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function2 content, ValueHolder4 valueProvider, Modifier modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextAppearance textAppearance, Extras extras, int changed, int defaultMask) {
         this.kind = 0;
         this.firstArg = content;
         this.valueProvider = valueProvider;
@@ -46,7 +48,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * thirdArg and fourthArg, e.g. 1 reads them as thumb colors and content, 3 as border colors
      * and callback.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Object third, Extras extras, SuspendCallback callback, int changed, int defaultMask, int kind) {
+    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Object third, Extras extras, SuspendCallback callback, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -63,7 +65,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always kind 2; here thirdArg holds the animation spec, not a third content lambda.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, AnimationSpec2 animationSpec, SuspendCallback callback, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, AnimationSpec2 animationSpec, SuspendCallback callback, int changed, int defaultMask) {
         this.kind = 2;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -81,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 has no case of its own and runs in the default branch, as does any kind above 3 or
      * below 0.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, BorderColors borderColors, ComposableLambda7 content, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, BorderColors borderColors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultMask) {
         this.kind = 4;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -107,7 +109,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // the order the first constructor stored them.
                 TextAppearance textAppearance = (TextAppearance) fourthArg;
                 Extras extras = (Extras) fifthArg;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int mask = ShortcutUtils.interleaveBits(changed | 1);
                 BadgeComposables.Badge(content, valueProvider, modifier, secondContent, thirdContent, flag, textAppearance, extras, composer, mask, defaultMask);
                 return unit;
@@ -117,8 +119,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                 SwitchColorSet colors = (SwitchColorSet) secondArg;
                 ThumbColors thumbColors = (ThumbColors) thirdArg;
                 Extras extras = (Extras) fifthArg;
-                ComposableLambda7 content = (ComposableLambda7) fourthArg;
-                UiComposer composer = (UiComposer) p0;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
+                Composer composer = (Composer) p0;
                 int mask = ShortcutUtils.interleaveBits(changed | 1);
                 SwitchComposables.SwitchWithDefaults(valueProvider, modifier, flag, layoutFactory, colors, thumbColors, extras, content, composer, mask, defaultMask);
                 return unit;
@@ -129,7 +131,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Extras extras = (Extras) fifthArg;
                 AnimationSpec2 animationSpec = (AnimationSpec2) thirdArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int mask = ShortcutUtils.interleaveBits(changed | 1);
                 SwitchComposables.SwitchWithoutTrack(valueProvider, modifier, flag, layoutFactory, colors, extras, animationSpec, callback, composer, mask, defaultMask);
                 return unit;
@@ -140,7 +142,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 BorderColors borderColors = (BorderColors) thirdArg;
                 Extras extras = (Extras) fifthArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int mask = ShortcutUtils.interleaveBits(changed | 1);
                 SwitchComposables.BorderedSwitch(valueProvider, modifier, flag, layoutFactory, colors, borderColors, extras, callback, composer, mask, defaultMask);
                 return unit;
@@ -152,8 +154,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // Here the fourth slot holds border colors and the fifth the list content,
                 // matching the kind-4 constructor.
                 BorderColors borderColors = (BorderColors) fourthArg;
-                ComposableLambda7 content = (ComposableLambda7) fifthArg;
-                UiComposer composer = (UiComposer) p0;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifthArg;
+                Composer composer = (Composer) p0;
                 int mask = ShortcutUtils.interleaveBits(changed | 1);
                 ComposeUtils3.ArtBackgroundInput(valueProvider, modifier, flag, layoutFactory, listState, listCallbacks, borderColors, content, composer, mask, defaultMask);
                 return unit;

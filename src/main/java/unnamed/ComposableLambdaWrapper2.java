@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
     public final QueryState key;
     public final long timeout;
-    public final TextStyle2 content;
+    public final TextStyle content;
     public final Function2 block;
 
-    public ComposableLambdaWrapper2(MutableQueryState key, long timeout, TextStyle2 content, Function2 block) {
+    public ComposableLambdaWrapper2(MutableQueryState key, long timeout, TextStyle content, Function2 block) {
         this.key = key;
         this.timeout = timeout;
         this.content = content;
@@ -23,7 +26,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object modifier2) {
-        Modifier2 modifier3 = (Modifier2) modifier;
+        Modifier modifier3 = (Modifier) modifier;
         ComposerHandle composer2 = (ComposerHandle) composer;
         int mask = ((Integer) modifier2).intValue();
         int modifier4 = mask;
@@ -43,11 +46,11 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
                 value0 = new ModifierLambda(2, queryState);
                 composer2.updateRememberedValue(value0);
             }
-            Modifier2 modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
+            Modifier modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
             mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
             int hash = ComposeUtils2.compositionKeyHash(composer2);
-            dga hashMap = composer2.currentLocals();
-            Modifier2 resolved = ModifierMaterializer.materialize(composer2, modifier5);
+            CompositionLocalMap hashMap = composer2.currentLocals();
+            Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor set0 = DefaultConfig.DEFAULT_FORMAT;
             composer2.startNode();

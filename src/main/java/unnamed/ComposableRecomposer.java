@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes renderPanel with the captured arguments when the composer calls it again.
  */
 public final class ComposableRecomposer implements Function2 {
-    public final ComposableLambda7 $colors;
+    public final androidx.compose.runtime.internal.ComposableLambda $colors;
     public final ValueHolder4 $style;
     public final int $$changed;
     public final int $$changed1;
     public final float alpha;
     public final float altStartFraction;
-    public final Modifier2 altStartRule;
+    public final Modifier altStartRule;
     public final boolean axisVisible;
     public final long color;
     public final Function2 content;
@@ -21,7 +23,7 @@ public final class ComposableRecomposer implements Function2 {
     public final float maxWeight;
     public final LayoutFactory style;
 
-    public ComposableRecomposer(ValueHolder4 valueHolder4, float f, Modifier2 modifier2, float f2, float f3, boolean z, long j, float f4, LayoutFactory layoutFactory, Function2 function2, ComposableLambda7 composableLambda7, int i, int i2) {
+    public ComposableRecomposer(ValueHolder4 valueHolder4, float f, Modifier modifier2, float f2, float f3, boolean z, long j, float f4, LayoutFactory layoutFactory, Function2 function2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i, int i2) {
         this.$style = valueHolder4;
         this.maxWeight = f;
         this.altStartRule = modifier2;

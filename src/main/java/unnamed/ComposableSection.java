@@ -6,6 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -35,8 +41,8 @@ public final class ComposableSection implements Function2 {
         String tag = (String) this.firstValue;
         String semanticsLabel = (String) this.secondValue;
         Action onClick = (Action) this.fifthValue;
-        ComposableLambda7 expandedContent = (ComposableLambda7) this.sixthValue;
-        ComposableLambda7 leadingContent = (ComposableLambda7) this.seventhValue;
+        androidx.compose.runtime.internal.ComposableLambda expandedContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixthValue;
+        androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) this.seventhValue;
         String title = (String) this.thirdValue;
         String subtitle = (String) this.fourthValue;
         Composer composer = (Composer) composerArg;
@@ -217,7 +223,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 2 is a titled panel with header actions, a toggle, a body and an optional footer.
      */
-    public ComposableSection(Modifier modifier, ComposableLambda7 bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
+    public ComposableSection(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
         this.variant = 2;
         this.thirdValue = modifier;
         this.fourthValue = bodyContent;
@@ -248,7 +254,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 7 is handled by the default branch of invoke.
      */
-    public ComposableSection(TextStyle fromStyle, TextStyle toStyle, AnimatedValue progress, AnimatedValue contentColor, boolean expanded, AnimatedValue highlightColor, Composable content, AnimatedState animatedState) {
+    public ComposableSection(TextStyle fromStyle, TextStyle toStyle, AnimatedValue progress, AnimatedValue contentColor, boolean expanded, AnimatedValue highlightColor, Composable content, State animatedState) {
         this.variant = 7;
         this.firstValue = fromStyle;
         this.secondValue = toStyle;
@@ -263,7 +269,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 6: the slot layout here must match the casts in renderContent.
      */
-    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, ComposableLambda7 expandedContent, ComposableLambda7 leadingContent, String title, String subtitle) {
+    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, String title, String subtitle) {
         this.variant = 6;
         this.firstValue = tag;
         this.secondValue = semanticsLabel;
@@ -294,7 +300,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 4 is a column with an optional sheet above content.
      */
-    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, ComposableLambda7 content) {
+    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 4;
         this.firstValue = insetsFactory;
         this.secondValue = activityRef;
@@ -388,7 +394,7 @@ public final class ComposableSection implements Function2 {
             case 2:
                 {
                     Modifier modifier = (Modifier) third;
-                    ComposableLambda7 bodyContent = (ComposableLambda7) fourth;
+                    androidx.compose.runtime.internal.ComposableLambda bodyContent = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                     Composable footerContent = (Composable) fifth;
                     Composable headerActions = (Composable) sixth;
                     Action onToggle = (Action) seventh;
@@ -678,7 +684,7 @@ public final class ComposableSection implements Function2 {
                     Function2 sheetContent = (Function2) fourth;
                     Action onDismiss = (Action) fifth;
                     CoroutineScope scope = (CoroutineScope) sixth;
-                    ComposableLambda7 content = (ComposableLambda7) seventh;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -890,7 +896,7 @@ public final class ComposableSection implements Function2 {
                     QueryState contentColorState = (QueryState) fourth;
                     QueryState highlightColorState = (QueryState) fifth;
                     Composable content = (Composable) sixth;
-                    AnimatedState animatedState = (AnimatedState) seventh;
+                    State animatedState = (State) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Variant 7 blends fromStyle toward toStyle by the current progress value. It

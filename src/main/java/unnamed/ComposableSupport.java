@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -10,7 +14,7 @@ public abstract class ComposableSupport {
      * The changed argument packs per-parameter bits, and flags bit 1 marks the modifier as
      * defaulted. Modifier bits sit in 0x6 and content bits in 0x30.
      */
-    public static final void ContentWithState(Modifier2 modifier, Function2 content, Composer composer, int changed,
+    public static final void ContentWithState(Modifier modifier, Function2 content, Composer composer, int changed,
                                               int flags) {
         composer.h0(-1298353104);
         int dirty = changed;
@@ -41,7 +45,7 @@ public abstract class ComposableSupport {
             composer.a0();
         }
         // Stores a lambda with the same arguments so this call can be replayed on its own.
-        ScopeUpdater scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ContentInvoker2(modifier, content, changed, flags);
         }
@@ -50,7 +54,7 @@ public abstract class ComposableSupport {
     /**
      * Emits one node whose measure, composition and slot policies all come from the holder.
      */
-    public static final void ContentLayout(SubcomposeSlotHolder holder, Modifier2 modifier, Function2 content,
+    public static final void ContentLayout(SubcomposeSlotHolder holder, Modifier modifier, Function2 content,
                                            Composer composer, int changed) {
         composer.h0(-511989831);
         int dirty = changed;
@@ -68,8 +72,8 @@ public abstract class ComposableSupport {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             int hashCode = Long.hashCode(composer.T);
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
-            Modifier2 resolved = ChunkReader.materializeModifier(composer, modifier);
-            LocalValueMap map = composer.l();
+            Modifier resolved = ChunkReader.materializeModifier(composer, modifier);
+            CompositionLocalMap map = composer.l();
             NodeConstructor constructor = NodeConstructor.DEFAULT;
             composer.j0();
             if (composer.S) {
@@ -106,7 +110,7 @@ public abstract class ComposableSupport {
             composer.a0();
         }
         // Same replay registration as ContentWithState, capturing the holder as well.
-        ScopeUpdater scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ContentLambda16(holder, modifier, content, changed);
         }

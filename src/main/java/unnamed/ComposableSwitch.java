@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -41,7 +44,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    PersistentCompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ChunkReader.materializeModifier(composer, modifierAligned);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -86,7 +89,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash2 = ComposeUtils2.compositionKeyHash(composer2);
-                    PersistentCompositionLocalMap locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ChunkReader.materializeModifier(composer2, modifierAligned2);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
@@ -116,7 +119,7 @@ public final class ComposableSwitch implements Function2 {
                     // measure policy sets it apart from cases 9 to 12.
                     MeasurePolicy measurePolicy3 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER, false);
                     int iCompositionKeyHash3 = ComposeUtils2.compositionKeyHash(composer3);
-                    PersistentCompositionLocalMap locals3 = composer3.currentLocals();
+                    CompositionLocalMap locals3 = composer3.currentLocals();
                     Modifier materialized3 = ChunkReader.materializeModifier(composer3, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor3 = DefaultConfig.DEFAULT_FORMAT;
@@ -152,7 +155,7 @@ public final class ComposableSwitch implements Function2 {
                     WeightElement modifier3 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     MeasurePolicy measurePolicy4 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash4 = ComposeUtils2.compositionKeyHash(composer4);
-                    PersistentCompositionLocalMap locals4 = composer4.currentLocals();
+                    CompositionLocalMap locals4 = composer4.currentLocals();
                     Modifier materialized4 = ChunkReader.materializeModifier(composer4, modifier3);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor4 = DefaultConfig.DEFAULT_FORMAT;
@@ -183,7 +186,7 @@ public final class ComposableSwitch implements Function2 {
                     // directly. It always stores the hash through rememberKeyed and then calls
                     // launchWithUnitKey. That sequence must stay the same on every run.
                     int iHashCode = Long.hashCode(composer5.compoundKeyHash);
-                    PersistentCompositionLocalMap locals5 = composer5.currentLocals();
+                    CompositionLocalMap locals5 = composer5.currentLocals();
                     Modifier materialized5 = ChunkReader.materializeModifier(composer5, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor5 = DefaultConfig.DEFAULT_FORMAT;
@@ -212,7 +215,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifierPaddingAll = LayoutModifiersKt.paddingAll(emptyModifier, 22.0f);
                     MeasurePolicy measurePolicy6 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER_START, false);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentCompositionLocalMap locals6 = composer6.currentLocals();
+                    CompositionLocalMap locals6 = composer6.currentLocals();
                     Modifier materialized6 = ChunkReader.materializeModifier(composer6, modifierPaddingAll);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor6 = DefaultConfig.DEFAULT_FORMAT;
@@ -267,7 +270,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifierHeightIn = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.SMALL_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy7 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash5 = ComposeUtils2.compositionKeyHash(composer7);
-                    PersistentCompositionLocalMap locals7 = composer7.currentLocals();
+                    CompositionLocalMap locals7 = composer7.currentLocals();
                     Modifier materialized7 = ChunkReader.materializeModifier(composer7, modifierHeightIn);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor7 = DefaultConfig.DEFAULT_FORMAT;
@@ -297,7 +300,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifierHeightIn2 = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.LARGE_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy8 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash6 = ComposeUtils2.compositionKeyHash(composer8);
-                    PersistentCompositionLocalMap locals8 = composer8.currentLocals();
+                    CompositionLocalMap locals8 = composer8.currentLocals();
                     Modifier materialized8 = ChunkReader.materializeModifier(composer8, modifierHeightIn2);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor8 = DefaultConfig.DEFAULT_FORMAT;
@@ -327,7 +330,7 @@ public final class ComposableSwitch implements Function2 {
                     // them changes, the others need the same change.
                     MeasurePolicy measurePolicy9 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash7 = ComposeUtils2.compositionKeyHash(composer9);
-                    PersistentCompositionLocalMap locals9 = composer9.currentLocals();
+                    CompositionLocalMap locals9 = composer9.currentLocals();
                     Modifier materialized9 = ChunkReader.materializeModifier(composer9, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor9 = DefaultConfig.DEFAULT_FORMAT;
@@ -355,7 +358,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     MeasurePolicy measurePolicy10 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash8 = ComposeUtils2.compositionKeyHash(composer10);
-                    PersistentCompositionLocalMap locals10 = composer10.currentLocals();
+                    CompositionLocalMap locals10 = composer10.currentLocals();
                     Modifier materialized10 = ChunkReader.materializeModifier(composer10, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor10 = DefaultConfig.DEFAULT_FORMAT;
@@ -383,7 +386,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     MeasurePolicy measurePolicy11 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash9 = ComposeUtils2.compositionKeyHash(composer11);
-                    PersistentCompositionLocalMap locals11 = composer11.currentLocals();
+                    CompositionLocalMap locals11 = composer11.currentLocals();
                     Modifier materialized11 = ChunkReader.materializeModifier(composer11, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor11 = DefaultConfig.DEFAULT_FORMAT;
@@ -411,7 +414,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     MeasurePolicy measurePolicy12 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iCompositionKeyHash10 = ComposeUtils2.compositionKeyHash(composer12);
-                    PersistentCompositionLocalMap locals12 = composer12.currentLocals();
+                    CompositionLocalMap locals12 = composer12.currentLocals();
                     Modifier materialized12 = ChunkReader.materializeModifier(composer12, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor12 = DefaultConfig.DEFAULT_FORMAT;
@@ -453,7 +456,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifier4 = SharedUtils2.attachValue(emptyModifier, "Container");
                     MeasurePolicy measurePolicy13 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, true);
                     int iCompositionKeyHash11 = ComposeUtils2.compositionKeyHash(composer14);
-                    PersistentCompositionLocalMap locals13 = composer14.currentLocals();
+                    CompositionLocalMap locals13 = composer14.currentLocals();
                     Modifier materialized13 = ChunkReader.materializeModifier(composer14, modifier4);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor13 = DefaultConfig.DEFAULT_FORMAT;
@@ -485,7 +488,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifier5 = BaseLayout.withOutline(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), ThemeTokens.contentPadding, 6.0f);
                     MeasurePolicy measurePolicy14 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer15.compoundKeyHash);
-                    PersistentCompositionLocalMap locals14 = composer15.currentLocals();
+                    CompositionLocalMap locals14 = composer15.currentLocals();
                     Modifier materialized14 = ChunkReader.materializeModifier(composer15, modifier5);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor14 = DefaultConfig.DEFAULT_FORMAT;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback that calls ChatUi.AvatarBox again with the same captured arguments and composer.
  */
 public final class ComposableWrapper2 implements Function2 {
-    public final p19 $modifier;
+    public final Modifier $modifier;
     public final long $backgroundColor;
     public final InsetsProvider $shape;
     public final vb2 $header;
@@ -24,7 +26,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final int $wrapContentWidth;
     public final int $defaultMask0;
 
-    public ComposableWrapper2(p19 modifier, long backgroundColor, InsetsProvider shape, vb2 header, Function2 content, Function2 leading, boolean enabled, f72 contentColor, boolean selected, float avatarSizeDp, boolean bordered, Function2 overlay, vb2 footer, int wrapContentModeMask, int wrapContentWidth, int defaultMask0) {
+    public ComposableWrapper2(Modifier modifier, long backgroundColor, InsetsProvider shape, vb2 header, Function2 content, Function2 leading, boolean enabled, f72 contentColor, boolean selected, float avatarSizeDp, boolean bordered, Function2 overlay, vb2 footer, int wrapContentModeMask, int wrapContentWidth, int defaultMask0) {
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
         this.$shape = shape;
@@ -47,7 +49,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object E(Object obj, Object obj2) {
         // The Integer argument's value is never used. The getClass call after this line only
         // null-checks it.
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // These two captured ints become AvatarBox's two changed masks. Only the first gets bit 1
         // set before conversion.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ru4.b again with every captured argument and the current composer.
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper3 implements Function2 {
     public final int changedFlags;
     public final String title;
-    public final p19 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
     public final boolean enabled;
     public final dk0 colors;
@@ -28,7 +30,7 @@ public final class ComposableWrapper3 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.changedFlags) {
             case 0: {
-                g65 composer = (g65) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // flagsA has its lowest bit set before it passes through u88.B. flagsB goes
                 // through u88.B unchanged, and flagsC is passed raw.
@@ -38,7 +40,7 @@ public final class ComposableWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                g65 composer = (g65) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
                 int updatedA = u88.B(this.flagsA | 1);
@@ -55,7 +57,7 @@ public final class ComposableWrapper3 implements Function2 {
      * changedFlags is the last argument and only selects the branch in invoke; it is never
      * forwarded to ru4.b.
      */
-    public ComposableWrapper3(String title, p19 modifier, String contentDescription, boolean enabled, dk0 colors, Interpolator2 shape, Function1 onClick, Listener2 elevation, boolean selected, Function1 onValueChange, Boolean value, int flagsA, int flagsB, int flagsC, int changedFlags) {
+    public ComposableWrapper3(String title, Modifier modifier, String contentDescription, boolean enabled, dk0 colors, Interpolator2 shape, Function1 onClick, Listener2 elevation, boolean selected, Function1 onValueChange, Boolean value, int flagsA, int flagsB, int flagsC, int changedFlags) {
         super();
         this.changedFlags = changedFlags;
         this.title = title;

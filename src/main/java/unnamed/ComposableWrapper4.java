@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class stands in for four composable calls. kind selects the call in invoke and how
@@ -54,9 +56,9 @@ public final class ComposableWrapper4 implements Function2 {
          case 0: {
             ValueHolder4 holder = (ValueHolder4)first;
             ValueHolder4 holder1 = (ValueHolder4)second;
-            Modifier2 modifier = (Modifier2)third;
-            Modifier2 modifier1 = (Modifier2)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Modifier modifier = (Modifier)third;
+            Modifier modifier1 = (Modifier)fourth;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // The low bit of changed is forced on before the flags go to the callee; changed1 is
             // passed through as is.
@@ -69,7 +71,7 @@ public final class ComposableWrapper4 implements Function2 {
             ValueHolder4 holder = (ValueHolder4)first;
             ValueHolder4 holder1 = (ValueHolder4)second;
             ValueHolder4 holder2 = (ValueHolder4)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // For kind 1, changed and changed1 are ordinary GuideFooter arguments, so the flags
             // come from a fixed 1 rather than from this.changed.
@@ -82,7 +84,7 @@ public final class ComposableWrapper4 implements Function2 {
             Set days = (Set)second;
             Function1 onChange = (Function1)third;
             Function2 content = (Function2)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // As in kind 1, changed and changed1 go to RepeatSelector as arguments, and the flags
             // come from a fixed value.
@@ -95,8 +97,8 @@ public final class ComposableWrapper4 implements Function2 {
             String text = (String)second;
             String text1 = (String)fourth;
             ValueHolder4 holder = (ValueHolder4)first;
-            Modifier2 modifier = (Modifier2)third;
-            UiComposer composer = (UiComposer)composerValue;
+            Modifier modifier = (Modifier)third;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             int flags = ShortcutUtils.interleaveBits(changed | 1);
             VoiceMemoComposables.voiceMemoButton(text, text1, this.flag0, holder, modifier, this.flag1, composer, flags, this.changed1);
@@ -124,7 +126,7 @@ public final class ComposableWrapper4 implements Function2 {
    /**
     * Sets kind 0, the divider call. changed feeds the flags and changed1 is forwarded unchanged.
     */
-   public ComposableWrapper4(ValueHolder4 holder, ValueHolder4 holder1, boolean flag0, Modifier2 modifier, Modifier2 modifier1, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(ValueHolder4 holder, ValueHolder4 holder1, boolean flag0, Modifier modifier, Modifier modifier1, boolean flag1, int changed, int changed1) {
       this.kind = 0;
       super();
       this.arg0 = holder;
@@ -141,7 +143,7 @@ public final class ComposableWrapper4 implements Function2 {
     * Sets kind 3. The two strings go into arg1 and arg3, the holder into arg0 and the modifier
     * into arg2, matching the casts in the default branch.
     */
-   public ComposableWrapper4(String text, String text1, boolean flag0, ValueHolder4 holder, Modifier2 modifier, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(String text, String text1, boolean flag0, ValueHolder4 holder, Modifier modifier, boolean flag1, int changed, int changed1) {
       this.kind = 3;
       super();
       this.arg1 = text;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: it registers an action effect for key, maps key to the target node in
@@ -24,7 +25,7 @@ public final class ComposeActionRegistration extends LambdaBase implements TriFu
     @Override
     public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
         ActionTarget target = (ActionTarget) targetArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Low bits of the change mask record whether the target argument changed
         if ((changed & 6) == 0) {

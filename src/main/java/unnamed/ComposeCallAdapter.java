@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable call sites. caseIndex picks the target in invoke, and what
@@ -18,7 +20,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final Object fourth;
     public final int extraFlags;
 
-    public ComposeCallAdapter(TickCalculator calculator, ComposableLambda7 content, BusyStateTracker tracker, Modifier2 modifier, ComposableLambda7 trailing, int extraFlags) {
+    public ComposeCallAdapter(TickCalculator calculator, androidx.compose.runtime.internal.ComposableLambda content, BusyStateTracker tracker, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda trailing, int extraFlags) {
         this.caseIndex = 0;
         this.first = calculator;
         this.receiver = content;
@@ -36,11 +38,11 @@ public final class ComposeCallAdapter implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 TickCalculator calculator = (TickCalculator) this.first;
-                ComposableLambda7 content = (ComposableLambda7) this.receiver;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 BusyStateTracker tracker = (BusyStateTracker) this.third;
-                Modifier2 modifier = (Modifier2) this.fourth;
-                ComposableLambda7 trailing = (ComposableLambda7) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on extraFlags before interleaving, unlike case 1, which sets it on
                 // the result.
@@ -48,8 +50,8 @@ public final class ComposeCallAdapter implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableLambda7 lambda = (ComposableLambda7) this.receiver;
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is set after interleaving, not on the input.
                 int changed = ShortcutUtils.interleaveBits(flags) | 1;
@@ -59,10 +61,10 @@ public final class ComposeCallAdapter implements Function2 {
             case 2: {
                 String label = (String) this.first;
                 ValueHolder4 onClick = (ValueHolder4) this.receiver;
-                Modifier2 modifier = (Modifier2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 String description = (String) this.second;
                 ValueHolder4 onSecondaryClick = (ValueHolder4) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 2, 4 and 7 interleave a constant 1 and pass extraFlags unchanged as a
                 // separate final argument. Their constructors' flags parameter is never stored.
@@ -73,11 +75,11 @@ public final class ComposeCallAdapter implements Function2 {
                 AttachmentEntity attachment = (AttachmentEntity) this.first;
                 String title = (String) this.receiver;
                 String subtitle = (String) this.second;
-                Modifier2 modifier = (Modifier2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 // In this case content is read from third and modifier from fourth, matching how
                 // the case 3 constructor stores them.
                 Function2 content = (Function2) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, ShortcutUtils.interleaveBits(flags | 1));
                 return unit;
@@ -86,9 +88,9 @@ public final class ComposeCallAdapter implements Function2 {
                 String label = (String) this.first;
                 Function1 onValueChange = (Function1) this.receiver;
                 ValueHolder4 valueProvider = (ValueHolder4) this.second;
-                Modifier2 modifier = (Modifier2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 String hint = (String) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
                 return unit;
@@ -99,7 +101,7 @@ public final class ComposeCallAdapter implements Function2 {
                 String subtitle = (String) this.second;
                 ValueHolder4 onDismiss = (ValueHolder4) this.third;
                 Function2 content = (Function2) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FeatureMapper.AgentSessionSheet(conversation, title, subtitle, onDismiss, content, composer, ShortcutUtils.interleaveBits(flags | 1));
                 return unit;
@@ -109,8 +111,8 @@ public final class ComposeCallAdapter implements Function2 {
                 TypeStyle typeStyle = (TypeStyle) this.second;
                 ThemeShapes shapes = (ThemeShapes) this.third;
                 ThemeTypography typography = (ThemeTypography) this.fourth;
-                ComposableLambda7 content = (ComposableLambda7) this.receiver;
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StyleComposables.RenderContent(colors, typeStyle, shapes, typography, content, composer, ShortcutUtils.interleaveBits(flags | 1));
                 return unit;
@@ -121,7 +123,7 @@ public final class ComposeCallAdapter implements Function2 {
                 String description = (String) this.second;
                 ValueHolder4 onClick = (ValueHolder4) this.third;
                 String badge = (String) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils4.showSkillCard(name, title, description, onClick, badge, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
                 return unit;
@@ -132,7 +134,7 @@ public final class ComposeCallAdapter implements Function2 {
                 ContextHandle handle = (ContextHandle) this.first;
                 ContextConfig config = (ContextConfig) this.receiver;
                 ChatEventSource eventSource = (ChatEventSource) this.fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ShortcutUtils.interleaveBits(flags | 1);
                 AppContext.launch(handle, config, this.second, this.third, eventSource, composer, changed);
@@ -144,7 +146,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Case 1 invokes the lambda with first, second, third and fourth in that order.
      */
-    public ComposeCallAdapter(ComposableLambda7 lambda, Object arg1, Object arg2, Object arg3, Object arg4, int extraFlags) {
+    public ComposeCallAdapter(androidx.compose.runtime.internal.ComposableLambda lambda, Object arg1, Object arg2, Object arg3, Object arg4, int extraFlags) {
         this.caseIndex = 1;
         this.receiver = lambda;
         this.first = arg1;
@@ -157,7 +159,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * flags is accepted but dropped; only extraFlags reaches invoke.
      */
-    public ComposeCallAdapter(String label, ValueHolder4 onClick, Modifier2 modifier, String description, ValueHolder4 onSecondaryClick, int flags, int extraFlags) {
+    public ComposeCallAdapter(String label, ValueHolder4 onClick, Modifier modifier, String description, ValueHolder4 onSecondaryClick, int flags, int extraFlags) {
         this.caseIndex = 2;
         this.first = label;
         this.receiver = onClick;
@@ -167,7 +169,7 @@ public final class ComposeCallAdapter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeCallAdapter(AttachmentEntity attachment, String title, String subtitle, Modifier2 modifier, Function2 content, int extraFlags) {
+    public ComposeCallAdapter(AttachmentEntity attachment, String title, String subtitle, Modifier modifier, Function2 content, int extraFlags) {
         this.caseIndex = 3;
         this.first = attachment;
         this.receiver = title;
@@ -177,7 +179,7 @@ public final class ComposeCallAdapter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeCallAdapter(String label, Function1 onValueChange, ValueHolder4 valueProvider, Modifier2 modifier, String hint, int flags, int extraFlags) {
+    public ComposeCallAdapter(String label, Function1 onValueChange, ValueHolder4 valueProvider, Modifier modifier, String hint, int flags, int extraFlags) {
         this.caseIndex = 4;
         this.first = label;
         this.receiver = onValueChange;
@@ -215,7 +217,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Here content goes into receiver and the four theme values into first through fourth.
      */
-    public ComposeCallAdapter(ThemeColors colors, TypeStyle typeStyle, ThemeShapes shapes, ThemeTypography typography, ComposableLambda7 content, int extraFlags) {
+    public ComposeCallAdapter(ThemeColors colors, TypeStyle typeStyle, ThemeShapes shapes, ThemeTypography typography, androidx.compose.runtime.internal.ComposableLambda content, int extraFlags) {
         this.caseIndex = 6;
         this.first = colors;
         this.second = typeStyle;

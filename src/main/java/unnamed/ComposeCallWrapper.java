@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves two composables. Mode 0 calls CollapsibleSection and mode 1 calls
@@ -13,7 +15,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int mode;
     public final ValueHolder4 session;
     public final Object callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object state;
     public final Object flow;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposeCallWrapper(ValueHolder4 session, Function1 callback, Modifier2 modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
+    public ComposeCallWrapper(ValueHolder4 session, Function1 callback, Modifier modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
         this.mode = 1;
         this.session = session;
         this.callback = callback;
@@ -51,7 +53,7 @@ public final class ComposeCallWrapper implements Function2 {
                 // Sets the lowest bit of changed before interleaveBits. The int passed in as
                 // second is read but not used.
                 int v = ShortcutUtils.interleaveBits(changedArg | 1);
-                ChatUi.CollapsibleSection((String) callbackArg, this.modifier, this.enabled, (ComposableLambda7) stateArg, (Function2) flowArg, (Function2) transitionArg, this.session, composer, v, this.changedFlags);
+                ChatUi.CollapsibleSection((String) callbackArg, this.modifier, this.enabled, (androidx.compose.runtime.internal.ComposableLambda) stateArg, (Function2) flowArg, (Function2) transitionArg, this.session, composer, v, this.changedFlags);
                 result = unit;
                 break;
             }
@@ -72,7 +74,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Mode 0: callback holds the String passed first to CollapsibleSection, and state, flow and
      * transition hold its lambdas.
      */
-    public ComposeCallWrapper(String callback, Modifier2 modifier, boolean enabled, ComposableLambda7 state, Function2 flow, Function2 transition, ValueHolder4 session, int changed, int changedFlags) {
+    public ComposeCallWrapper(String callback, Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda state, Function2 flow, Function2 transition, ValueHolder4 session, int changed, int changedFlags) {
         this.mode = 0;
         this.callback = callback;
         this.modifier = modifier;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs RenderTextButton with the arguments captured at construction.
@@ -11,7 +13,7 @@ public final class ComposeContentLambda implements Function2 {
 
     public final String label;
     public final Function1 onSelect;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
     public final long width;
     public final long height;
@@ -19,7 +21,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int changed;
     public final int defaultsChanged;
 
-    public ComposeContentLambda(String str, Function1 function1, Modifier2 modifier2, String str2, long j, long j2, boolean z, int i, int i2) {
+    public ComposeContentLambda(String str, Function1 function1, Modifier modifier2, String str2, long j, long j2, boolean z, int i, int i2) {
 
         this.label = str;
         this.onSelect = function1;
@@ -36,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // The incoming Integer is only null-checked. Flags are built from the captured changed

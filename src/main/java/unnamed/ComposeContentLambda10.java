@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -39,7 +43,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
          case 0: {
             TaskKind taskKind = (TaskKind) data;
             ValueProducer3 scope = (ValueProducer3) scopeArg;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // X decides from the changed bits whether to render; when it returns false, a0 skips
@@ -59,20 +63,20 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
          case 1: {
             String text = (String) data;
             ValueProducer3 scope = (ValueProducer3) scopeArg;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-               TextStyle2 style = ((vcf) composer.j(TypographyLocal.LOCAL)).n;
+               TextStyle style = ((vcf) composer.j(TypographyLocal.LOCAL)).n;
                long color;
                if (flag) {
                   // Each branch opens its own keyed group, closed by q(false) below, so the two
                   // colour reads keep separate slots; the calls must stay paired.
                   composer.g0(877957325);
-                  color = ((p72) composer.j(LocalColorScheme.LOCAL)).a;
+                  color = ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).a;
                } else {
                   composer.g0(877958582);
-                  color = ((p72) composer.j(LocalColorScheme.LOCAL)).s;
+                  color = ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).s;
                }
 
                composer.q(false);
@@ -87,7 +91,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
          case 2: {
             ArrayList conversation = (ArrayList) data;
             ValueProducer3 scope = (ValueProducer3) scopeArg;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -103,14 +107,14 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
          case 3: {
             Function1 onClick = (Function1) data;
             ValueProducer3 scope = (ValueProducer3) scopeArg;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                // Disabled when flag is false or onClick is null.
                boolean enabled = flag && onClick != null;
                String label = StringResources.getStringRes(2131823399, composer);
-               Modifier2 modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
+               Modifier modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
                boolean changedCallback = composer.f(onClick);
                Object remembered = composer.S();
                // The wrapper is rebuilt only when onClick changed or the slot is empty, and then
@@ -132,7 +136,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
          default: {
             TtsVoiceSelectionState state = (TtsVoiceSelectionState) data;
             zh7 scope = (zh7) scopeArg;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -140,8 +144,8 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
                // loaded and configured.
                String text = StringResources.getStringRes(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer);
                // A false flag dims the text to 0.55 alpha.
-               Modifier2 modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
-               TextStyle2 style = AppTheme.emptyStyle;
+               Modifier modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
+               TextStyle style = AppTheme.emptyStyle;
                ContentCard.Content(text, modifier, ((TtsVoicePalette) composer.j(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, style, composer, 0, 0, 131064);
             } else {

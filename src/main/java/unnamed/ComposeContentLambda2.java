@@ -14,6 +14,11 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -74,8 +79,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // The node opened here is closed by composer.end(true) below. Every start
@@ -302,14 +307,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         EmptyModifier modifier = EmptyModifier.EMPTY;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier2 padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F, 5);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         HorizontalAlignment start = AlignmentKey2.START;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, padding);
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Outer column node, closed by the final composer.end(true).
@@ -341,8 +346,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope1 = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
+                        CompositionLocalMap localScope1 = composer.currentCompositionLocalScope();
+                        Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
                         // Inner column node, closed by end(true) after the expandable section.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -359,8 +364,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
+                        CompositionLocalMap localScope2 = composer.currentCompositionLocalScope();
+                        Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
                         // Header row node, closed by the end(true) after the count text.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -377,7 +382,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
                         // when not busy it is "3".
                         String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
-                        Modifier2 countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                         TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
                         TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
@@ -460,11 +465,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(expandedValue);
                         }
                         AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
-                        Modifier2 rowModifier = ModifierExtensions.fillWidth(emptyModifier);
+                        Modifier rowModifier = ModifierExtensions.fillWidth(emptyModifier);
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Chip row node, closed at 656 after the gender group from 567.
@@ -491,7 +496,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 selected = false;
                             }
                             RoundedShape shape = DpValues.cornerShape(999.0F);
-                            Modifier2 clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
+                            Modifier clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
                             long backgroundColor;
                             if (selected) {
                                 // Selected and idle colors each sit in their own keyed group, and
@@ -503,7 +508,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
                             composer.end(false);
-                            Modifier2 withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            Modifier withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
@@ -513,7 +518,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
                             }
                             composer.end(false);
-                            Modifier2 bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
+                            Modifier bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
                             boolean enabled = selectionState.outputEnabled;
                             ThumbHost thumbHost = new ThumbHost(0);
                             // The gender is keyed by its ordinal, with -1 for null, so the "all"
@@ -524,7 +529,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 clickValue = new GenderSelectAction(0, onGenderSelected, gender);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier2 chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
+                            Modifier chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
                             String name;
                             String tagSuffix;
                             // The test tag is "tts-gender-" plus the name with Locale.ROOT, or
@@ -535,11 +540,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 tagSuffix = "all";
                             }
-                            Modifier2 tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
+                            Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
                             MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
                             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocals localScope1 = composer.currentCompositionLocalScope();
-                            Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
+                            CompositionLocalMap localScope1 = composer.currentCompositionLocalScope();
+                            Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
                             NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
                             // Chip box node, closed by end(true) at the end of each loop pass.

@@ -18,6 +18,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -40,11 +46,11 @@ public final class ComposeContentLambda4 implements Function2 {
      */
     public ComposeContentLambda4(Object first, ValueHolder4 third, Step second, int mask, int kind) { this.kind = kind; this.first = first; this.third = third; this.second = second; }
 
-    public ComposeContentLambda4(Object second, ValueHolder4 third, Modifier2 first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
+    public ComposeContentLambda4(Object second, ValueHolder4 third, Modifier first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
 
     public ComposeContentLambda4(Object first, ValueHolder4 third, Object second, int mask, int kind) { this.kind = kind; this.third = third; this.first = first; this.second = second; }
 
-    public ComposeContentLambda4(Object second, Modifier2 first, Object third, int mask, int kind) { this.kind = kind; this.second = second; this.first = first; this.third = third; }
+    public ComposeContentLambda4(Object second, Modifier first, Object third, int mask, int kind) { this.kind = kind; this.second = second; this.first = first; this.third = third; }
 
     public ComposeContentLambda4(Object first, Object second, Step third, int mask, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; }
 
@@ -68,7 +74,7 @@ public final class ComposeContentLambda4 implements Function2 {
         final Object firstValue = this.first;
         switch (i) {
             case 0: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 ContentModel contentModel = (ContentModel) secondValue;
                 ValueHolder4 callback = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
@@ -78,9 +84,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 1: {
-                Modifier2 mod9 = (Modifier2) firstValue;
+                Modifier mod9 = (Modifier) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
-                ComposableLambda7 compos3 = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos3 = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
                 int sl = ((Integer) arg2).intValue();
                 final int i2 = 1;
@@ -95,11 +101,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new StateSetter5(mutableState, 0);
                         composer.updateRememberedValue(rememb);
                     }
-                    Modifier2 modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
+                    Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
                     MeasurePolicy mp = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, true);
                     int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 mod1 = ChunkReader.materialize(composer, modifier);
+                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    Modifier mod1 = ChunkReader.materialize(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
@@ -131,7 +137,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 2: {
                 ValueHolder4 callback2 = (ValueHolder4) thirdValue;
-                Modifier2 mod0 = (Modifier2) firstValue;
+                Modifier mod0 = (Modifier) firstValue;
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) secondValue;
                 Composer composer = (Composer) arg1;
                 AgentUiComponents.AvatarPickerRow(callback2, mod0, assistantAppearanceStore, composer, ShortcutUtils.interleaveBits(1));
@@ -214,9 +220,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     DispatcherTag shape = ShapeDefaults.medium;
                     long bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
                     long actionColor = ButtonDefaults.contentColor(composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
-                    Modifier2 mod = ProfileFormat.testTag(em, "message_center_search");
-                    Modifier2 mod1 = Coroutines.withReleaser(mod, pullRefreshState);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+                    Modifier mod = ProfileFormat.testTag(em, "message_center_search");
+                    Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,9 +230,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 7: {
-                ComposableLambda7 compos = (ComposableLambda7) secondValue;
-                Modifier2 modifier = (Modifier2) firstValue;
-                ComposableLambda7 compos2 = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
+                Modifier modifier = (Modifier) firstValue;
+                androidx.compose.runtime.internal.ComposableLambda compos2 = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
                 ComposeUtils2.AnchorBadgeLayout(compos, modifier, compos2, composer, ShortcutUtils.interleaveBits(391));
                 return ur;
@@ -264,9 +270,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) secondValue;
-                ComposableLambda7 compos = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
                 DividerComposable.renderSelection(modifier, selectionManager, compos, composer, ShortcutUtils.interleaveBits(385));
                 return ur;
@@ -307,7 +313,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 12: {
-                Modifier2 modifier1 = (Modifier2) firstValue;
+                Modifier modifier1 = (Modifier) firstValue;
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 ValueHolder4 callback2 = (ValueHolder4) secondValue;
                 Composer composer = (Composer) arg1;
@@ -376,7 +382,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 17: {
                 String message = (String) secondValue;
                 ValueHolder4 callback = (ValueHolder4) thirdValue;
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
                 MiscUtils2.MessageRow(message, callback, modifier, composer, ShortcutUtils.interleaveBits(1));
                 return ur;
@@ -384,7 +390,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 18: {
                 LocalDate localDate = (LocalDate) secondValue;
                 ValueHolder4 callback2 = (ValueHolder4) thirdValue;
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
                 ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, ShortcutUtils.interleaveBits(49));
                 return ur;
@@ -419,7 +425,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 20: {
-                Modifier2 mod = (Modifier2) firstValue;
+                Modifier mod = (Modifier) firstValue;
                 HistoryState historyState = (HistoryState) secondValue;
                 ValueHolder4 onConversationSelect = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
@@ -437,11 +443,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composer.shouldExecute(i5 & changed, (changed & 3) != 2)) {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
-                    Modifier2 mod0 = SizeModifiers.fillBoth(em, 1f);
+                    Modifier mod0 = SizeModifiers.fillBoth(em, 1f);
                     MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 mod2 = ChunkReader.materialize(composer, mod0);
+                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    Modifier mod2 = ChunkReader.materialize(composer, mod0);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -465,7 +471,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // caption is used unchanged.
                     String label = StringUtils.isNullOrBlank(caption) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
                     composer.endGroup(false);
-                    Modifier2 mod3 = SizeModifiers.fillBoth(em, 1f);
+                    Modifier mod3 = SizeModifiers.fillBoth(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
                     OpFactory fb = OpFactory.instance;
                     Unit shownBadge;
@@ -478,7 +484,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.startReplaceableGroup(-573031322);
                         int count = badgeCount.intValue();
-                        Modifier2 overlay = SizeModifiers.fillBoth(em, 1.0F);
+                        Modifier overlay = SizeModifiers.fillBoth(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary), ShapeConstants.backgroundShape), composer, 0);
@@ -490,8 +496,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // exactly when the count surface was drawn.
                     if (shownBadge == null) {
                         composer.startReplaceableGroup(1505564329);
-                        Modifier2 m = fb.transform(em, aa);
-                        Modifier2 mod0a = BaseLayout.paddingAll(m, 6f);
+                        Modifier m = fb.transform(em, aa);
+                        Modifier mod0a = BaseLayout.paddingAll(m, 6f);
                         ChatUi.BoxedIcon(mod0a, composer, 0);
                         composer.endGroup(false);
                     } else {
@@ -549,8 +555,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (actions.isEmpty()) {
                         composer.startReplaceableGroup(-667490317);
                         String text = TravelComposeUtils.getStringRes(2131821534, composer);
-                        Modifier2 mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
-                        TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
+                        Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
                         ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
                         ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                         composer.endGroup(false);
@@ -558,8 +564,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(-667156106);
                         ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                         int memoKey = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap map = composer.currentCompositionLocalScope();
-                        Modifier2 modifier1 = ChunkReader.materialize(composer, em);
+                        CompositionLocalMap map = composer.currentCompositionLocalScope();
+                        Modifier modifier1 = ChunkReader.materialize(composer, em);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -632,7 +638,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 26: {
-                Modifier2 mod = (Modifier2) firstValue;
+                Modifier mod = (Modifier) firstValue;
                 MultimodalContent mm = (MultimodalContent) secondValue;
                 String str = (String) thirdValue;
                 Composer composer = (Composer) arg1;
@@ -649,8 +655,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                     int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 modifier1 = ChunkReader.materialize(composer, em);
+                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    Modifier modifier1 = ChunkReader.materialize(composer, em);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -669,7 +675,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
                     SharedHelpers.rememberKeyed(composer, modifier1, setter4);
                     float fraction = 1f;
-                    Modifier2 modifier2 = SizeModifiers.fillHorizontal(em, fraction);
+                    Modifier modifier2 = SizeModifiers.fillHorizontal(em, fraction);
                     // The header click handler is rebuilt when either the scroll state or the
                     // dialog state instance changes.
                     boolean changed1 = (composer.changedInstance(scrollState) | composer.changedInstance(dialogState));
@@ -680,11 +686,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     ValueHolder4 handler = (ValueHolder4)rememb;
-                    Modifier2 mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
+                    Modifier mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
                     int memoKey2 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map2 = composer.currentCompositionLocalScope();
-                    Modifier2 mod1b = ChunkReader.materialize(composer, mod000a);
+                    CompositionLocalMap map2 = composer.currentCompositionLocalScope();
+                    Modifier mod1b = ChunkReader.materialize(composer, mod000a);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         // The inner row reuses the node factory and setters taken for the column.
@@ -700,13 +706,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, mod1b, setter4);
                     String promptLabel = TravelComposeUtils.getStringRes(2131821537, composer);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
                     ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
                     ContentCard.renderText(promptLabel, weightElementObj, cs.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
-                    Modifier2 modifier3 = SizeModifiers.sizeOf(em, 20f);
+                    Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
                     ColorScheme cs2 = (ColorScheme) composer.consume(LocalColorScheme.current);
                     int cid1 = 432;
                     InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
@@ -735,7 +741,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             TaskItem item = (TaskItem)element;
                             if (index > 0) {
                                 composer.startReplaceableGroup(-884387079);
-                                Modifier2 inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
+                                Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
                                 long colour2 = PackedColor.withAlpha(0.6f, cs4.surfaceVariant);
@@ -777,12 +783,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int i9 = 1;
                 if (composer.shouldExecute(i9 & changed, (changed & 3) != 2))
                 {
-                    Modifier2 modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeModifiers.fillHorizontal(em, 1f), 72f, 0.0F, 2), 12f, 10f);
+                    Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeModifiers.fillHorizontal(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 modifier1a = ChunkReader.materialize(composer, modifier);
+                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    Modifier modifier1a = ChunkReader.materialize(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -801,7 +807,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
                     SharedHelpers.rememberKeyed(composer, modifier1a, setter4);
                     float dp0 = 42f;
-                    Modifier2 modifier2 = SizeModifiers.sizeOf(em, dp0);
+                    Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
                     ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
@@ -809,9 +815,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     WeightElement weightElement = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                     int memoKey2a = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap mapStart = composer.currentCompositionLocalScope();
+                    CompositionLocalMap mapStart = composer.currentCompositionLocalScope();
                     // The middle column is the only child of the row that carries weight 1.0.
-                    Modifier2 modifier1b = ChunkReader.materialize(composer, weightElement);
+                    Modifier modifier1b = ChunkReader.materialize(composer, weightElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -822,7 +828,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, mapStart, setter2);
                     MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, modifier1b, setter4);
-                    TextStyle2 titleSmall = ((Typography) composer.consume(TypographyLocal.current)).titleSmall;
+                    TextStyle titleSmall = ((Typography) composer.consume(TypographyLocal.current)).titleSmall;
                     ColorScheme cs3 = (ColorScheme) composer.consume(LocalColorScheme.current);
                     ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
                     ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);

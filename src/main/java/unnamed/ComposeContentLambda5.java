@@ -15,6 +15,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -86,7 +91,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.payload;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer2.startReplaceGroup(-1914520728);
@@ -116,7 +121,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     composer2.updateRememberedValue(objRememberedValue4);
                 }
                 HandlerKey handlerKey = PointerHandlerKeys.DEFAULT;
-                Modifier2 modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
+                Modifier modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
                 // This closes the replace group opened at the start of the case.
                 composer2.end(false);
                 return modifier2AttachHandler;
@@ -174,15 +179,15 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 TabPosition tabPosition = (TabPosition) this.payload;
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer5.startReplaceGroup(-1541271084);
                 // Width and left offset are animated separately with the same spec. Width later
                 // drives the horizontal padding, and left drives the layout updater.
-                AnimatedState animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                AnimatedState animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                Modifier2 modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(LayoutModifiersKt.fillHorizontal(modifier22, 1.0f), AlignmentKey2.alignment, 2);
+                State animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                State animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                Modifier modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(LayoutModifiersKt.fillHorizontal(modifier22, 1.0f), AlignmentKey2.alignment, 2);
                 boolean zChanged4 = composer5.changed(animatedStateAnimateFloat2);
                 Object objRememberedValue5 = composer5.rememberedValue();
                 // The updater is rebuilt when the animated-left state object itself changes.
@@ -190,7 +195,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     objRememberedValue5 = new GraphicsLayerUpdater2(1, animatedStateAnimateFloat2);
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier2 modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
+                Modifier modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
                 composer5.end(false);
                 return modifier2PaddingHorizontal;
             case 6:
@@ -242,7 +247,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 return Boolean.valueOf(z);
             case 8:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.payload;
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
@@ -270,7 +275,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     composer7.updateRememberedValue(objRememberedValue8);
                 }
                 HandlerKey handlerKey2 = PointerHandlerKeys.DEFAULT;
-                Modifier2 modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
+                Modifier modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
                 composer7.end(false);
                 return modifier2AttachHandler2;
             case 9:

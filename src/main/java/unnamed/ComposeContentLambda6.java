@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -46,13 +49,13 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                     if (section == ideas) {
                         composer.startGroup(560539201);
                         EmptyModifier modifier = EmptyModifier.EMPTY;
-                        Modifier2 padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
+                        Modifier padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.keyHash);
                         StateHolderDelegate15 locals = composer.currentLocals();
-                        Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                        Modifier materialized = ChunkReader.materialize(composer, padded);
                         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.

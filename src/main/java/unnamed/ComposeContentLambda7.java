@@ -14,6 +14,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -65,7 +67,7 @@ public final class ComposeContentLambda7 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
                int outerHash = Long.hashCode(composer.compositionHash);
-               LocalsMap outerLocals = composer.currentLocals();
+               CompositionLocalMap outerLocals = composer.currentLocals();
                LayoutModifier3 outerModifier = ChunkReader.materialize(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -95,7 +97,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.compositionHash);
-               LocalsMap rowLocals = composer.currentLocals();
+               CompositionLocalMap rowLocals = composer.currentLocals();
                LayoutModifier3 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -161,7 +163,7 @@ public final class ComposeContentLambda7 implements Function2 {
                WeightElement textWeight = new WeightElement(1.0F, true);
                ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
                int textHash = Long.hashCode(composer.compositionHash);
-               LocalsMap textLocals = composer.currentLocals();
+               CompositionLocalMap textLocals = composer.currentLocals();
                LayoutModifier3 textMaterialized = ChunkReader.materialize(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
@@ -185,7 +187,7 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.compositionHash);
-               LocalsMap titleLocals = composer.currentLocals();
+               CompositionLocalMap titleLocals = composer.currentLocals();
                LayoutModifier3 titleMaterialized = ChunkReader.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -290,7 +292,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
                int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -463,7 +465,7 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 9: {
-            ComposableLambda7 content = (ComposableLambda7) firstValue;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
             ListItem listItem = (ListItem) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -563,7 +565,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 17: {
             AppColors colors = (AppColors) firstValue;
-            ComposableLambda7 content = (ComposableLambda7) secondValue;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
@@ -591,7 +593,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
                int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -658,7 +660,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
                int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -770,7 +772,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -29,7 +34,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 8. The target goes in the third slot and the context in the seventh, the same places
     * variant 7 uses, so cases 7 and 8 read these slots alike.
     */
-   public ComposeContentLambda8(ConfirmActionTarget target, dp2 scope, xf8 host, a79 countState, a79 loadingState, a79 extraState, Context context) {
+   public ComposeContentLambda8(ConfirmActionTarget target, dp2 scope, xf8 host, MutableState countState, MutableState loadingState, MutableState extraState, Context context) {
       this.variant = 8;
       this.first = scope;
       this.second = host;
@@ -43,7 +48,7 @@ public final class ComposeContentLambda8 implements Function2 {
    /**
     * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
     */
-   public ComposeContentLambda8(DialogActionTarget target, dp2 scope, xf8 host, a79 countState, a79 secondState, a79 dismissState, Context context) {
+   public ComposeContentLambda8(DialogActionTarget target, dp2 scope, xf8 host, MutableState countState, MutableState secondState, MutableState dismissState, Context context) {
       this.variant = 7;
       this.fourth = countState;
       this.first = scope;
@@ -58,7 +63,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
     * reverse of the parameter order.
     */
-   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, a79 firstState, a79 secondState, ActionAreaAvailability availability, a79 uiState) {
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, MutableState firstState, MutableState secondState, ActionAreaAvailability availability, MutableState uiState) {
       this.variant = 0;
       this.first = viewModel;
       this.second = listState;
@@ -73,7 +78,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 10. The scope goes in the third slot and the conversation id in the second, unlike
     * variant 15, which puts them in the sixth and third.
     */
-   public ComposeContentLambda8(a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
+   public ComposeContentLambda8(MutableState busyState, HomeViewModel viewModel, String conversationId, MutableState inputState, dp2 scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
       this.variant = 10;
       this.fourth = busyState;
       this.first = viewModel;
@@ -88,7 +93,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 9. This variant's invoke treats p1 and p2 as a content scope and a Boolean, not as a
     * composer and change flags.
     */
-   public ComposeContentLambda8(AgentEmail email, PermissionStatusSource statusSource, AgentAnalytics analytics, PermissionRecoveryStore recoveryStore, String text, a79 firstState, a79 secondState) {
+   public ComposeContentLambda8(AgentEmail email, PermissionStatusSource statusSource, AgentAnalytics analytics, PermissionRecoveryStore recoveryStore, String text, MutableState firstState, MutableState secondState) {
       this.variant = 9;
       this.first = email;
       this.second = statusSource;
@@ -103,7 +108,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 15. Any variant that no case matches falls to the default branch, which expects
     * exactly this slot layout.
     */
-   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, VoiceMemoChatSession chatSession) {
+   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, MutableState busyState, HomeViewModel viewModel, String conversationId, MutableState inputState, dp2 scope, VoiceMemoChatSession chatSession) {
       this.variant = 15;
       this.first = conversationContext;
       this.fourth = busyState;
@@ -154,20 +159,20 @@ public final class ComposeContentLambda8 implements Function2 {
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
             MessageListState listState = (MessageListState)this.second;
             ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
-            a79 firstState = (a79)this.fourth;
-            a79 secondState = (a79)this.fifth;
+            MutableState firstState = (MutableState)this.fourth;
+            MutableState secondState = (MutableState)this.fifth;
             ActionAreaAvailability availability = (ActionAreaAvailability)this.seventh;
-            v9d uiState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            v9d uiState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               Modifier rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
                int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.l();
+               Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                ag2 factory = te2.b;
                // Each j0 opens a node that a later q(true) closes. The node is built from the
                // factory when composer.S is set; otherwise s0 is called.
@@ -208,14 +213,14 @@ public final class ComposeContentLambda8 implements Function2 {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
                      composer.g0(-1072727669);
-                     textColor = ((p72)composer.j(r72.a)).a;
+                     textColor = ((ColorScheme)composer.j(r72.a)).a;
                   } else {
                      composer.g0(-1072726412);
-                     textColor = ((p72)composer.j(r72.a)).s;
+                     textColor = ((ColorScheme)composer.j(r72.a)).s;
                   }
 
                   composer.q(false);
-                  p19 chipShape = dpg.t(baseModifier, hyb.a);
+                  Modifier chipShape = dpg.t(baseModifier, hyb.a);
                   long background;
                   if (selected) {
                      composer.g0(-1072722366);
@@ -229,7 +234,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      background = f72.b(0.06F, textColor);
                   }
 
-                  p19 chipBackground = ucf.R(chipShape, background, shape);
+                  Modifier chipBackground = ucf.R(chipShape, background, shape);
                   Object interaction = composer.S();
                   // The interaction source is created only when the slot is empty and is reused on
                   // later passes.
@@ -251,11 +256,11 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.p0(onClick);
                   }
 
-                  p19 chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
+                  Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
                   int chipKey = Long.hashCode(composer.T);
-                  dga chipLocals = composer.l();
-                  p19 chipMaterialized = bbg.Y(composer, chipModifier);
+                  CompositionLocalMap chipLocals = composer.l();
+                  Modifier chipMaterialized = bbg.Y(composer, chipModifier);
                   ag2 chipFactory = te2.b;
                   composer.j0();
                   if (composer.S) {
@@ -293,7 +298,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // The button is enabled only when there is at least one unread message and the list
                // is not busy. An unread count of 0 disables it.
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
-               p19 buttonModifier = ivc.h(baseModifier, 34.0F);
+               Modifier buttonModifier = ivc.h(baseModifier, 34.0F);
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
                bkf.k((t25)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
@@ -305,28 +310,28 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 1: {
-            p19 modifier = (p19)this.first;
+            Modifier modifier = (Modifier)this.first;
             ah4 icon = (ah4)this.second;
             String firstText = (String)this.third;
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
             String fourthText = (String)this.sixth;
             t25 onClick = (t25)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
             at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, u88.B(7));
             return unit;
          }
          case 2: {
-            p19 modifier = (p19)this.first;
+            Modifier modifier = (Modifier)this.first;
             t25 firstAction = (t25)this.second;
             String firstText = (String)this.third;
             t25 secondAction = (t25)this.fourth;
             t25 thirdAction = (t25)this.fifth;
             String secondText = (String)this.sixth;
             String thirdText = (String)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
@@ -346,7 +351,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String thirdText = (String)this.fifth;
             t25 onClick = (t25)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
             return unit;
          }
@@ -357,8 +362,8 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 firstCallback = (Function1)this.fourth;
             Function1 secondCallback = (Function1)this.fifth;
             h7a contentPadding = (h7a)this.sixth;
-            p19 modifier = (p19)this.seventh;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)this.seventh;
+            Composer composer = (Composer)p1;
             ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, u88.B(1572929));
             return unit;
          }
@@ -370,7 +375,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 firstCallback = (Function1)this.fifth;
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, u88.B(73));
             return unit;
          }
@@ -382,15 +387,15 @@ public final class ComposeContentLambda8 implements Function2 {
             y59 interactionSource = (y59)this.fifth;
             t25 onClear = (t25)this.sixth;
             v9d pressedState = (v9d)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
+               Modifier rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                r71 verticalAlignment = wf1.O;
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
                int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.l();
+               Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                ag2 factory = te2.b;
                composer.j0();
                // The same factory serves all four nested nodes in this row: the row, the field
@@ -413,14 +418,14 @@ public final class ComposeContentLambda8 implements Function2 {
                f60 setModifier = te2.d;
                ab8.H(composer, rowMaterialized, setModifier);
                sj6 searchIcon = iy7.s();
-               p19 iconModifier = ivc.o(baseModifier, 16.0F);
+               Modifier iconModifier = ivc.o(baseModifier, 16.0F);
                nad colorScheme = r72.a;
-               oh6.a(searchIcon, null, iconModifier, ((p72)composer.j(colorScheme)).s, composer, 432, 0);
-               p19 fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
+               oh6.a(searchIcon, null, iconModifier, ((ColorScheme)composer.j(colorScheme)).s, composer, 432, 0);
+               Modifier fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
                mc8 fieldPolicy = zc1.d(wf1.H, false);
                int fieldKey = Long.hashCode(composer.T);
-               dga fieldLocals = composer.l();
-               p19 fieldMaterialized = bbg.Y(composer, fieldModifier);
+               CompositionLocalMap fieldLocals = composer.l();
+               Modifier fieldMaterialized = bbg.Y(composer, fieldModifier);
                composer.j0();
                if (composer.S) {
                   composer.k(factory);
@@ -436,7 +441,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // opens a group with its own key, so both branches end at the same q(false).
                if (query.length() == 0) {
                   composer.g0(-759899427);
-                  m5e.b(placeholder, null, ((p72)composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+                  m5e.b(placeholder, null, ((ColorScheme)composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
                } else {
                   composer.g0(-829226525);
                }
@@ -445,12 +450,12 @@ public final class ComposeContentLambda8 implements Function2 {
                // The text field is drawn after the placeholder in the same box, so it sits above
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
-               p19 clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
+               Modifier clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
                s71 centerAlignment = wf1.I;
                mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
                int clearAreaKey = Long.hashCode(composer.T);
-               dga clearAreaLocals = composer.l();
-               p19 clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
+               CompositionLocalMap clearAreaLocals = composer.l();
+               Modifier clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
                composer.j0();
                if (composer.S) {
                   composer.k(factory);
@@ -462,7 +467,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, clearAreaLocals, setLocals);
                ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
                ab8.H(composer, clearAreaMaterialized, setModifier);
-               p19 clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
+               Modifier clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.
@@ -477,11 +482,11 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               p19 clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                mc8 clearPolicy = zc1.d(centerAlignment, false);
                int clearKey = Long.hashCode(composer.T);
-               dga clearLocals = composer.l();
-               p19 clearMaterialized = bbg.Y(composer, clearModifier);
+               CompositionLocalMap clearLocals = composer.l();
+               Modifier clearMaterialized = bbg.Y(composer, clearModifier);
                composer.j0();
                if (composer.S) {
                   composer.k(factory);
@@ -493,7 +498,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, clearLocals, setLocals);
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
                ab8.H(composer, clearMaterialized, setModifier);
-               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((p72)composer.j(colorScheme)).s, composer, 384, 0);
+               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.j(colorScheme)).s, composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {
@@ -503,20 +508,20 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 7: {
-            a79 countState = (a79)this.fourth;
+            MutableState countState = (MutableState)this.fourth;
             dp2 scope = (dp2)this.first;
             xf8 host = (xf8)this.second;
             DialogActionTarget target = (DialogActionTarget)this.third;
             Context context = (Context)this.seventh;
-            a79 secondState = (a79)this.fifth;
-            a79 dismissState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            MutableState secondState = (MutableState)this.fifth;
+            MutableState dismissState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
                int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, baseModifier);
+               CompositionLocalMap rowLocals = composer.l();
+               Modifier rowMaterialized = bbg.Y(composer, baseModifier);
                ag2 factory = te2.b;
                composer.j0();
                if (composer.S) {
@@ -562,10 +567,10 @@ public final class ComposeContentLambda8 implements Function2 {
             xf8 host = (xf8)this.second;
             ConfirmActionTarget target = (ConfirmActionTarget)this.third;
             Context context = (Context)this.seventh;
-            a79 countState = (a79)this.fourth;
-            a79 loadingState = (a79)this.fifth;
-            a79 extraState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            MutableState countState = (MutableState)this.fourth;
+            MutableState loadingState = (MutableState)this.fifth;
+            MutableState extraState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                // The button is enabled only when the count is exactly 0 and the loading state does
@@ -596,8 +601,8 @@ public final class ComposeContentLambda8 implements Function2 {
             AgentAnalytics analytics = (AgentAnalytics)this.third;
             PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore)this.sixth;
             String text = (String)this.seventh;
-            a79 firstState = (a79)this.fourth;
-            a79 secondState = (a79)this.fifth;
+            MutableState firstState = (MutableState)this.fourth;
+            MutableState secondState = (MutableState)this.fifth;
             // In this variant p1 is a content scope and p2 a Boolean. There is no skip check, and
             // the body always runs.
             wu contentScope = (wu)p1;
@@ -606,21 +611,21 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 10: {
-            v9d busyState = (a79)this.fourth;
+            v9d busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.first;
             String conversationId = (String)this.second;
-            a79 inputState = (a79)this.fifth;
+            MutableState inputState = (MutableState)this.fifth;
             dp2 scope = (dp2)this.third;
             TravelPlanContextBuilder contextBuilder = (TravelPlanContextBuilder)this.sixth;
             TravelChatContext chatContext = (TravelChatContext)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.T);
-               dga columnLocals = composer.l();
-               p19 columnMaterialized = bbg.Y(composer, columnModifier);
+               CompositionLocalMap columnLocals = composer.l();
+               Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                ag2 factory = te2.b;
                composer.j0();
                if (composer.S) {
@@ -637,7 +642,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.g0(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
@@ -646,13 +651,13 @@ public final class ComposeContentLambda8 implements Function2 {
                   String prompt = w88.E(((Number)iterator.next()).intValue(), composer);
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
-                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.j(colorScheme)).B);
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
                   // between passes.
@@ -684,7 +689,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String secondText = (String)this.fifth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.sixth;
             String thirdText = (String)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, u88.B(1));
             return unit;
          }
@@ -696,7 +701,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
             t25 secondAction = (t25)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
             return unit;
          }
@@ -708,7 +713,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             Function1 thirdCallback = (Function1)this.sixth;
             Function1 fourthCallback = (Function1)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, u88.B(1));
             return unit;
          }
@@ -720,26 +725,26 @@ public final class ComposeContentLambda8 implements Function2 {
             t25 firstAction = (t25)this.fifth;
             t25 secondAction = (t25)this.sixth;
             t25 thirdAction = (t25)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
             return unit;
          }
          default: {
             VoiceMemoConversationContext conversationContext = (VoiceMemoConversationContext)this.first;
-            v9d busyState = (a79)this.fourth;
+            v9d busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.second;
             String conversationId = (String)this.third;
-            a79 inputState = (a79)this.fifth;
+            MutableState inputState = (MutableState)this.fifth;
             dp2 scope = (dp2)this.sixth;
             VoiceMemoChatSession chatSession = (VoiceMemoChatSession)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.T);
-               dga columnLocals = composer.l();
-               p19 columnMaterialized = bbg.Y(composer, columnModifier);
+               CompositionLocalMap columnLocals = composer.l();
+               Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                ag2 factory = te2.b;
                composer.j0();
                if (composer.S) {
@@ -756,7 +761,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.g0(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.
@@ -784,13 +789,13 @@ public final class ComposeContentLambda8 implements Function2 {
                for(Number promptId : (Iterable<Number>)promptIds) {
                   String prompt = w88.E(promptId.intValue(), composer);
                   boolean enabled = !(Boolean)busyState.getValue();
-                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.j(colorScheme)).B);
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
                   boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(chatSession) | composer.f(conversationContext) | composer.f(prompt);

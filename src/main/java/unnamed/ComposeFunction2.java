@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -41,7 +45,7 @@ public final class ComposeFunction2 implements Function2 {
         this.value = j;
     }
 
-    public ComposeFunction2(long j, boolean z, Modifier2 modifier2, Timestamped timestamped) {
+    public ComposeFunction2(long j, boolean z, Modifier modifier2, Timestamped timestamped) {
         this.variant = 0;
         this.value = j;
         this.useAltStyle = z;
@@ -53,7 +57,7 @@ public final class ComposeFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                Modifier modifier2 = (Modifier) this.payload;
                 Composer composer = (Composer) obj;
                 // The low bit and whether (flags & 3) != 2 decide between running the body and
                 // skipping to the group end.
@@ -78,11 +82,11 @@ public final class ComposeFunction2 implements Function2 {
                         composer.startReplaceGroup(3458246);
                         ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
                         // The padding amounts come from the height and width halves of value.
-                        Modifier2 requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
+                        Modifier requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
                         MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(arrangementKey, AlignmentKey2.DefaultKey, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionId);
-                        PersistentHashMap currentLocalScope = composer.currentLocalScope();
-                        Modifier2 appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
+                        CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+                        Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
                         ComposeNodes.Companion.getClass();
                         NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startNode();
@@ -122,11 +126,11 @@ public final class ComposeFunction2 implements Function2 {
                     // 12 padding in the alternate style, 8 otherwise.
                     float f = this.useAltStyle ? 12 : 8;
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                    Modifier2 padding = BaseLayout.padding(emptyModifier, f);
+                    Modifier padding = BaseLayout.padding(emptyModifier, f);
                     AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositionId);
-                    PersistentHashMap currentLocalScope2 = composer2.currentLocalScope();
-                    Modifier2 appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
+                    CompositionLocalMap currentLocalScope2 = composer2.currentLocalScope();
+                    Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
                     ComposeNodes.Companion.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts ComposeRenderer.render to a Function2 call. key, session, enabled and visible are fixed

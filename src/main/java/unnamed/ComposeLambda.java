@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -13,7 +15,7 @@ public final class ComposeLambda implements Function2 {
     public final boolean flagB;
     public final Step contentC;
 
-    public ComposeLambda(int flags, Modifier2 modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
+    public ComposeLambda(int flags, Modifier modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
         this.kind = 0;
         this.flags = flags;
         this.contentA = modifier;
@@ -47,7 +49,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.contentA;
+                Modifier modifier = (Modifier) this.contentA;
                 String text = (String) this.contentB;
                 Function1 alignmentStart = (Function1) this.contentC;
                 Composer composer = (Composer) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both switch branches render the same text with style and modifier; editing one without the other
@@ -10,9 +12,9 @@ public final class ComposeLambda10 implements Lambda3 {
     public final int kind;
     public final String text;
     public final TextParams style;
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
 
-    public ComposeLambda10(final String text, final TextParams style, final TextStyle2 modifier, final int kind) {
+    public ComposeLambda10(final String text, final TextParams style, final TextStyle modifier, final int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;

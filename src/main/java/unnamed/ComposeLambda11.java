@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -31,9 +35,9 @@ public final class ComposeLambda11 implements Function2 {
      * marker is not stored, and this constructor always selects body 2.
      */
     public ComposeLambda11(
-            Modifier2 modifier,
+            Modifier modifier,
             long textColor,
-            ComposableLambda7 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int marker) {
         switchId = 2;
         capturedA = modifier;
@@ -88,9 +92,9 @@ public final class ComposeLambda11 implements Function2 {
                     // content.
                     if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
-                        Modifier2 modifier = BaseLayout.padding(
+                        Modifier modifier = BaseLayout.padding(
                                 emptyElement, 7.0f, 2.0f);
-                        TextStyle2 style = TextStyle2.copy(((Typography) composer.j(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
+                        TextStyle style = TextStyle.copy(((Typography) composer.j(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
                                 ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
                         ContentCard.annotatedText(annotatedString, modifier,
                                 color, 0L, null, 0L, 0L, 2, false,
@@ -107,8 +111,8 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
-                        TextStyle2 textStyle = ((Typography) composer.j(TypographyLocal.local)).labelLarge;
-                        ComposableLambda7 contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
+                        TextStyle textStyle = ((Typography) composer.j(TypographyLocal.local)).labelLarge;
+                        androidx.compose.runtime.internal.ComposableLambda contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
                         MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
                     } else {
                         composer.a0();
@@ -117,8 +121,8 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) capturedA;
-                    ComposableLambda7 content = (ComposableLambda7) capturedB;
+                    Modifier modifier = (Modifier) capturedA;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capturedB;
                     Composer composer = (Composer) arg1;
                     // This body ignores arg2 and passes flags derived from the fixed value 3073.
                     int $dirty = ShortcutUtils.updateChangedFlags(3073);
@@ -134,8 +138,8 @@ public final class ComposeLambda11 implements Function2 {
                     if (composer.X($changed & 1, ($changed & 3) != 2)) {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
                         int compoundKeyHash = Long.hashCode(composer.T);
-                        PersistentHashMap currentCompositionLocalMap = composer.l();
-                        Modifier2 resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
+                        CompositionLocalMap currentCompositionLocalMap = composer.l();
+                        Modifier resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
@@ -156,7 +160,7 @@ public final class ComposeLambda11 implements Function2 {
                         // q(false). Keep that pairing when adding branches.
                         if (desc != null) {
                             composer.g0(-1145570696);
-                            TextStyle2 style = ((Typography) composer.j(TypographyLocal.local)).titleMedium;
+                            TextStyle style = ((Typography) composer.j(TypographyLocal.local)).titleMedium;
                             ContentCard.text(
                                     desc, null, color, null,
                                     0L, null, FontWeight.E, null,
@@ -210,7 +214,7 @@ public final class ComposeLambda11 implements Function2 {
             // capturedB a Function2.
             default:
                 {
-                    TextStyle2 textStyle = (TextStyle2) capturedA;
+                    TextStyle textStyle = (TextStyle) capturedA;
                     Function2 block = (Function2) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;

@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -44,7 +49,7 @@ public final class ComposeLambda12 implements Function2 {
             // mismatched capture fails here with ClassCastException.
             ul2 viewHolder = (ul2)receiver;
             sl2 feature = (sl2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             viewHolder.a(feature, composer, u88.B(1));
             return unit;
          }
@@ -70,12 +75,12 @@ public final class ComposeLambda12 implements Function2 {
          case 3: {
             uy2 itemScope = (uy2)receiver;
             px2 dotProgress = (px2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // Whether the body runs depends on bit 0 of changed and on whether its low two bits
             // equal 2; when it does not run, a0 is called instead.
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 modifier = uxb.O(modifierCompanion, ey2.a);
+               Modifier modifier = uxb.O(modifierCompanion, ey2.a);
                int count = itemScope.a();
                boolean scopeChanged = composer.f(itemScope);
                Object remembered = composer.S();
@@ -96,14 +101,14 @@ public final class ComposeLambda12 implements Function2 {
          case 4: {
             o13 componentHost = (o13)receiver;
             sic apiSource = (sic)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             componentHost.a(apiSource, composer, u88.B(1));
             return unit;
          }
          case 5: {
             y0e data = (y0e)receiver;
             j1e state = (j1e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                boolean dataChanged = composer.f(data);
@@ -125,14 +130,14 @@ public final class ComposeLambda12 implements Function2 {
          case 6: {
             j1e state = (j1e)receiver;
             x0e menuData = (x0e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ba3.a(state, menuData, composer, u88.B(1));
             return unit;
          }
          case 7: {
             fo7 paddingValues = (fo7)receiver;
             dj3 onDismissRequest = (dj3)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
@@ -145,7 +150,7 @@ public final class ComposeLambda12 implements Function2 {
          case 8: {
             t25 provider = (t25)receiver;
             sn3 containerType = (sn3)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             an3.g(provider, containerType, composer, u88.B(1));
             return unit;
          }
@@ -158,12 +163,12 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 10: {
-            a79 dropdownExpanded = (a79)receiver;
+            MutableState dropdownExpanded = (MutableState)receiver;
             nd4 options = (nd4)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 fillWidth = ivc.f(modifierCompanion, 1.0F);
+               Modifier fillWidth = ivc.f(modifierCompanion, 1.0F);
                boolean expandedChanged = composer.f(dropdownExpanded);
                Object remembered = composer.S();
                // The click object is rebuilt only when the expanded holder changed or nothing was
@@ -173,11 +178,11 @@ public final class ComposeLambda12 implements Function2 {
                   composer.p0(remembered);
                }
 
-               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
+               Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 columnModifier = bbg.Y(composer, headerModifier);
+               CompositionLocalMap compositionLocalMap = composer.l();
+               Modifier columnModifier = bbg.Y(composer, headerModifier);
                ag2 constructor = te2.b;
                composer.j0();
                // This j0 and branch pair opens the column, and a matching pair below opens the row
@@ -199,12 +204,12 @@ public final class ComposeLambda12 implements Function2 {
                ab8.E(composer, refreshModifier);
                f60 setModifier = te2.d;
                ab8.H(composer, columnModifier, setModifier);
-               p19 rowFill = ivc.f(modifierCompanion, 1.0F);
+               Modifier rowFill = ivc.f(modifierCompanion, 1.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.T);
-               dga rowLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, rowFill);
+               CompositionLocalMap rowLocalMap = composer.l();
+               Modifier rowModifier = bbg.Y(composer, rowFill);
                // The row reuses the same setters as the column, so its measure policy, locals, key
                // hash and modifier are applied in the same order.
                composer.j0();
@@ -261,16 +266,16 @@ public final class ComposeLambda12 implements Function2 {
                   ub8.H = helpIcon;
                }
 
-               p19 iconModifier = ivc.o(modifierCompanion, 22.0F);
+               Modifier iconModifier = ivc.o(modifierCompanion, 22.0F);
                nad colorSchemeLocal = r72.a;
-               oh6.a(helpIcon, null, iconModifier, ((p72)composer.j(colorSchemeLocal)).a, composer, 432, 0);
+               oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.j(colorSchemeLocal)).a, composer, 432, 0);
                String label = options.b;
-               p19 labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
+               Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
                q6e labelStyle = q6e.a(((vcf)composer.j(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
-               m5e.b(label, labelModifier, ((p72)composer.j(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+               m5e.b(label, labelModifier, ((ColorScheme)composer.j(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((p72)composer.j(colorSchemeLocal)).s, composer, 48, 0);
+               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((ColorScheme)composer.j(colorSchemeLocal)).s, composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.q(true);
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
@@ -283,8 +288,8 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 11: {
             hg4 entry = (hg4)receiver;
-            a79 dropdownExpanded = (a79)extra;
-            g65 composer = (g65)p1;
+            MutableState dropdownExpanded = (MutableState)extra;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                ig4 icon = entry.b;
@@ -307,7 +312,7 @@ public final class ComposeLambda12 implements Function2 {
          case 12: {
             i35 content = (i35)receiver;
             vzb scope = (vzb)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                content.n(scope, composer, 0);
@@ -320,15 +325,15 @@ public final class ComposeLambda12 implements Function2 {
          case 13: {
             t25 linkListener = (t25)receiver;
             vb2 itemContent = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, modifierCompanion);
+               CompositionLocalMap compositionLocalMap = composer.l();
+               Modifier rowModifier = bbg.Y(composer, modifierCompanion);
                ag2 constructor = te2.b;
                composer.j0();
                if (composer.S) {
@@ -344,7 +349,7 @@ public final class ComposeLambda12 implements Function2 {
                ab8.H(composer, rowModifier, te2.d);
                String description = w88.E(2131820873, composer);
                gyb defaultShape = uy4.a;
-               p19 buttonModifier = ivc.o(modifierCompanion, 48.0F);
+               Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
                boolean descriptionChanged = composer.f(description);
                Object remembered = composer.S();
                // The semantics lambda is rebuilt only when the looked-up description string
@@ -369,7 +374,7 @@ public final class ComposeLambda12 implements Function2 {
          case 14: {
             y59 media = (y59)receiver;
             y1e state = (y1e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                y34.N.d(true, false, media, null, state, hyb.a(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
@@ -382,21 +387,21 @@ public final class ComposeLambda12 implements Function2 {
          case 15: {
             n2g content = (n2g)receiver;
             vb2 description = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             content.p(description, composer, u88.B(7));
             return unit;
          }
          case 16: {
             h7a contentPadding = (h7a)receiver;
             vb2 content = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
+               Modifier paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
                mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
                int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 boxModifier = bbg.Y(composer, paddedModifier);
+               CompositionLocalMap compositionLocalMap = composer.l();
+               Modifier boxModifier = bbg.Y(composer, paddedModifier);
                ag2 constructor = te2.b;
                composer.j0();
                if (composer.S) {
@@ -422,16 +427,16 @@ public final class ComposeLambda12 implements Function2 {
          case 17: {
             String title = (String)receiver;
             Function2 action = (Function2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
+               Modifier rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, rowPadding);
+               CompositionLocalMap compositionLocalMap = composer.l();
+               Modifier rowModifier = bbg.Y(composer, rowPadding);
                ag2 constructor = te2.b;
                composer.j0();
                if (composer.S) {
@@ -457,10 +462,10 @@ public final class ComposeLambda12 implements Function2 {
          case 18: {
             qof formatter = (qof)receiver;
             String text = (String)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((p72)composer.j(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.j(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.a0();
             }
@@ -470,14 +475,14 @@ public final class ComposeLambda12 implements Function2 {
          case 19: {
             l40 container = (l40)receiver;
             vb2 content = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             container.p(content, composer, u88.B(7));
             return unit;
          }
          case 20: {
             vb2 option1 = (vb2)receiver;
             vb2 option2 = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             vr2.P(option1, option2, composer, u88.B(55));
             return unit;
          }
@@ -505,28 +510,28 @@ public final class ComposeLambda12 implements Function2 {
          case 22: {
             di5 scope = (di5)receiver;
             Function1 content = (Function1)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             dpg.i(scope, content, composer, u88.B(1));
             return unit;
          }
          case 23: {
             fw5 icon = (fw5)receiver;
             vb2 label = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             icon.p(label, composer, u88.B(7));
             return unit;
          }
          case 24: {
             j76 source = (j76)receiver;
-            p19 modifier = (p19)extra;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)extra;
+            Composer composer = (Composer)p1;
             rh2.h(source, modifier, composer, u88.B(1));
             return unit;
          }
          case 25: {
             yoe source = (yoe)receiver;
-            p19 modifier = (p19)extra;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)extra;
+            Composer composer = (Composer)p1;
             rh2.i(source, modifier, composer, u88.B(1));
             return unit;
          }
@@ -597,7 +602,7 @@ public final class ComposeLambda12 implements Function2 {
          case 28: {
             tj7 pagerContent = (tj7)receiver;
             sj7 itemState = (sj7)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                uj7 itemProvider = (uj7)pagerContent.b.a();

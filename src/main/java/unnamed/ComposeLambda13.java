@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -24,7 +28,7 @@ public final class ComposeLambda13 implements Function2 {
         Unit unit = Unit.a;
         switch (index) {
             case 0: {
-                g65 composer = (g65) param1;
+                Composer composer = (Composer) param1;
                 int compositionFlags = (Integer) param2;
 
                 // X receives bit 0 and whether the low two bits differ from 2. When it returns
@@ -37,15 +41,15 @@ public final class ComposeLambda13 implements Function2 {
                 break;
             }
             default: {
-                g65 composer = (g65) param1;
+                Composer composer = (Composer) param1;
                 int composerFlags = (Integer) param2;
 
                 if (composer.X(composerFlags & 1, (composerFlags & 3) != 2 ? true : false)) {
                     mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
                     int keyHash = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     EmptyModifier emptyModifier = EmptyModifier.p;
-                    Modifier2 materializedModifier = ChunkReader.Y(composer, emptyModifier);
+                    Modifier materializedModifier = ChunkReader.Y(composer, emptyModifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -63,8 +67,8 @@ public final class ComposeLambda13 implements Function2 {
                     SharedHelpers.H(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier2 sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((p72) composer.j(r72.a)).a;
+                    Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
+                    long color = ((ColorScheme) composer.j(r72.a)).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
                     composer.q(true);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four lambda bodies. kind selects the body, and first and second hold the values
@@ -115,7 +117,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContentHost.render((Modifier2) obj4, (ComposableLambda) obj3, composer3, ShortcutUtils.interleaveBits(49));
+                ContentHost.render((Modifier) obj4, (ComposableLambda) obj3, composer3, ShortcutUtils.interleaveBits(49));
                 return unit;
             }
         }
@@ -124,7 +126,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
     /**
      * This constructor always yields kind 3, which is served by the default branch.
      */
-    public ComposeLambda14(Modifier2 modifier, ComposableLambda content, int i) {
+    public ComposeLambda14(Modifier modifier, ComposableLambda content, int i) {
         super(2);
         this.kind = 3;
         this.first = modifier;

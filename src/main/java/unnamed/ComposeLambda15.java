@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda15 implements Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ComposeLambda15 implements Function2 {
         RecommendedKind recommendedKind = this.state;
         switch (this.kind) {
             case 0:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Renders only when composer.X allows it; otherwise a0 is called. Example: flags 2
                 // make the second argument false.
@@ -41,11 +42,11 @@ public final class ComposeLambda15 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 NewsScreenHelpers.renderTabSelector(recommendedKind, function1, composer2, u88.B(1));
                 return Unit.INSTANCE;
             default:
-                g65 composer3 = (g65) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer3.X(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // One tinted surface per entry in RecommendedKind.ALL. The entry equal to the

@@ -8,6 +8,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -53,9 +56,9 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 MemoryScreenCallbacks memoryScreenCallbacks = (MemoryScreenCallbacks) third;
                 MemoryScreenLinkCallbacks memoryScreenLinkCallbacks = (MemoryScreenLinkCallbacks) fourth;
                 gw0 promptState = (gw0) fifth;
-                a79 state = (a79) sixth;
+                MutableState state = (MutableState) sixth;
                 zh7 columnScope = (zh7) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
@@ -76,7 +79,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 String label = (String) fifth;
                 vb2 extraContent = (vb2) sixth;
                 md1 constraints = (md1) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // When the caller leaves bits 1 and 2 of flags at zero, they are filled with 4 or
                 // 2 from composer.f(constraints) before the 0x13 test reads them.
@@ -179,7 +182,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     q6e titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
                     boolean compact = this.isCompact;
                     r71 verticalAlignment = wf1.O;
-                    p19 pagerModifier = ivc.d(modifier, 1.0F);
+                    Modifier pagerModifier = ivc.d(modifier, 1.0F);
                     vb2 pageContent = ucf.r0(1079568524,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
                     w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
@@ -205,7 +208,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 Function1 listCallback = (Function1) fifth;
                 Function1 itemCallback = (Function1) sixth;
                 zh7 columnScope = (zh7) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if (composer.X(flags & 1, (flags & 0x11) != 16)) {
                     PurchaseUiHelpers.Content(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
@@ -217,13 +220,13 @@ public final class ComposeLambda16 implements SuspendFunction3 {
             case 3: {
                 GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
                 // This case reads overlayHidden from sixth, matching the dedicated constructor.
-                v9d overlayHidden = (a79) sixth;
-                a79 overlayState = (a79) second;
-                v9d bannerHidden = (a79) third;
-                a79 bannerState = (a79) fourth;
+                v9d overlayHidden = (MutableState) sixth;
+                MutableState overlayState = (MutableState) second;
+                v9d bannerHidden = (MutableState) third;
+                MutableState bannerState = (MutableState) fourth;
                 ValueHolder4 onBannerAction = (ValueHolder4) fifth;
                 vzb scope = (vzb) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if (composer.X(flags & 1, (flags & 0x11) != 16)) {
                     if (this.isCompact) {
@@ -271,15 +274,15 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 StateViewModelHolder holder = (StateViewModelHolder) third;
                 String primaryText = (String) fourth;
                 String secondaryText = (String) fifth;
-                a79 state = (a79) sixth;
+                MutableState state = (MutableState) sixth;
                 d7a padding = (d7a) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
                     flags |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.X(flags & 1, (flags & 0x13) != 18)) {
-                    p19 listModifier = ivc.d(modifier, 1.0F);
+                    Modifier listModifier = ivc.d(modifier, 1.0F);
                     // The insets plus fixed spacing give the list padding. For a top inset of 24,
                     // top is 36.
                     float top = padding.d() + 12.0F;
@@ -312,13 +315,13 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 Function2 onItemAction = (Function2) fifth;
                 Function1 onItemToggle = (Function1) sixth;
                 d7a padding = (d7a) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
                     flags |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.X(flags & 1, (flags & 0x13) != 18)) {
-                    p19 listModifier = ivc.d(modifier, 1.0F);
+                    Modifier listModifier = ivc.d(modifier, 1.0F);
                     // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
                     // listState is passed to the list.
                     float top = padding.d() + 16.0F;
@@ -373,7 +376,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
     /**
      * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
      */
-    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, ValueHolder4 onBannerAction) {
+    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, MutableState overlayHidden, MutableState overlayState, MutableState bannerHidden, MutableState bannerState, ValueHolder4 onBannerAction) {
         caseIndex = 3;
         this.isCompact = isCompact;
         first = registry;

@@ -13,6 +13,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -33,7 +37,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
-   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, t25 onAction, a79 hiddenState, a79 overlayState) {
+   public ComposeLambda2(CatalogDefinition definition, MutableState feedState, MutableState pageState, cba controller, ActionHandler2 handler, t25 onAction, MutableState hiddenState, MutableState overlayState) {
       this.variant = 8;
       this.second = definition;
       this.third = feedState;
@@ -61,7 +65,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, i35 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, TaskKind taskKind, i35 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -89,7 +93,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = trailingAction;
    }
 
-   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
+   public ComposeLambda2(Modifier modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
       this.variant = 9;
       this.third = modifier;
       this.fourth = viewModel;
@@ -101,7 +105,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = options;
    }
 
-   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
+   public ComposeLambda2(Modifier modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
       this.variant = 10;
       this.third = modifier;
       this.fourth = registrar;
@@ -117,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, t25 action) {
+   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, t25 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -159,7 +163,7 @@ public final class ComposeLambda2 implements Function2 {
     * from first to eighth. Only sixth takes an arbitrary Object among the last four, so direction
     * has to go there.
     */
-   public ComposeLambda2(Object first, Object second, Object third, Object fourth, a79 fifth, Object sixth, a79 seventh, a79 eighth, int variant) {
+   public ComposeLambda2(Object first, Object second, Object third, Object fourth, MutableState fifth, Object sixth, MutableState seventh, MutableState eighth, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -225,7 +229,7 @@ public final class ComposeLambda2 implements Function2 {
                t25 fourthAction = (t25) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
                NavigationController navigationController = (NavigationController) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, u88.B(1));
                return result;
@@ -236,11 +240,11 @@ public final class ComposeLambda2 implements Function2 {
                TaskKind taskKind = (TaskKind) second;
                i35 content = (i35) third;
                Function1 callback = (Function1) fifth;
-               p19 modifier = (p19) fourth;
+               Modifier modifier = (Modifier) fourth;
                AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) sixth;
                AssistantSettings settings = (AssistantSettings) seventh;
                ContextBundle contextBundle = (ContextBundle) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, u88.B(1));
                return result;
@@ -255,7 +259,7 @@ public final class ComposeLambda2 implements Function2 {
                t25 thirdAction = (t25) third;
                t25 fourthAction = (t25) fourth;
                Function1 callback = (Function1) fifth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, u88.B(1));
                return result;
@@ -270,7 +274,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) seventh;
                Function1 fourthCallback = (Function1) eighth;
                t25 thirdAction = (t25) third;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
                SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, u88.B(57));
@@ -282,11 +286,11 @@ public final class ComposeLambda2 implements Function2 {
                GuideStore store = (GuideStore) second;
                TaskKind taskKind = (TaskKind) third;
                MainActivity activity = (MainActivity) fourth;
-               a79 guideVisible = (a79) fifth;
-               a79 showContentUnderGuide = (a79) sixth;
-               a79 transitionBlocking = (a79) seventh;
-               a79 guideResultState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               MutableState guideVisible = (MutableState) fifth;
+               MutableState showContentUnderGuide = (MutableState) sixth;
+               MutableState transitionBlocking = (MutableState) seventh;
+               MutableState guideResultState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // The second argument is false only when the low two bits of changed are binary 10:
@@ -314,25 +318,25 @@ public final class ComposeLambda2 implements Function2 {
                GuideStore store = (GuideStore) first;
                TaskKind taskKind = (TaskKind) second;
                MainActivity activity = (MainActivity) third;
-               a79 guideVisible = (a79) fourth;
-               v9d showContentUnderGuide = (a79) fifth;
+               MutableState guideVisible = (MutableState) fourth;
+               v9d showContentUnderGuide = (MutableState) fifth;
                pf7 direction = (pf7) sixth;
-               a79 transitionBlocking = (a79) seventh;
-               a79 guideResultState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               MutableState transitionBlocking = (MutableState) seventh;
+               MutableState guideResultState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // Same bit check on changed as in case 4.
                if (composer.X(changed & 1, (changed & 3) != 2)) {
                   m19 companion = m19.p;
-                  p19 fillModifier = ivc.d(companion, 1.0F);
+                  Modifier fillModifier = ivc.d(companion, 1.0F);
                   s71 boxAlignment = wf1.E;
                   mc8 measurePolicy = zc1.d(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
                   int hashCode = Long.hashCode(composer.T);
-                  dga localMap = composer.l();
-                  p19 materialized = bbg.Y(composer, fillModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materialized = bbg.Y(composer, fillModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
                   composer.j0();
@@ -358,7 +362,7 @@ public final class ComposeLambda2 implements Function2 {
                   ab8.H(composer, materialized, setModifier);
                   s71 overlayAlignment = wf1.L;
                   kd1 boxScope = kd1.a;
-                  p19 alignedModifier = boxScope.a(companion, overlayAlignment);
+                  Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
                   long color;
                   // Each color branch opens its own g0 key and closes it with q(false), so both
                   // paths leave the same nesting.
@@ -377,13 +381,13 @@ public final class ComposeLambda2 implements Function2 {
                      composer.g0(1068266417);
                   } else {
                      composer.g0(1082305542);
-                     p19 contentModifier;
+                     Modifier contentModifier;
                      // This branch runs only when the guide is visible and content is requested
                      // under it. Only then does the content get the semantics block and
                      // overlayHandler; otherwise it is just filled.
                      if ((Boolean) guideVisible.getValue()) {
                         composer.g0(1082260995);
-                        p19 filled = ivc.d(companion, 1.0F);
+                        Modifier filled = ivc.d(companion, 1.0F);
                         // Has no keys, so ConfigInitializer(11) is built once and kept. The
                         // overlayHandler below is stored the same way.
                         Object semanticsBlock = composer.S();
@@ -391,7 +395,7 @@ public final class ComposeLambda2 implements Function2 {
                            semanticsBlock = new ConfigInitializer(11);
                            composer.p0(semanticsBlock);
                         }
-                        p19 withSemantics = xfc.a(filled, (Function1) semanticsBlock);
+                        Modifier withSemantics = xfc.a(filled, (Function1) semanticsBlock);
                         Object pointerHandler = composer.S();
                         if (pointerHandler == empty) {
                            pointerHandler = GestureHandler.overlayHandler;
@@ -408,8 +412,8 @@ public final class ComposeLambda2 implements Function2 {
                      // node and is closed by the q(true) after ContentHost.Content.
                      mc8 contentPolicy = zc1.d(boxAlignment, false);
                      int contentHash = Long.hashCode(composer.T);
-                     dga contentLocalMap = composer.l();
-                     p19 contentMaterialized = bbg.Y(composer, contentModifier);
+                     CompositionLocalMap contentLocalMap = composer.l();
+                     Modifier contentMaterialized = bbg.Y(composer, contentModifier);
                      composer.j0();
                      if (composer.S) {
                         composer.k(constructor);
@@ -513,7 +517,7 @@ public final class ComposeLambda2 implements Function2 {
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
                         composer.g0(1089996115);
-                        p19 blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
+                        Modifier blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
                         Object blockerHandler = composer.S();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
@@ -547,7 +551,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 secondCallback = (Function1) seventh;
                Function1 thirdCallback = (Function1) eighth;
                t25 secondAction = (t25) second;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
                return result;
@@ -562,13 +566,13 @@ public final class ComposeLambda2 implements Function2 {
                t25 leadingAction = (t25) third;
                t25 middleAction = (t25) fourth;
                t25 trailingAction = (t25) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
                if (composer.X(changed & 1, (changed & 3) != 2)) {
                   boolean active = state.active;
                   wzb rowScope = wzb.a;
-                  p19 firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
+                  Modifier firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
                   // The semantics block is rebuilt only when text changes, and the dispatcher
                   // below only when onAction or state changes.
                   boolean textChanged = composer.f(text);
@@ -577,7 +581,7 @@ public final class ComposeLambda2 implements Function2 {
                      semanticsBlock = new FlowKey(text, 28);
                      composer.p0(semanticsBlock);
                   }
-                  p19 withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
+                  Modifier withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
                   boolean inputsChanged = composer.f(onAction) | composer.h(state);
                   Object dispatcher = composer.S();
                   if (inputsChanged || dispatcher == empty) {
@@ -587,12 +591,12 @@ public final class ComposeLambda2 implements Function2 {
                   z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
-                  p19 rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
+                  Modifier rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
                   r71 verticalAlignment = wf1.O;
                   uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.T);
-                  dga localMap = composer.l();
-                  p19 materialized = bbg.Y(composer, rowModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materialized = bbg.Y(composer, rowModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
                   composer.j0();
@@ -640,14 +644,14 @@ public final class ComposeLambda2 implements Function2 {
          case 8:
             {
                CatalogDefinition definition = (CatalogDefinition) second;
-               v9d feedState = (a79) third;
-               a79 pageState = (a79) fourth;
+               v9d feedState = (MutableState) third;
+               MutableState pageState = (MutableState) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
                t25 onAction = (t25) first;
-               v9d hiddenState = (a79) seventh;
-               v9d overlayState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               v9d hiddenState = (MutableState) seventh;
+               v9d overlayState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.X(changed & 1, (changed & 3) != 2)) {
                   // The selector is drawn only while both hiddenState and overlayState are false.
@@ -679,7 +683,7 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 9:
             {
-               p19 modifier = (p19) third;
+               Modifier modifier = (Modifier) third;
                RecordingViewModel viewModel = (RecordingViewModel) fourth;
                t25 firstAction = (t25) first;
                Function1 callback = (Function1) fifth;
@@ -687,14 +691,14 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) seventh;
                t25 secondAction = (t25) second;
                RecordingOptions options = (RecordingOptions) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, u88.B(7));
                return result;
             }
          case 10:
             {
-               p19 modifier = (p19) third;
+               Modifier modifier = (Modifier) third;
                SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
                ShortcutRegistry registry = (ShortcutRegistry) fifth;
                ShortcutFactory factory = (ShortcutFactory) sixth;
@@ -702,7 +706,7 @@ public final class ComposeLambda2 implements Function2 {
                t25 secondAction = (t25) second;
                String firstText = (String) seventh;
                String secondText = (String) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, u88.B(7));
                return result;
@@ -717,7 +721,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) sixth;
                Function1 fourthCallback = (Function1) seventh;
                ActionHandler2 handler = (ActionHandler2) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, u88.B(1));
                return result;
@@ -727,14 +731,14 @@ public final class ComposeLambda2 implements Function2 {
                // Variant 12 lands here, and so does any variant number without a case; all of them
                // are read with the variant-12 slot layout.
                SkillSelection selection = (SkillSelection) second;
-               a79 voiceState = (a79) third;
+               MutableState voiceState = (MutableState) third;
                ParentProvider provider = (ParentProvider) fourth;
-               a79 firstState = (a79) fifth;
-               a79 secondState = (a79) sixth;
-               a79 thirdState = (a79) seventh;
-               a79 fourthState = (a79) eighth;
+               MutableState firstState = (MutableState) fifth;
+               MutableState secondState = (MutableState) sixth;
+               MutableState thirdState = (MutableState) seventh;
+               MutableState fourthState = (MutableState) eighth;
                t25 action = (t25) first;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
                // other cases.

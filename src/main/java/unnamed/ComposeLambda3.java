@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda3 implements Function2 {
 
    public final int $$changed;
    public final int classId;
-   public final ComposableLambda7 $content;
+   public final androidx.compose.runtime.internal.ComposableLambda $content;
 
 
-   public ComposeLambda3(ComposableLambda7 content, int changed, int classId) {
+   public ComposeLambda3(androidx.compose.runtime.internal.ComposableLambda content, int changed, int classId) {
       this.classId = classId;
       this.$content = content;
       this.$$changed = changed;
@@ -23,7 +24,7 @@ public final class ComposeLambda3 implements Function2 {
       int classId = this.classId;
       // The flags come from the captured $$changed with its lowest bit forced on.
       int flags = ChangedFlags.update(this.$$changed | 1);
-      ComposableLambda7 content = this.$content;
+      androidx.compose.runtime.internal.ComposableLambda content = this.$content;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       Unit result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs in one of two modes: kind 0 lays out padded content around a kind-1 copy of itself, and any
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
-    public final ComposableLambda7 inner;
+    public final androidx.compose.runtime.internal.ComposableLambda inner;
     public final Function2 block;
 
-    public ComposeLambda5(ComposableLambda7 inner_, Function2 block_, int kind_) {
+    public ComposeLambda5(androidx.compose.runtime.internal.ComposableLambda inner_, Function2 block_, int kind_) {
         this.kind = kind_;
         this.inner = inner_;
         this.block = block_;
@@ -24,7 +25,7 @@ public final class ComposeLambda5 implements Function2 {
         Object unit = Unit.INSTANCE;
         boolean flag = false;
         Function2 block = this.block;
-        ComposableLambda7 inner = this.inner;
+        androidx.compose.runtime.internal.ComposableLambda inner = this.inner;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 

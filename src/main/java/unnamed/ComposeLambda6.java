@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -41,7 +46,7 @@ public final class ComposeLambda6 implements Function2 {
      * Case 1. The slots go to renderCodeBlock in data0 to data5 order, with flag and enabled
      * placed in between. The trailing int is ignored.
      */
-    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle2 messageTextStyle, ValueHolder4 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
+    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle messageTextStyle, ValueHolder4 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
         this.caseIndex = 1;
         this.data0 = message;
         this.flag = canCollapse;
@@ -119,7 +124,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) obj;
-                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle2) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
+                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
@@ -147,7 +152,7 @@ public final class ComposeLambda6 implements Function2 {
                     SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
                     String stringRes = TravelComposeUtils.getStringRes(2131822224, composer3);
                     ClassifierConfig2 classifierConfig2 = TypographyLocal.KEY;
-                    TextStyle2 textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
+                    TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
                     ClassifierConfig2 classifierConfig22 = LocalColorScheme.KEY;
                     ContentCard.Text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
@@ -169,7 +174,7 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     boolean z2 = this.flag;
                     PermissionRequest permissionRequest2 = (PermissionRequest) this.data0;
-                    TextStyle2 textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
+                    TextStyle textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
                     ContentCard.Text(composable, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 0, 0, 131066);
                     boolean z3 = this.enabled;
                     // Button choice, in order. flag shows data2 as busy. A request with enabled

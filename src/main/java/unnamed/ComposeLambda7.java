@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -22,7 +23,7 @@ public final class ComposeLambda7 implements Function2 {
    /**
     * Id 0 ends up in the default branch. flags is not stored.
     */
-   public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier2 payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
+   public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
       this.$r8$classId = 0;
       this.state = state;
       this.lambdaArg = (Step) onLongClick;
@@ -33,7 +34,7 @@ public final class ComposeLambda7 implements Function2 {
       this.onClick = onClick;
    }
 
-   public ComposeLambda7(boolean enabled, Modifier2 payload, String state, ValueHolder4 lambdaArg, boolean selected, boolean animated, String onClick) {
+   public ComposeLambda7(boolean enabled, Modifier payload, String state, ValueHolder4 lambdaArg, boolean selected, boolean animated, String onClick) {
       this.$r8$classId = 1;
       this.enabled = enabled;
       this.payload = payload;
@@ -89,7 +90,7 @@ public final class ComposeLambda7 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.$r8$classId) {
          case 1 -> {
-            Modifier2 modifier = (Modifier2)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             String tag = (String)this.state;
             ValueHolder4 onButtonClick = (ValueHolder4)this.lambdaArg;
             String label = (String)this.onClick;
@@ -138,7 +139,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
                // Sizes with 44 and 64 first, then applies the tag.
-               Modifier2 buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
+               Modifier buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
                ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
@@ -150,7 +151,7 @@ public final class ComposeLambda7 implements Function2 {
             SkillInfo skill = (SkillInfo)this.state;
             Function1 onClick = (Function1)this.lambdaArg;
             ValueHolder4 onDismiss = (ValueHolder4)this.onClick;
-            Modifier2 modifier = (Modifier2)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             ComposeContext composer = (ComposeContext)p1;
             // p2 is ignored in this branch, and changed is computed fresh.
             int changed = ShortcutUtils.interleaveBits(1);
@@ -174,7 +175,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                // The first dimension is 16 when animated and 24 otherwise. The second is always
                // 40.
-               Modifier2 buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
+               Modifier buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
                long contentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933843062);
@@ -249,14 +250,14 @@ public final class ComposeLambda7 implements Function2 {
                   chipEnabled = false;
                }
                // The tag includes memo.id, so each chip's tag differs by memo.
-               Modifier2 chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
+               Modifier chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
                Object semanticsBlock = composer.rememberedValue();
                // Created once with no keys and never rebuilt on later compositions.
                if (semanticsBlock == empty) {
                   semanticsBlock = new SemanticsSetter(11);
                   composer.updateRememberedValue(semanticsBlock);
                }
-               Modifier2 semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
+               Modifier semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
                ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.
@@ -309,7 +310,7 @@ public final class ComposeLambda7 implements Function2 {
          default -> {
             AssistantAvatar avatar = (AssistantAvatar)this.state;
             Function1 onLongClick = (Function1)this.lambdaArg;
-            Modifier2 modifier = (Modifier2)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             Function1 onItemClick = (Function1)this.onClick;
             ComposeContext composer = (ComposeContext)p1;
             int changed = ShortcutUtils.interleaveBits(1);

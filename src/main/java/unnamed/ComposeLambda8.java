@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda8 implements Function2 {
 
     public final int index;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final AnimatedValueState style;
 
@@ -17,17 +19,17 @@ public final class ComposeLambda8 implements Function2 {
 
     public final long toValue;
 
-    public final ComposableLambda7 firstColor;
+    public final androidx.compose.runtime.internal.ComposableLambda firstColor;
 
-    public final ComposableLambda7 secondColor;
+    public final androidx.compose.runtime.internal.ComposableLambda secondColor;
 
-    public final ComposableLambda7 thirdColor;
+    public final androidx.compose.runtime.internal.ComposableLambda thirdColor;
 
     public final float yOffset;
 
     public final int changedFlags;
 
-    public ComposeLambda8(float xOffset, float yOffset, int index, int changedFlags, long fromValue, long toValue, ComposableLambda7 firstColor, ComposableLambda7 secondColor, ComposableLambda7 thirdColor, Modifier2 modifier, AnimatedValueState style) {
+    public ComposeLambda8(float xOffset, float yOffset, int index, int changedFlags, long fromValue, long toValue, androidx.compose.runtime.internal.ComposableLambda firstColor, androidx.compose.runtime.internal.ComposableLambda secondColor, androidx.compose.runtime.internal.ComposableLambda thirdColor, Modifier modifier, AnimatedValueState style) {
         this.index = index;
         this.modifier = modifier;
         this.fromValue = fromValue;

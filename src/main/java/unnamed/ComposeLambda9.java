@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders DividerComposable and any other kind renders ActionArgsBuilder, each with the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaFunction implements Function2 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class ComposeLambdaFunction implements Function2 {
         vb2 lambda = this.owner;
         ActionDispatcher4 actionDispatcher4 = this.content;
         NavigationStack navigationStack = this.state;
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

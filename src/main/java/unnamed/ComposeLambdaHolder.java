@@ -7,6 +7,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of two composables: kind 0 calls LambdaPanel.a, any other kind calls
@@ -53,7 +55,7 @@ public final class ComposeLambdaHolder implements Function2 {
     * read back as the modifier, the int after onComplete becomes flags, and the last two become
     * changed and defaultFlags.
     */
-   public ComposeLambdaHolder(p19 onResolve, Long day, Function1 onDismiss, rl1 onChange, vb2 onStart, vb2 onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
+   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, vb2 onStart, vb2 onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
       this.kind = 0;
       this.target = onResolve;
       this.selection = day;
@@ -75,7 +77,7 @@ public final class ComposeLambdaHolder implements Function2 {
    public Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
-            p19 modifier = (p19)this.target;
+            Modifier modifier = (Modifier)this.target;
             Long day = (Long)this.selection;
             rl1 calendar = (rl1)this.model;
             vb2 title = (vb2)this.content;
@@ -85,7 +87,7 @@ public final class ComposeLambdaHolder implements Function2 {
             Locale locale = (Locale)this.locale;
             Options2 options = (Options2)this.options;
             ClosableSession session = (ClosableSession)this.session;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // Only the changed flags get bit 0 set; defaultFlags are interleaved as stored.
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             int defaultFlags = ShortcutUtils.interleaveBits(this.defaultFlags);
@@ -103,7 +105,7 @@ public final class ComposeLambdaHolder implements Function2 {
             Function2 secondSlot = (Function2)this.locale;
             Function1 thirdCallback = (Function1)this.options;
             Extras extras = (Extras)this.session;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // This kind always uses the constant 1 here, so the call sees the same changed flags
             // on every invocation.
             int changedFlags = ShortcutUtils.interleaveBits(1);

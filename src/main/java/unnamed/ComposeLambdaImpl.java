@@ -7,6 +7,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -17,18 +20,18 @@ public final class ComposeLambdaImpl implements i35 {
     public final Object context;
     public final Serializable text;
     public final Object action;
-    public final a79 sheetState;
-    public final a79 dismissState;
+    public final MutableState sheetState;
+    public final MutableState dismissState;
     public final Object orientation;
     public final boolean isVisible;
-    public final a79 motionState;
+    public final MutableState motionState;
     public final Object dispatcher;
     public final Object coroutineContext;
 
     /**
      * Builds the caseId 1 body, a list filling the available size.
      */
-    public ComposeLambdaImpl(wl7 listState, MemoViewModel viewModel, MemoStateController stateController, a79 sheetState, a79 dismissState, a79 motionState, a79 extraState, ArrayList items, ArrayList extraItems, boolean isVisible) {
+    public ComposeLambdaImpl(wl7 listState, MemoViewModel viewModel, MemoStateController stateController, MutableState sheetState, MutableState dismissState, MutableState motionState, MutableState extraState, ArrayList items, ArrayList extraItems, boolean isVisible) {
         this.caseId = 1;
         this.context = listState;
         this.sheetState = sheetState;
@@ -45,7 +48,7 @@ public final class ComposeLambdaImpl implements i35 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, ValueHolder4 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, dp2 scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, ValueHolder4 onDismiss, MutableState sheetState, MutableState dismissState, vb2 content, boolean isVisible, MutableState motionState, dp2 scope, y59 interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -73,7 +76,7 @@ public final class ComposeLambdaImpl implements i35 {
                 dp2 scope = (dp2) this.dispatcher;
                 y59 interactionSource = (y59) this.coroutineContext;
                 md1 constraintsScope = (md1) obj;
-                g65 composer = (g65) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 constraintsScope.getClass();
                 // If bits 6 are clear, the composer decides whether the scope changed: 4 means
@@ -169,17 +172,17 @@ public final class ComposeLambdaImpl implements i35 {
                     // Radius grows from 0 when expanded to 28 at the partial anchor or lower, e.g.
                     // offset 100 with anchor 200 gives 14.
                     float cornerRadius = i08.t(offset / halfExpandAnchor, 0.0f, 1.0f) * 28.0f;
-                    p19 fillSize = ivc.d(modifierCompanion, 1.0f);
+                    Modifier fillSize = ivc.d(modifierCompanion, 1.0f);
                     long baseColor = f72.b;
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    p19 scrim = oz.T(ucf.R(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
+                    Modifier scrim = oz.T(ucf.R(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
                     Object sourceValue = composer.S();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
                     zc1.a(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
-                    p19 fillWidth = ivc.f(modifierCompanion, 1.0f);
+                    Modifier fillWidth = ivc.f(modifierCompanion, 1.0f);
                     boolean offsetChanged = composer.c(offset);
                     Object offsetValue = composer.S();
                     // The offset lambda is remembered per offset value, so it changes whenever the
@@ -190,7 +193,7 @@ public final class ComposeLambdaImpl implements i35 {
                     }
                     // The sheet keeps the content height and is shifted by the offset rather than
                     // resized.
-                    p19 sheetModifier = ivc.h(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
+                    Modifier sheetModifier = ivc.h(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
                     // Only the top two corners are rounded.
                     gyb shape = hyb.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
                     long containerColor = j72.j(composer);
@@ -206,9 +209,9 @@ public final class ComposeLambdaImpl implements i35 {
                 MemoStateController stateController = (MemoStateController) this.action;
                 MemoViewModel viewModel = (MemoViewModel) this.orientation;
                 ArrayList extraItems = (ArrayList) this.dispatcher;
-                a79 extraState = (a79) this.coroutineContext;
+                MutableState extraState = (MutableState) this.coroutineContext;
                 d7a padding = (d7a) obj;
-                g65 composer2 = (g65) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 padding.getClass();
                 // Same change-flag rule as in case 0, applied to the padding argument.
@@ -216,14 +219,14 @@ public final class ComposeLambdaImpl implements i35 {
                     intValue2 |= composer2.f(padding) ? 4 : 2;
                 }
                 if (composer2.X(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    p19 fillSize = ivc.d(modifierCompanion, 1.0f);
+                    Modifier fillSize = ivc.d(modifierCompanion, 1.0f);
                     // The list padding is the incoming padding values plus 12 and plus 20.
                     h7a contentPadding = uxb.h(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f, 5);
-                    a79 sheetState = this.sheetState;
+                    MutableState sheetState = this.sheetState;
                     // The remembered list content is rebuilt when any checked input changes; new
                     // captured values need a matching check here.
                     boolean changed = composer2.f(sheetState) | composer2.h(items) | composer2.f(stateController) | composer2.h(viewModel) | composer2.f(listState);
-                    a79 dismissState = this.dismissState;
+                    MutableState dismissState = this.dismissState;
                     boolean changed2 = changed | composer2.f(dismissState) | composer2.h(extraItems);
                     boolean z2 = this.isVisible;
                     boolean changed3 = changed2 | composer2.g(z2);

@@ -13,6 +13,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -60,7 +66,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
      */
     private final Object createEffectModifier(Object obj, Object obj2, Object obj3) {
         ValueHolder4 callback = (ValueHolder4) this.first;
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         modifier.getClass();
@@ -107,7 +113,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             composer.updateRememberedValue(effect);
             nextSlot4 = effect;
         }
-        Modifier2 modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
+        Modifier modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
         composer.endReplaceGroup(false);
         return modifier2;
     }
@@ -324,7 +330,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
 
     private final Object showStringList(Object obj, Object obj2, Object obj3) {
         List list = (List) this.first;
-        TextStyle2 textStyle = (TextStyle2) this.second;
+        TextStyle textStyle = (TextStyle) this.second;
         int intValue = (Integer) obj3;
         ((ActionScope) obj).getClass();
         Composer composer = (Composer) obj2;
@@ -546,11 +552,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 scope6.getClass();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
                     int activeHandle = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dgaVarL = composer.currentCompositionLocalMap();
-                    Modifier2 modifierY = ModifierMaterializer.materialize(composer, modifierF);
+                    Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
                     UiNode.COMPANION.getClass();
                     NodeFactory ag2Var = NodeSetters.factory;
                     composer.startReusableNode();
@@ -565,7 +571,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
                     LayoutHelpers.set(composer, modifierY, NodeSetters.setModifier);
                     String title = StringResources.stringResource(2131821131, composer);
-                    TextStyle2 titleStyle = TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).titleLarge, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.key)).titleLarge, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     LocalKey colorsKey = LocalColors.key;
                     long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -646,8 +652,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     if (k4dVar.isEmpty()) {
                         composer7.startReplaceGroup(1389203308);
                         String strE = StringResources.stringResource(2131822588, composer7);
-                        Modifier2 modifierP = Dimens.paddingAll(companion, 16.0f);
-                        TextStyle2 textStyle2 = ((Typography) composer7.consume(TypographyLocal.key)).bodyMedium;
+                        Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
+                        TextStyle textStyle2 = ((Typography) composer7.consume(TypographyLocal.key)).bodyMedium;
                         ColorScheme colorScheme = (ColorScheme) composer7.consume(LocalColors.key);
                         TextComposables.text(strE, modifierP, colorScheme.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
                     } else {
@@ -681,7 +687,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     composer7.endReplaceGroup(false);
                     // The button stays disabled while the connection state reports busy.
                     boolean z2 = !diVar.isBusy();
-                    Modifier2 modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
                     boolean zChanged2 = composer7.changedInstance(diVar);
                     Object obj6 = composer7.rememberedValue();
                     if (zChanged2 || obj6 == keyPlaceholder) {
@@ -714,7 +720,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             j = ((ColorScheme) composer8.consume(LocalColors.key)).onSurface;
                             composer8.endReplaceGroup(false);
                         }
-                        Modifier2 modifierH = Sizes.height(companion, 48.0f);
+                        Modifier modifierH = Sizes.height(companion, 48.0f);
                         long j2 = PackedColor.TRANSPARENT;
                         // The click callback is keyed on the handler and the option's ordinal.
                         boolean zD = composer8.changed(function12) | composer8.changedInt(option.ordinal());
@@ -838,11 +844,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier2 modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
+                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
                     ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocalMap dgaVarL2 = composer12.currentCompositionLocalMap();
-                    Modifier2 modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
+                    Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
                     UiNode.COMPANION.getClass();
                     NodeFactory ag2Var2 = NodeSetters.factory;
                     // inserting is true on the first composition, when a new layout node is
@@ -861,7 +867,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
                     LayoutHelpers.set(composer12, modifierY2, NodeSetters.setModifier);
                     String sheetTitle = StringResources.stringResource(2131821621, composer12);
-                    TextStyle2 sheetTitleStyle = ((Typography) composer12.consume(TypographyLocal.key)).titleLarge;
+                    TextStyle sheetTitleStyle = ((Typography) composer12.consume(TypographyLocal.key)).titleLarge;
                     TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(LocalColors.key)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
                     Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
                     composer12.startReplaceGroup(-1580939891);
@@ -875,7 +881,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier2 modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
+                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
@@ -884,12 +890,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
                         CompositionLocalMap dgaVarL3 = composer12.currentCompositionLocalMap();
-                        Modifier2 modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
+                        Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeSetters.factory;
                         // Each entry emits a row node with a column node nested in it. They are
@@ -918,7 +924,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.compoundKeyHash);
                         CompositionLocalMap dgaVarL4 = composer12.currentCompositionLocalMap();
-                        Modifier2 modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
+                        Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(rowFactory);
@@ -930,13 +936,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
                         LayoutHelpers.set(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
-                        TextStyle2 titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
+                        TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
                         TextComposables.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
                         String entryDescription = listEntry.description;
-                        TextStyle2 descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
+                        TextStyle descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
                         TextComposables.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
                         String entryHint = listEntry.hint;
-                        TextStyle2 hintStyle = SharedHelpers.typography(composer12).bodySmall;
+                        TextStyle hintStyle = SharedHelpers.typography(composer12).bodySmall;
                         TextComposables.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
                         composer12.endReplaceGroup(true);
                         Icon.show(ArrowIcons.chevronRight(), null, Sizes.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
@@ -1029,7 +1035,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle2.copy(((Typography) composer16.consume(TypographyLocal.key)).labelLarge, 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) composer16.consume(TypographyLocal.key)).labelLarge, 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -21,7 +23,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
         int i;
         switch (this.classId) {
             case 0: {
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Every startReplaceableGroup must be paired with an endReplaceableGroup. Each
@@ -41,7 +43,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                     interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
                     composer.endReplaceableGroup(false);
                 }
-                Modifier2 applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
+                Modifier applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
                 composer.endReplaceableGroup(false);
                 return applyClickable;
             }
@@ -100,7 +102,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
                     DispatcherTag iconSize = DpUnits.of(14.0f);
                     ValueHolder4 onCheckedChange = this.content;
-                    ComposableLambda7 lambda = ComposeUtils2.composableLambda4;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
                     ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +126,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    ComposableLambda7 composableLambda7 = ColorDefaults2.buttonContent;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
                     ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();

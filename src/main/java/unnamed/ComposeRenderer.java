@@ -16,6 +16,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -76,7 +82,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          Modifier modifier = BaseLayout.padding(ModifierCompanion.INSTANCE, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap localMap = composer.compositionLocalScope();
+         CompositionLocalMap localMap = composer.compositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
@@ -235,7 +241,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap localMap = composer.compositionLocalScope();
+         CompositionLocalMap localMap = composer.compositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
@@ -725,7 +731,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
+                  CompositionLocalMap localMap = composer.compositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, layoutModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
@@ -973,7 +979,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   // contain this exact scope string.
                   String access = StringResources.getStringRes(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer);
-                  TextStyle2 bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                  TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
                   ContentCard.Text(access, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                   ContentCard.Text(StringResources.getStringRes(2131822588, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1093,7 +1099,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   Modifier background = ChatUi.background(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
                   int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
+                  CompositionLocalMap localMap = composer.compositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, background);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
@@ -1132,7 +1138,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
+                  CompositionLocalMap localMap = composer.compositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
@@ -1324,7 +1330,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             {
                String text = (String) first;
                String testTag = (String) second;
-               TextStyle2 style = (TextStyle2) third;
+               TextStyle style = (TextStyle) third;
                TextOverflowMode overflow = (TextOverflowMode) fourth;
                WeightScope scope = (WeightScope) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -1423,7 +1429,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
    /**
     * Default text body for tag 15. overflow goes to fourth.
     */
-   public ComposeRenderer(String text, String testTag, TextStyle2 style, boolean flag, TextOverflowMode overflow) {
+   public ComposeRenderer(String text, String testTag, TextStyle style, boolean flag, TextOverflowMode overflow) {
       this.tag = 15;
       this.first = text;
       this.second = testTag;

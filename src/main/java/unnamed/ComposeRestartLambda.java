@@ -6,6 +6,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves six composables, and kind, fixed by the constructor, picks the branch in
@@ -17,7 +20,7 @@ public final class ComposeRestartLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object callback;
     public final boolean flag;
     public final Object content;
@@ -28,7 +31,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
      * the Function2.
      */
-    public ComposeRestartLambda(ValueHolder4 contentProviderClosures, Modifier2 modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
+    public ComposeRestartLambda(ValueHolder4 contentProviderClosures, Modifier modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
 
         this.kind = 1;
         this.content = contentProviderClosures;
@@ -56,16 +59,16 @@ public final class ComposeRestartLambda implements Function2 {
 
                 String optionDescription = (String) this.first;
                 ValueHolder4 optionsProvider = (ValueHolder4) this.content;
-                ComposableLambda7 optionContent = (ComposableLambda7) this.second;
+                androidx.compose.runtime.internal.ComposableLambda optionContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 Function2 onOptionDoubleTap = (Function2) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 // Every branch except kind 3 sets the lowest bit of changed before recomputing
                 // flags.
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (g65) composer, flags, this.defaultsChanged);
+                ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -76,12 +79,12 @@ public final class ComposeRestartLambda implements Function2 {
                 ColorSet styleResolver = (ColorSet) this.first;
                 LayoutFactory cardStyle = (LayoutFactory) this.second;
                 Function2 onClick = (Function2) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                AbstractTypeParameter.StyledCard(lambdaProvider, this.modifier, this.flag, styleResolver, cardStyle, onClick, (g65) composer, flags, this.defaultsChanged);
+                AbstractTypeParameter.StyledCard(lambdaProvider, this.modifier, this.flag, styleResolver, cardStyle, onClick, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -93,12 +96,12 @@ public final class ComposeRestartLambda implements Function2 {
                 // In kind 2, callback holds a Boolean, which is passed as iconResId.
                 Boolean iconResId = (Boolean) this.callback;
                 ValueHolder4 action = (ValueHolder4) this.content;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (g65) composer, flags, this.defaultsChanged);
+                ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -109,14 +112,14 @@ public final class ComposeRestartLambda implements Function2 {
                 Set days = (Set) this.second;
                 ValueHolder4 valueHolder4 = (ValueHolder4) this.content;
                 Function1 onDayClick = (Function1) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 // Kind 3 passes changed and defaultsChanged to monthGrid as ordinary int
                 // arguments, so its flags come from a fixed constant instead.
                 flags = ShortcutUtils.interleaveBits(12779521);
-                MemoCalendarKt.monthGrid(currentMonth, days, this.flag, this.changed, this.defaultsChanged, valueHolder4, onDayClick, this.modifier, (g65) composer, flags);
+                MemoCalendarKt.monthGrid(currentMonth, days, this.flag, this.changed, this.defaultsChanged, valueHolder4, onDayClick, this.modifier, (Composer) composer, flags);
 
                 return Unit.INSTANCE;
 
@@ -127,12 +130,12 @@ public final class ComposeRestartLambda implements Function2 {
                 ModelSelectionViewModel viewModel = (ModelSelectionViewModel) this.second;
                 ValueHolder4 onNavigateBack = (ValueHolder4) this.content;
                 ValueHolder4 onModelReady = (ValueHolder4) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                AppHelpers.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (g65) composer, flags, this.defaultsChanged);
+                AppHelpers.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -140,15 +143,15 @@ public final class ComposeRestartLambda implements Function2 {
             case 5: {
 
                 TickCalculator visibleHistory = (TickCalculator) this.first;
-                ComposableLambda7 messageContent = (ComposableLambda7) this.second;
+                androidx.compose.runtime.internal.ComposableLambda messageContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 BusyStateTracker listState = (BusyStateTracker) this.content;
                 Function2 onVisibleRangeChanged = (Function2) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                MessageHistory.HistoryList(visibleHistory, messageContent, listState, this.modifier, this.flag, onVisibleRangeChanged, (g65) composer, flags, this.defaultsChanged);
+                MessageHistory.HistoryList(visibleHistory, messageContent, listState, this.modifier, this.flag, onVisibleRangeChanged, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -159,14 +162,14 @@ public final class ComposeRestartLambda implements Function2 {
 
                 String title = (String) this.first;
                 Function1 onToggle = (Function1) this.content;
-                TextStyle2 labelStyle = (TextStyle2) this.second;
+                TextStyle labelStyle = (TextStyle) this.second;
                 Function1 content = (Function1) this.callback;
-                composer = (g65) composer;
+                composer = (Composer) composer;
 
                 ((Integer) changed).getClass();
 
                 flags = ShortcutUtils.interleaveBits(this.changed | 1);
-                VoiceMemoComposables.DetailText(title, this.flag, onToggle, this.modifier, labelStyle, content, (g65) composer, flags, this.defaultsChanged);
+                VoiceMemoComposables.DetailText(title, this.flag, onToggle, this.modifier, labelStyle, content, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -180,7 +183,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 4: first is the session id, second the view model, content the back callback and
      * callback the ready callback.
      */
-    public ComposeRestartLambda(Modifier2 modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, ValueHolder4 onNavigateBack, ValueHolder4 onModelReady, int i, int i2) {
+    public ComposeRestartLambda(Modifier modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, ValueHolder4 onNavigateBack, ValueHolder4 onModelReady, int i, int i2) {
 
         this.kind = 4;
         this.modifier = modifier2;
@@ -197,7 +200,7 @@ public final class ComposeRestartLambda implements Function2 {
     /**
      * Kind 5: content holds the list state and callback holds the visible-range listener.
      */
-    public ComposeRestartLambda(TickCalculator visibleHistory, ComposableLambda7 messageContent, BusyStateTracker listState, Modifier2 modifier2, boolean flag, Function2 onVisibleRangeChanged, int i, int i2) {
+    public ComposeRestartLambda(TickCalculator visibleHistory, androidx.compose.runtime.internal.ComposableLambda messageContent, BusyStateTracker listState, Modifier modifier2, boolean flag, Function2 onVisibleRangeChanged, int i, int i2) {
 
         this.kind = 5;
         this.first = visibleHistory;
@@ -214,7 +217,7 @@ public final class ComposeRestartLambda implements Function2 {
     /**
      * Kind 2: first and second are the title and description, and content is the action.
      */
-    public ComposeRestartLambda(String title, String description, Modifier2 modifier2, Boolean iconResId, boolean flag, ValueHolder4 action, int i, int i2) {
+    public ComposeRestartLambda(String title, String description, Modifier modifier2, Boolean iconResId, boolean flag, ValueHolder4 action, int i, int i2) {
 
         this.kind = 2;
         this.first = title;
@@ -232,7 +235,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 6: content holds onToggle and callback holds content; the default branch reads them
      * back in that arrangement.
      */
-    public ComposeRestartLambda(String title, boolean flag, Function1 onToggle, Modifier2 modifier2, TextStyle2 labelStyle, Function1 content, int i, int i2) {
+    public ComposeRestartLambda(String title, boolean flag, Function1 onToggle, Modifier modifier2, TextStyle labelStyle, Function1 content, int i, int i2) {
 
         this.kind = 6;
         this.first = title;
@@ -250,7 +253,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 3: i and i2 go into changed and defaultsChanged, but they reach monthGrid as plain
      * ints.
      */
-    public ComposeRestartLambda(LocalDate currentMonth, Set days, boolean flag, int i, int i2, ValueHolder4 valueHolder4, Function1 onDayClick, Modifier2 modifier2, int i3) {
+    public ComposeRestartLambda(LocalDate currentMonth, Set days, boolean flag, int i, int i2, ValueHolder4 valueHolder4, Function1 onDayClick, Modifier modifier2, int i3) {
 
         this.kind = 3;
         this.first = currentMonth;
@@ -268,7 +271,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 0: first is the option description, content the provider, second the option content and
      * callback the double-tap handler.
      */
-    public ComposeRestartLambda(boolean flag, String optionDescription, ValueHolder4 optionsProvider, Modifier2 modifier2, ComposableLambda7 optionContent, Function2 onOptionDoubleTap, int i, int i2) {
+    public ComposeRestartLambda(boolean flag, String optionDescription, ValueHolder4 optionsProvider, Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda optionContent, Function2 onOptionDoubleTap, int i, int i2) {
 
         this.kind = 0;
         this.flag = flag;

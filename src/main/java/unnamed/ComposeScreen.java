@@ -19,6 +19,12 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -215,7 +221,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     // A fresh node is created only while inserting. On recomposition the existing
@@ -395,7 +401,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             AlignmentKey2.centerHorizontal, composer, 6);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
@@ -417,7 +423,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     ContentCard.renderText(TravelComposeUtils.getStringRes(2131821853, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     String warning = TravelComposeUtils.getStringRes(2131821850, composer);
-                    TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     CompositionKey colorKey = LocalColorScheme.key;
                     ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
@@ -525,7 +531,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
                     // emit the row layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, rowModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
@@ -545,7 +551,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     Objects.requireNonNull(label);
                     ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            TextStyle.copy(((Typography) composer.consume(TypographyLocal.key)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -604,7 +610,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     BoxPolicy policy = BoxPolicies.create(AlignmentKey2.boxDefault, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, boxModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();

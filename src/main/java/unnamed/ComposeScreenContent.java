@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -22,7 +26,7 @@ public final class ComposeScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.screenIndex) {
             case 0: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body runs only when X returns true; otherwise a0 is called and nothing is
                 // drawn. X gets bit 0 of changed and whether its low two bits differ from 2. For
                 // example, changed = 6 gives (0, false) and changed = 7 gives (1, true).
@@ -31,8 +35,8 @@ public final class ComposeScreenContent implements Function2 {
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T);
-                    dga locals = composer.l();
-                    p19 materialized = bbg.Y(composer, m19.p);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = bbg.Y(composer, m19.p);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     // This j0 is closed by the q(true) after the icon call, so the setters and the
@@ -52,7 +56,7 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, Integer.valueOf(keyHash), te2.g);
                     ab8.E(composer, te2.h);
                     ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((p72) composer.j(r72.a)).k, composer, 392, 0);
+                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((ColorScheme) composer.j(r72.a)).k, composer, 392, 0);
                     composer.q(true);
                 } else {
                     composer.a0();
@@ -61,7 +65,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(m19.p, 20.0f), 0L, composer, 392, 8);
                 } else {
@@ -70,16 +74,16 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    p19 rowModifier = uxb.Q(m19.p, 16.0f, 12.0f);
+                    Modifier rowModifier = uxb.Q(m19.p, 16.0f, 12.0f);
                     r71 verticalAlignment = wf1.O;
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
                     uzb rowPolicy = szb.a(new pg0(12.0f, true, new rz3(11)), verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    dga rowLocals = composer.l();
-                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     composer.j0();
@@ -101,15 +105,15 @@ public final class ComposeScreenContent implements Function2 {
                     f60 setModifier = te2.d;
                     ab8.H(composer, rowMaterialized, setModifier);
                     nad colorSchemeLocal = r72.a;
-                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((p72) composer.j(colorSchemeLocal)).c), ((p72) composer.j(colorSchemeLocal)).a, 40, composer, 24576, 34);
+                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.j(colorSchemeLocal)).c), ((ColorScheme) composer.j(colorSchemeLocal)).a, 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.
                     q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    dga columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     // The column's modifier is the weight alone, not the row's padding modifier.
-                    p19 columnMaterialized = bbg.Y(composer, weight);
+                    Modifier columnMaterialized = bbg.Y(composer, weight);
                     composer.j0();
                     // The same nodeFactory as the row is used, with the same choice between k and
                     // s0.
@@ -129,11 +133,11 @@ public final class ComposeScreenContent implements Function2 {
                     q6e titleStyle = ((vcf) composer.j(typographyLocal)).i;
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
-                    m5e.b(title, null, ((p72) composer.j(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    m5e.b(title, null, ((ColorScheme) composer.j(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     pb8.u(composer, ivc.h(m19.p, 2.0f));
                     String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
                     q6e subtitleStyle = ((vcf) composer.j(typographyLocal)).l;
-                    m5e.b(subtitle, null, ((p72) composer.j(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                    m5e.b(subtitle, null, ((ColorScheme) composer.j(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
                     // above needs exactly one of them.
                     composer.q(true);
@@ -144,7 +148,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -153,7 +157,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_exact_phrase, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -162,7 +166,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_starts_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -171,7 +175,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -180,7 +184,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_ends_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -189,7 +193,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.filter_regex, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -198,7 +202,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     // This renders the same text as case 3.
                     m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -208,16 +212,16 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((p72) composer.j(r72.a)).s, composer, 0, 4);
+                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.j(r72.a)).s, composer, 0, 4);
                 } else {
                     composer.a0();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.phone_permission_make_call, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -226,7 +230,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
                 } else {
@@ -235,7 +239,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(m19.p, 16.0f), 0L, composer, 384, 8);
                 } else {
@@ -244,7 +248,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.a(vb8.u(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -253,7 +257,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     // Built once and cached for later calls
                     sj6 attachFileIcon = g6g.H;
@@ -301,7 +305,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.draft_attachment_label, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -310,7 +314,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.a(sqc.t(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -319,7 +323,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     m5e.b(w88.E(R.string.draft_attach_image, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -328,7 +332,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.a(iy7.r(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -337,7 +341,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     // This is the same call as case 12.
                     owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
@@ -347,7 +351,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     rh2.a(sy4.c, w88.E(R.string.attachment_menu_gallery, composer), null, 0L, composer, 0, 12);
                 } else {
@@ -358,12 +362,12 @@ public final class ComposeScreenContent implements Function2 {
             // Cases 22, 25 and 28 draw nothing. Their only effect is calling a0 when X returns
             // false.
             case 22:
-                if (!((g65) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((g65) composerArg).a0();
+                if (!((Composer) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ((Composer) composerArg).a0();
                 }
                 return Unit.INSTANCE;
             case 23: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
                 } else {
@@ -372,7 +376,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     // This is the same call as case 23.
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
@@ -382,12 +386,12 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25:
-                if (!((g65) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((g65) composerArg).a0();
+                if (!((Composer) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ((Composer) composerArg).a0();
                 }
                 return Unit.INSTANCE;
             case 26: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(m19.p, 18.0f), 0L, composer, 384, 8);
                 } else {
@@ -396,16 +400,16 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((p72) composer.j(r72.a)).s, composer, 384, 0);
+                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((ColorScheme) composer.j(r72.a)).s, composer, 384, 0);
                 } else {
                     composer.a0();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     composer.a0();
                 }
@@ -413,9 +417,9 @@ public final class ComposeScreenContent implements Function2 {
             }
             // Any screenIndex outside 0..28, including negative values, runs this body.
             default: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    p19 modifier = ivc.o(m19.p, uy4.b);
+                    Modifier modifier = ivc.o(m19.p, uy4.b);
                     az2.G(0, j72.v(composer), composer, modifier);
                 } else {
                     composer.a0();

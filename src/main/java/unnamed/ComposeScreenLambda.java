@@ -7,6 +7,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -121,12 +126,12 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    UiModifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
                     // A node is created on first insertion and reused on recomposition. The
@@ -149,14 +154,14 @@ public final class ComposeScreenLambda implements Function2 {
                     MathUtils.apply(composer, applyKeyHash);
                     NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
                     MathUtils.update(composer, materialized, setModifier);
-                    UiModifier rowModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -176,8 +181,8 @@ public final class ComposeScreenLambda implements Function2 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -272,7 +277,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z6 = this.isEnabled;
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    UiModifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     // The pager receives the inverse of isEnabled.
                     boolean z7 = !z6;
                     Object remembered3 = composer.rememberedValue();
@@ -290,7 +295,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiModifier modifier3 = (UiModifier) this.capturedC;
+                Modifier modifier3 = (Modifier) this.capturedC;
                 ContentPadding paddingValues = (ContentPadding) this.capturedD;
                 UiAction onSkip = (UiAction) this.capturedE;
                 Function1 onSkipTimeInput = (Function1) this.capturedF;
@@ -361,12 +366,12 @@ public final class ComposeScreenLambda implements Function2 {
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    UiModifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap4 = composer.currentCompositionLocalMap();
-                    UiModifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
+                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -386,12 +391,12 @@ public final class ComposeScreenLambda implements Function2 {
                     MathUtils.apply(composer, applyKeyHash2);
                     NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
                     MathUtils.update(composer, materialized4, setModifier2);
-                    UiModifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap5 = composer.currentCompositionLocalMap();
-                    UiModifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
+                    CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
+                    Modifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
@@ -406,8 +411,8 @@ public final class ComposeScreenLambda implements Function2 {
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap6 = composer.currentCompositionLocalMap();
-                    UiModifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
+                    CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
+                    Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
@@ -494,7 +499,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 4. flags is accepted but not stored.
      */
-    public ComposeScreenLambda(UiModifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
         this.stateIndex = 4;
         this.capturedC = modifier;
         this.capturedD = paddingValues;

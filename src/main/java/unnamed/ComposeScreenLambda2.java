@@ -16,6 +16,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -83,7 +88,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.currentCompositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -228,7 +233,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.currentCompositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -384,7 +389,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.currentCompositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -410,7 +415,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // own width at the end.
          RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
          int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
          Modifier rowMaterialized = ChunkReader.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -483,7 +488,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          BoxAlignment alignment = AlignmentKey2.TopStart;
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.currentCompositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -537,7 +542,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (ValueHolder4) remembered);
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap innerLocals = composer.currentCompositionLocalScope();
+               CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
                Modifier innerMaterialized = ChunkReader.materialize(composer, proposalModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -661,7 +666,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
          int keyHash = ThumbSwitch.keyHash(composer);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.currentCompositionLocalScope();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -884,7 +889,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -1005,7 +1010,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -1057,7 +1062,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
                   RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -1081,7 +1086,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   Modifier weighted = SizeModifiers.fillBoth(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
                   int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                   Modifier boxMaterialized = ChunkReader.materialize(composer, weighted);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1179,7 +1184,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                   MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -1254,7 +1259,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -1277,7 +1282,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
                      int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                     PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                      Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
                      NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
@@ -1382,7 +1387,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;

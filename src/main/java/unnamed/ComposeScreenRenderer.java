@@ -2,31 +2,33 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
  * those screens or to the actions built for them.
  */
 public final class ComposeScreenRenderer implements i35 {
-    public final a79 $actionMessage;
-    public final a79 $actionState;
-    public final a79 $content;
-    public final a79 $dismiss$delegate;
+    public final MutableState $actionMessage;
+    public final MutableState $actionState;
+    public final MutableState $content;
+    public final MutableState $dismiss$delegate;
     public final ContextSupplier $dividerContent;
-    public final a79 $myCacheState;
+    public final MutableState $myCacheState;
     public final SealedMarker $navState;
     public final Action $onDismiss;
-    public final a79 $primaryAction$delegate;
-    public final a79 $privacyLinks$delegate;
-    public final a79 $privacyText$delegate;
-    public final a79 $resetSortState;
-    public final a79 $screenTitle$delegate;
-    public final a79 $secondaryAction$delegate;
+    public final MutableState $primaryAction$delegate;
+    public final MutableState $privacyLinks$delegate;
+    public final MutableState $privacyText$delegate;
+    public final MutableState $resetSortState;
+    public final MutableState $screenTitle$delegate;
+    public final MutableState $secondaryAction$delegate;
     public final FlowCollector2 $state;
-    public final a79 $tertiaryAction$delegate;
+    public final MutableState $tertiaryAction$delegate;
     public final ContextSupplier $voicesDividerContent;
 
-    public ComposeScreenRenderer(SealedMarker sealedMarker, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, FlowCollector2 flowCollector2, a79 mutableState6, a79 mutableState7, ContextSupplier contextSupplier, Action action, a79 mutableState8, a79 mutableState9, ContextSupplier contextSupplier2, a79 mutableState10, a79 mutableState11, a79 mutableState12) {
+    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, ContextSupplier contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, ContextSupplier contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.$navState = sealedMarker;
         this.$myCacheState = mutableState;
         this.$screenTitle$delegate = mutableState2;
@@ -49,7 +51,7 @@ public final class ComposeScreenRenderer implements i35 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         SealedMarker sealedMarker = (SealedMarker) obj;
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // Throws NullPointerException on a null first argument. Past that check the argument is
         // unused, because branching reads this.$navState instead.

@@ -16,6 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchResult;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -45,7 +50,7 @@ public final class ComposeSectionLambda implements i35 {
      * This constructor fixes caseIndex at 13. summaryState goes into second and expandedState into
      * third, which is where renderScheduledTasks reads them.
      */
-    public ComposeSectionLambda(List tasks, a79 expandedState, a79 summaryState) {
+    public ComposeSectionLambda(List tasks, MutableState expandedState, MutableState summaryState) {
         this.caseIndex = 13;
         this.first = tasks;
         this.third = expandedState;
@@ -56,7 +61,7 @@ public final class ComposeSectionLambda implements i35 {
      * This constructor fixes caseIndex at 14. addTaskState goes into first, recommendedState into
      * second and loadingState into third, matching renderEmptyWorkspace.
      */
-    public ComposeSectionLambda(a79 loadingState, a79 addTaskState, a79 recommendedState) {
+    public ComposeSectionLambda(MutableState loadingState, MutableState addTaskState, MutableState recommendedState) {
         this.caseIndex = 14;
         this.third = loadingState;
         this.first = addTaskState;
@@ -84,9 +89,9 @@ public final class ComposeSectionLambda implements i35 {
                 {
                     ot0 schedule = (ot0) firstValue;
                     gw0 scheduleForm = (gw0) secondValue;
-                    a79 expandedState = (a79) thirdValue;
+                    MutableState expandedState = (MutableState) thirdValue;
                     zh7 scope = (zh7) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // scope.getClass() throws NullPointerException for a null receiver before
                     // anything is emitted.
@@ -123,17 +128,17 @@ public final class ComposeSectionLambda implements i35 {
                     ig4 selected = (ig4) secondValue;
                     Function1 onSelect = (Function1) thirdValue;
                     r82 scope = (r82) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                         m19 modifierBase = m19.p;
-                        p19 columnModifier = uxb.T(vl9.F(g6g.C(uxb.R(ivc.f(modifierBase, 1.0F), 24.0F, 0.0F, 2),
+                        Modifier columnModifier = uxb.T(vl9.F(g6g.C(uxb.R(ivc.f(modifierBase, 1.0F), 24.0F, 0.0F, 2),
                                 g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         // These steps keep a fixed order: j0, then k(factory) when composer.S is
@@ -154,7 +159,7 @@ public final class ComposeSectionLambda implements i35 {
                         String title = w88.E(2131821139, composer);
                         q6e titleStyle = q6e.a(((vcf) composer.j(xcf.a)).g, 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
-                        long titleColor = ((p72) composer.j(r72.a)).q;
+                        long titleColor = ((ColorScheme) composer.j(r72.a)).q;
                         m5e.b(title, uxb.T(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 131064);
@@ -187,7 +192,7 @@ public final class ComposeSectionLambda implements i35 {
                     Iterable items = (List) secondValue;
                     Function1 onItemClick = (Function1) thirdValue;
                     as4 scope = (as4) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -214,7 +219,7 @@ public final class ComposeSectionLambda implements i35 {
                     pub target = (pub) secondValue;
                     t25 onDone = (t25) thirdValue;
                     vzb scope = (vzb) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -244,7 +249,7 @@ public final class ComposeSectionLambda implements i35 {
                     dp2 target = (dp2) secondValue;
                     iz3 option = (iz3) thirdValue;
                     zh7 scope = (zh7) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -269,9 +274,9 @@ public final class ComposeSectionLambda implements i35 {
                 {
                     ts4 holder = (ts4) firstValue;
                     e6d entry = (e6d) secondValue;
-                    a79 selectionState = (a79) thirdValue;
+                    MutableState selectionState = (MutableState) thirdValue;
                     zh7 scope = (zh7) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -280,9 +285,9 @@ public final class ComposeSectionLambda implements i35 {
                         // supplies the interaction source.
                         y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
                         v9d pressedState = b88.m(interactionSource, composer, 6);
-                        p19 fillWidth = ivc.f(baseModifier, 1.0F);
+                        Modifier fillWidth = ivc.f(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
-                        p19 padded = dpg.t(uxb.T(uxb.R(fillWidth, 10.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 12.0F, 5),
+                        Modifier padded = dpg.t(uxb.T(uxb.R(fillWidth, 10.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 12.0F, 5),
                                 yx4.b);
                         long background;
                         // The pressed branch computes background inside its group via j72.b. The
@@ -296,7 +301,7 @@ public final class ComposeSectionLambda implements i35 {
                             composer.q(false);
                             background = f72.f;
                         }
-                        p19 withBackground = ucf.R(padded, background, o31.q);
+                        Modifier withBackground = ucf.R(padded, background, o31.q);
                         // holder is checked with h, and entry and selectionState with f. ww5
                         // captures all three.
                         boolean invalid = composer.h(holder) | composer.f(entry) | composer.f(selectionState);
@@ -305,13 +310,13 @@ public final class ComposeSectionLambda implements i35 {
                             onClick = new ww5(holder, entry, selectionState, 3);
                             composer.p0(onClick);
                         }
-                        p19 rowModifier = uxb.S(ivc.j(cf0.k(withBackground, interactionSource, null, false, null,
+                        Modifier rowModifier = uxb.S(ivc.j(cf0.k(withBackground, interactionSource, null, false, null,
                                 (t25) onClick, 28), 38.0F, 0.0F, 2), 12.0F, 8.0F, 12.0F, 8.0F);
                         r71 centerVertically = wf1.O;
                         uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.j0();
@@ -329,9 +334,9 @@ public final class ComposeSectionLambda implements i35 {
                         vg7 weight = new vg7(1.0F, false);
                         q6e labelStyle = ucf.Z(composer);
                         nad colorsLocal = r72.a;
-                        m5e.b(label, weight, ((p72) composer.j(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
+                        m5e.b(label, weight, ((ColorScheme) composer.j(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                        oh6.a(ucf.e0(), null, ivc.o(baseModifier, 16.0F), ((p72) composer.j(colorsLocal)).a, composer,
+                        oh6.a(ucf.e0(), null, ivc.o(baseModifier, 16.0F), ((ColorScheme) composer.j(colorsLocal)).a, composer,
                                 432, 0);
                         composer.q(true);
                     } else {
@@ -345,13 +350,13 @@ public final class ComposeSectionLambda implements i35 {
                     t25 onSecondary = (t25) secondValue;
                     t25 onTertiary = (t25) thirdValue;
                     as4 scope = (as4) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                         // The three buttons share height 40 but use horizontal padding 6, 10 and
                         // 14. Only the first gets explicit colors from cg1.l.
-                        p19 buttonModifier = ivc.j(baseModifier, 40.0F, 0.0F, 2);
+                        Modifier buttonModifier = ivc.j(baseModifier, 40.0F, 0.0F, 2);
                         h7a primaryPadding = uxb.f(6.0F, 0.0F, 2);
                         h7a contentPadding = cg1.a;
                         bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, j72.w(composer), composer, 13),
@@ -371,7 +376,7 @@ public final class ComposeSectionLambda implements i35 {
                     MainActivity activity = (MainActivity) secondValue;
                     pf7 session = (pf7) thirdValue;
                     pnc scope = (pnc) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int activityFlag = MainActivity.l0;
                     scope.getClass();
@@ -396,7 +401,7 @@ public final class ComposeSectionLambda implements i35 {
                     fh8 authViewModel = (fh8) secondValue;
                     Function1 onNavigate = (Function1) thirdValue;
                     d7a padding = (d7a) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ytc hiddenTransformation = ex1.S;
                     padding.getClass();
@@ -405,13 +410,13 @@ public final class ComposeSectionLambda implements i35 {
                     }
                     if (composer.X(changed & 1, (changed & 0x13) != 18)) {
                         m19 modifierBase = m19.p;
-                        p19 columnModifier = uxb.Q(g6g.C(vl9.w(uxb.O(ivc.d(modifierBase, 1.0F), padding)),
+                        Modifier columnModifier = uxb.Q(g6g.C(vl9.w(uxb.O(ivc.d(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
                         q71 centerHorizontally = wf1.R;
                         q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.j0();
@@ -515,11 +520,11 @@ public final class ComposeSectionLambda implements i35 {
                         vg8 loginMode = vg8.Login;
                         if (mode == loginMode) {
                             composer.g0(476586201);
-                            p19 rowModifier = ivc.f(modifierBase, 1.0F);
+                            Modifier rowModifier = ivc.f(modifierBase, 1.0F);
                             uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
                             int rowKey = Long.hashCode(composer.T);
-                            dga rowLocals = composer.l();
-                            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.l();
+                            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                             composer.j0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -570,7 +575,7 @@ public final class ComposeSectionLambda implements i35 {
                         pb8.u(composer, ivc.h(modifierBase, mode == loginMode ? 8.0F : 20.0F));
                         // Submit is disabled while authState.h is set.
                         boolean submitEnabled = !authState.h;
-                        p19 submitModifier = ivc.h(ivc.f(modifierBase, 1.0F), 56.0F);
+                        Modifier submitModifier = ivc.h(ivc.f(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = hyb.a(28.0F);
                         h7a contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
@@ -609,7 +614,7 @@ public final class ComposeSectionLambda implements i35 {
                             onFooterClick = new dy2(11, onNavigate);
                             composer.p0(onFooterClick);
                         }
-                        p19 footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (t25) onFooterClick, 15),
+                        Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (t25) onFooterClick, 15),
                                 12.0F);
                         q6e footerStyle = sb8.s(composer).k;
                         m5e.b(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
@@ -626,18 +631,18 @@ public final class ComposeSectionLambda implements i35 {
                     String placeholder = (String) secondValue;
                     q6e placeholderStyle = (q6e) thirdValue;
                     Function2 innerTextField = (Function2) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     innerTextField.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.h(innerTextField) ? 4 : 2;
                     }
                     if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-                        p19 boxModifier = uxb.R(ivc.f(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier boxModifier = uxb.R(ivc.f(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                         mc8 boxPolicy = zc1.d(wf1.E, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, boxModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, boxModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.j0();
@@ -655,7 +660,7 @@ public final class ComposeSectionLambda implements i35 {
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
                             composer.g0(548316415);
-                            m5e.b(placeholder, null, ((p72) composer.j(r72.a)).A, null, 0L, null, null, null, 0L,
+                            m5e.b(placeholder, null, ((ColorScheme) composer.j(r72.a)).A, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
                             composer.g0(443698049);
@@ -706,17 +711,17 @@ public final class ComposeSectionLambda implements i35 {
                     Locale locale = (Locale) secondValue;
                     List voices = (List) thirdValue;
                     zh7 scope = (zh7) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // skipFlag is false, so this is the usual test: true unless bits 0x11 of
                     // changed equal exactly 16.
                     if (composer.X(changed & 1, (changed & 0x11) != 16 ? true : skipFlag)) {
-                        p19 rowModifier = uxb.T(ivc.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F, 5);
+                        Modifier rowModifier = uxb.T(ivc.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F, 5);
                         uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.j0();
@@ -761,9 +766,9 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderPriorityAdjustment(Object receiver, Object composerArg, Object changedArg) {
         Iterable labels = (List) this.first;
         qi selectedKey = (qi) second;
-        v9d defaultLabelState = (a79) third;
+        v9d defaultLabelState = (MutableState) third;
         vzb scope = (vzb) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -805,10 +810,10 @@ public final class ComposeSectionLambda implements i35 {
                 composer.g0(134098335);
             }
             composer.q(false);
-            p19 weighted = scope.a(1.0F, false);
+            Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
             sz4 weight = sz4.D;
-            m5e.b(label, weighted, ((p72) composer.j(r72.a)).q, null, fontSize, null, weight, null, 0L, null, null,
+            m5e.b(label, weighted, ((ColorScheme) composer.j(r72.a)).q, null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
@@ -826,20 +831,20 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderVersionRow(Object receiver, Object composerArg, Object changedArg) {
         ev3 viewModel = (ev3) this.first;
         v9d checkState = (v9d) second;
-        a79 dialogState = (a79) third;
+        MutableState dialogState = (MutableState) third;
         d7a padding = (d7a) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            p19 columnModifier = uxb.P(ivc.f(uxb.O(m19.p, padding), 1.0F), 16.0F);
+            Modifier columnModifier = uxb.P(ivc.f(uxb.O(m19.p, padding), 1.0F), 16.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -895,18 +900,18 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderRegenerateFooter(Object receiver, Object composerArg, Object changedArg) {
         zf9 report = (zf9) this.first;
         Function1 onRegenerate = (Function1) second;
-        v9d uiState = (a79) third;
+        v9d uiState = (MutableState) third;
         zh7 scope = (zh7) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             m19 modifierBase = m19.p;
-            p19 boxModifier = uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             mc8 boxPolicy = zc1.d(wf1.J, false);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, boxModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -929,7 +934,7 @@ public final class ComposeSectionLambda implements i35 {
             // succeeded job is always enabled; any other job needs both uiState.g and uxb.G(job)
             // to be false.
             boolean enabled = job.h == succeeded || !((nk9) uiState.getValue()).g && !uxb.G(job);
-            p19 buttonModifier = oz.T(ivc.h(modifierBase, 32.0F), "news_report_regenerate_footer");
+            Modifier buttonModifier = oz.T(ivc.h(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.f(onRegenerate) | composer.h(report);
             Object onClick = composer.S();
             if (invalid || onClick == af2.a) {
@@ -950,10 +955,10 @@ public final class ComposeSectionLambda implements i35 {
      */
     private final Object renderScheduledTasks(Object receiver, Object composerArg, Object changedArg) {
         List tasks = (List) this.first;
-        a79 expandedState = (a79) third;
-        v9d summaryState = (a79) second;
+        MutableState expandedState = (MutableState) third;
+        v9d summaryState = (MutableState) second;
         zh7 scope = (zh7) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         int enabledCount = 0;
@@ -989,23 +994,23 @@ public final class ComposeSectionLambda implements i35 {
      * Draws the message and, unless loading, two weighted buttons.
      */
     private final Object renderEmptyWorkspace(Object receiver, Object composerArg, Object changedArg) {
-        v9d loadingState = (a79) third;
-        a79 addTaskState = (a79) this.first;
-        a79 recommendedState = (a79) second;
+        v9d loadingState = (MutableState) third;
+        MutableState addTaskState = (MutableState) this.first;
+        MutableState recommendedState = (MutableState) second;
         zh7 scope = (zh7) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.f(scope) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            p19 scopeModifier = scope.d();
+            Modifier scopeModifier = scope.d();
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.d, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, scopeModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, scopeModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1033,11 +1038,11 @@ public final class ComposeSectionLambda implements i35 {
             // key, and both paths share the q(false) after the if.
             if (!(Boolean) loadingState.getValue()) {
                 composer.g0(2002347193);
-                p19 rowModifier = uxb.R(ivc.f(m19.p, 1.0F), 20.0F, 0.0F, 2);
+                Modifier rowModifier = uxb.R(ivc.f(m19.p, 1.0F), 20.0F, 0.0F, 2);
                 uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
-                dga rowLocals = composer.l();
-                p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.l();
+                Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1057,11 +1062,11 @@ public final class ComposeSectionLambda implements i35 {
                 }
                 vg7 addWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 float minHeight = cg1.d;
-                p19 addModifier = oz.T(ivc.j(addWeight, minHeight, 0.0F, 2), "news_workspace_empty_add_task");
+                Modifier addModifier = oz.T(ivc.j(addWeight, minHeight, 0.0F, 2), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 nad colorsLocal = r72.a;
-                gc1 border = du5.b(1.0F, ((p72) composer.j(colorsLocal)).a);
-                bg1 addColors = cg1.j(j72.k(composer), ((p72) composer.j(colorsLocal)).a, 0L, 0L, composer, 12);
+                gc1 border = du5.b(1.0F, ((ColorScheme) composer.j(colorsLocal)).a);
+                bg1 addColors = cg1.j(j72.k(composer), ((ColorScheme) composer.j(colorsLocal)).a, 0L, 0L, composer, 12);
                 boolean addInvalid = composer.f(addTaskState);
                 Object onAdd = composer.S();
                 ief emptyMarker = af2.a;
@@ -1075,7 +1080,7 @@ public final class ComposeSectionLambda implements i35 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                p19 recommendedModifier = oz.T(ivc.j(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                Modifier recommendedModifier = oz.T(ivc.j(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                         false), minHeight, 0.0F, 2), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
                 boolean recommendedInvalid = composer.f(recommendedState);
@@ -1105,15 +1110,15 @@ public final class ComposeSectionLambda implements i35 {
         Set selection = (Set) second;
         Function1 onChange = (Function1) third;
         jd1 scope = (jd1) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-            p19 columnModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 420.0F, 1);
+            Modifier columnModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 420.0F, 1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1141,9 +1146,9 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderPriceFilters(Object receiver, Object composerArg, Object changedArg) {
         PriceTier selectedTier = (PriceTier) this.first;
         Function1 onTierSelected = (Function1) second;
-        a79 filterState = (a79) third;
+        MutableState filterState = (MutableState) third;
         r82 scope = (r82) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -1163,7 +1168,7 @@ public final class ComposeSectionLambda implements i35 {
                 // The enum's toString builds the tag, so PriceTier.FREE gives
                 // "marketplace-price-option-FREE" unless PriceTier overrides toString.
                 String tag = "marketplace-price-option-" + tier;
-                p19 optionModifier = oz.T(m19.p, tag);
+                Modifier optionModifier = oz.T(m19.p, tag);
                 // The tier is checked by ordinal through composer.d. filterState is captured by
                 // dx7 but is not part of the check.
                 boolean invalid = composer.f(onTierSelected) | composer.d(tier.ordinal());
@@ -1188,7 +1193,7 @@ public final class ComposeSectionLambda implements i35 {
         ArrayList pages = (ArrayList) second;
         Function1 onPageSelected = (Function1) third;
         zh7 scope = (zh7) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -1216,7 +1221,7 @@ public final class ComposeSectionLambda implements i35 {
         PurchaseCatalogCapability capability = (PurchaseCatalogCapability) second;
         s8b colors = (s8b) third;
         as4 scope = (as4) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -1264,16 +1269,16 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderSectionCard(Object receiver, Object composerArg, Object changedArg) {
         p3c listState = (p3c) this.first;
         t25 onAction = (t25) second;
-        a79 selectionState = (a79) third;
+        MutableState selectionState = (MutableState) third;
         d7a padding = (d7a) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            p19 listModifier = uxb.O(ivc.d(m19.p, 1.0F), padding);
+            Modifier listModifier = uxb.O(ivc.d(m19.p, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 spacing = new pg0(12.0F, true, new rz3(11));
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
@@ -1300,19 +1305,19 @@ public final class ComposeSectionLambda implements i35 {
         String title = (String) second;
         t25 onClose = (t25) third;
         r82 scope = (r82) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             m19 modifierBase = m19.p;
-            p19 columnModifier = uxb.T(uxb.R(vl9.F(ivc.f(modifierBase, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = uxb.T(uxb.R(vl9.F(ivc.f(modifierBase, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
             pg0 spacing = new pg0(16.0F, true, new rz3(11));
             q71 start = wf1.Q;
             q82 columnPolicy = p82.a(spacing, start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1335,8 +1340,8 @@ public final class ComposeSectionLambda implements i35 {
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 rowMaterialized = bbg.Y(composer, modifierBase);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = bbg.Y(composer, modifierBase);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -1355,11 +1360,11 @@ public final class ComposeSectionLambda implements i35 {
             // scrolling content column and the second closes the outer column.
             composer.q(true);
             r82 columnScope = r82.a;
-            p19 scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
             q82 contentPolicy = p82.a(new pg0(16.0F, true, new rz3(11)), start, composer, 6);
             int contentKey = Long.hashCode(composer.T);
-            dga contentLocals = composer.l();
-            p19 contentMaterialized = bbg.Y(composer, scrollModifier);
+            CompositionLocalMap contentLocals = composer.l();
+            Modifier contentMaterialized = bbg.Y(composer, scrollModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -1385,7 +1390,7 @@ public final class ComposeSectionLambda implements i35 {
         String title = (String) second;
         String subtitle = (String) third;
         vzb scope = (vzb) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -1395,11 +1400,11 @@ public final class ComposeSectionLambda implements i35 {
             // The icon is emitted before the text column, which takes weight 1.0 with true and 14
             // of start padding.
             icon.E(composer, 0);
-            p19 columnModifier = uxb.T(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = uxb.T(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1416,10 +1421,10 @@ public final class ComposeSectionLambda implements i35 {
             nad typographyLocal = xcf.a;
             q6e titleStyle = ((vcf) composer.j(typographyLocal)).h;
             nad colorsLocal = r72.a;
-            m5e.b(title, null, ((p72) composer.j(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            m5e.b(title, null, ((ColorScheme) composer.j(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             q6e subtitleStyle = ((vcf) composer.j(typographyLocal)).l;
-            m5e.b(subtitle, null, ((p72) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            m5e.b(subtitle, null, ((ColorScheme) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.q(true);
         } else {
@@ -1434,20 +1439,20 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderSkillList(Object receiver, Object composerArg, Object changedArg) {
         awc detailViewModel = (awc) this.first;
         String itemId = (String) second;
-        a79 dialogState = (a79) third;
+        MutableState dialogState = (MutableState) third;
         d7a padding = (d7a) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            p19 boxModifier = dpg.u(o69.x(uxb.O(ivc.d(m19.p, 1.0F), padding), padding));
+            Modifier boxModifier = dpg.u(o69.x(uxb.O(ivc.d(m19.p, 1.0F), padding), padding));
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, boxModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1515,7 +1520,7 @@ public final class ComposeSectionLambda implements i35 {
         Function1 onOpenSkill = (Function1) second;
         t25 onBack = (t25) third;
         d7a padding = (d7a) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // The receiver bits under mask 6 are added only when neither is set yet: 4 if
@@ -1663,19 +1668,19 @@ public final class ComposeSectionLambda implements i35 {
         t25 onSecondToggle = (t25) second;
         v9d settingsState = (v9d) third;
         d7a padding = (d7a) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            p19 columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(m19.p, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
+            Modifier columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(m19.p, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
                     1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1710,11 +1715,11 @@ public final class ComposeSectionLambda implements i35 {
         Function1 onItemClick = (Function1) second;
         tg5 mode = (tg5) third;
         jd1 scope = (jd1) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-            p19 listModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 360.0F, 1);
+            Modifier listModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 360.0F, 1);
             pg0 spacing = new pg0(8.0F, true, new rz3(11));
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.h(items) | composer.f(onItemClick) | composer.d(mode.ordinal());

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Bound content block: it keeps its constructor values and renders them through CoroutineKeys when
@@ -41,7 +42,7 @@ public final class ComposeSlot implements ContentLambda3 {
     @Override
     public final Object RenderContent(Object obj, Object obj2, Object obj3) {
         Function2 function2 = (Function2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The argument's change state is computed only when the caller left it open (bits 2 and 4
         // both clear): 4 if it changed, 2 if not.
@@ -51,7 +52,7 @@ public final class ComposeSlot implements ContentLambda3 {
         // Skips only when the bits under mask 19 equal exactly 18: argument reported unchanged,
         // bit 16 set, bit 1 clear.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposableLambda7 rememberComposableLambda = ChatUi.rememberComposableLambda(-656940872, new SlotContent(this.isEnabled, this.isVisible, this.animationSpec, this.themeStyle, this.layoutFactory, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ChatUi.rememberComposableLambda(-656940872, new SlotContent(this.isEnabled, this.isVisible, this.animationSpec, this.themeStyle, this.layoutFactory, 0), composer);
             // Shifting left by 3 moves this argument's state bits into bits 4 to 6 (mask 112); for
             // example 4 becomes 32.
             CoroutineKeys.INSTANCE.render(this.title, function2, this.isEnabled, this.isExpanded, this.layoutParams, this.animationSpec, this.isVisible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.themeStyle, null, rememberComposableLambda, composer, (intValue << 3) & 112, 32768);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeStateHolder {
    public static final cr7 initialStates;
@@ -15,7 +16,7 @@ public abstract class ComposeStateHolder {
     * Remembers an ItemRegistry for the handler and launches two effects on it (variants 0 and 1).
     * Each of the four b0 group starts is closed by a q(false), in this order.
     */
-   public static final ItemRegistry rememberHolder(SuspendHandler suspendHandler, g65 composer) {
+   public static final ItemRegistry rememberHolder(SuspendHandler suspendHandler, Composer composer) {
       composer.b0(null, 388053246, null, 0);
       composer.b0(null, 1046463091, null, 0);
       boolean handlerChanged = composer.f(suspendHandler);

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -85,7 +88,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Extras spacing = (Extras) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         spacing.getClass();
         // Bits 2 and 4 record whether spacing changed. When neither is set yet, the composer is
@@ -97,16 +100,16 @@ public final class ComposeTaskActions implements ContentLambda3 {
         // below runs again.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.EMPTY;
-            Modifier2 fillMaxSize = ModifierSizing.fillMaxSize(modifier, 1.0f);
+            Modifier fillMaxSize = ModifierSizing.fillMaxSize(modifier, 1.0f);
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
-            Modifier2 modifier2Padding = LayoutModifiers.consumeInsets(Dimens.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f, 10));
+            Modifier modifier2Padding = LayoutModifiers.consumeInsets(Dimens.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f, 10));
             AlignmentValue center = ComposeEffectKeys.TOP_START;
             ComposeEffect boxMeasure = BoxComposable.measurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeCompositionLocal currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+            Modifier materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             // Node setup keeps a fixed order: reuse or create the node, then set the measure
@@ -129,7 +132,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             UpdaterUtils.apply(composer, onAttach);
             ComposeUpdater setModifier = ComposeNodes.SET_MODIFIER;
             UpdaterUtils.set(composer, materialized, setModifier);
-            Modifier2 modifier2TestTag = ProfileFormat.testTag(ModifierSizing.fillMaxSize(modifier, 1.0f), this.testTag);
+            Modifier modifier2TestTag = ProfileFormat.testTag(ModifierSizing.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.
             float fD = spacing.getTop() + 16.0f;
             // When expanded, the bottom padding is the bottom inset plus 16. When collapsed, it is
@@ -168,7 +171,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.startReplaceGroup(955348610);
                 // The actions stay visible unless they are optional and the list is scrolling.
                 boolean z5 = !this.showActions || !this.actionHandler.scrollState.isScrollInProgress();
-                Modifier2 modifier2T = ProfileFormat.testTag(ModifierSizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
+                Modifier modifier2T = ProfileFormat.testTag(ModifierSizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler is created only on first composition, so later recompositions keep
                 // the counterState captured then.
@@ -178,11 +181,11 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 }
                 // Bottom padding equals the bottom inset, so the actions end at the inset rather
                 // than at the box edge.
-                Modifier2 modifier2Padding2 = Dimens.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom(), 7);
+                Modifier modifier2Padding2 = Dimens.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom(), 7);
                 ComposeEffect boxMeasure2 = BoxComposable.measurePolicy(center, false);
                 int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeCompositionLocal currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Modifier2 materialized2 = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding2);
+                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                Modifier materialized2 = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -195,11 +198,11 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 UpdaterUtils.set(composer, materialized2, setModifier);
                 // z5 drives both the named block and the ask button, so they show and hide
                 // together.
-                Modifier2 modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
+                Modifier modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
                 ComposeEffect boxMeasure3 = BoxComposable.measurePolicy(center, false);
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                ComposeCompositionLocal currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-                Modifier2 materialized3 = CertificateChainCheckerBase.applyLayout(composer, modifier2BuildNamedBlock);
+                CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
+                Modifier materialized3 = CertificateChainCheckerBase.applyLayout(composer, modifier2BuildNamedBlock);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

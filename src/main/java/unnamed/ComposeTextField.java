@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable text-field bodies, picked by variant. Variant 0 is a plain field. Variant 1 is an
@@ -32,7 +35,7 @@ public final class ComposeTextField implements Function2 {
       FocusTarget focusTarget = this.focusTarget;
       switch (this.variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When shouldExecute declines, skipToGroupEnd keeps the composer's slot table aligned
             // with the skipped body.
@@ -53,11 +56,11 @@ public final class ComposeTextField implements Function2 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                String value = (String) textState.getValue();
-               UiModifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
+               Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
                String label = StringResources.get(2131823611, composer);
                // This is the theme's body style with size set to 14sp and line height to 22sp.
                TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, null, 0, Units.sp(22), null,

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two call sites. kind 0 renders through ContentRenderer2 and kind 1 through
@@ -31,7 +33,7 @@ public final class ComposeThunk implements Function2 {
      */
     public ComposeThunk(AssistantAvatar avatar, String text, ContentState state,
             Function1 onChange, Function1 slotAFunction, Function1 slotBFunction,
-            Modifier2 modifier, boolean flagA, boolean flagB, boolean flagC,
+            Modifier modifier, boolean flagA, boolean flagB, boolean flagC,
             Function1 slotCFunction, int changed) {
         this.kind = 0;
         this.first = avatar;
@@ -88,7 +90,7 @@ public final class ComposeThunk implements Function2 {
                 ContentState state = (ContentState) secondValue;
                 Function1 slotAFunction = (Function1) slotAValue;
                 Function1 slotBFunction = (Function1) slotBValue;
-                Modifier2 modifier = (Modifier2) extraValue;
+                Modifier modifier = (Modifier) extraValue;
                 Function1 slotCFunction = (Function1) slotCValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();

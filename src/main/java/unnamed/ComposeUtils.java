@@ -18,11 +18,18 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
 
-    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, ValueHolder4 factory) {
+    public static final Modifier applyKeyedModifier(Modifier $this$applyKeyedModifier, Object key, ValueHolder4 factory) {
         return ChunkReader.composedWith($this$applyKeyedModifier, new ComposeLambdaSwitch(18, factory, key));
     }
 
@@ -238,7 +245,7 @@ public abstract class ComposeUtils {
                 $composer.p0(loadEffect);
             }
             ColorDefaults2.launchedEffectTwoKeys(memo, viewModel, (Function2) loadEffect, $composer);
-            AnimatedState state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
+            State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
             Context context = (Context) $composer.j(CompositionLocals2.localContentAlpha);
             Locale locale = ((Configuration) $composer.j(CompositionLocals2.localContentColor)).getLocales().get(0);
             Object scopeValue = $composer.S();
@@ -314,11 +321,11 @@ public abstract class ComposeUtils {
             }
             String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
             EmptyModifier companion = EmptyModifier.EMPTY;
-            Modifier2 fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
             int compositeKeyHash = Long.hashCode($composer.T);
-            PersistentHashMap composition = $composer.l();
-            Modifier2 materialized = ChunkReader.materialize($composer, fillWidth);
+            CompositionLocalMap composition = $composer.l();
+            Modifier materialized = ChunkReader.materialize($composer, fillWidth);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.j0();
             if ($composer.S) {
@@ -332,14 +339,14 @@ public abstract class ComposeUtils {
             SharedHelpers.applySetter($composer, DefaultConfig.NODE_ASSERTION);
             SharedHelpers.rememberKeyed($composer, materialized, DefaultConfig.SET_MODIFIER);
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Modifier2 tagged = ProfileFormat.testTag(companion, "memo_news_source");
+            Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.h(context) | $composer.f(displayText);
             Object semanticsValue = $composer.S();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new MailboxCountsBuilder(29, context, displayText);
                 $composer.p0(semanticsValue);
             }
-            Modifier2 cardModifier = ModifierExtensions.withCallbackEnabled(tagged, false, (Function1) semanticsValue);
+            Modifier cardModifier = ModifierExtensions.withCallbackEnabled(tagged, false, (Function1) semanticsValue);
             // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
             boolean clickChanged = $composer.f(isLoading) | $composer.h(dp) | $composer.h(viewModel) | (dirtyDefaults & 0x380) == 256
                     | $composer.h(context);
@@ -357,7 +364,7 @@ public abstract class ComposeUtils {
             $composer.a0();
             viewModel = providedViewModel;
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             // The resolved view model is handed to the restart block, so a restart does not look
             // it up again.
@@ -365,8 +372,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void TextFieldComposable(TextFieldValueHolder value, Function1 onValueChange, Modifier2 modifier, boolean enabled,
-            boolean readOnly, TextStyle2 textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
+    public static final void TextFieldComposable(TextFieldValueHolder value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
             LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
             int $changed2, int $default) {
@@ -440,7 +447,7 @@ public abstract class ComposeUtils {
         int $dirty2 = (($changed2 & 0x30) == 0 ? $dirty2Base | (($default & 0x200000) == 0 && $composer.f(shape) ? 32 : 16) : $dirty2Base)
                 | ($composer.f(colors) ? 256 : 128);
         LayoutFactory resolvedShape;
-        TextStyle2 resolvedStyle;
+        TextStyle resolvedStyle;
         LineLimits resolvedActions;
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body runs unless
         // all groups in all three words hold their lower value, or bit 0 demands it.
@@ -459,7 +466,7 @@ public abstract class ComposeUtils {
                 if (readOnlyDefault != 0) {
                     readOnly = false;
                 }
-                resolvedStyle = (TextStyle2) $composer.j(TextStyleLocals.CURRENT);
+                resolvedStyle = (TextStyle) $composer.j(TextStyleLocals.CURRENT);
                 resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
                 // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
                 // singleLine has no default here, so the value passed in is used.
@@ -479,7 +486,7 @@ public abstract class ComposeUtils {
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.q(false);
-            TextStyle2 textStyle2Value = resolvedStyle.merge(new TextStyle2(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
                     ChatUi.composableLambda(-2094276683,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
@@ -491,7 +498,7 @@ public abstract class ComposeUtils {
             resolvedActions = keyboardActions;
             resolvedShape = shape;
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             // The resolved values plus the original $changed and $default go to the restart block.
             // A skipped pass reuses the same inputs and re-applies the same defaults.
@@ -501,8 +508,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly,
-            TextStyle2 textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
+    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
             boolean minLines, LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions,
             boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
             int $changed1, int $default) {
@@ -534,7 +541,7 @@ public abstract class ComposeUtils {
         } else if (($changed & 0x6000) == 0) {
             $dirty |= $composer.g(readOnly) ? 16384 : 8192;
         }
-        TextStyle2 resolvedStyle = textStyle2;
+        TextStyle resolvedStyle = textStyle2;
         if (($changed & 0x30000) == 0) {
             $dirty |= ($default & 0x20) == 0 && $composer.f(textStyle2) ? 131072 : 65536;
         }
@@ -646,7 +653,7 @@ public abstract class ComposeUtils {
                     readOnly = false;
                 }
                 if (($default & 0x20) != 0) {
-                    resolvedStyle = (TextStyle2) $composer.j(TextStyleLocals.CURRENT);
+                    resolvedStyle = (TextStyle) $composer.j(TextStyleLocals.CURRENT);
                 }
                 if (labelDefault != 0) {
                     resolvedLabel = null;
@@ -725,7 +732,7 @@ public abstract class ComposeUtils {
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.q(false);
-            TextStyle2 textStyle2Value = resolvedStyle.merge(new TextStyle2(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
                     ChatUi.composableLambda(1874034984,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
@@ -743,7 +750,7 @@ public abstract class ComposeUtils {
             resolvedTransformation = transformation;
             resolvedActions = keyboardActions;
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             eeb1.block = new TextFieldWithLabelUpdate(text, onValueChange, modifier, enabled, readOnly, resolvedStyle, resolvedLabel,
                     resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, minLines, resolvedTransformation, resolvedOptions,
@@ -829,8 +836,8 @@ public abstract class ComposeUtils {
             DecoratedState state = (DecoratedState) policyValue;
             ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.j(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int compositeKeyHash = ComposeUtils2.compositionKeyHash($composer);
-            PersistentHashMap composition = $composer.l();
-            Modifier2 materialized = ChunkReader.materialize($composer, base);
+            CompositionLocalMap composition = $composer.l();
+            Modifier materialized = ChunkReader.materialize($composer, base);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.j0();
             if ($composer.S) {
@@ -858,11 +865,11 @@ public abstract class ComposeUtils {
                 // Slot children are told apart only by their layout id strings ("Leading",
                 // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
                 // Renaming one here means changing whatever looks it up.
-                Modifier2 slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
+                Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -885,11 +892,11 @@ public abstract class ComposeUtils {
             $composer.q(false);
             if (trailing != null) {
                 $composer.g0(2145917003);
-                Modifier2 slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
+                Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -928,13 +935,13 @@ public abstract class ComposeUtils {
             if (prefixText != null) {
                 $composer.g0(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
-                Modifier2 slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -955,13 +962,13 @@ public abstract class ComposeUtils {
             $composer.q(false);
             if (suffixText != null) {
                 $composer.g0(2147239866);
-                Modifier2 slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -983,7 +990,7 @@ public abstract class ComposeUtils {
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
-            Modifier2 textPadding = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
+            Modifier textPadding = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
                     prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F, 10);
             if (prefix != null) {
                 $composer.g0(-2147031666);
@@ -993,11 +1000,11 @@ public abstract class ComposeUtils {
                 $composer.g0(2109008589);
             }
             $composer.q(false);
-            Modifier2 fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
+            Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
             MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
             int fieldKeyHash = ComposeUtils2.compositionKeyHash($composer);
-            PersistentHashMap fieldComposition = $composer.l();
-            Modifier2 fieldMaterialized = ChunkReader.materialize($composer, fieldModifier);
+            CompositionLocalMap fieldComposition = $composer.l();
+            Modifier fieldMaterialized = ChunkReader.materialize($composer, fieldModifier);
             $composer.j0();
             if ($composer.S) {
                 $composer.k(nodeInstance);
@@ -1022,12 +1029,12 @@ public abstract class ComposeUtils {
                     $composer.p0(progressValue);
                 }
                 ValueHolder4 progress = (ValueHolder4) progressValue;
-                Modifier2 slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -1049,13 +1056,13 @@ public abstract class ComposeUtils {
             if (stroke != null) {
                 $composer.g0(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
-                Modifier2 slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                PersistentHashMap slotComposition = $composer.l();
-                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                CompositionLocalMap slotComposition = $composer.l();
+                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
                 $composer.j0();
                 if ($composer.S) {
                     $composer.k(nodeInstance);
@@ -1078,7 +1085,7 @@ public abstract class ComposeUtils {
         } else {
             $composer.a0();
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             eeb1.block = new DecoratedTextFieldUpdate(textField, prefix, suffix, leading, trailing, prefixText, suffixText, prefixButton,
                     suffixButton, autofillManager, onClick, viewScale, stroke, color, $changed, $changed1);
@@ -1111,7 +1118,7 @@ public abstract class ComposeUtils {
         } else {
             $composer.a0();
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             eeb1.block = new RestartBlock(translationRequests, onIntent, enabled, $changed, 14);
         }
@@ -1164,7 +1171,7 @@ public abstract class ComposeUtils {
         } else {
             $composer.a0();
         }
-        ScopeUpdater eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.v();
         if (eeb1 != null) {
             eeb1.block = new RestartBlock(selectedOption, onOptionSelected, enabled, $changed, 13);
         }
@@ -1182,7 +1189,7 @@ public abstract class ComposeUtils {
         } else {
             composer.a0();
         }
-        ScopeUpdater eeb1 = composer.v();
+        ScopeUpdateScope eeb1 = composer.v();
         if (eeb1 != null) {
             eeb1.block = new SearchInputContent(searchQuery, onQueryChange, enabled, changed);
         }

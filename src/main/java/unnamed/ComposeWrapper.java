@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeWrapper implements SuspendFunction3 {
     public final ScopeHolder scopeHolder;
     public final TriState triState;
@@ -18,7 +21,7 @@ public final class ComposeWrapper implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is cast to Number only to check its type; its value is ignored.
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The group key must stay fixed so the remembered value matches up across recompositions.
@@ -30,12 +33,12 @@ public final class ComposeWrapper implements SuspendFunction3 {
             objS = HashHelper.rememberNew(composer);
         }
         AnimationSpec2 animationSpec2 = (AnimationSpec2) objS;
-        Modifier2 modifierA = ModifierFactory.create(EmptyModifier.EMPTY, animationSpec2, this.scopeHolder);
+        Modifier modifierA = ModifierFactory.create(EmptyModifier.EMPTY, animationSpec2, this.scopeHolder);
         StateRef stateRef = this.stateRef;
         ValueHolder4 valueHolder4 = this.valueHolder;
         TriState triState = this.triState;
         boolean z = this.enabled;
-        Modifier2 modifierC = modifierA.then(new ContentElement(triState, animationSpec2, null, z, stateRef, valueHolder4));
+        Modifier modifierC = modifierA.then(new ContentElement(triState, animationSpec2, null, z, stateRef, valueHolder4));
         // This closes the group opened above, and every path must reach it.
         composer.endGroup(false);
         return modifierC;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every MarkdownText argument so the composable can be invoked again with the same
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWrapper2 implements Function2 {
     public final String lambda$0;
-    public final Modifier2 lambda$1;
+    public final Modifier lambda$1;
     public final ColorValue lambda$2;
     public final long lambda$3;
     public final boolean lambda$4;
@@ -48,7 +50,7 @@ public final class ComposeWrapper2 implements Function2 {
      * Arguments are forwarded positionally to MarkdownText, so this order must match that
      * function's parameter order exactly.
      */
-    public ComposeWrapper2(String str, Modifier2 modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier3 modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
+    public ComposeWrapper2(String str, Modifier modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier3 modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
         this.lambda$0 = str;
         this.lambda$1 = modifier2;
         this.lambda$2 = colorValue;

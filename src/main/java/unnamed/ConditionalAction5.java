@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of two actions on request and reports whether anything ran.
  */
@@ -8,9 +10,9 @@ public final class ConditionalAction5 implements t25 {
     public final boolean suppressed;
     public final boolean useDirect;
     public final t25 directAction;
-    public final a79 actionState;
+    public final MutableState actionState;
 
-    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, t25 directAction, a79 actionState) {
+    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, t25 directAction, MutableState actionState) {
         this.active = active;
         this.suppressed = suppressed;
         this.useDirect = useDirect;

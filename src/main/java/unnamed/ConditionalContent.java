@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws content when given; otherwise a non-empty title, either directly or wrapped with
@@ -24,7 +25,7 @@ public final class ConditionalContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             Function2 function2 = this.content;

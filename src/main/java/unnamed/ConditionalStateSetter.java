@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalStateSetter implements ValueHolder4 {
-    public final a79 state;
+    public final MutableState state;
     public final int label;
     public final boolean flag;
     public final ValueHolder4 delegate;
@@ -69,7 +70,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
         return unit;
     }
 
-    public ConditionalStateSetter(boolean flag, ValueHolder4 delegate, a79 state, int label) {
+    public ConditionalStateSetter(boolean flag, ValueHolder4 delegate, MutableState state, int label) {
         this.label = label;
         this.flag = flag;
         this.delegate = delegate;

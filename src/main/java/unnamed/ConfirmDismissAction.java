@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss handler. Kind 0 checks visibleState. When it is true, the handle is released and

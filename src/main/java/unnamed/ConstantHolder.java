@@ -20,6 +20,10 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -105,7 +109,7 @@ public final class ConstantHolder implements Labelled,
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
             // The restart block re-invokes this method with the same drawable and the original
@@ -117,7 +121,7 @@ public final class ConstantHolder implements Labelled,
     public void renderIcon(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        ScopeUpdater scopeUpdater;
+        ScopeUpdateScope scopeUpdater;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The Context comes from a composition local, so a new context also invalidates the
@@ -1541,7 +1545,7 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public void renderOverlay(ComposableLambda7 composableLambda7, Composer composer, int changed) {
+    public void renderOverlay(androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int changed) {
         composer.startRestartGroup(-2101003086);
         // Content is invoked only when the composer cannot skip. Otherwise the group is skipped
         // and the restart block reruns it later.
@@ -1553,7 +1557,7 @@ public final class ConstantHolder implements Labelled,
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
             scopeUpdater.block = new ScreenContentLambda2(this, composableLambda7, changed, 6);

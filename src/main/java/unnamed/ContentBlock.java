@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -60,13 +64,13 @@ public final class ContentBlock implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier2 modifier2 = emptyModifier;
+                    Modifier modifier2 = emptyModifier;
                     // The steps below must keep this order: start node, create or reuse it, set
                     // policy, locals, key, launch, modifier, then children, then endNode.
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.boxKey, false);
                     int hashCode = Long.hashCode(composer5.compositeKey);
-                    PersistentHashMap localScope = composer5.compositionLocalScope();
-                    Modifier2 materializedModifier = ChunkReader.materialize(composer5, modifier2);
+                    CompositionLocalMap localScope = composer5.compositionLocalScope();
+                    Modifier materializedModifier = ChunkReader.materialize(composer5, modifier2);
                     ComposeNodes composeNodes = ComposeNodes.INSTANCE;
                     composeNodes.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -96,13 +100,13 @@ public final class ContentBlock implements Function2 {
                 int intValue4 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
-                    Modifier2 paddedModifier = BaseLayout.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
+                    Modifier paddedModifier = BaseLayout.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
                     LayoutElement arrangement = new LayoutElement(8.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.compositeKey);
-                    PersistentHashMap localScope2 = composer6.compositionLocalScope();
-                    Modifier2 materializedModifier2 = ChunkReader.materialize(composer6, paddedModifier);
+                    CompositionLocalMap localScope2 = composer6.compositionLocalScope();
+                    Modifier materializedModifier2 = ChunkReader.materialize(composer6, paddedModifier);
                     ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
                     composeNodes2.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
@@ -117,7 +121,7 @@ public final class ContentBlock implements Function2 {
                     SharedHelpers.rememberKeyed(composer6, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer6, materializedModifier2, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier2 dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
+                    Modifier dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
                     ClassifierConfig2 classifierConfig2 = LocalColorScheme.current;
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
@@ -166,13 +170,13 @@ public final class ContentBlock implements Function2 {
                 if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Same layout as variant 5 but with 14/11 dp padding and 9 dp spacing, and an
                     // icon padded by 16 dp before the text.
-                    Modifier2 paddedModifier2 = BaseLayout.paddingHorizontalVertical(emptyModifier, 14.0f, 11.0f);
+                    Modifier paddedModifier2 = BaseLayout.paddingHorizontalVertical(emptyModifier, 14.0f, 11.0f);
                     LayoutElement arrangement2 = new LayoutElement(9.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy2 = ThemeStyleHolder.rememberStyle(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.compositeKey);
-                    PersistentHashMap localScope3 = composer11.compositionLocalScope();
-                    Modifier2 materializedModifier3 = ChunkReader.materialize(composer11, paddedModifier2);
+                    CompositionLocalMap localScope3 = composer11.compositionLocalScope();
+                    Modifier materializedModifier3 = ChunkReader.materialize(composer11, paddedModifier2);
                     ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
                     composeNodes3.getClass();
                     NodeConstructor nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;

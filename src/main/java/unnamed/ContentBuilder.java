@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -30,7 +31,7 @@ public final class ContentBuilder implements Function1 {
       final int index,
       final String third,
       final String fourth,
-      final AnimatedState fifth,
+      final State fifth,
       final int width,
       final SourceProvider sixth,
       final ContextSupplier seventh
@@ -55,7 +56,7 @@ public final class ContentBuilder implements Function1 {
                 final List list = (List) second;
                 final String s2 = (String) third;
                 final String s3 = (String) fourth;
-                final AnimatedState animatedState = (AnimatedState) fifth;
+                final State animatedState = (State) fifth;
                 final SourceProvider sourceProvider = (SourceProvider) sixth;
                 final ContextSupplier contextSupplier = (ContextSupplier) seventh;
                 final Callback2 callback2 = (Callback2) obj;
@@ -90,7 +91,7 @@ public final class ContentBuilder implements Function1 {
             default: {
                 final ArrayList list2 = (ArrayList) first;
                 final SubcomposeLayout subcomposeLayout = (SubcomposeLayout) third;
-                final ComposableLambda7 composableLambda7 = (ComposableLambda7) fourth;
+                final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 final Counter counter = (Counter) second;
                 final Constraints constraints = (Constraints) fifth;
                 final SuspendFunction3 suspendFunction3 = (SuspendFunction3) sixth;
@@ -113,7 +114,7 @@ public final class ContentBuilder implements Function1 {
                     MeasuredContentScope.placeAtMirrored(measuredContentScope, seekFrame, 0, index - seekFrame.height);
                 }
                 final ComposeContentLambda7 sjc1 = new ComposeContentLambda7(8, suspendFunction3, list3);
-                final ComposableLambda7 vb7 = new ComposableLambda7(1918742627, true, sjc1);
+                final androidx.compose.runtime.internal.ComposableLambda vb7 = new androidx.compose.runtime.internal.ComposableLambda(1918742627, true, sjc1);
                 // The Divider slot is subcomposed before the Indicator slot.
                 final List subcompose2 = subcomposeLayout.subcompose(SlotType.Indicator, vb7);
                 for (int size3 = subcompose2.size(), k = 0; k < size3; ++k) {
@@ -141,7 +142,7 @@ public final class ContentBuilder implements Function1 {
     public ContentBuilder(
       final ArrayList first,
       final SubcomposeLayout third,
-      final ComposableLambda7 fourth,
+      final androidx.compose.runtime.internal.ComposableLambda fourth,
       final Counter second,
       final Constraints fifth,
       final int index,

@@ -11,7 +11,7 @@ public final class ContentBuilder3 extends ContextHelper implements ComposeScope
    }
 
    @Override
-   public final void addBranch(int key, Function1 firstMapper, Function1 secondMapper, ComposableLambda7 content) {
+   public final void addBranch(int key, Function1 firstMapper, Function1 secondMapper, androidx.compose.runtime.internal.ComposableLambda content) {
       BranchEntry entry = new BranchEntry(firstMapper, secondMapper, content);
       this.registry.put(key, entry);
    }
@@ -28,7 +28,7 @@ public final class ContentBuilder3 extends ContextHelper implements ComposeScope
 
       JsonMappingLambda secondMapper = new JsonMappingLambda(second, 2);
       ComposableLambda9 wrapped = new ComposableLambda9(content, 1);
-      ComposableLambda7 lambda = new ComposableLambda7(-857469575, true, wrapped);
+      androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambda(-857469575, true, wrapped);
       BranchEntry entry = new BranchEntry(firstMapper, secondMapper, lambda);
       // Every conditional uses key 1, the same key addBranch(1, ...) would use.
       this.registry.put(1, entry);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both variants pass the same six fields. Variant 0 draws IconWithLabel and any other value draws
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable implements Function2 {
     public final int variant;
     public final String body;
-    public final Modifier2 fromAddress;
+    public final Modifier fromAddress;
     public final PanelSpec lastModified;
     public final long toAddress;
     public final int toAddressTextCount;
     public final int uri;
 
-    public ContentComposable(PanelSpec panelSpec, String str, Modifier2 modifier2, long j, int i, int i2, int i3) {
+    public ContentComposable(PanelSpec panelSpec, String str, Modifier modifier2, long j, int i, int i2, int i3) {
         this.variant = i3;
         this.lastModified = panelSpec;
         this.body = str;

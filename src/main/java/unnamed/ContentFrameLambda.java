@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Adds exactly one lazy-list item at index on each invocation.
@@ -12,12 +13,12 @@ public final class ContentFrameLambda implements Function1 {
         public final boolean enabled;
         public final SourceProvider theme;
         public final ContextSupplier colors;
-        public final AnimatedState typography;
+        public final State typography;
         public final List items;
         public final float weight;
         public final int index;
 
-        public ContentFrameLambda(float f, int i, SourceProvider contextStack2, ContextSupplier contentResult, AnimatedState strategy, List list, boolean z) {
+        public ContentFrameLambda(float f, int i, SourceProvider contextStack2, ContextSupplier contentResult, State strategy, List list, boolean z) {
             this.index = i;
             this.weight = f;
             this.theme = contextStack2;
@@ -38,7 +39,7 @@ public final class ContentFrameLambda implements Function1 {
 
             // All captured values are forwarded unchanged to the item content, and a fresh
             // ErrorHelper and composable are built on every call.
-            ComposeScope2.addItem(lazyListScope, this.index, functionReference, new ComposableLambda7(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
+            ComposeScope2.addItem(lazyListScope, this.index, functionReference, new androidx.compose.runtime.internal.ComposableLambda(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
             return Unit.INSTANCE;
         }
     }

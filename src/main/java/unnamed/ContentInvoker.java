@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 @SuppressWarnings("unchecked")
 public final class ContentInvoker implements Function2 {
@@ -14,7 +15,7 @@ public final class ContentInvoker implements Function2 {
 
     public final Function2 host;
 
-    public final Modifier2 endOffset;
+    public final Modifier endOffset;
 
     public final long minValue;
 
@@ -31,7 +32,7 @@ public final class ContentInvoker implements Function2 {
         LayoutFactory startOffset,
         Function2 footer,
         Function2 host,
-        Modifier2 endOffset,
+        Modifier endOffset,
         long minValue,
         long maxValue,
         long state,

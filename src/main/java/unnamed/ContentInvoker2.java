@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker2 extends BaseLocal implements Function2 {
     public final int $$changed;
     public final Function2 $content;
     public final int $forceOverwritable;
-    public final Modifier2 $host;
+    public final Modifier $host;
 
-    public ContentInvoker2(Modifier2 modifier, Function2 function2, int i, int i2) {
+    public ContentInvoker2(Modifier modifier, Function2 function2, int i, int i2) {
         super(2);
         this.$host = modifier;
         this.$content = function2;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays a TextFieldWithLabel call with the captured arguments. The changed argument of invoke is
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker3 implements Function2 {
    public final String title;
    public final Function1 contentBuilder;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Function2 supportingContent;
@@ -37,7 +40,7 @@ public final class ContentInvoker3 implements Function2 {
     * Parameter order mirrors the TextFieldWithLabel call in invoke; reordering one without the
     * other would pass values into the wrong slots.
     */
-   public ContentInvoker3(String title, Function1 contentBuilder, Modifier2 modifier, boolean enabled, boolean readOnly, TextStyle2 textStyle, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlayContent, Function2 footerContent, boolean selected, LayoutParams shape, ContentColors colors, ContentElevation elevation, boolean expanded, int widthDp, int heightDp, LayoutFactory border, ThemeStyle interaction, int flags, int changedFlags, int defaultFlags) {
+   public ContentInvoker3(String title, Function1 contentBuilder, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlayContent, Function2 footerContent, boolean selected, LayoutParams shape, ContentColors colors, ContentElevation elevation, boolean expanded, int widthDp, int heightDp, LayoutFactory border, ThemeStyle interaction, int flags, int changedFlags, int defaultFlags) {
       this.title = title;
       this.contentBuilder = contentBuilder;
       this.modifier = modifier;

@@ -8,6 +8,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two modes chosen by classId share these fields. Mode 0 calls MemoEntry and mode 1 calls memoRow.
@@ -24,12 +26,12 @@ public final class ContentLambda12 implements Function2 {
     public final Function1 onScrollToBottom;
     public final Function aiMemoMessage;
     public final Function onSwipeActionChanged;
-    public final Modifier2 baseModifier;
+    public final Modifier baseModifier;
 
     /**
      * Mode 0 constructor. The trailing int is not used.
      */
-    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Modifier2 modifier2, int i) {
+    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Modifier modifier2, int i) {
         this.classId = 0;
         this.memo = permissionState;
         this.isVoiceEnabled = z;
@@ -65,7 +67,7 @@ public final class ContentLambda12 implements Function2 {
      * Mode 1 constructor. It fills the same slots with different types than mode 0. The trailing
      * int is not used.
      */
-    public ContentLambda12(Memo memo, boolean z, boolean z2, boolean z3, Set set, Function1 function1, Function2 function2, Function1 function12, Modifier2 modifier2, int i) {
+    public ContentLambda12(Memo memo, boolean z, boolean z2, boolean z3, Set set, Function1 function1, Function2 function2, Function1 function12, Modifier modifier2, int i) {
         this.classId = 1;
         this.memo = memo;
         this.isVoiceEnabled = z;

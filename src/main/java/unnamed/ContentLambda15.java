@@ -8,6 +8,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -31,7 +36,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Variant 1. The slots follow the parameter order, and case 1 casts them back in that order.
      */
-    public ContentLambda15(a79 mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5) {
+    public ContentLambda15(MutableState mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 1;
         this.first = mutableState;
         this.second = sourceProvider;
@@ -116,18 +121,18 @@ public final class ContentLambda15 implements Function2 {
                     Function1 function13 = (Function1) this.seventh;
                     ValueHolder4 valueHolder4 = (ValueHolder4) this.ninth;
                     ValueHolder4 valueHolder42 = (ValueHolder4) this.tenth;
-                    g65 composer = (g65) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When X returns false, the body is skipped and only a0() runs.
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
                         // Padded column holding a header row and the list below it
                         m19 companion = m19.p;
-                        p19 paddedModifier = uxb.P(companion, 20.0F);
+                        Modifier paddedModifier = uxb.P(companion, 20.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = bbg.Y(composer, paddedModifier);
                         ag2 nodeFactory = te2.b;
                         composer.j0();
                         if (composer.S) {
@@ -146,12 +151,12 @@ public final class ContentLambda15 implements Function2 {
                         ab8.E(composer, keyHashUpdate);
                         f60 modifierSetter = te2.d;
                         ab8.H(composer, materialized, modifierSetter);
-                        p19 fullWidth = ivc.f(companion, 1.0F);
+                        Modifier fullWidth = ivc.f(companion, 1.0F);
                         r71 verticalAlignment = wf1.O;
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        dga rowLocalMap = composer.l();
-                        p19 rowMaterialized = bbg.Y(composer, fullWidth);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowMaterialized = bbg.Y(composer, fullWidth);
                         composer.j0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -167,12 +172,12 @@ public final class ContentLambda15 implements Function2 {
                         String stringRes = w88.E(R.string.publish_title, composer);
                         vg7 weightElement = new vg7(1.0F, true);
                         q6e textStyle = ((vcf) composer.j(xcf.a)).h;
-                        m5e.b(stringRes, weightElement, ((p72) composer.j(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        m5e.b(stringRes, weightElement, ((ColorScheme) composer.j(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.q(true);
                         pb8.u(composer, ivc.h(companion, 12.0F));
-                        p19 listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
+                        Modifier listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
                         pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to
@@ -196,17 +201,17 @@ public final class ContentLambda15 implements Function2 {
                 }
             case 1:
                 {
-                    a79 mutableState = (a79) this.first;
+                    MutableState mutableState = (MutableState) this.first;
                     SourceProvider sourceProvider = (SourceProvider) this.second;
                     MemberRepository memberRepository = (MemberRepository) this.third;
                     EnterCodeAction enterCodeAction = (EnterCodeAction) this.fourth;
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) this.fifth;
                     Context context = (Context) this.sixth;
-                    a79 mutableState2 = (a79) this.seventh;
-                    a79 mutableState3 = (a79) this.eighth;
-                    a79 mutableState4 = (a79) this.ninth;
-                    a79 mutableState5 = (a79) this.tenth;
-                    g65 composer2 = (g65) obj;
+                    MutableState mutableState2 = (MutableState) this.seventh;
+                    MutableState mutableState3 = (MutableState) this.eighth;
+                    MutableState mutableState4 = (MutableState) this.ninth;
+                    MutableState mutableState5 = (MutableState) this.tenth;
+                    Composer composer2 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer2.X(changed & 1, (changed & 3) != 2)) {
                         // z is true only when cgd.r0 returns false for mutableState2's text and
@@ -231,7 +236,7 @@ public final class ContentLambda15 implements Function2 {
                 }
             case 2:
                 {
-                    g65 composer3 = (g65) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
@@ -240,7 +245,7 @@ public final class ContentLambda15 implements Function2 {
                 }
             default:
                 {
-                    g65 composer4 = (g65) obj;
+                    Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes Host with the captured arguments. The second argument is read but
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda16 extends ff7 implements Function2 {
     public final SubcomposeSlotHolder owner;
-    public final p19 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changed;
 
-    public ContentLambda16(final SubcomposeSlotHolder owner, final p19 modifier, final Function2 content, final int changed) {
+    public ContentLambda16(final SubcomposeSlotHolder owner, final Modifier modifier, final Function2 content, final int changed) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class ContentLambda16 extends ff7 implements Function2 {
 
     @Override
     public final Object E(final Object o, final Object o2) {
-        final g65 composer = (g65)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 1 is forced on in the changed flags before they pass through u88.B.
         final int flags = u88.B(this.changed | 0x1);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ContentRenderer again with the captured arguments. The Composer arrives as the first
@@ -19,9 +21,9 @@ public final class ContentLambda17 implements Function2 {
     public final /* synthetic */ String $secondaryText;
     public final /* synthetic */ ContextSupplier $source;
     public final /* synthetic */ int $stateFlags;
-    public final /* synthetic */ Modifier2 $target;
+    public final /* synthetic */ Modifier $target;
 
-    public ContentLambda17(List list, ContextSupplier attachment, String str, String str2, float f, int i, Modifier2 modifier2, boolean z, int i2, int i3) {
+    public ContentLambda17(List list, ContextSupplier attachment, String str, String str2, float f, int i, Modifier modifier2, boolean z, int i2, int i3) {
         this.$notes = list;
         this.$source = attachment;
         this.$primaryText = str;

@@ -8,6 +8,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda18 implements SuspendFunction3 {
     public final int kind;
@@ -80,15 +82,15 @@ public final class ContentLambda18 implements SuspendFunction3 {
                     Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        Modifier2 modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
+                        Modifier modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
                         boolean selectionChanged = composer.changed((String) this.secondary) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (selectionChanged || rememberedValue == ItemKeys.keyFactory) {
                             rememberedValue = new DbTransactionBlock((String) this.secondary, str, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
-                        ComposableLambda7 optionLabel = ChatUi.rememberLambda(985304803, new ComposeContentLambda7(26, str, (Locale) this.extra), composer);
+                        Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
+                        androidx.compose.runtime.internal.ComposableLambda optionLabel = ChatUi.rememberLambda(985304803, new ComposeContentLambda7(26, str, (Locale) this.extra), composer);
                         boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
                         Object onClick = composer.rememberedValue();
                         if (callbacksChanged || onClick == ItemKeys.keyFactory) {

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -54,7 +58,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
                     int safeHashCode = Long.hashCode(composer.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope = composer.getCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCompositionLocalScope();
                     Modifier materialize = ChunkReader.materialize(composer, paddingFromBaseline);
                     // Node emission order: start the node, create it or reuse the existing one,
                     // then set the measure policy, locals, key hash and modifier. The setters act
@@ -103,7 +107,7 @@ public final class ContentLambda2 implements Function2 {
                     // Outermost node: a top-start box around the whole card.
                     MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
                     int safeHashCode2 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope2 = composer2.getCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCompositionLocalScope();
                     Modifier materialize2 = ChunkReader.materialize(composer2, Modifier8.EMPTY);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -120,7 +124,7 @@ public final class ContentLambda2 implements Function2 {
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
                     int safeHashCode3 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope3 = composer2.getCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCompositionLocalScope();
                     Modifier materialize3 = ChunkReader.materialize(composer2, paddingFromBaseline2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -137,7 +141,7 @@ public final class ContentLambda2 implements Function2 {
                     // controls.
                     MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
                     int safeHashCode4 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope4 = composer2.getCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCompositionLocalScope();
                     Modifier materialize4 = ChunkReader.materialize(composer2, fillHorizontal2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -175,7 +179,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier paddingFromBaseline3 = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope5 = composer2.getCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope5 = composer2.getCompositionLocalScope();
                     Modifier materialize5 = ChunkReader.materialize(composer2, paddingFromBaseline3);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

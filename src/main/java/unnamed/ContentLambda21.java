@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -21,7 +24,7 @@ public final class ContentLambda21 implements Function2 {
    public final int flags;
    public final boolean flag;
 
-   public ContentLambda21(boolean dragging, t25 closeCallback, t25 showTrycloudflare, t25 showTailscale, boolean maskToken, p19 modifier, ComposableLambda7 content, ComposableLambda7 errorContent, int $changed) {
+   public ContentLambda21(boolean dragging, t25 closeCallback, t25 showTrycloudflare, t25 showTailscale, boolean maskToken, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda errorContent, int $changed) {
       super();
       this.kind = 1;
       this.enabled = dragging;
@@ -62,15 +65,15 @@ public final class ContentLambda21 implements Function2 {
          z4e $undoManager = (z4e) this.fourth;
          yq9 $decorationBoxModifier = (yq9) this.fifth;
          id3 $onTextLayout = (id3) this.sixth;
-         g65 cPhase$iv = (g65) composer;
+         Composer cPhase$iv = (Composer) composer;
          int it = (Integer) changed;
          // The body is skipped when the changed bits are exactly 2 in the low two bits, unless the
          // composer decides otherwise.
          if (cPhase$iv.X(it & 1, (it & 3) != 2)) {
             ao2 content = new ao2($state, $onValueChangeOriginal, $undoManager, $decorationBoxModifier, $onTextLayout, this.flags);
             int compositeKeyHash = Long.hashCode(cPhase$iv.T);
-            dga localMap = cPhase$iv.l();
-            p19 modifier = bbg.Y(cPhase$iv, m19.p);
+            CompositionLocalMap localMap = cPhase$iv.l();
+            Modifier modifier = bbg.Y(cPhase$iv, m19.p);
             ag2 constructor = te2.b;
             // emit the layout node and set its content, locals, key hash and modifier
             cPhase$iv.j0();
@@ -120,10 +123,10 @@ public final class ContentLambda21 implements Function2 {
          t25 closeCallback = (t25) this.first;
          t25 showTrycloudflare = (t25) this.second;
          t25 showTailscale = (t25) this.third;
-         p19 modifier = (p19) this.fourth;
-         ComposableLambda7 content = (ComposableLambda7) this.fifth;
-         ComposableLambda7 errorContent = (ComposableLambda7) this.sixth;
-         g65 composerx = (g65) composer;
+         Modifier modifier = (Modifier) this.fourth;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
+         androidx.compose.runtime.internal.ComposableLambda errorContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
+         Composer composerx = (Composer) composer;
          // Bit 1 is set on the stored flags before they are passed on.
          int updatedFlags = u88.B(this.flags | 1);
          ClawToolHelpers.RenderStatusRow(this.enabled, closeCallback, showTrycloudflare, showTailscale, this.flag,

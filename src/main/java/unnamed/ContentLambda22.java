@@ -5,6 +5,10 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -20,7 +24,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
     public final Object sixth;
     public final Object seventh;
 
-    public ContentLambda22(MessageCenterOptions options, FilteredListViewModel viewModel, a79 uiState, a79 selectionState, a79 readState, dba counterState, a79 menuState) {
+    public ContentLambda22(MessageCenterOptions options, FilteredListViewModel viewModel, MutableState uiState, MutableState selectionState, MutableState readState, dba counterState, MutableState menuState) {
         variant = 0;
         first = options;
         second = viewModel;
@@ -53,12 +57,12 @@ public final class ContentLambda22 implements SuspendFunction3 {
                 {
                     MessageCenterOptions options = (MessageCenterOptions) first;
                     FilteredListViewModel viewModel = (FilteredListViewModel) second;
-                    a79 uiState = (a79) third;
-                    a79 selectionState = (a79) fourth;
-                    a79 readState = (a79) fifth;
+                    MutableState uiState = (MutableState) third;
+                    MutableState selectionState = (MutableState) fourth;
+                    MutableState readState = (MutableState) fifth;
                     dba counterState = (dba) seventh;
-                    a79 menuState = (a79) sixth;
-                    g65 composer = (g65) composerArg;
+                    MutableState menuState = (MutableState) sixth;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // composer.X decides from the change flags whether to run the body. When it
                     // returns false, a0 is called instead and nothing below is built.
@@ -92,14 +96,14 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             }
                             Function1 semanticsBlock = (Function1) semantics;
                             m19 modifier = m19.p;
-                            p19 selectAllModifier = xfc.b(modifier, false, semanticsBlock);
+                            Modifier selectAllModifier = xfc.b(modifier, false, semanticsBlock);
                             z5g.f((t25) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
-                            p19 clipped = dpg.t(modifier, hyb.a);
+                            Modifier clipped = dpg.t(modifier, hyb.a);
                             su4 themeValue = j72.x0;
-                            p19 background = ucf.R(clipped, f72.c, o31.q);
+                            Modifier background = ucf.R(clipped, f72.c, o31.q);
                             Object selectionAction = composer.S();
                             // No key is checked, so this lambda is built once and keeps the
                             // selectionState it first captured.
@@ -154,7 +158,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     t25 onClick = (t25) sixth;
                     v9d toggleState = (v9d) seventh;
                     Function2 content = (Function2) receiver;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // When the low bits for content carry no information, they are filled from
                     // composer.h(content): 4 if it reports a change, otherwise 2.
@@ -171,10 +175,10 @@ public final class ContentLambda22 implements SuspendFunction3 {
                         // q(false) after the if/else closes whichever was opened.
                         if ((Boolean) highlighted.getValue()) {
                             composer.g0(-898876105);
-                            borderColor = ((p72) composer.j(r72.a)).a;
+                            borderColor = ((ColorScheme) composer.j(r72.a)).a;
                         } else {
                             composer.g0(-898874850);
-                            borderColor = ((p72) composer.j(r72.a)).B;
+                            borderColor = ((ColorScheme) composer.j(r72.a)).B;
                         }
                         composer.q(false);
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen
@@ -195,9 +199,9 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     v4e itemTarget = (v4e) sixth;
                     // Field order differs from parameter order: third holds expandedState, and
                     // fourth to sixth hold the targets. This matches the variant-2 constructor.
-                    a79 expandedState = (a79) third;
+                    MutableState expandedState = (MutableState) third;
                     v9d canAdd = (v9d) seventh;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.X(flags & 1, (flags & 0x11) != 16)) {
                         // The whole loop sits in one group, so the number of items can change
@@ -275,7 +279,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     EntryActions actions = (EntryActions) fifth;
                     t25 closeAction = (t25) sixth;
                     t25 retryAction = (t25) seventh;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The three singleton destinations are compared first. Only a
                     // DetailDestination reaches the search below; any other destination renders
                     // nothing.
@@ -434,7 +438,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
     /**
      * Stores the arguments in the same crossed field order that case 2 expects.
      */
-    public ContentLambda22(FormState form, Function2 onAdd, v4e firstTarget, v4e secondTarget, v4e itemTarget, a79 expandedState, v9d canAdd) {
+    public ContentLambda22(FormState form, Function2 onAdd, v4e firstTarget, v4e secondTarget, v4e itemTarget, MutableState expandedState, v9d canAdd) {
         variant = 2;
         first = form;
         second = onAdd;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -26,7 +30,7 @@ public final class ContentLambda23 implements i35 {
         Unit unit = Unit.a;
         m19 current = m19.p;
         SkillInfo skillInfo = this.contentState;
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         boolean z = false;
         switch (this.index) {
             case 0:
@@ -37,7 +41,7 @@ public final class ContentLambda23 implements i35 {
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((p72) composer.j(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.j(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
                     composer.a0();
                 }
@@ -47,7 +51,7 @@ public final class ContentLambda23 implements i35 {
                 itemScope2.getClass();
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((p72) composer.j(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.j(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
                     composer.a0();
                 }
@@ -56,11 +60,11 @@ public final class ContentLambda23 implements i35 {
                 r82 columnScope = (r82) obj;
                 columnScope.getClass();
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                    p19 paddedModifier = uxb.P(current, 16.0F);
+                    Modifier paddedModifier = uxb.P(current, 16.0F);
                     q82 measurePolicy = p82.a(new pg0(8.0F, true, new rz3(11)), wf1.Q, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    p19 materializedModifier = bbg.Y(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materializedModifier = bbg.Y(composer, paddedModifier);
                     ue2.e.getClass();
                     ag2 nodeConstructor = te2.b;
                     // Either k with the node constructor or s0 runs, chosen by composer.S. The
@@ -85,7 +89,7 @@ public final class ContentLambda23 implements i35 {
                     m5e.b(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
                     typography = ((vcf) composer.j(typographyLocal)).j;
-                    m5e.b(body, null, ((p72) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
+                    m5e.b(body, null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
                     // Pairs with the j0 call above. Keep both on every path through this branch.
                     composer.q(true);
                 } else {
@@ -98,11 +102,11 @@ public final class ContentLambda23 implements i35 {
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
                     // Unlike branch 2, the padding here comes from uxb.R, with 16 as its first
                     // value and 0 as its second.
-                    p19 paddedModifier2 = uxb.R(current, 16.0F, 0.0F, 2);
+                    Modifier paddedModifier2 = uxb.R(current, 16.0F, 0.0F, 2);
                     q82 measurePolicy2 = p82.a(sg0.c, wf1.Q, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
-                    dga localMap2 = composer.l();
-                    p19 materializedModifier2 = bbg.Y(composer, paddedModifier2);
+                    CompositionLocalMap localMap2 = composer.l();
+                    Modifier materializedModifier2 = bbg.Y(composer, paddedModifier2);
                     ue2.e.getClass();
                     ag2 nodeConstructor2 = te2.b;
                     composer.j0();

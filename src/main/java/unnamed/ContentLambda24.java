@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants draw the same string resource; variant only picks between two switch branches that
@@ -21,7 +22,7 @@ public final class ContentLambda24 implements SuspendFunction3 {
         switch (this.variant) {
             case 0: {
                 ValueProducer3 valueProducer3 = (ValueProducer3) obj;
-                g65 composer = (g65) obj2;
+                Composer composer = (Composer) obj2;
                 // flags arrives boxed; a null here fails on unboxing.
                 int flags = (Integer) obj3;
                 valueProducer3.getClass();
@@ -36,7 +37,7 @@ public final class ContentLambda24 implements SuspendFunction3 {
             }
             default: {
                 ValueProducer3 valueProducer3 = (ValueProducer3) obj;
-                g65 composer = (g65) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 valueProducer3.getClass();
                 // Same as case 0.

@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -153,7 +158,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // p3 holds.
                 String labelText = textLabel.text;
                 Modifier labelPadding = PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 34.0f, 10.0f, 0.0f, 0.0f, 12);
-                TextStyle2 bodyMedium = ((Typography) composer5.consume(TypographyLocal.key)).bodyMedium;
+                TextStyle bodyMedium = ((Typography) composer5.consume(TypographyLocal.key)).bodyMedium;
                 TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 8:
@@ -222,7 +227,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.compoundKeyHash);
-                    LocalValueMap rowLocals = composer17.currentLocals();
+                    CompositionLocalMap rowLocals = composer17.currentLocals();
                     Modifier rowModifier = ChunkReader.materializeModifier(composer17, emptyModifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     // Starting a reusable node creates one on first insertion and otherwise reuses
@@ -250,7 +255,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     Modifier iconBackground = ChatUi.background(SizeModifiers.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
                     MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer17.compoundKeyHash);
-                    LocalValueMap boxLocals = composer17.currentLocals();
+                    CompositionLocalMap boxLocals = composer17.currentLocals();
                     Modifier boxModifier = ChunkReader.materializeModifier(composer17, iconBackground);
                     composer17.startReusableNode();
                     if (composer17.inserting) {
@@ -271,7 +276,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     String guideTitle = TravelComposeUtils.getStringRes(2131821218, composer17);
                     long guideFontSize = TextUnits.spInt(14);
                     long guideLineHeight = TextUnits.spInt(22);
-                    TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle2(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
+                    TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.end(true);
                     IconImage.draw(AppContext.trailingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {
@@ -279,7 +284,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                TextStyle2 textStyle2 = (TextStyle2) this.capture;
+                TextStyle textStyle2 = (TextStyle) this.capture;
                 ValueProducer3 valueProducer34 = (ValueProducer3) p1;
                 Composer composer19 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
@@ -438,7 +443,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer27.startReplaceGroup(-2074168496);
                         composer27.end(false);
                     }
-                    TextStyle2 labelLarge = ((Typography) composer27.consume(TypographyLocal.key)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer27.consume(TypographyLocal.key)).labelLarge;
                     TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(LocalColorScheme.key)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
                 } else {
                     composer27.skipToGroupEnd();
@@ -481,7 +486,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     Modifier fillHorizontal = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
                     MeasurePolicy a6 = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int i3 = Long.hashCode(composer29.compoundKeyHash);
-                    LocalValueMap newsLocals = composer29.currentLocals();
+                    CompositionLocalMap newsLocals = composer29.currentLocals();
                     Modifier Y3 = ChunkReader.materializeModifier(composer29, fillHorizontal);
                     NodeConstructor e2 = ComposeNodes.CONSTRUCTOR;
                     composer29.startReusableNode();
@@ -560,7 +565,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if (composer33.shouldExecute(intValue36 & 1, (intValue36 & 19) != 18)) {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
-                    TextStyle2 cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
+                    TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
                     TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) composer33.consume(LocalColorScheme.key)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
@@ -575,7 +580,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if (composer35.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     ColumnMeasurePolicy a8 = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer35, 6);
                     int i6 = Long.hashCode(composer35.compoundKeyHash);
-                    LocalValueMap guideLocals = composer35.currentLocals();
+                    CompositionLocalMap guideLocals = composer35.currentLocals();
                     Modifier Y6 = ChunkReader.materializeModifier(composer35, emptyModifier);
                     NodeConstructor e3 = ComposeNodes.CONSTRUCTOR;
                     composer35.startReusableNode();

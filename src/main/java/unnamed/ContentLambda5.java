@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders with the captured values and ignores the incoming integer beyond its type check.
@@ -23,7 +24,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of mask is forced on before interleaving.
         Dispatchers3.render(this.enabled, this.first, this.second, this.seed, composer, ShortcutUtils.interleaveBits(this.mask | 1));

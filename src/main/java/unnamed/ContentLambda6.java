@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ContentComposables.content with the captured arguments when invoked with a Composer.
@@ -11,10 +13,10 @@ public final class ContentLambda6 extends BaseLocal implements Function2 {
     public final Function1 $onSwitchSignedApp;
     public final Function1 $app;
     public final Function1 $checkAppWidgetConsent;
-    public final Modifier2 $cloneGrantedPermissions;
+    public final Modifier $cloneGrantedPermissions;
     public final int $$changed;
 
-    public ContentLambda6(Function1 $app, Modifier2 $cloneGrantedPermissions, Function1 $checkAppWidgetConsent, Function1 $onSwitchSignedApp, int $$changed) {
+    public ContentLambda6(Function1 $app, Modifier $cloneGrantedPermissions, Function1 $checkAppWidgetConsent, Function1 $onSwitchSignedApp, int $$changed) {
         super(2);
         this.$app = $app;
         this.$cloneGrantedPermissions = $cloneGrantedPermissions;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -9,7 +12,7 @@ public final class ContentLambda7 implements Function2 {
    public final FloatSource animationSource;
    public final float progressOffset;
    public final IntrinsicSizeMeasurer style;
-   public final ComposableLambda7 contentSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
    public ContentLambda7(
       boolean isActive,
@@ -17,7 +20,7 @@ public final class ContentLambda7 implements Function2 {
       FloatSource animationSource,
       float progressOffset,
       IntrinsicSizeMeasurer style,
-      ComposableLambda7 contentSlot
+      androidx.compose.runtime.internal.ComposableLambda contentSlot
    ) {
       this.isActive = isActive;
       this.strokeWidth = strokeWidth;
@@ -37,7 +40,7 @@ public final class ContentLambda7 implements Function2 {
          EmptyModifier emptyModifier = EmptyModifier.EMPTY;
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
-         Modifier2 modifier = AbstractSlot.applyIntrinsicSize(
+         Modifier modifier = AbstractSlot.applyIntrinsicSize(
             LazyFactory.lazy(
                   LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
@@ -49,8 +52,8 @@ public final class ContentLambda7 implements Function2 {
             Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
          );
          int keyHash = ComposeUtils2.compositionKeyHash(composer);
-         PersistentHashMap localMap = composer.getCompositionLocalMap();
-         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+         CompositionLocalMap localMap = composer.getCompositionLocalMap();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.CONSTRUCTOR.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // startNode must be matched by endNode(true) below. An inserting composer creates a new

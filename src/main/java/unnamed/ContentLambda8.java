@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 with three bodies, chosen by kind. Each constructor overload fixes the kind and
@@ -47,7 +49,7 @@ public final class ContentLambda8 implements Function2 {
                 // The label is drawn only when X allows it. Otherwise a0 runs instead.
                 if (composer.X(i3 & 1, (i3 & 3) != 2)) {
                     String label = TravelComposeUtils.getStringRes(i2, composer);
-                    TextStyle2 style = ((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle style = ((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall;
                     TextComponents.text(label, BaseLayout.padding(EmptyModifier.EMPTY, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {

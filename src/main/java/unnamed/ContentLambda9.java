@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for two composable lambdas. The constructor fixes kind, and each kind gives the shared
@@ -14,9 +17,9 @@ public final class ContentLambda9 implements Function2 {
     public final Object owner;
     public final Object value;
     public final float weight;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda9(MemoryItem memoryItem, int i, int i2, float f, ItemAppearance itemAppearance, Modifier2 modifier2, int i3) {
+    public ContentLambda9(MemoryItem memoryItem, int i, int i2, float f, ItemAppearance itemAppearance, Modifier modifier2, int i3) {
         this.kind = 1;
         this.owner = memoryItem;
         this.flags = i;
@@ -35,8 +38,8 @@ public final class ContentLambda9 implements Function2 {
         switch (this.kind) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) this.owner;
-                TextStyle2 textStyle2 = (TextStyle2) this.value;
-                UiComposer composer = (UiComposer) obj;
+                TextStyle textStyle2 = (TextStyle) this.value;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces the low bit on before interleaving, so flags 6 becomes 7.
                 int changedFlags = ShortcutUtils.interleaveBits(this.flags | 1);
@@ -46,7 +49,7 @@ public final class ContentLambda9 implements Function2 {
             default:
                 MemoryItem memoryItem = (MemoryItem) this.owner;
                 ItemAppearance itemAppearance = (ItemAppearance) this.value;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This kind passes flags and index as ordinary arguments and always uses 1 as the
                 // changed input.
@@ -58,7 +61,7 @@ public final class ContentLambda9 implements Function2 {
         return result;
     }
 
-    public ContentLambda9(ComposeScope composeScope, TextStyle2 textStyle2, float f, Modifier2 modifier2, int i, int i2) {
+    public ContentLambda9(ComposeScope composeScope, TextStyle textStyle2, float f, Modifier modifier2, int i, int i2) {
         this.kind = 0;
         this.owner = composeScope;
         this.value = textStyle2;

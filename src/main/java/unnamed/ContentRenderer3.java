@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * When invoked with a UiComposer, this re-renders using the values captured at construction.
@@ -26,7 +27,7 @@ public final class ContentRenderer3 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The changed argument of invoke is not read. The flags passed to render always come from
       // interleaveBits(1).
       int flags = ShortcutUtils.interleaveBits(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a ModeSelector with fixed arguments. kind 0 uses LinkUiComponents, and any other kind

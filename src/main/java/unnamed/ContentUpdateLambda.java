@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentUpdateLambda implements Function2 {
     public final ValueHolder4 modifier;
     public final long color;
     public final StateHolder state;
     public final AnimationState2 callbacks;
-    public final ComposableLambda7 shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final int changed;
 
-    public ContentUpdateLambda(ValueHolder4 modifier, long color, StateHolder state, AnimationState2 callbacks, ComposableLambda7 shape, int changed) {
+    public ContentUpdateLambda(ValueHolder4 modifier, long color, StateHolder state, AnimationState2 callbacks, androidx.compose.runtime.internal.ComposableLambda shape, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.state = state;
@@ -22,7 +23,7 @@ public final class ContentUpdateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        g65 comp = (g65) p1;
+        Composer comp = (Composer) p1;
         // Bit 0 is always set before interleaveBits, so a changed of 6 goes in as 7. The stored
         // fields are passed to attachComposeView unchanged, together with that result.
         final int force = ShortcutUtils.interleaveBits(this.changed | 1);
@@ -30,7 +31,7 @@ public final class ContentUpdateLambda implements Function2 {
         final long color = this.color;
         final StateHolder state = this.state;
         final AnimationState2 callbacks = this.callbacks;
-        final ComposableLambda7 shape = this.shape;
+        final androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
         PurchaseUiHelpers.attachComposeView(modifier, color, state, callbacks, shape, comp, force);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes DecoratedTextField with the arguments captured at construction, passing the composer
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentUpdateLambda2 implements Function2 {
     public final Function2 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 onLeading;
     public final Function2 onTrailing;
     public final Function2 onExpand;
@@ -26,7 +28,7 @@ public final class ContentUpdateLambda2 implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ContentUpdateLambda2(Function2 content, UiModifier modifier, Function2 onLeading, Function2 onTrailing,
+    public ContentUpdateLambda2(Function2 content, Modifier modifier, Function2 onLeading, Function2 onTrailing,
             Function2 onExpand, Function2 onCollapse, Function2 onDismiss, boolean enabled, FieldColors colors,
             FieldShape shape, Function1 onValueChange, ContentLambda interactionSource, Function2 trailingContent,
             Extras textStyle, int flags, int changed) {
@@ -51,7 +53,7 @@ public final class ContentUpdateLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // The Integer argument is only checked for null and is otherwise unused.
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The low bit of flags is always set before interleaving, while changed is interleaved as
         // captured.

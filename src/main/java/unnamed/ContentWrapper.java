@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of AgentChatInput, so each invoke repeats that call with the composer it is
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper implements Function2 {
     public final String tag;
-    public final Modifier2 provider;
+    public final Modifier provider;
     public final String label;
     public final HomeViewModel config;
     public final Function1 onStart;
@@ -23,11 +25,11 @@ public final class ContentWrapper implements Function2 {
     public final CardKind style;
     public final Function1 onChange;
     public final CacheEntry2 modifier;
-    public final ComposableLambda7 defaults;
+    public final androidx.compose.runtime.internal.ComposableLambda defaults;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentWrapper(String tag, Modifier2 provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, SuspendFunction3 content, boolean enabled, Function2 onClick, AlignmentValue shape, ColorSpec colors, CardKind style, Function1 onChange, CacheEntry2 modifier, ComposableLambda7 defaults, int changedFlags, int changedFlags2) {
+    public ContentWrapper(String tag, Modifier provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, SuspendFunction3 content, boolean enabled, Function2 onClick, AlignmentValue shape, ColorSpec colors, CardKind style, Function1 onChange, CacheEntry2 modifier, androidx.compose.runtime.internal.ComposableLambda defaults, int changedFlags, int changedFlags2) {
         this.tag = tag;
         this.provider = provider;
         this.label = label;
@@ -49,7 +51,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        g65 composer = (g65) object;
+        Composer composer = (Composer) object;
 
         ((Integer)object2).getClass();
         // Bit 0 of changedFlags is forced on before interleaveBits, so 4 becomes 5. changedFlags2

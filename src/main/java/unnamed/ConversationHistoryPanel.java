@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -43,7 +46,7 @@ public final class ConversationHistoryPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bits of changed carry the recomposition flags. When no input changed and
         // skipping is allowed, the whole body is skipped and the earlier output is kept.
@@ -52,15 +55,15 @@ public final class ConversationHistoryPanel implements Function2 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
-            UiModifier panelModifier = Dimens.padding(
+            Modifier panelModifier = Dimens.padding(
                     SizeModifiers.heightBetween(SizeModifiers.fillWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
                     0.0F, 8.0F, 5);
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, panelModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, panelModifier);
             NodeFactory constructor = DefaultConfig.constructor;
             // Every layout node follows the same order: start the node, create it on first
             // composition or reuse it after, then set measure policy, locals, key hash and
@@ -83,14 +86,14 @@ public final class ConversationHistoryPanel implements Function2 {
             NodeSetter setModifier = DefaultConfig.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             // The test tag gives UI tests a stable handle on the header row.
-            UiModifier headerModifier = ProfileFormat.testTag(
+            Modifier headerModifier = ProfileFormat.testTag(
                     Dimens.padding(SizeModifiers.fillWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -149,8 +152,8 @@ public final class ConversationHistoryPanel implements Function2 {
                 WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals titleLocals = composer.currentCompositionLocalMap();
-                UiModifier titleMaterialized = ChunkReader.materialize(composer, weight);
+                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                Modifier titleMaterialized = ChunkReader.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -195,12 +198,12 @@ public final class ConversationHistoryPanel implements Function2 {
             ComposableBlock actionIcon = AppUtilsKt.actionIcon;
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);
-            UiModifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
+            Modifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
             ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
             composer.endGroup(true);
             // Weight lets the list take the column height left below the header.
-            UiModifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignLambda(11));
             // Every value the item lambda captures is part of its key. A change in history, UI

@@ -9,6 +9,11 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -36,7 +41,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 if (composer3.X(changed2 & 1, (changed2 & 17) != 16)) {
                     // The switch is disabled while the workspace state is busy.
                     boolean ans = !((NewsWorkspaceState) this.repeatState.getValue()).busy;
-                    Modifier2 a = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier a = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                     boolean stateChanged = composer3.f(this.daysState);
                     Object rememberedValue = composer3.S();
                     // The resetter is rebuilt only when daysState changes or nothing is remembered
@@ -59,11 +64,11 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 int changed3 = ((Number) obj3).intValue();
                 item2.getClass();
                 if (composer4.X(changed3 & 1, (changed3 & 17) != 16)) {
-                    Modifier2 a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 220.0f, 0.0f, 2);
+                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 220.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
                     int intValue2 = Long.hashCode(composer4.T);
-                    PersistentHashMap persistentHashMap = composer4.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer4, a);
+                    CompositionLocalMap persistentHashMap = composer4.l();
+                    Modifier materialized = ChunkReader.materialize(composer4, a);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer4.j0();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -12,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 public final class DateEditIconButton implements Function2 {
     public final int mode;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
 
     /**
      * The parameter order is what tells the two constructors apart. This one yields mode 0; the
      * (int, Function1, Modifier2) order yields mode 1.
      */
-    public DateEditIconButton(Modifier2 modifier, Function1 onClick, int changed) {
+    public DateEditIconButton(Modifier modifier, Function1 onClick, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
     }
 
-    public DateEditIconButton(int changed, Function1 onClick, Modifier2 modifier) {
+    public DateEditIconButton(int changed, Function1 onClick, Modifier modifier) {
         this.mode = 1;
         this.changed = changed;
         this.onClick = onClick;
@@ -53,7 +55,7 @@ public final class DateEditIconButton implements Function2 {
                 // incoming flags are exactly 2, the composer may skip, and skipToGroupEnd keeps
                 // the slot table aligned.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2 = this.modifier;
+                    Modifier modifier2 = this.modifier;
                     EmptyMarker emptyMarker = CacheKeys.EMPTY;
                     // A value of 0 selects the edit icon and label. Any other value selects the
                     // date-range icon and "modify date" label.

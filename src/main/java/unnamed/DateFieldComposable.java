@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -18,8 +22,8 @@ public final class DateFieldComposable implements Function2
     public final ContentSlot customContent;
     public final boolean panelFlag;
     public final boolean inputLocked;
-    public final a79 indexState;
-    public final a79 indexSink;
+    public final MutableState indexState;
+    public final MutableState indexSink;
     public final boolean showItems;
     public final ArrayList items;
     public final String label;
@@ -34,7 +38,7 @@ public final class DateFieldComposable implements Function2
     public final ValueHolder4 thirdCallback;
     public final ValueHolder4 fourthCallback;
     public final boolean hideSpacing;
-    public final a79 toggleState;
+    public final MutableState toggleState;
     public final int panelVariant;
     public final ValueHolder4 fifthCallback;
     public final ValueHolder4 sixthCallback;
@@ -42,9 +46,9 @@ public final class DateFieldComposable implements Function2
     public final boolean includeSteps;
     public final boolean showStepsLabel;
     public final QueryState flagState;
-    public final a79 dateState;
+    public final MutableState dateState;
     
-    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final ValueHolder4 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final a79 indexState, final a79 indexSink, final boolean showItems, final ArrayList items, final String label, final ValueHolder4 firstCallback, final ValueHolder4 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final ValueHolder4 thirdCallback, final ValueHolder4 fourthCallback, final boolean hideSpacing, final a79 toggleState, final int panelVariant, final ValueHolder4 fifthCallback, final ValueHolder4 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final a79 flagState, final a79 dateState) {
+    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final ValueHolder4 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final ValueHolder4 firstCallback, final ValueHolder4 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final ValueHolder4 thirdCallback, final ValueHolder4 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final ValueHolder4 fifthCallback, final ValueHolder4 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
         this.measureValue = measureValue;
         this.customContent = customContent;
         this.panelFlag = panelFlag;
@@ -78,14 +82,14 @@ public final class DateFieldComposable implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final g65 composer = (g65)o;
+        final Composer composer = (Composer)o;
         final int intValue = (Integer)o1;
         final HorizontalAlignmentValue columnAlignment = ComposeEffectKeys.columnAlignment;
         // Runs the body unless the changed bits allow skipping. When skipped, composer.a0() runs
         // instead and nothing below is emitted.
         if (composer.X(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final ModifierCompanion empty = ModifierCompanion.EMPTY;
-            final Modifier2 fillHorizontal = ModifierSizing.fillHorizontal(empty, 1.0f);
+            final Modifier fillHorizontal = ModifierSizing.fillHorizontal(empty, 1.0f);
             final float measureValue = this.measureValue;
             final boolean c = composer.c(measureValue);
             Object s0 = composer.S();
@@ -96,7 +100,7 @@ public final class DateFieldComposable implements Function2
                 s0 = new FloatOperation(measureValue, 5);
                 composer.p0(s0);
             }
-            Modifier2 modifier2 = ModifierEffects.apply(fillHorizontal, (Function1)s0);
+            Modifier modifier2 = ModifierEffects.apply(fillHorizontal, (Function1)s0);
             final LocalKey2 json = JsonHolder.json;
             // The group opened here is closed by q(false) on both branches, so the slot layout is
             // the same whether or not the local is present.
@@ -131,8 +135,8 @@ public final class DateFieldComposable implements Function2
             // Node emission order matters: j0, then k when inserting or s0 when reusing, then
             // policy, locals, key hash and modifier. The node is closed later by q(true).
             final int hashCode = Long.hashCode(composer.T);
-            final ComposeCompositionLocal l = composer.l();
-            final Modifier2 modifier3 = bbg.Y(composer, modifier2);
+            final CompositionLocalMap l = composer.l();
+            final Modifier modifier3 = bbg.Y(composer, modifier2);
             final ApplierRef nodeFactory = ComposeNodeFactory.nodeFactory;
             composer.j0();
             // composer.S is true while inserting a new node, which then needs the node factory.
@@ -157,16 +161,16 @@ public final class DateFieldComposable implements Function2
             final boolean d3 = this.panelFlag;
             final boolean e4 = this.inputLocked;
             final QueryState f3 = this.indexState;
-            final a79 g = this.indexSink;
+            final MutableState g = this.indexSink;
             if (c2 != null) {
                 // The custom and default branches open groups with different keys, so switching
                 // between them replaces slot contents instead of reusing them.
                 composer.g0(-665191196);
-                final Modifier2 modifier4 = ModifierSizing.fillHorizontal(empty, 1.0f);
+                final Modifier modifier4 = ModifierSizing.fillHorizontal(empty, 1.0f);
                 final ComposeEffect d4 = BoxComposable.measurePolicy(boxAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.T);
-                final ComposeCompositionLocal l2 = composer.l();
-                final Modifier2 modifier5 = bbg.Y(composer, modifier4);
+                final CompositionLocalMap l2 = composer.l();
+                final Modifier modifier5 = bbg.Y(composer, modifier4);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -195,11 +199,11 @@ public final class DateFieldComposable implements Function2
             }
             else {
                 composer.g0(-664767085);
-                final Modifier2 modifier6 = ModifierSizing.fillHorizontal(empty, 1.0f);
+                final Modifier modifier6 = ModifierSizing.fillHorizontal(empty, 1.0f);
                 final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.T);
-                final ComposeCompositionLocal l3 = composer.l();
-                final Modifier2 modifier7 = bbg.Y(composer, modifier6);
+                final CompositionLocalMap l3 = composer.l();
+                final Modifier modifier7 = bbg.Y(composer, modifier6);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -228,7 +232,7 @@ public final class DateFieldComposable implements Function2
                     for (final PointsItem item : (ArrayList<PointsItem>)list) {
                         list2.add(item.value);
                     }
-                    final Modifier2 t = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    final Modifier t = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     final boolean p39 = this.showItemsLabel;
                     // The label and icon are shown only when showItemsLabel is true.
                     final String s4 = p39 ? j : null;
@@ -275,7 +279,7 @@ public final class DateFieldComposable implements Function2
                     if (a3 == null) {
                         a3 = l34.p;
                     }
-                    final Modifier2 t2 = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    final Modifier t2 = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     final boolean showStepsLabel = this.showStepsLabel;
                     final String s6 = showStepsLabel ? j : null;
                     final sj6 icon = ContextResolver.getStorefrontIcon();
@@ -319,7 +323,7 @@ public final class DateFieldComposable implements Function2
                     // null.
                     parse = LocalDate.parse(value);
                 }
-                final a79 toggleState = this.toggleState;
+                final MutableState toggleState = this.toggleState;
                 final boolean booleanValue3 = (Boolean)toggleState.getValue();
                 final boolean f4 = composer.f(toggleState);
                 Object s10 = composer.S();

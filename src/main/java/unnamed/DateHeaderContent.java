@@ -8,6 +8,10 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -33,21 +37,21 @@ public final class DateHeaderContent implements Function2
         final int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = CacheKeys.EMPTY;
-        final Modifier2 emptyModifier = EmptyModifier.EMPTY;
+        final Modifier emptyModifier = EmptyModifier.EMPTY;
         final LocalDate date = this.date;
         switch (variant) {
             case 0: {
-                final UiComposer composer = (UiComposer)obj;
+                final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
                 // The body runs only when the composer agrees based on the low bits of the flags
                 // argument. Otherwise skipToGroupEnd keeps the output from the previous
                 // composition.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
+                    final Modifier padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
                     final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValueMap localMap = composer.currentLocalMap();
-                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
+                    final CompositionLocalMap localMap = composer.currentLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                     final NodeConstructor constructor = DefaultConfig.nodeConstructor;
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
@@ -81,7 +85,7 @@ public final class DateHeaderContent implements Function2
                         composer.updateRememberedValue(cached);
                     }
                     final String label = (String)cached;
-                    final TextStyle2 labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
+                    final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
                     final TextWeight weight = IconResource.emphasisWeight;
                     ContentCard.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                     composer.endGroup(true);
@@ -92,14 +96,14 @@ public final class DateHeaderContent implements Function2
                 return unit;
             }
             default: {
-                final UiComposer composer = (UiComposer)obj;
+                final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier2 padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
+                    final Modifier padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValueMap localMap = composer.currentLocalMap();
-                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
+                    final CompositionLocalMap localMap = composer.currentLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                     final NodeConstructor constructor = DefaultConfig.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -149,8 +153,8 @@ public final class DateHeaderContent implements Function2
                         composer.endGroup(false);
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
-                    final Modifier2 weightModifier = (Modifier2)new WeightElement(1.0f, true);
-                    final TextStyle2 titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
+                    final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
+                    final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
                     ContentCard.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     composer.endGroup(true);

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A two-argument lambda over the captured first and second values. switchId 0 compares; any other
@@ -41,7 +42,7 @@ public final class DateRangeAction implements Function2 {
                 localDate.getClass();
                 localDate2.getClass();
                 // first is used as a LocaleItem for its id, and second as the a79 to update.
-                ClawUiSupport.update((a79) obj4, ((LocaleItem) obj3).id, new IndexedMapper(4, localDate, localDate2));
+                ClawUiSupport.update((MutableState) obj4, ((LocaleItem) obj3).id, new IndexedMapper(4, localDate, localDate2));
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one mail row, looked up by index in entries.
@@ -22,12 +24,12 @@ public final class DateSectionContent implements Composable2 {
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
     public final Context context;
-    public final a79 currentIdState;
-    public final a79 secondState;
-    public final a79 thirdState;
-    public final a79 fourthState;
+    public final MutableState currentIdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, dp2 scope, Function1 function1, Function1 function12, Function1 function13, Context context, a79 state, a79 state2, a79 state3, a79 state4) {
+    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, dp2 scope, Function1 function1, Function1 function12, Function1 function13, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
         this.entries = list;
         this.settings = mailSettings;
         this.dateLabels = map;
@@ -47,7 +49,7 @@ public final class DateSectionContent implements Composable2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Item2 item = (Item2) obj;
         int index = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         // The per-argument state bits (6 for item, 48 for index) are computed only when the caller
         // passed them as zero. States the caller supplies are kept.
@@ -96,8 +98,8 @@ public final class DateSectionContent implements Composable2 {
             boolean settingsFlag = mailSettings.d;
             boolean contains = mailSettings.e.contains(mailEntry.k);
             boolean isCurrent = ObjectEquality.g(mailEntry.l, (String) this.currentIdState.getValue());
-            a79 thirdState = this.thirdState;
-            a79 fourthState = this.fourthState;
+            MutableState thirdState = this.thirdState;
+            MutableState fourthState = this.fourthState;
             Function1 thirdHandler = this.thirdHandler;
             Function1 secondHandler = this.secondHandler;
             Function1 firstHandler = this.firstHandler;

@@ -5,6 +5,7 @@ import java.time.format.TextStyle;
 import java.util.Locale;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
         DayOfWeek dayOfWeek = this.dayOfWeek;
         switch (i) {
             case 0:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 // The second argument is unboxed, so a null or non-Integer value throws.
                 int intValue = (Integer) obj2;
                 // The low two bits of the flags feed the check, and the label is only built when
@@ -45,7 +46,7 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
                 }
                 return unit;
             default:
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The header always gets 1 as its flag value, whatever flags arrived.
                 MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, ShortcutUtils.interleaveBits(1));

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -29,18 +32,18 @@ public final class DeckPreviewContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int flags = (Integer)changed;
-      g65 composerImpl = (g65)composer;
+      Composer composerImpl = (Composer)composer;
       AlignmentValue center = AlignmentKey2.center;
       // Content is emitted only when composerImpl.X agrees; its second argument is false when the
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
       if (composerImpl.X(flags & 1, (flags & 3) != 2)) {
          EmptyModifier base = EmptyModifier.EMPTY;
-         p19 padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
+         Modifier padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
          q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
-         dga locals = composerImpl.l();
-         p19 materialized = ChunkReader.materialize(composerImpl, padded);
+         CompositionLocalMap locals = composerImpl.l();
+         Modifier materialized = ChunkReader.materialize(composerImpl, padded);
          ComposeNodes.companion.getClass();
          NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
          composerImpl.j0();
@@ -71,11 +74,11 @@ public final class DeckPreviewContent implements Function2 {
          // layouts in separate groups.
          if (this.isExpanded) {
             composerImpl.g0(418355788);
-            p19 sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
+            Modifier sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            dga boxLocals = composerImpl.l();
-            p19 boxModifier = ChunkReader.materialize(composerImpl, sized);
+            CompositionLocalMap boxLocals = composerImpl.l();
+            Modifier boxModifier = ChunkReader.materialize(composerImpl, sized);
             composerImpl.j0();
             if (composerImpl.S) {
                composerImpl.k(constructor);
@@ -107,7 +110,7 @@ public final class DeckPreviewContent implements Function2 {
                formatArgs[0] = pager.k() % this.items.size() + 1;
                formatArgs[1] = this.items.size();
                String position = StringResources.getFormattedString(2131820723, formatArgs, composerImpl);
-               p19 deckModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+               Modifier deckModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
                deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");

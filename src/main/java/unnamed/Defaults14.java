@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class Defaults14 {
    public static final ScrollSpecState defaultConfig = new ScrollSpecState(
       null,
@@ -21,7 +23,7 @@ public abstract class Defaults14 {
       0
    );
 
-   public static final ActionHandler2 rememberState(int initial, UiComposer composer, int defaults) {
+   public static final ActionHandler2 rememberState(int initial, Composer composer, int defaults) {
       // Bit 0 of defaults means the caller omitted initial, so the value starts at 0.
       if ((defaults & 1) != 0) {
          initial = 0;

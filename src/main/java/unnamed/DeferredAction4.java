@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -109,25 +110,25 @@ public final class DeferredAction4 implements ValueHolder4 {
                     ActionOptions options = (ActionOptions) second;
                     ActionTracker tracker = (ActionTracker) third;
                     Context context = (Context) fourth;
-                    MutableValueState listAction = (MutableValueState) fifth;
-                    MutableValueState contextAction = (MutableValueState) sixth;
-                    MutableValueState ready = (MutableValueState) seventh;
+                    MutableState listAction = (MutableState) fifth;
+                    MutableState contextAction = (MutableState) sixth;
+                    MutableState ready = (MutableState) seventh;
                     listAction.setValue(new ListSelectionAction(list, host, options, tracker, context, 11));
                     contextAction.setValue(new ContextAction(context, host, 1));
                     ready.setValue(Boolean.TRUE);
                     return unit;
                 }
                 case 2:
-                    ScreenActions.handleConfirm((ConfirmRequest) value, (TaskScope) first, (MutableValueState) second, (MutableValueState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableValueState) sixth, (MutableValueState) seventh);
+                    ScreenActions.handleConfirm((ConfirmRequest) value, (TaskScope) first, (MutableState) second, (MutableState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableState) sixth, (MutableState) seventh);
                     return unit;
                 case 3: {
                     Iterable filterOptions = (List) value;
-                    ValueState modeState = (MutableValueState) first;
-                    MutableValueState customRequested = (MutableValueState) second;
-                    MutableValueState readFilter = (MutableValueState) third;
-                    MutableValueState selectedId = (MutableValueState) fourth;
+                    ValueState modeState = (MutableState) first;
+                    MutableState customRequested = (MutableState) second;
+                    MutableState readFilter = (MutableState) third;
+                    MutableState selectedId = (MutableState) fourth;
                     MutableIntValue appliedCount = (MutableIntValue) fifth;
-                    MutableValueState applied = (MutableValueState) sixth;
+                    MutableState applied = (MutableState) sixth;
                     MutableIntValue missedCount = (MutableIntValue) seventh;
                     // In CUSTOM mode only the custom flag is raised and neither counter changes.
                     // Otherwise the first option with an active selection wins.
@@ -162,10 +163,10 @@ public final class DeferredAction4 implements ValueHolder4 {
                     EditableTextState textState1 = (EditableTextState) first;
                     EditableTextState textState2 = (EditableTextState) second;
                     EditableTextState textState3 = (EditableTextState) third;
-                    MutableValueState flag1 = (MutableValueState) fourth;
-                    MutableValueState flag2 = (MutableValueState) fifth;
-                    MutableValueState flag3 = (MutableValueState) sixth;
-                    MutableValueState flag4 = (MutableValueState) seventh;
+                    MutableState flag1 = (MutableState) fourth;
+                    MutableState flag2 = (MutableState) fifth;
+                    MutableState flag3 = (MutableState) sixth;
+                    MutableState flag4 = (MutableState) seventh;
                     // Case 4 calls onReset with null before clearing anything; afterwards only
                     // flag2 is true.
                     onReset.invoke(null);
@@ -207,8 +208,8 @@ public final class DeferredAction4 implements ValueHolder4 {
                     EditableTextState textState2 = (EditableTextState) third;
                     EditableTextState textState3 = (EditableTextState) fourth;
                     EditableTextState textState4 = (EditableTextState) fifth;
-                    ValueState flagState1 = (MutableValueState) sixth;
-                    ValueState flagState2 = (MutableValueState) seventh;
+                    ValueState flagState1 = (MutableState) sixth;
+                    ValueState flagState2 = (MutableState) seventh;
                     Object label = null;
                     // A null selection or a null label is passed on as "".
                     if (selected != null) {
@@ -229,13 +230,13 @@ public final class DeferredAction4 implements ValueHolder4 {
                 case 6: {
                     String name = (String) value;
                     // The name from value goes last in the call.
-                    NameActions.submitName((NameViewModel) first, (String) second, (TaskScope) third, (MutableValueState) fourth, (MutableValueState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
+                    NameActions.submitName((NameViewModel) first, (String) second, (TaskScope) third, (MutableState) fourth, (MutableState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
                     return unit;
                 }
                 case 7: {
                     TravelPlan plan = (TravelPlan) value;
                     String text = (String) first;
-                    MutableValueState visible = (MutableValueState) second;
+                    MutableState visible = (MutableState) second;
                     Function1 onResult = (Function1) third;
                     TravelPlanSession session = (TravelPlanSession) fourth;
                     TravelMember member = (TravelMember) fifth;
@@ -252,9 +253,9 @@ public final class DeferredAction4 implements ValueHolder4 {
                     Pair pair = (Pair) second;
                     TransferMode mode = (TransferMode) third;
                     TravelPlanContext planContext = (TravelPlanContext) fourth;
-                    MutableValueState textState = (MutableValueState) fifth;
-                    MutableValueState state2 = (MutableValueState) sixth;
-                    MutableValueState state3 = (MutableValueState) seventh;
+                    MutableState textState = (MutableState) fifth;
+                    MutableState state2 = (MutableState) sixth;
+                    MutableState state3 = (MutableState) seventh;
                     // pair must hold a TravelMember first and a TravelDestination second.
                     String memberId = ((TravelMember) pair.getFirst()).id;
                     String destinationId = ((TravelDestination) pair.getSecond()).id;
@@ -280,8 +281,8 @@ public final class DeferredAction4 implements ValueHolder4 {
                     String planKey = (String) third;
                     ValueHolder4 callback = (ValueHolder4) fourth;
                     ValueHolder4 fallback = (ValueHolder4) fifth;
-                    ValueState dateState = (MutableValueState) sixth;
-                    ValueState textState = (MutableValueState) seventh;
+                    ValueState dateState = (MutableState) sixth;
+                    ValueState textState = (MutableState) seventh;
                     // Nothing is saved while disabled or with no plan. A null date keeps
                     // plan.dateMillis.
                     if (!(Boolean) disabledState.getValue() && plan != null) {
@@ -298,8 +299,8 @@ public final class DeferredAction4 implements ValueHolder4 {
                     NameViewModel viewModel = (NameViewModel) first;
                     String currentName = (String) second;
                     TaskScope scope = (TaskScope) third;
-                    MutableValueState submitting = (MutableValueState) fourth;
-                    MutableValueState failed = (MutableValueState) fifth;
+                    MutableState submitting = (MutableState) fourth;
+                    MutableState failed = (MutableState) fifth;
                     NameRepository repository = (NameRepository) sixth;
                     NameValidator validator = (NameValidator) seventh;
                     // Submits only for non-blank text, when no submit is in flight and currentName

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes {@link TravelPlanComposables2#InlineAddRow} with the captured
@@ -13,7 +15,7 @@ public final class DeferredInvocation implements Function2 {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final int count;
-    public final p19 options;
+    public final Modifier options;
     public final boolean flagThree;
     public final Function2 action;
     public final int first;
@@ -25,7 +27,7 @@ public final class DeferredInvocation implements Function2 {
             boolean flagOne,
             boolean flagTwo,
             int count,
-            p19 options,
+            Modifier options,
             boolean flagThree,
             Function2 action,
             int first,
@@ -52,7 +54,7 @@ public final class DeferredInvocation implements Function2 {
         // NullPointerException.
         changedFlags.getClass();
         // All captured arguments pass through unchanged, and second is forwarded as is.
-        TravelPlanComposables2.InlineAddRow(tag, title, flagOne, flagTwo, count, options, flagThree, action, (g65) composer, u88.B(changed | 1), second);
+        TravelPlanComposables2.InlineAddRow(tag, title, flagOne, flagTwo, count, options, flagThree, action, (Composer) composer, u88.B(changed | 1), second);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three render calls. kind records which constructor ran and picks the branch in
@@ -19,7 +21,7 @@ public final class DeferredInvoker implements Function2 {
     public final int kind;
     public final int flags;
 
-    public DeferredInvoker(String text, String title, Modifier2 modifier2, boolean drawerState, int index, int state, int flags) {
+    public DeferredInvoker(String text, String title, Modifier modifier2, boolean drawerState, int index, int state, int flags) {
         // Kind 1 calls renderStatusText, and the state argument is stored in count.
         this.kind = 1;
         this.arg1 = text;
@@ -68,7 +70,7 @@ public final class DeferredInvoker implements Function2 {
                 ActionCallback pane = (ActionCallback) blocking;
                 Function2 block1 = (Function2) block;
                 ActionCallback actionCallback = (ActionCallback) blockState;
-                g65 composer = (g65) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Unlike kinds 1 and 2, count is not folded into this mask.
                 int changed = ShortcutUtils.interleaveBits(1);
@@ -77,8 +79,8 @@ public final class DeferredInvoker implements Function2 {
             case 1: {
                 String blockState1 = (String) blocking;
                 String title = (String) blockState;
-                Modifier2 modifier2 = (Modifier2) block;
-                g65 composer = (g65) o;
+                Modifier modifier2 = (Modifier) block;
+                Composer composer = (Composer) o;
 
                 ((Integer) o2).getClass();
                 int changed = ShortcutUtils.interleaveBits(1 | count);
@@ -89,7 +91,7 @@ public final class DeferredInvoker implements Function2 {
                 TransferItem composer = (TransferItem) blocking;
                 Integer modifier1 = (Integer) blockState;
                 Function2 block1 = (Function2) block;
-                g65 composer1 = (g65) o;
+                Composer composer1 = (Composer) o;
                 ((Integer) o2).getClass();
                 int changed = ShortcutUtils.interleaveBits(1 | count);
                 SetFactory.render(index, composer, modifier1, enabled, block1, composer1, changed, flags);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two composable calls. Variant 0 repeats showStatusBanner and variant 1 repeats
@@ -13,7 +15,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The changed argument is not stored. Variant 0 always passes the fixed flags 1769857 through
      * u88.B, and intArg is its value argument.
      */
-    public DeferredRenderLambda(int value, p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int changed) {
+    public DeferredRenderLambda(int value, Modifier modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int changed) {
         variant = 0;
         intArg = value;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class DeferredRenderLambda implements Function2 {
     /**
      * Here intArg holds the changed flags, which get bit 0 set before u88.B.
      */
-    public DeferredRenderLambda(p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int i) {
+    public DeferredRenderLambda(Modifier modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int i) {
         variant = 1;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -41,14 +43,14 @@ public final class DeferredRenderLambda implements Function2 {
     public final Object E(Object p1, Object p2) {
         switch(variant) {
         default: {
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int i = u88.B(intArg | 1);
             ClawUiUtils.drawStatusBox(modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, i);
             return Unit.a;
         }
 
         case 0: { // '\0'
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int j = u88.B(1769857);
             ClawUiUtils.showStatusBanner(intArg, modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, j);
             return Unit.a;
@@ -60,7 +62,7 @@ public final class DeferredRenderLambda implements Function2 {
 
     public final vb2 trailingContent;
 
-    public final p19 modifier;
+    public final Modifier modifier;
 
     public final SuspendFunction3 action;
 

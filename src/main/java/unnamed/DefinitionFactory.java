@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -150,14 +151,14 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PreviewContent.PlayerPreview(SerializationUtils.interleaveBits(1), composer);
                     return unit;
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PreviewContent.SettingsPreview(SerializationUtils.interleaveBits(1), composer);
                     return unit;

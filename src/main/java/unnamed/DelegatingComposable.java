@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of five empty-state composables chosen by tag. Every tag other than 0 to 3 gets the
@@ -11,12 +12,12 @@ public final class DelegatingComposable implements Function2 {
     public final int tag;
 
     public final ActionCallback callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is accepted but never stored or read.
      */
-    public DelegatingComposable(ActionCallback callback, Modifier2 modifier, int unused, int tag) {
+    public DelegatingComposable(ActionCallback callback, Modifier modifier, int unused, int tag) {
         this.tag = tag;
         this.callback = callback;
         this.modifier = modifier;
@@ -26,7 +27,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
         Unit unitValue = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ActionCallback callback = this.callback;
         ComposeContext composer = (ComposeContext) arg1;
         switch (tag) {

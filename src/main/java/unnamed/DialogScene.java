@@ -8,7 +8,7 @@ import java.util.List;
 public final class DialogScene implements SceneEntry {
     public final ExecutionPolicy dialogProperties;
     public final a99 entry;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final List previousEntries;
     public final Object key;
     public final List overlaidEntries;
@@ -25,7 +25,7 @@ public final class DialogScene implements SceneEntry {
         // The backstack holds only this entry. previousEntries are not part of it.
         this.backstack = ListUtils.singletonList(entry);
         // Content is built once per scene, not on each getContent call.
-        this.content = new ComposableLambda7(-1734138355, true, new DialogSceneContent(this, 0));
+        this.content = new androidx.compose.runtime.internal.ComposableLambda(-1734138355, true, new DialogSceneContent(this, 0));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DialogScene implements SceneEntry {
     }
 
     @Override
-    public final ComposableLambda7 getContent() {
+    public final androidx.compose.runtime.internal.ComposableLambda getContent() {
         return this.content;
     }
 

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows one of three states: the loading surface first, else the items body when headerState is

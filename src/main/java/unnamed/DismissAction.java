@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss action that cancels the model's pending jobs and resets the stored uuid.
  */
 public final class DismissAction implements t25 {
-   public final a79 busyState;
+   public final MutableState busyState;
    public final HomeViewModel viewModel;
    public final PersistentUuid uuid;
    public final String agentId;
@@ -39,7 +40,7 @@ public final class DismissAction implements t25 {
       }
    }
 
-   public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, a79 busyState, v9d pausedState, int kind) {
+   public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, MutableState busyState, v9d pausedState, int kind) {
       super();
       this.kind = kind;
       this.viewModel = viewModel;

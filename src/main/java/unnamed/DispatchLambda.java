@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -37,7 +39,7 @@ public final class DispatchLambda implements Function1 {
      * The constructors differ only in parameter order so several call shapes can coexist; each
      * stores the same four slots plus kind.
      */
-    public DispatchLambda(Object first, long value, Object second, AnimatedState third, int kind) {
+    public DispatchLambda(Object first, long value, Object second, State third, int kind) {
         this.kind = kind;
         this.captured1 = first;
         this.timestamp = value;
@@ -91,7 +93,7 @@ public final class DispatchLambda implements Function1 {
                 case 1:
                     OpcodeTable opcodes = (OpcodeTable) captured1;
                     CpathIndex sizeInfo = (CpathIndex) captured2;
-                    AnimatedState navPaths = (AnimatedState) captured3;
+                    State navPaths = (State) captured3;
                     DrawContext ctx = (DrawContext) argument;
                     ctx.getClass();
 
@@ -296,9 +298,9 @@ public final class DispatchLambda implements Function1 {
                     }
 
                 case 4:
-                    AnimatedState isHovered = (MutableState) captured1;
-                    AnimatedState isPressed = (AnimatedState) captured2;
-                    AnimatedState isFocused = (AnimatedState) captured3;
+                    State isHovered = (MutableState) captured1;
+                    State isPressed = (State) captured2;
+                    State isFocused = (State) captured3;
                     DrawScope2 scope = (DrawScope2) argument;
                     scope.getClass();
 
@@ -336,9 +338,9 @@ public final class DispatchLambda implements Function1 {
                     SecondaryViewModel.launchCoroutine(vm, new DismissAction(state, 14), new FetchContinuation9(vm, this.timestamp, entryId, text, null, 1), 3);
                     return unit;
                 default:
-                    AnimatedState layoutState = (MutableState) captured1;
+                    State layoutState = (MutableState) captured1;
                     String textToMeasure = (String) captured2;
-                    AnimatedState animTime = (AnimatedState) captured3;
+                    State animTime = (State) captured3;
                     DelegatingDrawScope scope2 = (DelegatingDrawScope) argument;
                     scope2.getClass();
 

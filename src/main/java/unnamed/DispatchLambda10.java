@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -42,7 +43,7 @@ public final class DispatchLambda10 implements Function1 {
      * Fixes switchId 4: the view model goes to captured1, str to captured2 and the state to
      * captured3.
      */
-    public DispatchLambda10(ModelSelectionViewModel modelSelectionViewModel, String str, boolean z, a79 mutableState) {
+    public DispatchLambda10(ModelSelectionViewModel modelSelectionViewModel, String str, boolean z, MutableState mutableState) {
         this(z, modelSelectionViewModel, str, mutableState, 4);
     }
 
@@ -189,7 +190,7 @@ public final class DispatchLambda10 implements Function1 {
                 {
                     ModelSelectionViewModel vm = (ModelSelectionViewModel) captured1;
                     String requestId = (String) captured2;
-                    a79 requestIdState = (a79) captured3;
+                    MutableState requestIdState = (MutableState) captured3;
                     CapabilityInfo capability = (CapabilityInfo) p1;
                     capability.getClass();
                     UploadStatus status = (UploadStatus) vm.sessionEvents.stateFlow.getValue();
@@ -219,7 +220,7 @@ public final class DispatchLambda10 implements Function1 {
                     ItemTypeFunction contentType = new ItemTypeFunction(0, items);
                     ListItemContent itemContent = new ListItemContent(items, flag, config, onItemChanged);
                     // One item per list entry, with keys and content types derived from items.
-                    scope.addItems(size, keyLambda, contentType, new ComposableLambda7(802480018, true, itemContent));
+                    scope.addItems(size, keyLambda, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 renders through AppUtils4.showPanel. Any other value renders through
  * LeadingIconSlot.render.
  */
 public final class DispatchLambda6 extends BaseLocal implements Function2 {
-    public final ComposableLambda7 $leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingIcon;
     public final int classId;
 
-    public DispatchLambda6(ComposableLambda7 composableLambda7, int changed, int classId) {
+    public DispatchLambda6(androidx.compose.runtime.internal.ComposableLambda composableLambda7, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.$leadingIcon = composableLambda7;
@@ -21,8 +22,8 @@ public final class DispatchLambda6 extends BaseLocal implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda7 composableLambda7 = this.$leadingIcon;
-        g65 composer = (g65) composerArg;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = this.$leadingIcon;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (classId) {
             case 0:

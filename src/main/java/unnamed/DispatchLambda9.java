@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores arguments for a deferred labeledBlock call; kind picks CommonUtils or ChatUi.
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchLambda9 implements Function2 {
    public final int kind;
    public final String tag;
-   public final Modifier2 content;
+   public final Modifier content;
    public final int flagsA;
    public final int flagsB;
 
    /**
     * The argument order picks the target: tag first gives kind 0 (CommonUtils).
     */
-   public DispatchLambda9(String tag, Modifier2 content, int flagsA, int flagsB) {
+   public DispatchLambda9(String tag, Modifier content, int flagsA, int flagsB) {
       this.kind = 0;
       this.tag = tag;
       this.content = content;
@@ -27,7 +29,7 @@ public final class DispatchLambda9 implements Function2 {
    /**
     * Content first gives kind 1 (ChatUi); the stored fields are the same.
     */
-   public DispatchLambda9(Modifier2 content, String tag, int flagsA, int flagsB) {
+   public DispatchLambda9(Modifier content, String tag, int flagsA, int flagsB) {
       this.kind = 1;
       this.content = content;
       this.tag = tag;
@@ -39,7 +41,7 @@ public final class DispatchLambda9 implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       switch (this.kind) {
          case 0:
-            g65 composer = (g65)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Integer)changedObj).intValue();
             // The lowest bit of flagsA is forced on before interleaveBits; the changed argument is
             // only unboxed.
@@ -52,7 +54,7 @@ public final class DispatchLambda9 implements Function2 {
             );
             return Unit.INSTANCE;
          default:
-            composer = (g65)composerObj;
+            composer = (Composer)composerObj;
             ((Integer)changedObj).intValue();
             ChatUi.labeledBlock(
                ShortcutUtils.interleaveBits(this.flagsA | 1),

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each

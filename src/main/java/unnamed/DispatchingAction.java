@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -79,7 +80,7 @@ public final class DispatchingAction implements ValueProvider {
                 ValueProvider computation = (ValueProvider) obj;
                 return repository2.database.transact(new TransactionTask(new TransactionBody(0, computation), 12));
             case 7:
-                ((a79) obj).setValue((MemorySource) obj2);
+                ((MutableState) obj).setValue((MemorySource) obj2);
                 return unit;
             case 8:
                 Context context = (Context) obj2;
@@ -99,7 +100,7 @@ public final class DispatchingAction implements ValueProvider {
                 return ComposeUtils.createStateHolder(resolvedAvatar);
             case 9:
                 Map map = (Map) obj2;
-                a79 selectorState = (a79) obj;
+                MutableState selectorState = (MutableState) obj;
                 if (map.values().contains((String) selectorState.getValue())) {
                     return ComposeUtils.createStateHolder(MemorySource.System);
                 }
@@ -113,7 +114,7 @@ public final class DispatchingAction implements ValueProvider {
                 return unit;
             case 11:
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) obj2;
-                ((a79) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 viewModel.resumeIfNeeded();
                 return unit;
             case 12:

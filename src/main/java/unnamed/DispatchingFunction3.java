@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.MemoStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument callback whose branch is picked by caseId. What payload, handler, context and

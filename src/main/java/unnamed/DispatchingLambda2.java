@@ -25,6 +25,8 @@ import javax.mail.Message;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -69,7 +71,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 0: {
                     Object expected = capturedA;
                     Function1 callback = (Function1) capturedB;
-                    AnimatedState state = (MutableState) capturedC;
+                    State state = (MutableState) capturedC;
                     DrawScope scope = (DrawScope) arg;
                     // The callback runs only when the state holds this exact object, compared by
                     // identity rather than equality.
@@ -90,7 +92,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 2: {
                     Context context = (Context) capturedA;
                     Set required = (Set) capturedB;
-                    AnimatedState selected = (MutableState) capturedC;
+                    State selected = (MutableState) capturedC;
                     Callback2 callback = (Callback2) arg;
                     callback.getClass();
                     // The label depends on whether every required entry is selected.
@@ -597,7 +599,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 16: {
                     RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;
-                    AnimatedState overlayShown = (MutableState) capturedC;
+                    State overlayShown = (MutableState) capturedC;
                     RecordingQuickGuideActions actions = (RecordingQuickGuideActions) capturedB;
                     ComposeScope2 scope = (ComposeScope2) arg;
                     scope.getClass();

@@ -5,6 +5,8 @@ import ai.android.core.capability.memo.Memo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable calls, chosen by classId. 0 is memoDetail, 1 is
@@ -55,7 +57,7 @@ public final class DispatchingLambda5 implements Function2 {
                 // as flags.
                 SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.$event;
                 SkillReviewStatistics skillReviewStatistics = (SkillReviewStatistics) this.$currentLayout;
-                Modifier2 modifier = (Modifier2) this.$updateKey;
+                Modifier modifier = (Modifier) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
                 int flags = ShortcutUtils.interleaveBits(12582913);
@@ -80,7 +82,7 @@ public final class DispatchingLambda5 implements Function2 {
     /**
      * The defaults argument is not stored.
      */
-    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, ValueHolder4 snackbarHostState, Modifier2 modifier, int defaults) {
+    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, ValueHolder4 snackbarHostState, Modifier modifier, int defaults) {
         this.$r8$classId = 1;
         this.$event = skillReviewSettings;
         this.$currentLayout = skillReviewStatistics;

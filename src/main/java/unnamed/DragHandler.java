@@ -5,25 +5,26 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes four callbacks to wx3.f, all sharing one delta accumulator that each invocation creates
  * fresh.
  */
 public final class DragHandler implements PointerInputEventHandler {
-   public final a79 draggingState;
-   public final a79 offsetState;
-   public final a79 widthState;
-   public final a79 heightState;
-   public final a79 scrollState;
+   public final MutableState draggingState;
+   public final MutableState offsetState;
+   public final MutableState widthState;
+   public final MutableState heightState;
+   public final MutableState scrollState;
    public final float width;
    public final float height;
    public final float spacing;
-   public final a79 contentState;
+   public final MutableState contentState;
    public final id3 density;
-   public final a79 velocityState;
+   public final MutableState velocityState;
 
-   public DragHandler(a79 draggingState, a79 offsetState, a79 widthState, a79 heightState, a79 scrollState, float width, float height, float spacing, a79 contentState, id3 density, a79 velocityState) {
+   public DragHandler(MutableState draggingState, MutableState offsetState, MutableState widthState, MutableState heightState, MutableState scrollState, float width, float height, float spacing, MutableState contentState, id3 density, MutableState velocityState) {
       this.draggingState = draggingState;
       this.offsetState = offsetState;
       this.widthState = widthState;
@@ -46,7 +47,7 @@ public final class DragHandler implements PointerInputEventHandler {
       return result == ep2.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 
-   public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, a79 $draggingState, a79 $offsetState$delegate, id3 $density, a79 $contentState, a79 $velocityState, a79 $isDraggingState$delegate) {
+   public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, id3 $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {
       $draggingState.setValue(Boolean.TRUE);
       // $startPx.p packs the x float bits in the high 32 bits and the y float bits in the low 32.
       float startX = Float.intBitsToFloat((int)($startPx.p >> 32));
@@ -64,7 +65,7 @@ public final class DragHandler implements PointerInputEventHandler {
     * Produces position fractions: x 150 over width 300 gives 0.5. A non-positive width or height
     * yields 0 instead of dividing, and y is also divided by density.
     */
-   public static final void updateOffset(float $width, float $height, id3 $density, a79 $contentState, a79 $velocityState$delegate, long nextOffset) {
+   public static final void updateOffset(float $width, float $height, id3 $density, MutableState $contentState, MutableState $velocityState$delegate, long nextOffset) {
       ((Function1)$contentState.getValue()).invoke(DragPositionState.copy((DragPositionState)$velocityState$delegate.getValue(), false, $width > 0.0F ? Float.intBitsToFloat((int)(nextOffset >> 32)) / $width : 0.0F, $height > 0.0F ? Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $height : 0.0F, Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $density.a(), 1));
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -27,12 +29,12 @@ public final class DrawerComposable implements Function2 {
                 // composer allows skipping.
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
-                    Modifier2 paddedBy = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 30.0f);
+                    Modifier paddedBy = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 30.0f);
                     BoxAlignmentKey alignmentKey = AlignmentKey2.E;
                     BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
-                    Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Creates the node on insertion and reuses it on recomposition. The keyed
@@ -50,20 +52,20 @@ public final class DrawerComposable implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
-                    Modifier2 clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
+                    Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
                     BrushBase brushBase = this.state.brush;
-                    Modifier2 brushModifier;
+                    Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
                     if (brushBase == null || (brushModifier = ChatUi.applyBackground(EmptyModifier.EMPTY, brushBase, null, 6)) == null) {
                         brushModifier = EmptyModifier.EMPTY;
                     }
-                    Modifier2 then = clipToShape.then(brushModifier);
+                    Modifier then = clipToShape.then(brushModifier);
                     // The inner box resolves its own measure policy, with the same alignment as
                     // the outer box.
                     BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
-                    LocalsMap currentCompositionLocals2 = composer.currentCompositionLocals();
-                    Modifier2 materializeModifier2 = ChunkReader.materializeModifier(composer, then);
+                    CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
+                    Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, then);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNodeWith(nodeConstructor);

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the drawer's lazy list. While searching it adds search results and tools; otherwise it
@@ -22,14 +23,14 @@ public final class DrawerContentLambda implements Function1 {
     public final dp2 coroutineScope;
     public final ExportCommand actions;
     public final AppBootstrapper navigation;
-    public final a79 loadState;
-    public final a79 recentExpanded;
-    public final a79 showRecentTitle;
-    public final a79 selectedId;
-    public final a79 isLoading;
+    public final MutableState loadState;
+    public final MutableState recentExpanded;
+    public final MutableState showRecentTitle;
+    public final MutableState selectedId;
+    public final MutableState isLoading;
     public final ListState moreState;
     public final ThemeSettings listState;
-    public final a79 pluginState;
+    public final MutableState pluginState;
     public final Set pluginIds;
     public final ActionCallback marketplaceRoute;
     public final PluginGridState pluginGridState;
@@ -37,7 +38,7 @@ public final class DrawerContentLambda implements Function1 {
     public final ActionCallback shortcutsRoute;
     public final Function1 appearanceContent;
 
-    public DrawerContentLambda(boolean isSearching, ItemLookup itemLookup, List list, CatalogViewModel catalogViewModel, ItemLookup itemLookup2, ChannelTypes channelTypes, SettingsSource settingsSource, dp2 coroutineScope, ExportCommand exportCommand, AppBootstrapper appBootstrapper, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, ListState listState, ThemeSettings listState2, a79 mutableState6, Set set, ActionCallback actionCallback, PluginGridState pluginGridState, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1) {
+    public DrawerContentLambda(boolean isSearching, ItemLookup itemLookup, List list, CatalogViewModel catalogViewModel, ItemLookup itemLookup2, ChannelTypes channelTypes, SettingsSource settingsSource, dp2 coroutineScope, ExportCommand exportCommand, AppBootstrapper appBootstrapper, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ListState listState, ThemeSettings listState2, MutableState mutableState6, Set set, ActionCallback actionCallback, PluginGridState pluginGridState, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1) {
         this.isSearching = isSearching;
         this.searchConversations = itemLookup;
         this.tools = list;
@@ -108,7 +109,7 @@ public final class DrawerContentLambda implements Function1 {
         } else {
             ItemLookup mutableState2 = this.recentConversations;
             if (mutableState2.itemCount() > 0) {
-                a79 mutableState3 = this.recentExpanded;
+                MutableState mutableState3 = this.recentExpanded;
                 ol7.b(lazyListScope, "drawer-recent-header", new vb2(-379319780, true, new ToggleHeaderLambda(mutableState3, 6)), 2);
                 // The header stays while collapsed; only the rows below depend on recentExpanded.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -13,9 +16,9 @@ public final class DualSlotLambda implements Function2 {
     public final long leadingColor;
     public final long trailingColor;
     public final long containerColor;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public DualSlotLambda(Function2 function2, Function2 function22, long l, long l2, long l3, long l4, ComposableLambda7 lambda) {
+    public DualSlotLambda(Function2 function2, Function2 function22, long l, long l2, long l3, long l4, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.leadingContent = function2;
         this.trailingContent = function22;
         // The three colors come from the last three long arguments, in this order.
@@ -35,7 +38,7 @@ public final class DualSlotLambda implements Function2 {
             ModifierChain modifier = BaseLayout.extendModifier(EmptyModifier.EMPTY, Insets.NONE);
             ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
             int n2 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ChunkReader.materialize(composer, modifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a layout node is created. On recomposition the existing node is
@@ -69,9 +72,9 @@ public final class DualSlotLambda implements Function2 {
                 composer.startGroup(346396529);
             } else {
                 composer.startGroup(346396530);
-                TextStyle2 leadingStyle = TypographyLocal.resolveStyle(SharedUtils2.LEADING_STYLE, composer);
+                TextStyle leadingStyle = TypographyLocal.resolveStyle(SharedUtils2.LEADING_STYLE, composer);
                 // The fixed key keeps the remembered lambda stable across recompositions.
-                ComposableLambda7 leadingLambda = ChatUi.rememberComposableLambda(71284337, new ComposableSwitch(0, function2), composer);
+                androidx.compose.runtime.internal.ComposableLambda leadingLambda = ChatUi.rememberComposableLambda(71284337, new ComposableSwitch(0, function2), composer);
                 MiscUtilsKt.ProvideContentWithTheme(this.leadingColor, leadingStyle, leadingLambda, composer, 384);
             }
             composer.endGroup(false);
@@ -80,9 +83,9 @@ public final class DualSlotLambda implements Function2 {
                 composer.startGroup(347174009);
             } else {
                 composer.startGroup(347174010);
-                TextStyle2 trailingStyle = TypographyLocal.resolveStyle(SharedUtils2.TRAILING_STYLE, composer);
+                TextStyle trailingStyle = TypographyLocal.resolveStyle(SharedUtils2.TRAILING_STYLE, composer);
                 // The trailing slot mirrors the leading one, with its own keys and style.
-                ComposableLambda7 trailingLambda = ChatUi.rememberComposableLambda(705583346, new ComposableSwitch(1, function22), composer);
+                androidx.compose.runtime.internal.ComposableLambda trailingLambda = ChatUi.rememberComposableLambda(705583346, new ComposableSwitch(1, function22), composer);
                 MiscUtilsKt.ProvideContentWithTheme(this.trailingColor, trailingStyle, trailingLambda, composer, 384);
             }
             composer.endGroup(false);
@@ -92,7 +95,7 @@ public final class DualSlotLambda implements Function2 {
             ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
             BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int n3 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap persistentHashMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap2 = composer.currentCompositionLocalMap();
             ModifierChain boxModifier = ChunkReader.materialize(composer, alignModifier);
             composer.beginReusableNode();
             if (composer.inserting) {
@@ -106,7 +109,7 @@ public final class DualSlotLambda implements Function2 {
                 HashUtils.updateCompositionKey(n3, composer, n3, setKeyHash);
             }
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            TextStyle2 containerStyle = TypographyLocal.resolveStyle(SharedUtils2.CONTAINER_STYLE, composer);
+            TextStyle containerStyle = TypographyLocal.resolveStyle(SharedUtils2.CONTAINER_STYLE, composer);
             MiscUtilsKt.ProvideContentWithTheme(this.containerColor, containerStyle, this.content, composer, 0);
             // The first endGroup(true) closes the box node and the second closes the column node,
             // the reverse of how they were opened.

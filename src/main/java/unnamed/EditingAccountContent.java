@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -121,11 +124,11 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
-                    Modifier2 scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
+                    Modifier scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
                     ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.compositeKeyHash);
-                    PersistentHashMap currentLocals = composer6.currentLocals();
-                    Modifier2 materialized = ChunkReader.materialize(composer6, scrollModifier);
+                    CompositionLocalMap currentLocals = composer6.currentLocals();
+                    Modifier materialized = ChunkReader.materialize(composer6, scrollModifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // On first composition the node is created; on later passes the existing one

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Identity modifier: then returns the other one unchanged, foldIn returns initial, and all is
  * vacuously true.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier EMPTY = new EmptyModifier();
 
     @Override
-    public Modifier2 then(Modifier2 other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a ChatUi.SidebarItem call with the captured arguments. The first invoke argument must be
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExecuteCallback implements Function2 {
     public final int changedBits;
     public final caa config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long timeoutMillis;
     public final float temperature;
     public final String prompt;
@@ -22,7 +24,7 @@ public final class ExecuteCallback implements Function2 {
     public final boolean strict;
     public final int defaultBits;
 
-    public ExecuteCallback(String prompt, caa config, ActionCallback scope, Modifier2 modifier, boolean streaming, BrushBase brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
+    public ExecuteCallback(String prompt, caa config, ActionCallback scope, Modifier modifier, boolean streaming, BrushBase brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
         this.prompt = prompt;
         this.config = config;
         this.scope = scope;
@@ -47,7 +49,7 @@ public final class ExecuteCallback implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changedBits before interleaveBits, while defaultBits passes
         // through unchanged.
-        ChatUi.SidebarItem(this.prompt, this.config, this.scope, this.modifier, this.streaming, this.brush, this.color, this.sessionId, this.timeoutMillis, this.temperature, this.strict, (g65) obj, ShortcutUtils.interleaveBits(this.changedBits | 1), this.defaultBits);
+        ChatUi.SidebarItem(this.prompt, this.config, this.scope, this.modifier, this.streaming, this.brush, this.color, this.sessionId, this.timeoutMillis, this.temperature, this.strict, (Composer) obj, ShortcutUtils.interleaveBits(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class FadeInFadeOutAnimationItem {
 
     public final Object key;
 
-    public final ComposableLambda7 transition;
+    public final androidx.compose.runtime.internal.ComposableLambda transition;
 
-    public FadeInFadeOutAnimationItem(ItemKey key, ComposableLambda7 transition) {
+    public FadeInFadeOutAnimationItem(ItemKey key, androidx.compose.runtime.internal.ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }

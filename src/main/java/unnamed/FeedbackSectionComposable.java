@@ -5,6 +5,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -17,10 +23,10 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
     public final float paddingStart;
     public final Integer badgeCount;
     public final NewsAnnotation state;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
     public final String title;
     public final NewsArticle icon;
-    public final TextStyle2 subtitleStyle;
+    public final TextStyle subtitleStyle;
     public final long backgroundColor;
     public final Set options;
     public final SummarySection shape;
@@ -33,23 +39,23 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
     public final boolean checked;
     public final Function1 onClick;
     public final MutableState indicator;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final String hint;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final String placeholder;
     public final ValueHolder4 errorText;
     public final String errorHint;
     public final ValueHolder4 trailingText;
     public final String helperText;
-    public final TextStyle2 helperStyle;
+    public final TextStyle helperStyle;
     public final String suffix;
     public final ValueHolder4 suffixText;
     public final boolean isRequired;
     public final float iconSize;
     public final ValueHolder4 actionText;
 
-    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle2 textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
+    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
         this.minWidth = f;
         this.maxWidth = f2;
         this.paddingStart = f3;
@@ -116,13 +122,13 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
             EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
-            Modifier2 startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
+            Modifier endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
+            Modifier startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
             HorizontalAlign start = ComposeEffectKeys.START;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            PersistentHashMap localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, empty);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ChunkReader.materialize(composer, empty);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
             composer.j0();
@@ -145,7 +151,7 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             Integer count = this.badgeCount;
-            TextStyle2 titleStyle = this.titleStyle;
+            TextStyle titleStyle = this.titleStyle;
             // The badge appears only when badgeCount is non-null. Each branch uses its own key.
             if (count == null) {
                 composer.g0(-184573990);
@@ -153,9 +159,9 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             } else {
                 composer.g0(-184573989);
                 String badgeText = TravelComposeUtils.getFormattedString(2131822074, new Object[]{count.intValue()}, composer);
-                Modifier2 badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // The badge takes the title style's font size, so it scales with the title.
-                TextStyle2 badgeStyle = TextStyle2.copy(((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
+                TextStyle badgeStyle = TextStyle.copy(((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
                         ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 TextComponents.text(badgeText, badgeModifier, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
@@ -166,7 +172,7 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             String title = this.title;
             Set options = this.options;
             boolean checked = this.checked;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClawSupportKt.NoticeBanner(null,
                     ChatUi.rememberComposableLambda(-1248801462,
                             new NewsArticleHeaderContent(icon, title, this.subtitleStyle, this.shape, this.backgroundColor, options, this.items,
@@ -184,11 +190,11 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
                 DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).B, composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
-                Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
+                Modifier fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.T);
-                PersistentHashMap noteLocalMap = composer.l();
-                Modifier2 noteMaterialized = ChunkReader.materialize(composer, fillModifier);
+                CompositionLocalMap noteLocalMap = composer.l();
+                Modifier noteMaterialized = ChunkReader.materialize(composer, fillModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one state update chosen by step. Most steps set a flag or clear a value and return Unit.

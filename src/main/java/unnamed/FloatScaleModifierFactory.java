@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FloatScaleModifierFactory {
     public static final FloatScaleModifierFactory INSTANCE = new FloatScaleModifierFactory();
 
     /**
      * Chains a WeightElement with weight 1.0 and the fill flag onto modifier.
      */
-    public final Modifier2 applyScale(Modifier2 modifier, boolean fill) {
+    public final Modifier applyScale(Modifier modifier, boolean fill) {
         return modifier.then(new WeightElement(1.0f, fill));
     }
 }

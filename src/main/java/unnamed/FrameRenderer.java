@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Draw callback with three variants selected by classId: 0 is a 29-bar waveform, 1 is a line with
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FrameRenderer implements Function1 {
     public final long $value;
-    public final AnimatedState $value2;
+    public final State $value2;
     public final int $r8$classId;
 
     /**
      * This constructor always builds variant 1.
      */
-    public FrameRenderer(long color, AnimatedState animatedState) {
+    public FrameRenderer(long color, State animatedState) {
         this.$r8$classId = 1;
         this.$value = color;
         this.$value2 = animatedState;
@@ -28,7 +29,7 @@ public final class FrameRenderer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
-        AnimatedState alpha = this.$value2;
+        State alpha = this.$value2;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
@@ -161,7 +162,7 @@ public final class FrameRenderer implements Function1 {
         }
     }
 
-    public FrameRenderer(AnimatedState animatedState, long color, int classId) {
+    public FrameRenderer(State animatedState, long color, int classId) {
         this.$r8$classId = classId;
         this.$value2 = animatedState;
         this.$value = color;

@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callable that holds the arguments of one composable call; kind selects the target. Each
@@ -24,7 +26,7 @@ public final class FunctionCallbackHolder implements Function2 {
     * Kind 2 stores index in changed and the changed flags in defaultFlags, the reverse of the
     * other kinds.
     */
-   public FunctionCallbackHolder(int index, p19 modifier, String label, boolean enabled, boolean selected, Function1 onClick, int changedFlags) {
+   public FunctionCallbackHolder(int index, Modifier modifier, String label, boolean enabled, boolean selected, Function1 onClick, int changedFlags) {
       this.kind = 2;
       this.changed = index;
       this.modifier = modifier;
@@ -61,7 +63,7 @@ public final class FunctionCallbackHolder implements Function2 {
     * General constructor for kind 0, 4 and any other value; the caller chooses kind and must pass
     * callback and extra of the types that branch of invoke casts to.
     */
-   public FunctionCallbackHolder(boolean enabled, Function onClick, p19 modifier, boolean selected, Object extra, int changed, int defaultFlags, int kind) {
+   public FunctionCallbackHolder(boolean enabled, Function onClick, Modifier modifier, boolean selected, Object extra, int changed, int defaultFlags, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.callback = onClick;
@@ -77,9 +79,9 @@ public final class FunctionCallbackHolder implements Function2 {
       switch (this.kind) {
          case 0: {
             Function1 onCheckedChange = (Function1)this.callback;
-            p19 modifier = (p19)this.modifier;
+            Modifier modifier = (Modifier)this.modifier;
             jx1 style = (jx1)this.extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // The stored flags get bit 0 set before interleaveBits; p1 is cast to the composer and
             // p2 is not read.
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
@@ -90,16 +92,16 @@ public final class FunctionCallbackHolder implements Function2 {
             String text = (String)this.callback;
             Function2 icon = (Function2)this.modifier;
             ValueHolder4 onClick = (ValueHolder4)this.extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             BaseLayout.d(text, icon, onClick, this.enabled, this.selected, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
          case 2: {
-            p19 modifier = (p19)this.modifier;
+            Modifier modifier = (Modifier)this.modifier;
             String text = (String)this.extra;
             Function1 onClick = (Function1)this.callback;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // This kind takes its flags from defaultFlags and passes changed, which holds the
             // index, as the first argument.
             int changedFlags = ShortcutUtils.interleaveBits(this.defaultFlags | 1);
@@ -110,16 +112,16 @@ public final class FunctionCallbackHolder implements Function2 {
             PanelSpec spec = (PanelSpec)this.callback;
             String text = (String)this.modifier;
             ValueHolder4 onClick = (ValueHolder4)this.extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             ActionArgsBuilder.ControlItem(spec, text, this.enabled, this.selected, onClick, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
          case 4: {
             ValueHolder4 onClick = (ValueHolder4)this.callback;
-            p19 modifier = (p19)this.modifier;
+            Modifier modifier = (Modifier)this.modifier;
             wab style = (wab)this.extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             ClawUtilsKt.SelectableSurface(this.enabled, onClick, modifier, this.selected, style, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
@@ -128,9 +130,9 @@ public final class FunctionCallbackHolder implements Function2 {
          // throws ClassCastException.
          default: {
             Function1 onCheckedChange = (Function1)this.callback;
-            p19 modifier = (p19)this.modifier;
+            Modifier modifier = (Modifier)this.modifier;
             ColorPalette palette = (ColorPalette)this.extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             Label.a(this.enabled, onCheckedChange, modifier, this.selected, palette, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any

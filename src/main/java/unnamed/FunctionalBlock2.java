@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for one connection: variant 0 renders PairingCountdown, any other variant
@@ -21,7 +22,7 @@ public final class FunctionalBlock2 implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       RemoteConnection connection = this.connection;
-      g65 composer = (g65)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (variant) {
          case 0:

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects one of four graphics-layer or offset updates driven by the same animated value.
  */
 public final class GraphicsLayerUpdater2 implements Function1 {
     public final int kind;
-    public final AnimatedState value;
+    public final State value;
 
-    public GraphicsLayerUpdater2(int kind, AnimatedState value) {
+    public GraphicsLayerUpdater2(int kind, State value) {
         this.kind = kind;
         this.value = value;
     }
@@ -21,7 +22,7 @@ public final class GraphicsLayerUpdater2 implements Function1 {
             case 0: {
                 GraphicsLayerProps graphicsLayer = (GraphicsLayerProps) scope;
                 graphicsLayer.getClass();
-                AnimatedState value = this.value;
+                State value = this.value;
                 float alpha = ((Number) value.getValue()).floatValue();
                 graphicsLayer.setAlpha(alpha);
                 // Lower 32 bits of the packed size
@@ -47,7 +48,7 @@ public final class GraphicsLayerUpdater2 implements Function1 {
             default: {
                 GraphicsLayerProps graphicsLayer = (GraphicsLayerProps) scope;
                 graphicsLayer.getClass();
-                AnimatedState value = this.value;
+                State value = this.value;
                 float dotSize = TravelPlanComposables2.DotSize;
                 // The layer rises by value × DotSize × density. Alpha runs from 0.35 at value 0 to
                 // 1.0 at value 1, e.g. 0.5 gives 0.675.

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -57,7 +59,7 @@ public final class GuideCardLambda implements TriFunction
                 // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
                 // When it returns false, the whole group is skipped.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final Modifier2 t = ProfileFormat.testTag(empty, "guide_voice_task_card");
+                    final Modifier t = ProfileFormat.testTag(empty, "guide_voice_task_card");
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
@@ -73,7 +75,7 @@ public final class GuideCardLambda implements TriFunction
                         n4 = 104.0f;
                     }
                     final String stringRes = StringResources.getStringRes(2131821382, composer);
-                    final Modifier2 transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
+                    final Modifier transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
                     float sp2;
                     if (b) {
                         sp2 = 18.0f;
@@ -81,7 +83,7 @@ public final class GuideCardLambda implements TriFunction
                     else {
                         sp2 = 22.0f;
                     }
-                    final Modifier2 offsetBy = AbstractSlot.offsetBy(transform, n4, -sp2);
+                    final Modifier offsetBy = AbstractSlot.offsetBy(transform, n4, -sp2);
                     float sp3;
                     if (b) {
                         sp3 = 0.0f;
@@ -91,7 +93,7 @@ public final class GuideCardLambda implements TriFunction
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier2 paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
+                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();
@@ -99,7 +101,7 @@ public final class GuideCardLambda implements TriFunction
                         s = new MultiCaseFunction(4);
                         composer.updateRememberedValue(s);
                     }
-                    final Modifier2 t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
+                    final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
                     ContentCard.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
@@ -121,7 +123,7 @@ public final class GuideCardLambda implements TriFunction
                 }
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
                     final int size = list.size();
-                    final Modifier2 offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
+                    final Modifier offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
                     // The prompt gets the inverse of requires.
                     final boolean b2 = !requires;
                     SysInfoTimelineKt.CollectionPrompt(size, action, b2, action2, offset, composer, 0);
@@ -150,7 +152,7 @@ public final class GuideCardLambda implements TriFunction
                     if (dp.compareTo(dp2) <= 0) {
                         dp2 = dp;
                     }
-                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, dp2.value), 44.0f, 0.0f, 2);
+                    final Modifier t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, dp2.value), 44.0f, 0.0f, 2);
                     final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
@@ -207,7 +209,7 @@ public final class GuideCardLambda implements TriFunction
                     final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
                     final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
-                    final ComposableLambda7 rememberComposableLambda = ChatUi.rememberComposableLambda(-2012612835, new LabelLambda(label, 25), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ChatUi.rememberComposableLambda(-2012612835, new LabelLambda(label, 25), composer);
                     ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);
                 }
                 else {
@@ -229,7 +231,7 @@ public final class GuideCardLambda implements TriFunction
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
                     final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
-                    final ComposableLambda7 rememberComposableLambda2 = ChatUi.rememberComposableLambda(-1695956877, new VoiceLibraryAskContent(n10, first, action, second, requires), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ChatUi.rememberComposableLambda(-1695956877, new VoiceLibraryAskContent(n10, first, action, second, requires), composer);
                     // The content is composed with sizeLocal forced to 0 dp.
                     ActionWorker.provide(CompositionLocals3.sizeLocal.provides(new DpValue(0.0f)), rememberComposableLambda2, composer, 56);
                 }
@@ -239,7 +241,7 @@ public final class GuideCardLambda implements TriFunction
                 return a;
             }
             case 4: {
-                final Modifier2 modifier = (Modifier2)content;
+                final Modifier modifier = (Modifier)content;
                 final ValueState state = (ValueState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
@@ -250,8 +252,8 @@ public final class GuideCardLambda implements TriFunction
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap l = composer.currentLocals();
-                    final Modifier2 styled = ChunkReader.materialize(composer, modifier);
+                    final CompositionLocalMap l = composer.currentLocals();
+                    final Modifier styled = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.instance.getClass();
                     final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created while inserting, and the existing one is reused
@@ -300,8 +302,8 @@ public final class GuideCardLambda implements TriFunction
                     // Children are spaced 12 dp apart.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap l2 = composer.currentLocals();
-                    final Modifier2 styled2 = ChunkReader.materialize(composer, empty);
+                    final CompositionLocalMap l2 = composer.currentLocals();
+                    final Modifier styled2 = ChunkReader.materialize(composer, empty);
                     ComposeNodes.instance.getClass();
                     final NodeConstructor default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -368,7 +370,7 @@ public final class GuideCardLambda implements TriFunction
      * Case 4: content is the modifier that wraps the node, and enabled is the state handed to the
      * step.
      */
-    public GuideCardLambda(final Modifier2 content, final ValueState enabled, final boolean action, final boolean requires) {
+    public GuideCardLambda(final Modifier content, final ValueState enabled, final boolean action, final boolean requires) {
         this.$t = 4;
         this.content = content;
         this.enabled = enabled;

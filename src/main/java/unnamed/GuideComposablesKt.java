@@ -13,6 +13,13 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GuideComposablesKt {
 
@@ -42,13 +49,13 @@ public abstract class GuideComposablesKt {
         }
         // The block stored here holds the same arguments, so this function can run again with
         // them.
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuideContainerLambda(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3);
         }
     }
 
-    public static final void GuideTextItem(ComposeScope composeScope, TextStyle2 textStyle2, float f, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void GuideTextItem(ComposeScope composeScope, TextStyle textStyle2, float f, Modifier modifier2, Composer composer, int i, int i2) {
         composer.h0(-1614755523);
         int f2;
         if ((i & 6) == 0) {
@@ -71,18 +78,18 @@ public abstract class GuideComposablesKt {
             f2 |= composer.f(modifier2) ? 2048 : 1024;
         }
         if (composer.X(f2 & 1, (f2 & 1171) != 1170)) {
-            Modifier2 empty = EmptyModifier.EMPTY;
+            Modifier empty = EmptyModifier.EMPTY;
             if (defaultModifier != 0) {
                 modifier2 = empty;
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier2 tag = ProfileFormat.tag(BaseLayout.paddingEach(LayoutModifiersKt.fillWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(LayoutModifiersKt.fillWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, tag);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ChunkReader.materialize(composer, tag);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.j0();
@@ -105,7 +112,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.g0(939319050);
                 String E = StringResources.string(badge.intValue(), composer);
-                Modifier2 badgeModifier = BaseLayout.paddingXY(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
+                Modifier badgeModifier = BaseLayout.paddingXY(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
                 long lineHeight = UnitUtils.sp(16);
@@ -123,7 +130,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.g0(940247345);
                 String E2 = StringResources.string(body.intValue(), composer);
-                Modifier2 bodyModifier = LayoutModifiersKt.widthIn(empty, 0.0F, 308.0F, 1);
+                Modifier bodyModifier = LayoutModifiersKt.widthIn(empty, 0.0F, 308.0F, 1);
                 long muted = ThemeColors.textMuted(composer);
                 long size = UnitUtils.spOf(14.5);
                 long lineHeight = UnitUtils.sp(21);
@@ -134,13 +141,13 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuideTextItemLambda(composeScope, textStyle2, f, modifier2, i, i2);
         }
     }
 
-    public static final void GuideStep(ComposeScope composeScope, int i, float f, float f2, TextStyle2 textStyle2, float f3, boolean z, String str, boolean z2, ComposableLambda7 composableLambda7, Composer composer, int i2) {
+    public static final void GuideStep(ComposeScope composeScope, int i, float f, float f2, TextStyle textStyle2, float f3, boolean z, String str, boolean z2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i2) {
         composer.h0(2112797453);
         int h = 4;
         int i3;
@@ -184,8 +191,8 @@ public abstract class GuideComposablesKt {
         // Ten parameter fields fill the 30 bits of i3, so the change flag for composableLambda7 is
         // kept separately in h. The body is skipped only when both report unchanged.
         if (composer.X(i3 & 1, (i3 & 0x12492493) != 306783378 || (h & 3) != 2)) {
-            Modifier2 empty = EmptyModifier.EMPTY;
-            Modifier2 h2 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
+            Modifier empty = EmptyModifier.EMPTY;
+            Modifier h2 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
             // A page's displayIndex, when set, replaces the pager index i passed to the surface
             // content.
             Integer num = composeScope.displayIndex;
@@ -210,8 +217,8 @@ public abstract class GuideComposablesKt {
                 AlignmentKey rowAlign = ComposeEffectKeys.centerVertically;
                 MeasurePolicy2 rowPolicy = ThemeStyleHolder.row(Alignments.rowStart, rowAlign, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                LocalMap locals = composer.l();
-                Modifier2 materialized = ChunkReader.materialize(composer, h2);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = ChunkReader.materialize(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                 composer.j0();
@@ -247,8 +254,8 @@ public abstract class GuideComposablesKt {
                 HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                 ColumnMeasurePolicy column = ArrangementFactory.column(Alignments.columnTop, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                LocalMap locals = composer.l();
-                Modifier2 materialized = ChunkReader.materialize(composer, h2);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = ChunkReader.materialize(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                 composer.j0();
@@ -272,11 +279,11 @@ public abstract class GuideComposablesKt {
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
                 GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ChatUi.composableLambda(-1224299405, new ComposeContentLambda(str, intValue, 1, z2), composer), composer, 48);
-                Modifier2 h3 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f2);
+                Modifier h3 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
                 int hashCode1 = Long.hashCode(composer.T);
-                LocalMap locals1 = composer.l();
-                Modifier2 materialized1 = ChunkReader.materialize(composer, h3);
+                CompositionLocalMap locals1 = composer.l();
+                Modifier materialized1 = ChunkReader.materialize(composer, h3);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -296,13 +303,13 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuideStepLambda(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2);
         }
     }
 
-    public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, ValueHolder4 onBack, ValueHolder4 onNext, String str, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, ValueHolder4 onBack, ValueHolder4 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
         composer.h0(-64187517);
         int i1;
         if ((i & 6) == 0) {
@@ -334,7 +341,7 @@ public abstract class GuideComposablesKt {
         if (composer.X(i1 & 1, (0x492493 & i1) != 4793490)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
             // color is PackedColor.unspecified.
-            Modifier2 padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras);
+            Modifier padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0F;
             long u = subtleColor(composer);
@@ -348,7 +355,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuidePagerLambda(list, pagerState, extras, showBack, onBack, onNext, str, composableLambda7, i);
         }
@@ -359,7 +366,7 @@ public abstract class GuideComposablesKt {
      * seeds the maximum, and a later item replaces it only if it is strictly taller, so ties keep
      * the earlier one.
      */
-    public static final float maxTextWidth(DensityScope density, ArrayList items, float width, TextMeasurer measurer, TextStyle2 titleStyle, int chatPanelWidth, float fontScale) {
+    public static final float maxTextWidth(DensityScope density, ArrayList items, float width, TextMeasurer measurer, TextStyle titleStyle, int chatPanelWidth, float fontScale) {
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
             String measured = (String) iterator.next();
@@ -369,9 +376,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, TextStyle2.copy(titleStyle, 0L, fontSize, null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (TextMeasurer.a(measurer, measured, TextStyle.copy(titleStyle, 0L, fontSize, null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), TextStyle2.copy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), TextStyle.copy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -384,15 +391,15 @@ public abstract class GuideComposablesKt {
         return 0.0F;
     }
 
-    public static final void GuideTitle(String text, Modifier2 modifier, Composer composer, int i) {
+    public static final void GuideTitle(String text, Modifier modifier, Composer composer, int i) {
         composer.h0(-628347986);
         // The modifier field is always marked static. The text is padded from EmptyModifier.EMPTY
         // rather than from the caller's modifier, and that EMPTY value is what the restart block
         // receives.
         int i2 = i | (composer.f(text) ? 4 : 2) | 48;
         if (composer.X(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifier2 = EmptyModifier.EMPTY;
-            Modifier2 padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier modifier2 = EmptyModifier.EMPTY;
+            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textMuted(composer);
             long size = UnitUtils.sp(15);
             long lineHeight = UnitUtils.sp(22);
@@ -401,37 +408,37 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ButtonTextLambda(text, modifier, i, 1);
         }
     }
 
-    public static final void GuideSubtitle(String text, Modifier2 modifier, Composer composer, int i) {
+    public static final void GuideSubtitle(String text, Modifier modifier, Composer composer, int i) {
         composer.h0(-1778268182);
         // As in GuideTitle, the caller's modifier is replaced with EmptyModifier.EMPTY for both
         // layout and restart.
         int i2 = i | (composer.f(text) ? 4 : 2) | 48;
         if (composer.X(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifier2 = EmptyModifier.EMPTY;
-            Modifier2 padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier modifier2 = EmptyModifier.EMPTY;
+            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textStrong(composer);
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle2 style = TextStyle2.copy(((Typography) composer.j(LocalTypography.a)).e, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = TextStyle.copy(((Typography) composer.j(LocalTypography.a)).e, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ButtonTextLambda(text, modifier, i, 0);
         }
     }
 
-    public static final void GuideNavArrow(boolean z, boolean z2, boolean z3, ValueHolder4 onClick, Modifier2 modifier, Composer composer, int i) {
+    public static final void GuideNavArrow(boolean z, boolean z2, boolean z3, ValueHolder4 onClick, Modifier modifier, Composer composer, int i) {
         composer.h0(740775005);
         int i2 = i | (composer.g(z2) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         if (composer.X(i2 & 1, (i2 & 9363) != 9362)) {
@@ -454,13 +461,13 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ComposeContentLambda3(z, z2, z3, onClick, modifier, i);
         }
     }
 
-    public static final void GuideSurface(Modifier2 modifier2, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void GuideSurface(Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
         composer.h0(-837275414);
         int i2 = (composer.f(modifier2) ? 4 : 2) | i;
         if (composer.X(i2 & 1, (i2 & 19) != 18)) {
@@ -472,8 +479,8 @@ public abstract class GuideComposablesKt {
             }
             MeasurePolicy policy = (MeasurePolicy) cached;
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, modifier2);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ChunkReader.materialize(composer, modifier2);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.j0();
@@ -491,7 +498,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuideSurfaceLambda(modifier2, composableLambda7, i, 0);
         }
@@ -513,13 +520,13 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ComposeLambda7Holder(str, valueHolder4, z, str2, f, i);
         }
     }
 
-    public static final void GuideScreen(GuideStore guideStore, ExampleVariant exampleVariant, GuideActionHandler actionHandler, Function1 function1, Modifier2 modifier, AssistantAppearanceStore assistantAppearanceStore, AssistantSettings assistantSettings, ContextBundle contextBundle, Composer composer, int i) {
+    public static final void GuideScreen(GuideStore guideStore, ExampleVariant exampleVariant, GuideActionHandler actionHandler, Function1 function1, Modifier modifier, AssistantAppearanceStore assistantAppearanceStore, AssistantSettings assistantSettings, ContextBundle contextBundle, Composer composer, int i) {
         // exampleVariant, actionHandler and function1 must be non-null; getClass fails on null
         // before anything is composed.
         exampleVariant.getClass();
@@ -528,7 +535,7 @@ public abstract class GuideComposablesKt {
         composer.h0(-1436573306);
         int i2 = i | (composer.f(guideStore) ? 4 : 2) | (composer.d(exampleVariant.ordinal()) ? 32 : 16) | (composer.h(actionHandler) ? 256 : 128)
                 | (composer.h(function1) ? 2048 : 1024) | 0x496000;
-        Modifier2 modifier1;
+        Modifier modifier1;
         AssistantAppearanceStore appearanceStore;
         AssistantSettings settings;
         ContextBundle bundle;
@@ -566,7 +573,7 @@ public abstract class GuideComposablesKt {
                 changedFlag = true;
                 Object cached3 = composer.S();
                 bundle = (ContextBundle) (f4 || cached3 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, ContextBundle.class, taskKind3, null, composer) : cached3);
-                Modifier2 empty = EmptyModifier.EMPTY;
+                Modifier empty = EmptyModifier.EMPTY;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;
             }
@@ -702,7 +709,7 @@ public abstract class GuideComposablesKt {
             }
             ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
             String gnFooterUsingAlert = StringResources.string(2131821381, composer);
-            TextStyle2 gnFooterTextStyle = TextStyle2.copy(((Typography) composer.j(LocalTypography.a)).m, 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.j(LocalTypography.a)).m, 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -749,7 +756,7 @@ public abstract class GuideComposablesKt {
             settings = assistantSettings;
             bundle = contextBundle;
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ComposableLambdaHolder2(guideStore, exampleVariant, actionHandler, function1, modifier1, appearanceStore, settings, bundle, i);
         }
@@ -782,13 +789,13 @@ public abstract class GuideComposablesKt {
                 | (composer.g(z2) ? 16384 : 8192) | (composer.h(valueHolder4) ? 131072 : 65536) | (composer.h(valueHolder42) ? 1048576 : 524288)
                 | (composer.h(valueHolder43) ? 8388608 : 4194304);
         if (composer.X(i4 & 1, (0x492493 & i4) != 4793490)) {
-            Modifier2 empty = EmptyModifier.EMPTY;
-            Modifier2 footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(LayoutModifiersKt.fillWidth(empty, 1.0F)), 24.0F, 12.0F);
+            Modifier empty = EmptyModifier.EMPTY;
+            Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(LayoutModifiersKt.fillWidth(empty, 1.0F)), 24.0F, 12.0F);
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, footerModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ChunkReader.materialize(composer, footerModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.j0();
@@ -808,11 +815,11 @@ public abstract class GuideComposablesKt {
             NodeUpdates.run(composer, onUpdate);
             NodeSetter setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            Modifier2 actions = LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
+            Modifier actions = LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
-            LocalMap locals1 = composer.l();
-            Modifier2 materialized1 = ChunkReader.materialize(composer, actions);
+            CompositionLocalMap locals1 = composer.l();
+            Modifier materialized1 = ChunkReader.materialize(composer, actions);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -830,8 +837,8 @@ public abstract class GuideComposablesKt {
                 composer.g0(-334891696);
                 ButtonPadding padding = ComponentDefaults.contentPadding;
                 ButtonColors buttonColors = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier2 nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
-                ComposableLambda7 nextLabel = ProfileFormat.nextLabel;
+                Modifier nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
+                androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
                 ComposeUtils2.button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
@@ -840,8 +847,8 @@ public abstract class GuideComposablesKt {
                 composer.g0(-334037553);
                 ButtonPadding padding2 = ComponentDefaults.contentPadding;
                 ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier2 tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
-                ComposableLambda7 tryLabel = ChatUi.composableLambda(327331156, new ChatPanelContentLambda(z, exampleVariant, 0), composer);
+                Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
+                androidx.compose.runtime.internal.ComposableLambda tryLabel = ChatUi.composableLambda(327331156, new ChatPanelContentLambda(z, exampleVariant, 0), composer);
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
@@ -860,7 +867,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new ComposeLambda5Holder(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3);
         }
@@ -901,16 +908,16 @@ public abstract class GuideComposablesKt {
                 return;
             }
             obtainTypedArray.recycle();
-            Modifier2 empty = EmptyModifier.EMPTY;
+            Modifier empty = EmptyModifier.EMPTY;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier2 container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
+            Modifier container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(columnSpec, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, container);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ChunkReader.materialize(composer, container);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.j0();
@@ -930,11 +937,11 @@ public abstract class GuideComposablesKt {
             NodeUpdates.run(composer, onUpdate);
             NodeSetter setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            Modifier2 legacyTextConstraints = LayoutModifiersKt.fillWidth(empty, 1.0F);
+            Modifier legacyTextConstraints = LayoutModifiersKt.fillWidth(empty, 1.0F);
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
-            LocalMap locals1 = composer.l();
-            Modifier2 materialized1 = ChunkReader.materialize(composer, legacyTextConstraints);
+            CompositionLocalMap locals1 = composer.l();
+            Modifier materialized1 = ChunkReader.materialize(composer, legacyTextConstraints);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -954,11 +961,11 @@ public abstract class GuideComposablesKt {
             }
             GuideTitle(StringResources.string(body.intValue(), composer), null, composer, 0);
             composer.q(true);
-            Modifier2 illustrationConstraints = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f);
+            Modifier illustrationConstraints = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f);
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
             int hashCode2 = Long.hashCode(composer.T);
-            LocalMap locals2 = composer.l();
-            Modifier2 materialized2 = ChunkReader.materialize(composer, illustrationConstraints);
+            CompositionLocalMap locals2 = composer.l();
+            Modifier materialized2 = ChunkReader.materialize(composer, illustrationConstraints);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -978,7 +985,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new LegacyGuideLambda(composeScope, i, i2, f, f2, i3);
         }
@@ -990,9 +997,9 @@ public abstract class GuideComposablesKt {
         if (composer.X(i4 & 1, (i4 & 19) != 18)) {
             MeasurePolicy2 policy = ThemeStyleHolder.row(new ColumnSpec(7.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
-            Modifier2 empty = EmptyModifier.EMPTY;
-            Modifier2 modifier = ChunkReader.materialize(composer, empty);
+            CompositionLocalMap locals = composer.l();
+            Modifier empty = EmptyModifier.EMPTY;
+            Modifier modifier = ChunkReader.materialize(composer, empty);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.j0();
@@ -1016,7 +1023,7 @@ public abstract class GuideComposablesKt {
                 AnimationSpec springSpec = ClawSupportUtils.createSpringSpec(220, 6, null);
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
-                Modifier2 dot = LayoutModifiersKt.height(LayoutModifiersKt.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
+                Modifier dot = LayoutModifiersKt.height(LayoutModifiersKt.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
                 long color;
                 if (k2 == i) {
                     composer.g0(-513057241);
@@ -1034,7 +1041,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new PageIndicatorLambda(i, i2, i3);
         }
@@ -1071,7 +1078,7 @@ public abstract class GuideComposablesKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater x = composer.v();
+        ScopeUpdateScope x = composer.v();
         if (x != null) {
             x.block = new GuideBodyLambda(list, pagerState, z, extras, onBack, onNext, i, 3);
         }
@@ -1103,12 +1110,12 @@ public abstract class GuideComposablesKt {
         return guideAccentColor;
     }
 
-    public static final TextStyle2 bodyTextStyle(long fontSize, Composer composer) {
-        TextStyle2 e = ((Typography) composer.j(LocalTypography.a)).e;
+    public static final TextStyle bodyTextStyle(long fontSize, Composer composer) {
+        TextStyle e = ((Typography) composer.j(LocalTypography.a)).e;
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
         long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
-        return TextStyle2.copy(e, 0L, fontSize, FontWeight.F, null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
+        return TextStyle.copy(e, 0L, fontSize, FontWeight.F, null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
     }
 
     public static final long subtleColor(Composer composer) {
@@ -1125,10 +1132,10 @@ public abstract class GuideComposablesKt {
         return PackedColor.unspecified;
     }
 
-    public static final TextStyle2 titleTextStyle(Composer composer) {
-        TextStyle2 m = ((Typography) composer.j(LocalTypography.a)).m;
+    public static final TextStyle titleTextStyle(Composer composer) {
+        TextStyle m = ((Typography) composer.j(LocalTypography.a)).m;
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
-        return TextStyle2.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+        return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
     }
 }

@@ -10,6 +10,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -65,7 +69,7 @@ public abstract class GuideContentKt {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
             NodeFactory factory = NodeSetters.factory;
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
@@ -177,7 +181,7 @@ public abstract class GuideContentKt {
             }
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
@@ -203,7 +207,7 @@ public abstract class GuideContentKt {
             BoxAlign center = Alignments.center;
             MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
             int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
+            CompositionLocalMap artLocalMap = composer.currentLocalMap();
             Modifier artMaterialized = Materializer.materialize(composer, artSize);
             // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
             // the icon.
@@ -233,7 +237,7 @@ public abstract class GuideContentKt {
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
             MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocalMap = composer.currentLocalMap();
+            CompositionLocalMap tileLocalMap = composer.currentLocalMap();
             Modifier tileMaterialized = Materializer.materialize(composer, tile);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -255,7 +259,7 @@ public abstract class GuideContentKt {
             // The title and subtitle are spaced by the gap parameter.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -326,7 +330,7 @@ public abstract class GuideContentKt {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
@@ -411,7 +415,7 @@ public abstract class GuideContentKt {
             // The box's second measure-policy argument is true only for page 2.
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();

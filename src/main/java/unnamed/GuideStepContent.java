@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -46,12 +50,12 @@ public final class GuideStepContent implements i35 {
         } else {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
-            TextStyle2 titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
+            TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
             Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
             String subtitle = StringResources.getStringRes(2131821225, composer);
-            TextStyle2 subtitleStyle = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+            TextStyle subtitleStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;
@@ -95,11 +99,11 @@ public final class GuideStepContent implements i35 {
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
             RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
             int hashCodeLong = Long.hashCode(composer.compositeKey);
-            dga currentCompositionLocals = composer.currentCompositionLocals();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
+            CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // Create the node on first insert and reuse it on recomposition. The setters then
@@ -135,11 +139,11 @@ public final class GuideStepContent implements i35 {
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
-            Modifier2 boxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
+            Modifier boxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
             int hashCodeLong2 = Long.hashCode(composer.compositeKey);
-            dga currentCompositionLocals2 = composer.currentCompositionLocals();
-            Modifier2 materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
+            CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
+            Modifier materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -155,7 +159,7 @@ public final class GuideStepContent implements i35 {
             if (this.stepIndex == i3) {
                 composer.startReplaceGroup(2008163964);
                 ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
-                Modifier2 buttonModifier = TestTags.testTag(LayoutModifiersKt.fillSize(companion, 1.0f), "guide_enter");
+                Modifier buttonModifier = TestTags.testTag(LayoutModifiersKt.fillSize(companion, 1.0f), "guide_enter");
                 ComposableLambdaImpl buttonContent = Coroutines.rememberComposableLambda(1547087544, new StyledContent(subtitleStyle, 13), composer);
                 ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
             } else {

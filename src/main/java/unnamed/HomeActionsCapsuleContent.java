@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -43,7 +46,7 @@ public final class HomeActionsCapsuleContent implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         CapsuleScope scope = (CapsuleScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // The body runs unless the composer reports it can skip, based on the low bit of changed
@@ -54,11 +57,11 @@ public final class HomeActionsCapsuleContent implements TriFunction {
                 // Each branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever group was opened.
                 composer.startReplaceGroup(-1804047575);
-                UiModifier boxModifier = Sizing.size(modifierAll, 48.0F);
+                Modifier boxModifier = Sizing.size(modifierAll, 48.0F);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = NodeSetters.create;
                 composer.startReusableNode();

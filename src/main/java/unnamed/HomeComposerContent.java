@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -21,18 +25,18 @@ public final class HomeComposerContent implements Function2 {
     public final boolean enabled;
     public final boolean sending;
     public final HomeViewModel viewModel;
-    public final a79 draftState;
+    public final MutableState draftState;
     public final leb composerFocus;
     public final v4e inputState;
     public final boolean voiceSupported;
-    public final a79 inputFocusedState;
+    public final MutableState inputFocusedState;
     public final i76 voiceLevel;
     public final String sessionId;
-    public final a79 voiceRecordingState;
+    public final MutableState voiceRecordingState;
     public final ite composerActions;
     public final boolean running;
     public final boolean sendAllowed;
-    public final a79 pendingState;
+    public final MutableState pendingState;
     public final dp2 draftRepository;
     public final jte sendOptions;
     public final Activity activity;
@@ -40,13 +44,13 @@ public final class HomeComposerContent implements Function2 {
     public final LocalDate currentDate;
     public final t25 onSent;
     public final boolean stopping;
-    public final a79 selectedAttachmentsState;
+    public final MutableState selectedAttachmentsState;
     public final i06 agentHost;
     public final boolean appFocused;
-    public final a79 sendPressedState;
-    public final a79 voiceGenerationState;
+    public final MutableState sendPressedState;
+    public final MutableState voiceGenerationState;
     public final t25 onMessageSent;
-    public final a79 composerModeState;
+    public final MutableState composerModeState;
     public final boolean canSend;
     public final boolean sendHighlighted;
     public final boolean actionEnabled;
@@ -54,15 +58,15 @@ public final class HomeComposerContent implements Function2 {
     public final List sheetItems;
     public final t25 onSheetPrimaryAction;
     public final Context context;
-    public final a79 sheetState;
+    public final MutableState sheetState;
     public final mu3 scope;
     public final n78 firstLauncher;
     public final n78 secondLauncher;
     public final t25 onSheetSecondaryAction;
     public final iqc attachmentPicker;
-    public final a79 voiceMenuVisibleState;
-    public final a79 sheetVisibleState;
-    public final a79 pendingCaptureState;
+    public final MutableState voiceMenuVisibleState;
+    public final MutableState sheetVisibleState;
+    public final MutableState pendingCaptureState;
     public final v9d voiceOptionState;
 
     /**
@@ -70,16 +74,16 @@ public final class HomeComposerContent implements Function2 {
      * caller's list, so later changes to that list show up on the next pass.
      */
     public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
-            a79 draftState, leb composerFocus, v4e inputState, boolean voiceSupported, a79 inputFocusedState,
-            i76 voiceLevel, String sessionId, a79 voiceRecordingState, ite composerActions, boolean running,
-            boolean sendAllowed, a79 pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
+            MutableState draftState, leb composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
+            i76 voiceLevel, String sessionId, MutableState voiceRecordingState, ite composerActions, boolean running,
+            boolean sendAllowed, MutableState pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, t25 onSent, boolean stopping,
-            a79 selectedAttachmentsState, i06 agentHost, boolean appFocused, a79 sendPressedState,
-            a79 voiceGenerationState, t25 onMessageSent, a79 composerModeState, boolean canSend,
+            MutableState selectedAttachmentsState, i06 agentHost, boolean appFocused, MutableState sendPressedState,
+            MutableState voiceGenerationState, t25 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            t25 onSheetPrimaryAction, Context context, a79 sheetState, mu3 scope, n78 firstLauncher,
-            n78 secondLauncher, t25 onSheetSecondaryAction, iqc attachmentPicker, a79 voiceMenuVisibleState,
-            a79 sheetVisibleState, a79 pendingCaptureState, a79 voiceOptionState) {
+            t25 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, n78 firstLauncher,
+            n78 secondLauncher, t25 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
+            MutableState sheetVisibleState, MutableState pendingCaptureState, MutableState voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
         this.sending = sending;
@@ -131,20 +135,20 @@ public final class HomeComposerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        g65 composer = (g65) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Bit 0 of the flags and the test "low two bits are not 2" both go to X. For example,
         // flags 2 (binary 10) pass false as the second argument, while 0, 1 or 3 pass true. When X
         // returns false, the whole body is skipped and a0() runs instead.
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
             m19 modifier = m19.p;
-            p19 fillWidth = ivc.f(modifier, 1.0F);
+            Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
             int hashCode = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 columnModifier = bbg.Y(composer, fillWidth);
+            CompositionLocalMap locals = composer.l();
+            Modifier columnModifier = bbg.Y(composer, fillWidth);
             ag2 constructor = te2.b;
             // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
             // then measure policy, locals, key hash and modifier. The row and box below repeat the
@@ -172,18 +176,18 @@ public final class HomeComposerContent implements Function2 {
             boolean enabled = this.enabled;
             boolean sending = this.sending;
             HomeViewModel viewModel = this.viewModel;
-            a79 draftState = this.draftState;
+            MutableState draftState = this.draftState;
             leb composerFocus = this.composerFocus;
             v4e inputState = this.inputState;
             boolean voiceSupported = this.voiceSupported;
-            a79 inputFocusedState = this.inputFocusedState;
+            MutableState inputFocusedState = this.inputFocusedState;
             i76 voiceLevel = this.voiceLevel;
             String sessionId = this.sessionId;
-            a79 voiceRecordingState = this.voiceRecordingState;
+            MutableState voiceRecordingState = this.voiceRecordingState;
             ite composerActions = this.composerActions;
             boolean running = this.running;
             boolean sendAllowed = this.sendAllowed;
-            a79 pendingState = this.pendingState;
+            MutableState pendingState = this.pendingState;
             dp2 draftRepository = this.draftRepository;
             jte sendOptions = this.sendOptions;
             Activity activity = this.activity;
@@ -191,13 +195,13 @@ public final class HomeComposerContent implements Function2 {
             LocalDate currentDate = this.currentDate;
             t25 onSent = this.onSent;
             boolean stopping = this.stopping;
-            a79 selectedAttachmentsState = this.selectedAttachmentsState;
+            MutableState selectedAttachmentsState = this.selectedAttachmentsState;
             i06 agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
-            a79 sendPressedState = this.sendPressedState;
-            a79 voiceGenerationState = this.voiceGenerationState;
+            MutableState sendPressedState = this.sendPressedState;
+            MutableState voiceGenerationState = this.voiceGenerationState;
             t25 onMessageSent = this.onMessageSent;
-            a79 composerModeState = this.composerModeState;
+            MutableState composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
             ief empty = af2.a;
             // The full composer is drawn above the row only in Text mode and only with
@@ -229,7 +233,7 @@ public final class HomeComposerContent implements Function2 {
                     composer.p0(cancelReference);
                 }
                 f57 cancelRecording = (f57) cancelReference;
-                p19 panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
+                Modifier panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
                 boolean focusChanged = composer.f(inputFocusedState);
                 Object focusHandler = composer.S();
                 if (focusChanged || focusHandler == empty) {
@@ -277,12 +281,12 @@ public final class HomeComposerContent implements Function2 {
             // Closes whichever group 186 or 244 opened.
             composer.q(false);
             // Action row below the composer.
-            p19 actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+            Modifier actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             r71 rowAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 rowModifier = bbg.Y(composer, actionsModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowModifier = bbg.Y(composer, actionsModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);
@@ -297,8 +301,8 @@ public final class HomeComposerContent implements Function2 {
             ab8.H(composer, rowModifier, setModifier);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int boxHashCode = Long.hashCode(composer.T);
-            dga boxLocals = composer.l();
-            p19 boxModifier = bbg.Y(composer, modifier);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxModifier = bbg.Y(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);
@@ -320,8 +324,8 @@ public final class HomeComposerContent implements Function2 {
                 micEnabled = false;
             }
             Object resetAction = composer.S();
-            a79 voiceMenuVisibleState = this.voiceMenuVisibleState;
-            a79 sheetVisibleState = this.sheetVisibleState;
+            MutableState voiceMenuVisibleState = this.voiceMenuVisibleState;
+            MutableState sheetVisibleState = this.sheetVisibleState;
             // No change check here: the reset action is built once, on the first pass, and keeps
             // the two states it captured then.
             if (resetAction == empty) {
@@ -349,7 +353,7 @@ public final class HomeComposerContent implements Function2 {
             }
             t25 onPrimary = (t25) primaryAction;
             Context context = this.context;
-            a79 sheetState = this.sheetState;
+            MutableState sheetState = this.sheetState;
             mu3 scope = this.scope;
             n78 firstLauncher = this.firstLauncher;
             n78 secondLauncher = this.secondLauncher;
@@ -451,7 +455,7 @@ public final class HomeComposerContent implements Function2 {
                         composer.p0(cancelReference);
                     }
                     f57 cancelRecording = (f57) cancelReference;
-                    p19 panelModifier = rowScope.a(1.0F, true);
+                    Modifier panelModifier = rowScope.a(1.0F, true);
                     boolean focusChanged = composer.f(inputFocusedState);
                     Object focusHandler = composer.S();
                     if (focusChanged || focusHandler == empty) {
@@ -535,7 +539,7 @@ public final class HomeComposerContent implements Function2 {
                 String inlineLabel = w88.E(2131821402, composer);
                 long inlineColor = sb8.r(composer).b;
                 long inlineBackground = sb8.r(composer).a;
-                p19 inlineModifier = oz.T(modifier, "home_composer_inline_voice");
+                Modifier inlineModifier = oz.T(modifier, "home_composer_inline_voice");
                 boolean inlineChanged = composer.f(inputFocusedState) | composer.h(activity)
                         | composer.f(composerModeState);
                 Object inlineAction = composer.S();
@@ -637,7 +641,7 @@ public final class HomeComposerContent implements Function2 {
             }
             // While running, the phase is Stop and animation is forced on, whatever animateAction
             // is.
-            p19 actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
+            Modifier actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
                     running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
             // Non-short-circuit | again, so all checks run on every pass. A new click handler is
             // built when any listed value changes.

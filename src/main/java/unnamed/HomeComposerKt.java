@@ -19,12 +19,19 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
     public static final List policyOptions = ListUtils.listOf(new ApprovalMode[]{ApprovalMode.FOLLOW_TOOL_POLICY, ApprovalMode.AUTO_APPROVE, ApprovalMode.DENY_ALL});
 
-    public static final void SuggestionSheet(String input, List actions, Function1 onSelect, Modifier2 modifier, g65 composer, int changed) {
+    public static final void SuggestionSheet(String input, List actions, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.h0(-918274290);
         // Each argument owns a 3-bit slot above bit 0: input uses bits 1 to 3, actions 4 to 6,
         // onSelect 7 to 9. The slot holds 4, 32 or 256 when the check is true, and 2, 16 or 128
@@ -35,12 +42,12 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((p72) composer.j(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.j(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
                     ChatUi.rememberComposableLambda(-593570135, new ComposeContentLambda4(actions, input, onSelect, 24), composer), composer, 12804096, 72);
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             // The block receives the caller's changed mask, not the computed dirty value, along
             // with the same arguments.
@@ -48,7 +55,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ActionItem(ComposerCommand action, String input, ValueHolder4 onClick, g65 composer, int changed) {
+    public static final void ActionItem(ComposerCommand action, String input, ValueHolder4 onClick, Composer composer, int changed) {
         composer.h0(456716662);
         int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.f(input) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         boolean isClear = false;
@@ -100,15 +107,15 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new ComposeContentLambda4(action, input, onClick, changed, 25);
         }
     }
 
-    public static final void ComposerContainer(a79 inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
+    public static final void ComposerContainer(MutableState inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
             boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
-            ValueHolder4 onClearDraft, Modifier2 modifier, g65 composer, int changed, int changed1) {
+            ValueHolder4 onClearDraft, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.h0(1000321902);
         int dirty = changed | (composer.f(cameraPermission) ? 32 : 16) | (composer.f(textFieldState) ? 256 : 128) | (composer.h(displayedFlow) ? 2048 : 1024)
                 | (composer.g(enabled) ? 16384 : 8192) | (composer.g(hideLoginHint) ? 131072 : 65536) | (composer.g(forceLoginHint) ? 1048576 : 524288)
@@ -120,11 +127,11 @@ public abstract class HomeComposerKt {
         int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.f(modifier) ? 8192 : 16384) : dirty1;
         if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             // The composer grows with its text from 48 up to 120 in height.
-            Modifier2 sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
+            Modifier sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, sizedModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ChunkReader.materializeModifier(composer, sizedModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.j0();
             if (composer.S) {
@@ -158,16 +165,16 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new ScreenUpdateLambda(inputState, cameraPermission, textFieldState, displayedFlow, enabled, hideLoginHint, forceLoginHint, isBusy, onAttachError, swipeState,
                     onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, modifier, changed, changed1);
         }
     }
 
-    public static final void ComposerContent(a79 inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
+    public static final void ComposerContent(MutableState inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
             boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
-            ValueHolder4 onClearDraft, g65 composer, int changed, int changed1) {
+            ValueHolder4 onClearDraft, Composer composer, int changed, int changed1) {
         composer.h0(103290115);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -222,11 +229,11 @@ public abstract class HomeComposerKt {
             e6d keyboard = (e6d) composer.j(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             EmptyModifier base = EmptyModifier.instance;
-            Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, padded);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ChunkReader.materializeModifier(composer, padded);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.j0();
             if (composer.S) {
@@ -247,7 +254,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier2 inputModifier = ComposeExtras.focusRequester(LayoutModifiersKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = ComposeExtras.focusRequester(LayoutModifiersKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.S();
@@ -255,13 +262,13 @@ public abstract class HomeComposerKt {
                 cachedHandler = new SwitchingLambda2(9, onAttachError);
                 composer.p0(cachedHandler);
             }
-            Modifier2 handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
+            Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
             CompositionLocalKey typographyLocal = TypographyLocal.local;
             TextStyleValue baseStyle = ((vcf) composer.j(typographyLocal)).k;
             CompositionLocalKey colorLocal = LocalColorScheme.local;
-            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((p72) composer.j(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.j(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
-            CursorBrush cursorBrush = new CursorBrush(((p72) composer.j(colorLocal)).a);
+            CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.j(colorLocal)).a);
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
             int enabledBits = 0x70000000 & dirty3;
             // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
@@ -301,7 +308,7 @@ public abstract class HomeComposerKt {
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringUtils.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
                 composer.g0(1922929556);
                 FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
-                Modifier2 fillModifier = OpFactory.instance.createDefault();
+                Modifier fillModifier = OpFactory.instance.createDefault();
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
                 int permissionChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
@@ -319,12 +326,12 @@ public abstract class HomeComposerKt {
                     cachedFocus = new DispatchingCallable(effectReleaser, 22);
                     composer.p0(cachedFocus);
                 }
-                Modifier2 gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
+                Modifier gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
                         onCaptureFile, onOpenSettings, (ValueHolder4) cachedFocus, feedback), 16.0F, 0.0F, 2);
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.T);
-                dga hintLocalMap = composer.l();
-                Modifier2 hintMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+                CompositionLocalMap hintLocalMap = composer.l();
+                Modifier hintMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -347,7 +354,7 @@ public abstract class HomeComposerKt {
                     textRes = 2131821618;
                 }
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
-                long hintColor = ((p72) composer.j(colorLocal)).s;
+                long hintColor = ((ColorScheme) composer.j(colorLocal)).s;
                 TextStyleValue hintStyle = ((vcf) composer.j(typographyLocal)).k;
                 ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
@@ -359,15 +366,15 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new SettingsSheetAction(inputState, cameraPermission, textFieldState, hasAttachments, forceLoginHint, swipeState, isBusy, onAttachError, enabled, hideLoginHint,
                     onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, changed, changed1);
         }
     }
 
-    public static final void applySuggestionText(TransferItem textFieldState, a79 inputMode, a79 inputVisible, String text) {
-        TextStyle2 buffer = textFieldState.startEdit();
+    public static final void applySuggestionText(TransferItem textFieldState, MutableState inputMode, MutableState inputVisible, String text) {
+        TextStyle buffer = textFieldState.startEdit();
         try {
             // The whole current text is replaced, not inserted at the caret.
             buffer.replace(text, 0, buffer.text.length());
@@ -386,7 +393,7 @@ public abstract class HomeComposerKt {
         setInputVisible(inputVisible, true);
     }
 
-    public static final void HintText(String text, long color, g65 composer, int changed, int defaults) {
+    public static final void HintText(String text, long color, Composer composer, int changed, int defaults) {
         composer.h0(-1893416925);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         int colorFlag;
@@ -408,7 +415,7 @@ public abstract class HomeComposerKt {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((p72) composer.j(LocalColorScheme.local)).s;
+                color = ((ColorScheme) composer.j(LocalColorScheme.local)).s;
                 dirty1 &= ~0x70;
             }
             composer.r();
@@ -419,13 +426,13 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new HintTextUpdate(changed, defaults, color, text);
         }
     }
 
-    public static final void UploadStatus(HomeAttachmentItem item, g65 composer, int changed) {
+    public static final void UploadStatus(HomeAttachmentItem item, Composer composer, int changed) {
         ChatFileInfo file = item.file;
         composer.h0(-1135354436);
         int dirty = (composer.f(item) ? 4 : 2) | changed;
@@ -464,23 +471,23 @@ public abstract class HomeComposerKt {
                                 composer.g0(-153883743);
                                 composer.q(false);
                             }
-                            HintText(error, ((p72) composer.j(LocalColorScheme.local)).w, composer, 0, 0);
+                            HintText(error, ((ColorScheme) composer.j(LocalColorScheme.local)).w, composer, 0, 0);
                             composer.q(false);
                         }
                     } else {
                         composer.g0(-153891212);
-                        HintText(StringResources.getString(2131821604, composer), ((p72) composer.j(LocalColorScheme.local)).a, composer, 0, 0);
+                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.j(LocalColorScheme.local)).a, composer, 0, 0);
                         composer.q(false);
                     }
                 } else {
                     composer.g0(-476187274);
                     EmptyModifier base = EmptyModifier.instance;
-                    Modifier2 columnModifier = LayoutModifiersKt.width(base, 96.0F);
+                    Modifier columnModifier = LayoutModifiersKt.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
                     NodeConstructor constructor = DefaultConfig.constructor;
                     composer.j0();
                     if (composer.S) {
@@ -526,30 +533,30 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new UploadStatusUpdate(item, changed, 4);
         }
     }
 
-    public static final void SuggestionChips(Modifier2 modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, ValueHolder4 onCancelFlow, g65 composer, int changed) {
+    public static final void SuggestionChips(Modifier modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, ValueHolder4 onCancelFlow, Composer composer, int changed) {
         composer.h0(-443342322);
         int dirty = changed | (composer.h(attachments) ? 32 : 16) | (composer.h(onRemoveFile) ? 256 : 128) | (composer.h(onOpenFile) ? 2048 : 1024)
                 | (composer.h(onCancelFlow) ? 16384 : 8192);
         if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.j(ShapeLocals.local)).cardShape, ((p72) composer.j(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.j(ShapeLocals.local)).cardShape, ((ColorScheme) composer.j(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
                     ChatUi.rememberComposableLambda(377272425, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer), composer, 12582912, 120);
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new TravelPlanRenderer2(modifier, attachments, onRemoveFile, onOpenFile, onCancelFlow, changed, 4);
         }
     }
 
-    public static final void PulsingBadge(int iconRes, String label, long contentColor, long containerColor, boolean enabled, boolean pulsing, float size, float iconSize, Modifier2 modifier,
-            ValueHolder4 onClick, g65 composer, int changed, int defaults) {
+    public static final void PulsingBadge(int iconRes, String label, long contentColor, long containerColor, boolean enabled, boolean pulsing, float size, float iconSize, Modifier modifier,
+            ValueHolder4 onClick, Composer composer, int changed, int defaults) {
         composer.h0(2087121359);
         int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.e(contentColor) ? 256 : 128);
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.e(containerColor) ? 2048 : 1024) : dirty) | (composer.g(enabled) ? 16384 : 8192);
@@ -565,7 +572,7 @@ public abstract class HomeComposerKt {
         // Bit 0x100 of defaults means modifier was omitted. Its slot gets 0x6000000, and
         // EmptyModifier is used below.
         int modifierDefault = defaults & 0x100;
-        Modifier2 badgeModifier;
+        Modifier badgeModifier;
         if (modifierDefault != 0) {
             dirty2 |= 0x6000000;
             badgeModifier = modifier;
@@ -597,11 +604,11 @@ public abstract class HomeComposerKt {
                 // background is left as computed.
                 foreground = PackedColor.withAlpha(0.38F, contentColor);
             }
-            Modifier2 sized = LayoutModifiersKt.size(base, size);
+            Modifier sized = LayoutModifiersKt.size(base, size);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, sized);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ChunkReader.materializeModifier(composer, sized);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.j0();
             if (composer.S) {
@@ -618,8 +625,8 @@ public abstract class HomeComposerKt {
             // alpha is pulse * 0.12, giving 0.054 to 0.12.
             if (pulsing) {
                 composer.g0(-1657735886);
-                Modifier2 fill = OpFactory.instance.createDefault();
-                long glowColor = ((p72) composer.j(LocalColorScheme.local)).w;
+                Modifier fill = OpFactory.instance.createDefault();
+                long glowColor = ((ColorScheme) composer.j(LocalColorScheme.local)).w;
                 BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.g0(-1730726471);
@@ -634,7 +641,7 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new PulsingBadgeWrapper(iconRes, label, contentColor, containerColor, enabled, pulsing, size, iconSize, badgeModifier, onClick, changed, defaults);
         }
@@ -644,7 +651,7 @@ public abstract class HomeComposerKt {
      * The parameter order differs from the slot order: label is slot 0, onClick 1, icon 2,
      * modifier 3.
      */
-    public static final void IconActionButton(int changed, VectorBuilder icon, ValueHolder4 onClick, g65 composer, Modifier2 modifier, String label) {
+    public static final void IconActionButton(int changed, VectorBuilder icon, ValueHolder4 onClick, Composer composer, Modifier modifier, String label) {
         composer.h0(-1081808481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,13 +681,13 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new HintTextWrapper(label, onClick, icon, modifier, changed);
         }
     }
 
-    public static final void PolicyOption(ApprovalMode mode, boolean expanded, boolean enabled, Function1 onModeChange, Function1 onDismiss, g65 composer, int changed) {
+    public static final void PolicyOption(ApprovalMode mode, boolean expanded, boolean enabled, Function1 onModeChange, Function1 onDismiss, Composer composer, int changed) {
         composer.h0(1686965665);
         // onModeChange, slot 3 (bits 10 to 12), gets no bits here and takes only what the caller
         // set in changed.
@@ -689,9 +696,9 @@ public abstract class HomeComposerKt {
         if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             EmptyModifier base = EmptyModifier.instance;
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, base);
+            Modifier materialized = ChunkReader.materializeModifier(composer, base);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.j0();
             if (composer.S) {
@@ -705,7 +712,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
             // The trigger is a fixed 48 by 48 target whatever its icon size.
-            Modifier2 buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
+            Modifier buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
             CornerShape buttonShape = RoundedShapes.buttonShape;
             long transparent = PackedColor.transparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
@@ -735,26 +742,26 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new PolicyOptionUpdate(mode, expanded, enabled, onModeChange, onDismiss, changed, 2);
         }
     }
 
     public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery,
-            Function1 onCaptureFile, ValueHolder4 onOpenSettings, Modifier2 modifier, g65 composer, int changed) {
+            Function1 onCaptureFile, ValueHolder4 onOpenSettings, Modifier modifier, Composer composer, int changed) {
         composer.h0(-165176850);
         int dirty = changed | (composer.f(cameraPermission) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.g(busy) ? 256 : 128) | (composer.g(forceLoginHint) ? 2048 : 1024)
                 | (composer.f(swipeState) ? 16384 : 8192) | (composer.h(onOpenGallery) ? 131072 : 65536) | (composer.h(onCaptureFile) ? 1048576 : 524288)
                 | (composer.h(onOpenSettings) ? 8388608 : 4194304) | (composer.f(modifier) ? 67108864 : 33554432);
         if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
-            Modifier2 boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
+            Modifier boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, boxModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ChunkReader.materializeModifier(composer, boxModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.j0();
             if (composer.S) {
@@ -773,7 +780,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, applyOnReuse);
             NodeSetter setModifier = DefaultConfig.setModifier;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-            Modifier2 fillModifier = LayoutModifiersKt.fillMaxSize(EmptyModifier.instance, 1.0F);
+            Modifier fillModifier = LayoutModifiersKt.fillMaxSize(EmptyModifier.instance, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
             boolean inputEnabled = enabled && !busy;
             boolean granted = (Boolean) cameraPermission.a.getValue();
@@ -786,12 +793,12 @@ public abstract class HomeComposerKt {
                 composer.p0(request);
                 cachedRequest = request;
             }
-            Modifier2 gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (ValueHolder4) (CallableRef) cachedRequest, onOpenGallery,
+            Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (ValueHolder4) (CallableRef) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
             BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
-            dga innerLocalMap = composer.l();
-            Modifier2 innerMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+            CompositionLocalMap innerLocalMap = composer.l();
+            Modifier innerMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);
@@ -813,23 +820,23 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((p72) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
+            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, ((vcf) composer.j(TypographyLocal.local)).k, composer, 0, 24960, 110586);
             composer.q(true);
             composer.q(true);
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new UtilLambda(cameraPermission, enabled, busy, forceLoginHint, swipeState, onOpenGallery, onCaptureFile, onOpenSettings, modifier, changed);
         }
     }
 
-    public static final void ComposerPanel(String conversationId, boolean responding, boolean inputLocked, boolean expandedLayout, SwipeToTranscribeState swipeState, Modifier2 modifier,
+    public static final void ComposerPanel(String conversationId, boolean responding, boolean inputLocked, boolean expandedLayout, SwipeToTranscribeState swipeState, Modifier modifier,
             HomeViewModel viewModel, MessageSource messageSource, ComposerSettings settings, ValueHolder4 onStop, ValueHolder4 onCameraCapture, int inputEventKey, Function1 onMicInputDismiss,
             float topPadding, LocalDate selectedDate, boolean showScheduleChip, ValueHolder4 onScheduleClick, int pendingCount, ValueHolder4 onPendingConsumed, ValueHolder4 onMemoStart,
-            ValueHolder4 onComposerAction, boolean commandsEnabled, g65 composer, int changed, int changed1, int changed2, int defaults) {
+            ValueHolder4 onComposerAction, boolean commandsEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         int changedCopy = changed;
         int changed1Copy = changed1;
         composer.h0(-1472554303);
@@ -955,7 +962,7 @@ public abstract class HomeComposerKt {
         ValueHolder4 finalComposerAction;
         boolean finalCommands;
         ComposerSettings finalSettings;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         float finalPadding;
         MessageSource finalSource;
         int finalPending;
@@ -965,7 +972,7 @@ public abstract class HomeComposerKt {
             composer.c0();
             EmptyModifier base = EmptyModifier.instance;
             CompositionMarker empty = EmptyMarker.empty;
-            Modifier2 resolvedModifier;
+            Modifier resolvedModifier;
             MessageSource resolvedSource;
             ComposerSettings resolvedSettings;
             LocalDate resolvedDate;
@@ -997,7 +1004,7 @@ public abstract class HomeComposerKt {
                 resolvedDirty = dirtyCopy & 0xf03fffff;
                 resolvedPadding = paddingValue;
             } else {
-                Modifier2 defaultModifier;
+                Modifier defaultModifier;
                 if (modifierDefault != 0) {
                     defaultModifier = base;
                 } else {
@@ -1147,7 +1154,7 @@ public abstract class HomeComposerKt {
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
                     taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : ViewModelScopes.emptyExtras, composer);
-            a79 tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
+            MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedPermissionCallback = composer.S();
             if (viewModelChanged || cachedPermissionCallback == empty) {
@@ -1158,7 +1165,7 @@ public abstract class HomeComposerKt {
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
             leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
-            a79 attachmentsState = ComposeUtils.collectAsState(viewModel.attachments, composer);
+            MutableState attachmentsState = ComposeUtils.collectAsState(viewModel.attachments, composer);
             boolean guestInput;
             // guestInput is true only when signed out and not locked. Signed-in users never take
             // the guest path, locked or not.
@@ -1176,46 +1183,46 @@ public abstract class HomeComposerKt {
                 cachedModeInit = new IconBuilderLambda(7);
                 composer.p0(cachedModeInit);
             }
-            a79 inputMode = (a79) TypeDescriptors.rememberSaved(modeInputs, (ValueHolder4) cachedModeInit, composer, 48);
+            MutableState inputMode = (MutableState) TypeDescriptors.rememberSaved(modeInputs, (ValueHolder4) cachedModeInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogInit = composer.S();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new IconBuilderLambda(8);
                 composer.p0(cachedDialogInit);
             }
-            a79 commandDialogVisible = (a79) TypeDescriptors.rememberSaved(dialogInputs, (ValueHolder4) cachedDialogInit, composer, 48);
+            MutableState commandDialogVisible = (MutableState) TypeDescriptors.rememberSaved(dialogInputs, (ValueHolder4) cachedDialogInit, composer, 48);
             Object cachedFocusFlag = composer.S();
             if (cachedFocusFlag == empty) {
                 cachedFocusFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.p0(cachedFocusFlag);
             }
-            a79 restoreFocus = (a79) cachedFocusFlag;
+            MutableState restoreFocus = (MutableState) cachedFocusFlag;
             Object cachedKeyboardFlag = composer.S();
             if (cachedKeyboardFlag == empty) {
                 cachedKeyboardFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.p0(cachedKeyboardFlag);
             }
-            a79 restoreKeyboard = (a79) cachedKeyboardFlag;
+            MutableState restoreKeyboard = (MutableState) cachedKeyboardFlag;
             Object[] visibleInputs = new Object[0];
             Object cachedVisibleInit = composer.S();
             if (cachedVisibleInit == empty) {
                 cachedVisibleInit = new IconBuilderLambda(9);
                 composer.p0(cachedVisibleInit);
             }
-            a79 inputVisible = (a79) TypeDescriptors.rememberSaved(visibleInputs, (ValueHolder4) cachedVisibleInit, composer, 48);
+            MutableState inputVisible = (MutableState) TypeDescriptors.rememberSaved(visibleInputs, (ValueHolder4) cachedVisibleInit, composer, 48);
             Object[] captureInputs = new Object[0];
             Object cachedCaptureInit = composer.S();
             if (cachedCaptureInit == empty) {
                 cachedCaptureInit = new IconBuilderLambda(10);
                 composer.p0(cachedCaptureInit);
             }
-            a79 pendingCapture = (a79) TypeDescriptors.rememberSaved(captureInputs, (ValueHolder4) cachedCaptureInit, composer, 48);
+            MutableState pendingCapture = (MutableState) TypeDescriptors.rememberSaved(captureInputs, (ValueHolder4) cachedCaptureInit, composer, 48);
             Object cachedActionId = composer.S();
             if (cachedActionId == empty) {
                 cachedActionId = ComposeUtils.mutableStateOf(null);
                 composer.p0(cachedActionId);
             }
-            a79 captureActionId = (a79) cachedActionId;
+            MutableState captureActionId = (MutableState) cachedActionId;
             TaskDescriptor currentTask = readMemoTutorialState(tutorialState).currentTask();
             String currentTaskId = currentTask != null ? currentTask.id : null;
             // conversationBits is conversationId's slot from resolvedDirty. The value 4 recreates
@@ -1232,9 +1239,9 @@ public abstract class HomeComposerKt {
                 cachedMemoHandled = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.p0(cachedMemoHandled);
             }
-            ObservedValue memoStartHandled = (a79) cachedMemoHandled;
+            ObservedValue memoStartHandled = (MutableState) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
-            a79 currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
+            MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
             NavRegistry sessionScope = KoinContextKt.currentScope(composer);
             boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
             Object cachedSession = composer.S();
@@ -1262,16 +1269,16 @@ public abstract class HomeComposerKt {
                 cachedSendFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.p0(cachedSendFlag);
             }
-            a79 sendInFlight = (a79) cachedSendFlag;
+            MutableState sendInFlight = (MutableState) cachedSendFlag;
             Object cachedInputFocus = composer.S();
             if (cachedInputFocus == empty) {
                 cachedInputFocus = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.p0(cachedInputFocus);
             }
-            a79 inputFocusFlag = (a79) cachedInputFocus;
+            MutableState inputFocusFlag = (MutableState) cachedInputFocus;
             TimedEntry timedEntry = (TimedEntry) readTimedEntryMap(ComposeUtils.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
             boolean flagged = readConversationIdSet(ComposeUtils.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
-            a79 composerStatus = ComposeUtils.collectAsState(viewModel.composerStatus(), composer);
+            MutableState composerStatus = ComposeUtils.collectAsState(viewModel.composerStatus(), composer);
             boolean shortcutsChanged = composer.f((List) resolvedSource.shortcuts.getValue()) | composer.f(context);
             Object cachedShortcuts = composer.S();
             if (shortcutsChanged || cachedShortcuts == empty) {
@@ -1434,16 +1441,16 @@ public abstract class HomeComposerKt {
                 composer.p0(cachedPending);
             }
             ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
-            Modifier2 fillModifier = LayoutModifiersKt.fillMaxWidthFull(resolvedModifier);
+            Modifier fillModifier = LayoutModifiersKt.fillMaxWidthFull(resolvedModifier);
             int colorFlags = PackedColor.colorFlags;
-            Modifier2 panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
+            Modifier panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
             int keyHash = Long.hashCode(ComposeUtils2.currentKeyHash(composer));
-            dga localMap = composer.B();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, panelModifier);
+            CompositionLocalMap localMap = composer.B();
+            Modifier materialized = ChunkReader.materializeModifier(composer, panelModifier);
             NodeConstructor constructor = DefaultConfig.getConstructor();
             composer.j0();
             if (composer.F()) {
@@ -1500,7 +1507,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources.getString((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((p72) composer.j(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
+                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.j(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1513,7 +1520,7 @@ public abstract class HomeComposerKt {
             // callbacks are rebuilt when viewModel is flagged.
             if (readAttachments(attachmentsState).hasItems()) {
                 composer.g0(1902001584);
-                Modifier2 attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 HomeAttachmentState attachments = readAttachments(attachmentsState);
                 boolean removeChanged = composer.h(viewModel);
                 Object cachedRemove = composer.S();
@@ -1549,7 +1556,7 @@ public abstract class HomeComposerKt {
                 formatArgs[0] = draftPlan.name;
                 formatArgs[1] = draftPlan.getItems().size();
                 String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
-                Modifier2 travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 boolean travelDismissChanged = composer.h(exportSettings) | conversationBits == 4;
                 Object cachedTravelDismiss = composer.S();
                 if (travelDismissChanged || cachedTravelDismiss == empty) {
@@ -1570,7 +1577,7 @@ public abstract class HomeComposerKt {
             if (resolvedSchedule) {
                 composer.g0(1902844133);
                 String scheduleLabel = StringResources.getString(2131821911, composer);
-                Modifier2 scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
                 // through >> 15: 1048576 becomes 32.
@@ -1626,10 +1633,10 @@ public abstract class HomeComposerKt {
             long surfaceColor = ThemeColors.panelBackground(composer);
             // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
             // at the bottom.
-            Modifier2 surfaceModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
-            Modifier2 callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
+            Modifier surfaceModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
+            Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
-            Modifier2 tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
+            Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
             CornerShape panelShape = RoundedShapes.getPanelShape();
             ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
                     swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
@@ -1638,9 +1645,9 @@ public abstract class HomeComposerKt {
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ChatUi.rememberComposableLambda(-1031100718, content, composer), composer, 12779520, 88);
             String disclaimer = StringResources.getString(2131821390, composer);
-            Modifier2 disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
+            Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((vcf) composer.j(TypographyLocal.local)).b();
-            long disclaimerColor = ((p72) composer.j(LocalColorScheme.local)).c();
+            long disclaimerColor = ((ColorScheme) composer.j(LocalColorScheme.local)).c();
             TextAlignment alignment = new TextAlignment(3);
             ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
@@ -1689,7 +1696,7 @@ public abstract class HomeComposerKt {
             finalCommands = commandsEnabled;
             finalPadding = paddingValue;
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             // The rerun receives the resolved defaults together with the original changed masks
             // and defaults bits, so omitted arguments resolve to the same values again.
@@ -1699,8 +1706,8 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void clearInput(TransferItem textState, a79 inputVisible, Activity activity, boolean dismissKeyboard) {
-        TextStyle2 buffer = textState.startEdit();
+    public static final void clearInput(TransferItem textState, MutableState inputVisible, Activity activity, boolean dismissKeyboard) {
+        TextStyle buffer = textState.startEdit();
         try {
             // Deleting the full range empties the field however long the text is. endEdit below is
             // in finally for the same reason as in applySuggestionText.
@@ -1717,7 +1724,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void handleAction(HomeViewModel viewModel, TransferItem textState, a79 inputVisible, Activity activity, a79 newConversationRequested, ComposerCommand command) {
+    public static final void handleAction(HomeViewModel viewModel, TransferItem textState, MutableState inputVisible, Activity activity, MutableState newConversationRequested, ComposerCommand command) {
         // Ordinal 0 clears the text, keeps the keyboard, and launches ClearConversationJob on
         // memoHandler's scope. Ordinal 1 clears, hides the keyboard and sets
         // newConversationRequested. Any other ordinal calls Unreachable.fail. ActionItem uses the
@@ -1766,54 +1773,54 @@ public abstract class HomeComposerKt {
     /**
      * These readers cast without checks. A state holding another type throws ClassCastException.
      */
-    public static final HomeMemoTutorialState readMemoTutorialState(a79 state) {
+    public static final HomeMemoTutorialState readMemoTutorialState(MutableState state) {
         return (HomeMemoTutorialState) state.getValue();
     }
 
-    public static final HomeAttachmentState readAttachments(a79 state) {
+    public static final HomeAttachmentState readAttachments(MutableState state) {
         return (HomeAttachmentState) state.getValue();
     }
 
-    public static final TextKind readInputMode(a79 state) {
+    public static final TextKind readInputMode(MutableState state) {
         return (TextKind) state.getValue();
     }
 
     /**
      * The state must hold a non-null Boolean, since null fails on unboxing.
      */
-    public static final boolean isDialogShown(a79 state) {
+    public static final boolean isDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setMenuExpanded(a79 state, boolean value) {
+    public static final void setMenuExpanded(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setUploadConfirmationVisible(a79 state, boolean value) {
+    public static final void setUploadConfirmationVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setInputVisible(a79 state, boolean value) {
+    public static final void setInputVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final Map readDraftTextMap(a79 state) {
+    public static final Map readDraftTextMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    public static final Map readTravelDraftMap(a79 state) {
+    public static final Map readTravelDraftMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    public static final Map readTimedEntryMap(a79 state) {
+    public static final Map readTimedEntryMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    public static final Set readConversationIdSet(a79 state) {
+    public static final Set readConversationIdSet(MutableState state) {
         return (Set) state.getValue();
     }
 
-    public static final void launchCamera(IntentHandler intentHandler, String conversationId, ComposeUtilsCall cameraLauncher, a79 actionIdState, Uri uri) {
+    public static final void launchCamera(IntentHandler intentHandler, String conversationId, ComposeUtilsCall cameraLauncher, MutableState actionIdState, Uri uri) {
         String previousId = (String) actionIdState.getValue();
         // intentHandler is cast to FloatingAssistantIntentHandler, so any other IntentHandler
         // implementation throws ClassCastException here and again in the catch block.
@@ -1856,8 +1863,8 @@ public abstract class HomeComposerKt {
 
     public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, dp2 coroutineScope, boolean memoMode,
             HomeViewModel viewModel, String conversationId, LocalDate selectedDate, ValueHolder4 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
-            ValueHolder4 onSent, a79 attachmentsState, a79 sendInFlight, ExportSettings exportSettings, a79 inputVisible, Activity activity, a79 tutorialState,
-            a79 newConversationRequested, a79 sendStatus) {
+            ValueHolder4 onSent, MutableState attachmentsState, MutableState sendInFlight, ExportSettings exportSettings, MutableState inputVisible, Activity activity, MutableState tutorialState,
+            MutableState newConversationRequested, MutableState sendStatus) {
         GuideStore guide = taskHandler.guide;
         // rawText keeps surrounding whitespace and is used for command matching, slash detection
         // and SendCallback. text is trimmed and is what gets sent, saved or checked by
@@ -2026,7 +2033,7 @@ public abstract class HomeComposerKt {
     }
 
     public static final void ComposerSheet(boolean expanded, List options, ValueHolder4 valueHolder4OnSelectMode, ValueHolder4 valueHolder4OnRefreshSuggestions,
-            ValueHolder4 valueHolder4OnResetConversation, ValueHolder4 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, g65 composer, int changed) {
+            ValueHolder4 valueHolder4OnResetConversation, ValueHolder4 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, Composer composer, int changed) {
         composer.h0(-1204985314);
         // valueHolder4OnSelectMode, slot 2, is not compared here, and its bits come only from
         // changed.
@@ -2043,7 +2050,7 @@ public abstract class HomeComposerKt {
         } else {
             composer.a0();
         }
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new ComposeScreenLambda(expanded, options, valueHolder4OnSelectMode, valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation,
                     valueHolder4OnConfigureSuggestions, onSuggestionClick, changed);

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -26,9 +30,9 @@ public final class IconContent implements Function2 {
         } else {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalMap();
+            CompositionLocalMap localValues = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            UiModifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
+            Modifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();

@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon content chosen by index. 0 renders a ColorContentHolder with the given color, 1 draws a
@@ -28,7 +29,7 @@ public final class IconLambda implements SuspendFunction3 {
         switch (index) {
             case 0: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedLong(color) ? 4 : 2;
@@ -44,7 +45,7 @@ public final class IconLambda implements SuspendFunction3 {
             }
             case 1: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // Here and below the color is unused, so its change bits are never checked.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -56,7 +57,7 @@ public final class IconLambda implements SuspendFunction3 {
             }
             default: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyMarker.kindEighteen.drawIcon(((RemoteAction) payload).getIcon(), composer, 48);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -28,7 +31,7 @@ public final class IconLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         s71 center = wf1.I;
         Integer zero = 0;
@@ -36,7 +39,7 @@ public final class IconLambda2 implements Function2 {
         if (composer.X(flags & 1, (flags & 3) != 2)) {
             m19 modifier = m19.p;
             // The minimum height is applied before the content padding.
-            p19 rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
+            Modifier rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
             Object remembered = composer.S();
             if (remembered == af2.a) {
@@ -45,8 +48,8 @@ public final class IconLambda2 implements Function2 {
             }
             e02 rowPolicy = (e02) remembered;
             int hash = bkf.A(composer);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ag2 nodeFactory = te2.b;
             // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
             // a node is created from the factory; otherwise s0 is called.
@@ -71,11 +74,11 @@ public final class IconLambda2 implements Function2 {
             Function2 leading = leadingIcon;
             if (leading != null) {
                 composer.g0(-410987750);
-                p19 leadingModifier = dpg.H(modifier, "leadingIcon");
+                Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int leadingHash = bkf.A(composer);
-                dga leadingLocalMap = composer.l();
-                p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
+                CompositionLocalMap leadingLocalMap = composer.l();
+                Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -105,12 +108,12 @@ public final class IconLambda2 implements Function2 {
                 composer.g0(-511030733);
             }
             composer.q(false);
-            p19 labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
+            Modifier labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
             r71 vertical = wf1.O;
             uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
             int labelHash = bkf.A(composer);
-            dga labelLocalMap = composer.l();
-            p19 labelMaterialized = bbg.Y(composer, labelModifier);
+            CompositionLocalMap labelLocalMap = composer.l();
+            Modifier labelMaterialized = bbg.Y(composer, labelModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -129,11 +132,11 @@ public final class IconLambda2 implements Function2 {
             Function2 trailing = trailingIcon;
             if (trailing != null) {
                 composer.g0(-410073157);
-                p19 trailingModifier = dpg.H(modifier, "trailingIcon");
+                Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int trailingHash = bkf.A(composer);
-                dga trailingLocalMap = composer.l();
-                p19 trailingMaterialized = bbg.Y(composer, trailingModifier);
+                CompositionLocalMap trailingLocalMap = composer.l();
+                Modifier trailingMaterialized = bbg.Y(composer, trailingModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ImagePickerAction implements ValueHolder4 {
    public final int kind;
    public final IntentSenderSink launcher;
-   public final a79 menuVisible;
+   public final MutableState menuVisible;
 
-   public ImagePickerAction(IntentSenderSink launcher, a79 menuVisible, int kind) {
+   public ImagePickerAction(IntentSenderSink launcher, MutableState menuVisible, int kind) {
       this.kind = kind;
       this.launcher = launcher;
       this.menuVisible = menuVisible;

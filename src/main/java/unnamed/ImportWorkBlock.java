@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -244,7 +245,7 @@ public final class ImportWorkBlock extends SuspendLambdaBase2 implements Functio
             case 16:
                 return new ImportWorkBlock((MemoSessionResolver) this.first, (Memo) this.second, continuation, 16);
             case 17:
-                return new ImportWorkBlock((UpdateViewModel) this.first, (AnimatedState) this.second, continuation, 17);
+                return new ImportWorkBlock((UpdateViewModel) this.first, (State) this.second, continuation, 17);
             case 18:
                 return new ImportWorkBlock((ArrayList) this.first, (ObservableItemList) this.second, continuation, 18);
             case 19:
@@ -463,7 +464,7 @@ public final class ImportWorkBlock extends SuspendLambdaBase2 implements Functio
                 case 11: {
                     Context context = (Context) this.first;
                     ResultChecks.throwIfFailure(obj);
-                    AnimatedState recoveryState = (MutableValue) this.second;
+                    State recoveryState = (MutableValue) this.second;
                     PermissionRecoveryRequest request = (PermissionRecoveryRequest) recoveryState.getValue();
                     // Acts only when the request asks to continue and came from the floating
                     // assistant.
@@ -542,7 +543,7 @@ public final class ImportWorkBlock extends SuspendLambdaBase2 implements Functio
                 }
                 case 17:
                     ResultChecks.throwIfFailure(obj);
-                    if ((DownloadState) ((AnimatedState) this.second).getValue() instanceof UpdateStates) {
+                    if ((DownloadState) ((State) this.second).getValue() instanceof UpdateStates) {
                         UpdateViewModel viewModel = (UpdateViewModel) this.first;
                         // Checking starts only when the download state is an UpdateStates and an
                         // update is available.

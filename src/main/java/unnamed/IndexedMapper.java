@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * index picks how obj is mapped. source and items must have the types that the chosen branch casts
@@ -43,7 +44,7 @@ public final class IndexedMapper implements Function1 {
             case 3:
                 String str3 = (String) obj;
                 str3.getClass();
-                a79 planState = (a79) items;
+                MutableState planState = (MutableState) items;
                 LocaleItem localeItem = (LocaleItem) source;
                 // Index 7 reaches the default branch of StringActionFunction, which copies a
                 // CityLeg with its first field set to str3.

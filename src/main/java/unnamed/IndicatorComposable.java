@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that builds and remembers a CollapsingHeaderLayout from its captured
@@ -39,7 +41,7 @@ public final class IndicatorComposable implements ContentFunction3 {
         // (intValue & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. That
         // case takes the skip branch.
         if (composer2.X(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+            Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
             float f = width;
             float f2 = height;
             boolean changed = composer2.changed(f) | composer2.changed(f2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants draw the same indicator. Variant 0 can be skipped through composer.X; variant 1
@@ -38,7 +39,7 @@ public final class IndicatorContent implements Function2 {
         final Unit unit = Unit.a;
         switch (this.variant) {
             case 0: {
-                final g65 composer = (g65) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 // Draws unless composer.X refuses; its second argument is false only when the low
                 // two bits equal 2.
@@ -50,7 +51,7 @@ public final class IndicatorContent implements Function2 {
                 return unit;
             }
             default: {
-                final g65 composer = (g65) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 final int flags = u88.B(1);
                 ProgressIndicatorLambda2.indicator(this.element, this.active, this.onClick, this.color, composer, flags);

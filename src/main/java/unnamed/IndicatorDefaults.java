@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class IndicatorDefaults {
     public static final float DefaultSize;
 

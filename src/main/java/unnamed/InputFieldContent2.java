@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for an input field. It captures every parameter at construction and renders them
  * on each invocation.
  */
 public final class InputFieldContent2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 leading;
     public final boolean enabled;
     public final ThemeStyle colors;
@@ -17,7 +20,7 @@ public final class InputFieldContent2 implements Function2 {
     public final Function1 onDismiss;
     public final boolean showDivider;
     public final boolean outlined;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final TextFieldStyle textStyle;
     public final InsetValues padding;
     public final boolean isLoading;
@@ -31,7 +34,7 @@ public final class InputFieldContent2 implements Function2 {
     public final Function2 content;
     public final LayoutFactory widthSpec;
 
-    public InputFieldContent2(Modifier2 modifier2, Function2 function2, boolean z, ThemeStyle themeStyle, String str, Function1 function1, boolean z2, boolean z3, TextStyle2 textStyle2, TextFieldStyle textFieldStyle, InsetValues insetValues, boolean z4, int i, int i2, KeyboardSettings keyboardSettings, AnimationSpec2 animationSpec2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, LayoutFactory layoutFactory) {
+    public InputFieldContent2(Modifier modifier2, Function2 function2, boolean z, ThemeStyle themeStyle, String str, Function1 function1, boolean z2, boolean z3, TextStyle textStyle2, TextFieldStyle textFieldStyle, InsetValues insetValues, boolean z4, int i, int i2, KeyboardSettings keyboardSettings, AnimationSpec2 animationSpec2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, LayoutFactory layoutFactory) {
         this.modifier = modifier2;
         this.leading = function2;
         this.enabled = z;
@@ -57,12 +60,12 @@ public final class InputFieldContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Bit 0 of the change flags, together with whether the low two bits equal 2, decides
         // whether the body runs. Otherwise the composer skips the whole group unchanged.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 headerModifier = EmptyModifier.INSTANCE;
+            Modifier headerModifier = EmptyModifier.INSTANCE;
             Function2 function2 = this.leading;
             if (function2 != null) {
                 // Both branches open and close a group, each with its own key, so the group
@@ -83,12 +86,12 @@ public final class InputFieldContent2 implements Function2 {
                 composer.endReplaceableGroup(false);
             }
             // The caller's modifier is applied first, then the header padding.
-            Modifier2 composed = this.modifier.then(headerModifier);
+            Modifier composed = this.modifier.then(headerModifier);
             String strStringResource = ResourceHelpers.stringResource(R.string.popup_controls, composer);
             boolean z = this.enabled;
             // When enabled, a semantics label from the popup_controls string is attached. The
             // minimum size is 280 by 56 in both cases.
-            Modifier2 modifier2SizeIn = LayoutModifiersKt.sizeIn(z ? ModifierExtensions.forced(composed, false, new LabelSemantics(strStringResource, 28)) : composed, 280.0f, 56.0f);
+            Modifier modifier2SizeIn = LayoutModifiersKt.sizeIn(z ? ModifierExtensions.forced(composed, false, new LabelSemantics(strStringResource, 28)) : composed, 280.0f, 56.0f);
             ThemeStyle colors = this.colors;
             // Disabled fields use the variant color instead of onSurface.
             long color = z ? colors.onSurface : colors.onSurfaceVariant;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item content with two shapes chosen by kind. Kind 0 draws a promo card per page. Kind 1
@@ -26,10 +28,10 @@ public final class ItemContentLambda implements j35 {
       case 0:
          YieldState state = (YieldState) this.state;
          int page = (Integer) index;
-         g65 composer$iv = (g65) composer;
+         Composer composer$iv = (Composer) composer;
          // The page index reads items directly, so it must be within the list's range.
          SearchItem item = (SearchItem) this.items.get(page);
-         p19 modifier = ivc.d(m19.p, 1.0F);
+         Modifier modifier = ivc.d(m19.p, 1.0F);
          PromoDetails details = item.details;
          // The test tag carries the page number, for example page 2 gives
          // "marketplace-feature-page-2".
@@ -39,7 +41,7 @@ public final class ItemContentLambda implements j35 {
          ArrayList itemContent = (ArrayList) this.items;
          StateHolder8 animatedAlpha = (StateHolder8) this.state;
          int position = (Integer) index;
-         g65 $composer$iv2 = (g65) composer;
+         Composer $composer$iv2 = (Composer) composer;
          int $changed$iv = (Integer) $noName_3;
          // If the caller sent no change bits for the index, they are filled in: 32 when it
          // changed, 16 when it did not.

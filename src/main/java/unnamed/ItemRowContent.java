@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -28,12 +30,12 @@ public final class ItemRowContent implements Function2
         // composer's group structure aligned.
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
             final EmptyModifier a = EmptyModifier.INSTANCE;
-            final UiModifier q = BaseLayout.padding(a, 14.0f, 12.0f);
+            final Modifier q = BaseLayout.padding(a, 14.0f, 12.0f);
             final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
             final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap l = composer.currentLocals();
-            final UiModifier y = ChunkReader.materialize(composer, q);
+            final CompositionLocalMap l = composer.currentLocals();
+            final Modifier y = ChunkReader.materialize(composer, q);
             final NodeConstructor s = DefaultConfig.constructor;
             // Each startReusableNode must be matched by endNode(true). The inner column opened
             // second is closed first, and the row is closed last.
@@ -62,8 +64,8 @@ public final class ItemRowContent implements Function2
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
             final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
             final int n2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap l2 = composer.currentLocals();
-            final UiModifier y3 = ChunkReader.materialize(composer, y2);
+            final CompositionLocalMap l2 = composer.currentLocals();
+            final Modifier y3 = ChunkReader.materialize(composer, y2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(s);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemScope {
     public final int kind;
     public dba startState;
@@ -9,7 +11,7 @@ public final class ItemScope {
         this.kind = i;
     }
 
-    public static p19 defaultModifier(ItemScope scope) {
+    public static Modifier defaultModifier(ItemScope scope) {
         p8d fadeInSpec = rh2.W(0.0F, 400.0F, null, 5);
         jmb threshold = pof.a;
         return scope.createModifier(fadeInSpec, rh2.W(0.0F, 400.0F, new nt6(4294967297L), 1), rh2.W(0.0F, 400.0F, null, 5));
@@ -19,9 +21,9 @@ public final class ItemScope {
      * With all three specs null, the empty modifier is returned; if any one is set, all three go
      * into zi7. Both kinds currently build the same thing.
      */
-    public final p19 createModifier(p8d fadeInSpec, zj4 placementSpec, p8d fadeOutSpec) {
+    public final Modifier createModifier(p8d fadeInSpec, zj4 placementSpec, p8d fadeOutSpec) {
         int kind = this.kind;
-        p19 empty = m19.p;
+        Modifier empty = m19.p;
         switch (kind) {
             case 0:
                 return fadeInSpec != null || placementSpec != null || fadeOutSpec != null ? new zi7(fadeInSpec, placementSpec, fadeOutSpec) : empty;
@@ -34,7 +36,7 @@ public final class ItemScope {
      * Kind 0 wraps lba tagged fillParentMaxHeight and any other kind wraps mba; both read only
      * endState, which may still be null if never assigned.
      */
-    public final p19 fillMaxHeight(p19 modifier, float fraction) {
+    public final Modifier fillMaxHeight(Modifier modifier, float fraction) {
         switch (kind) {
             case 0:
                 modifier.getClass();
@@ -50,7 +52,7 @@ public final class ItemScope {
      * Uses both startState and endState at fraction 1.0; either state may be null if never
      * assigned.
      */
-    public final p19 fillMaxSize() {
+    public final Modifier fillMaxSize() {
         switch (kind) {
             case 0:
                 return new lba(1.0F, this.startState, this.endState, "fillParentMaxSize");

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -45,7 +46,7 @@ public final class ItemSelectionDialog implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch(this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The body is skipped only when the composer allows it and the flags under mask 3
                 // read 2.
@@ -84,7 +85,7 @@ public final class ItemSelectionDialog implements Function2 {
                 return Unit.a;
             }
             default: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The incoming flags are discarded, and the flags passed on are built from the
                 // constant 1.

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Passes the stored values and the composer on to ItemSlotRenderer.render.
  */
 public final class ItemSlotContent implements Function2 {
     public final vb2 content;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final long firstValue;
     public final long secondValue;
     public final long thirdValue;
     public final float amount;
     public final Extras extras;
 
-    public ItemSlotContent(vb2 content, TextStyle2 style, long firstValue, long secondValue, long thirdValue, float amount, Extras extras, int flags) {
+    public ItemSlotContent(vb2 content, TextStyle style, long firstValue, long secondValue, long thirdValue, float amount, Extras extras, int flags) {
         this.content = content;
         this.style = style;
         this.firstValue = firstValue;
@@ -27,7 +29,7 @@ public final class ItemSlotContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = ShortcutUtils.B(1);
         ItemSlotRenderer.render(this.content, this.style, this.firstValue, this.secondValue, this.thirdValue, this.amount, this.extras, composer, updatedFlags);

@@ -17,7 +17,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     }
 
     @Override
-    public final void addItem(int i, Function1 function1, Function1 function12, ComposableLambda7 vb) {
+    public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda vb) {
         ItemEntry itemEntry = new ItemEntry(function1, function12, vb);
         // Entries are keyed by the caller's index i.
         this.entries.put(i, itemEntry);
@@ -30,7 +30,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
         JsonMappingLambda jsonMappingLambda = header != null ? new JsonMappingLambda(header, 1) : null;
         JsonMappingLambda jsonMappingLambda2 = new JsonMappingLambda(footer, 1);
         ComposableLambda9 composableLambda9 = new ComposableLambda9(content, 0);
-        ComposableLambda7 composableLambda7 = new ComposableLambda7(56569669, true, composableLambda9);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambda(56569669, true, composableLambda9);
         ItemEntry itemEntry = new ItemEntry(jsonMappingLambda, jsonMappingLambda2, composableLambda7);
         // Always stored under key 1, the same key space as addItem.
         this.entries.put(1, itemEntry);

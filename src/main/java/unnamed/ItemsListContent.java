@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -57,7 +61,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     String stringRes = StringResources.getStringRes(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer);
                     boolean booleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean editable = !this.readOnly;
-                    Modifier2 weightModifier = ColumnScope.weightModifier(columnScope);
+                    Modifier weightModifier = ColumnScope.weightModifier(columnScope);
                     boolean changed = composer.changed(this.expandedState);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when expandedState changes or the slot still
@@ -79,8 +83,8 @@ public final class ItemsListContent implements SuspendFunction3 {
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
                     ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.compositionId);
-                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be

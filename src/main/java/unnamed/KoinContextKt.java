@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class KoinContextKt {
     public static final ComputedMap scopeKey;
     public static final ComputedMap contextKey;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -11,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class LabelComposable implements Function2 {
    public final int kind;
    public final String label;
-   public final ComposableLambda7 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
-   public LabelComposable(String label, ComposableLambda7 content) {
+   public LabelComposable(String label, androidx.compose.runtime.internal.ComposableLambda content) {
       this.kind = 0;
       this.label = label;
       this.content = content;
@@ -23,7 +26,7 @@ public final class LabelComposable implements Function2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposableLambda7 content = this.content;
+      androidx.compose.runtime.internal.ComposableLambda content = this.content;
       String label = this.label;
       Composer composer = (Composer)first;
       Integer flagsValue = (Integer)second;
@@ -49,7 +52,7 @@ public final class LabelComposable implements Function2 {
                Modifier modifier = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, callback);
                LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               LocalValuesMap locals = composer.getCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.factory.getClass();
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -82,7 +85,7 @@ public final class LabelComposable implements Function2 {
       }
    }
 
-   public LabelComposable(String label, ComposableLambda7 content, int variant) {
+   public LabelComposable(String label, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
       this.kind = 1;
       this.label = label;
       this.content = content;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class LabelLambda implements SuspendFunction3 {
     public final NewsReport item;
-    public final AnimatedState title;
+    public final State title;
 
-    public LabelLambda(NewsReport item, AnimatedState title) {
+    public LabelLambda(NewsReport item, State title) {
         this.item = item;
         this.title = title;
     }

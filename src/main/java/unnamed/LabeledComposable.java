@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards all captured arguments, plus the composer, to
@@ -11,7 +13,7 @@ public final class LabeledComposable implements Function2 {
     public final String label;
     public final ValueHolder4 valueProvider;
     public final float weight;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final ValueHolder4 secondaryProvider;
     public final boolean enabled;
@@ -24,7 +26,7 @@ public final class LabeledComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, i35 leading, i35 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, i35 leading, i35 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
         this.label = label;
         this.valueProvider = valueProvider;
         this.weight = weight;
@@ -44,7 +46,7 @@ public final class LabeledComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        g65 current = (g65) composer;
+        Composer current = (Composer) composer;
         ((Integer) changedValue).getClass();
         // Bit 0 of changed is set before interleaving. changed1 is interleaved as given, and
         // defaults is passed through unchanged.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -29,13 +31,13 @@ public final class LabeledTextContent implements Function2 {
         if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // size sets the first padding; a second padding of 16 is added around it.
-            Modifier2 paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
+            Modifier paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
             AlignmentKey alignmentKey = AlignmentKey2.O;
             MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
-            Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+            CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+            Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
             UiNodeFactory.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates the node on first insertion and reuses it on recomposition. The keyed calls

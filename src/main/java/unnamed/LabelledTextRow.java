@@ -6,6 +6,11 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class LabelledTextRow implements SuspendFunction3 {
     public final TextRowConfig config;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final ResourceReleaser titleStyle;
     public final TextFieldValueHolder iconShape;
@@ -28,7 +33,7 @@ public final class LabelledTextRow implements SuspendFunction3 {
     public final Function1 onSelect;
     public final MutableState footer;
 
-    public LabelledTextRow(TextRowConfig config, String title, Modifier2 modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
+    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
         this.config = config;
         this.title = title;
         this.modifier = modifier;
@@ -69,16 +74,16 @@ public final class LabelledTextRow implements SuspendFunction3 {
             strArr[1] = stringRes2;
             TextRowConfig config = this.config;
             String stringRes3 = StringResources.getStringRes(config.resId, composer);
-            TextStyle2 bodySmall = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
-            TextStyle2 labelStyle = TextStyle2.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
-            TextStyle2 bodyMedium = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
+            TextStyle labelStyle = TextStyle.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
             FontWeight fontWeight = FontWeight.Medium;
-            TextStyle2 valueStyle = TextStyle2.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
+            TextStyle valueStyle = TextStyle.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = new Dp(62.0f);
             Iterator it = ListUtils.asList(strArr).iterator();
@@ -113,11 +118,11 @@ public final class LabelledTextRow implements SuspendFunction3 {
             // 192 = 272, which is over a width of 260, so z is true.
             boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
-            Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKey);
-            PersistentHashMap localScope = composer.compositionLocalScope();
-            Modifier2 materializedModifier = ChunkReader.materialize(composer, fillModifier);
+            CompositionLocalMap localScope = composer.compositionLocalScope();
+            Modifier materializedModifier = ChunkReader.materialize(composer, fillModifier);
             ComposeNodes composeNodes = ComposeNodes.INSTANCE;
             composeNodes.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -126,7 +129,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 3: {
             SwipeToTranscribeState state = (SwipeToTranscribeState) first;
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             CaptureSink composer = (CaptureSink) firstArg;
             VoiceSupportUtils.VoiceStatusBar(state, flag, modifier, composer, ShortcutUtils.interleaveBits(1));
             return unit;
@@ -137,12 +140,12 @@ public final class LambdaBlock implements Function2 {
             CaptureSink composer = (CaptureSink) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 padded = BaseLayout.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
+               Modifier padded = BaseLayout.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
                FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
                ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ChunkReader.materialize(composer, padded);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                // Opens the column node, created while inserting and reused afterwards; the
                // endGroup(true) at the end of this case closes it.
@@ -159,7 +162,7 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
                SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-               Modifier2 iconSize = LayoutModifiersKt.size(base, 36.0F);
+               Modifier iconSize = LayoutModifiersKt.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                SurfaceBlocks.surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null,
@@ -178,7 +181,7 @@ public final class LambdaBlock implements Function2 {
                   composer.endGroup(false);
                }
                Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
-               TextStyle2 titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
+               TextStyle titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
                TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                      0, null, titleStyle, composer, 0, 28032, 102394);
                PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 2.0F));
@@ -191,7 +194,7 @@ public final class LambdaBlock implements Function2 {
                } else {
                   subtitle = HashUtils.groupedString(composer, 1706499819, 2131821661, composer, false);
                }
-               ComposableLambda7.label(subtitle, ((ColorScheme_typo) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
+               androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((ColorScheme_typo) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -247,11 +250,11 @@ public final class LambdaBlock implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
-               Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+               Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ChunkReader.materialize(composer, padded);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -275,8 +278,8 @@ public final class LambdaBlock implements Function2 {
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap boxLocalMap = composer.currentLocalMap();
-               Modifier2 boxModifier = ChunkReader.materialize(composer, weight);
+               CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+               Modifier boxModifier = ChunkReader.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -293,8 +296,8 @@ public final class LambdaBlock implements Function2 {
                composer.endGroup(true);
                RowPolicy buttonRowPolicy = SpecHolder.rowPolicy(new SpecValue(8.0F, true, new ValueAlign(11)), ComposeEffectKeys.TOP_VERTICAL, composer, 6);
                int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap buttonLocalMap = composer.currentLocalMap();
-               Modifier2 buttonModifier = ChunkReader.materialize(composer, base);
+               CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
+               Modifier buttonModifier = ChunkReader.materialize(composer, base);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -306,7 +309,7 @@ public final class LambdaBlock implements Function2 {
                NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
                SharedHelpers.update(composer, buttonModifier, setModifier);
                String description = StringResources.get(2131822389, composer);
-               Modifier2 buttonSize = LayoutModifiersKt.size(base, 48.0F);
+               Modifier buttonSize = LayoutModifiersKt.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                // The error-coloured button calls onDismiss and the primary-coloured one calls
@@ -415,7 +418,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 16: {
             Function1 function = (Function1) first;
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             CaptureSink composer = (CaptureSink) firstArg;
             AppHelpers3.toggleRow(flag, function, modifier, composer, ShortcutUtils.interleaveBits(1));
             return unit;
@@ -426,7 +429,7 @@ public final class LambdaBlock implements Function2 {
             CaptureSink composer = (CaptureSink) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 tagged = TestTags.tagged(LayoutModifiersKt.fillMaxWidth(base, 1.0F), "memory_enabled");
+               Modifier tagged = TestTags.tagged(LayoutModifiersKt.fillMaxWidth(base, 1.0F), "memory_enabled");
                boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
                VerticalConfig role = new VerticalConfig(2);
                // changedInstance compares the session by identity, so a new session instance
@@ -440,12 +443,12 @@ public final class LambdaBlock implements Function2 {
                Function1 onToggleFunction = (Function1) onToggle;
                // flag enables both the row's toggle and the switch drawn inside it.
                boolean enabledFlag = this.flag;
-               Modifier2 rowModifier = BaseLayout.paddingAll(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
+               Modifier rowModifier = BaseLayout.paddingAll(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
                CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ChunkReader.materialize(composer, rowModifier);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ChunkReader.materialize(composer, rowModifier);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -468,7 +471,7 @@ public final class LambdaBlock implements Function2 {
             return unit;
          }
          case 18: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             ContentLambda content = (ContentLambda) second;
             CaptureSink composer = (CaptureSink) firstArg;
             SharedHelpers3.section(flag, modifier, content, composer, ShortcutUtils.interleaveBits(385));

@@ -10,6 +10,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -27,7 +34,7 @@ public final class LambdaContentWrapper implements Function2 {
      * the casts in case 1: the Modifier2 is firstValue, the ComposableLambda7 is secondValue, the
      * state is thirdValue and the ContentSlot is fourthValue.
      */
-    public LambdaContentWrapper(Modifier2 firstArg, MutableState thirdArg, ComposableLambda7 secondArg, ContentSlot fourthArg) {
+    public LambdaContentWrapper(Modifier firstArg, MutableState thirdArg, androidx.compose.runtime.internal.ComposableLambda secondArg, ContentSlot fourthArg) {
         this.switchIndex = 1;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -60,7 +67,7 @@ public final class LambdaContentWrapper implements Function2 {
                     AutomationForm form = (AutomationForm) secondValue;
                     String title = form.title;
                     AccountSetupViewModel viewModel = (AccountSetupViewModel) fourthValue;
-                    AnimatedState formState = (MutableState) thirdValue;
+                    State formState = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The low two bits of flags, together with the composer, decide whether this
@@ -107,9 +114,9 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     MutableState state = (MutableState) thirdValue;
-                    ComposableLambda7 lambda = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     ContentSlot slot = (ContentSlot) fourthValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -121,13 +128,13 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new StateSetter5(state, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
+                        Modifier filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materialize(composer, filteredModifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ChunkReader.materialize(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         // From here to endGroup(true), a layout node is opened and its properties
@@ -167,7 +174,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 2:
                 {
                     ValueHolder4 action = (ValueHolder4) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     PanelSpec spec = (PanelSpec) fourthValue;
                     String title = (String) thirdValue;
                     Composer composer = (Composer) arg1;
@@ -238,11 +245,11 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                         // A box that fills the full width, with 112 of vertical padding.
-                        Modifier2 boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
+                        Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ChunkReader.materialize(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -267,8 +274,8 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     String label = (String) firstValue;
                     ValueHolder4 onClick = (ValueHolder4) secondValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
-                    ComposableLambda7 content = (ComposableLambda7) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     MiscUtils2.renderWithContent(ShortcutUtils.interleaveBits(3073), content, onClick, composer, modifier, label);
@@ -279,7 +286,7 @@ public final class LambdaContentWrapper implements Function2 {
                     LoadState4 loadState = (LoadState4) firstValue;
                     AnimationDriver animationDriver = (AnimationDriver) secondValue;
                     ValueHolder4 action = (ValueHolder4) fourthValue;
-                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, ShortcutUtils.interleaveBits(3073));
@@ -290,7 +297,7 @@ public final class LambdaContentWrapper implements Function2 {
                     String text = (String) firstValue;
                     List list = (List) secondValue;
                     Function1 function = (Function1) fourthValue;
-                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     HomeComposerKt.renderOptions(text, list, function, modifier, composer, ShortcutUtils.interleaveBits(3073));
@@ -305,11 +312,11 @@ public final class LambdaContentWrapper implements Function2 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
+                        Modifier columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -329,13 +336,13 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
-                        Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
                         int rowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         // The inner row is a child of the column opened above. It is closed at the
                         // first endGroup(true) below, and the column is closed by the second.
-                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeCtor);
@@ -351,13 +358,13 @@ public final class LambdaContentWrapper implements Function2 {
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
                         String countText = StringResources.getFormattedString(2131821526, new Object[]{attachmentState.items.size()}, composer);
-                        TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
                         TextComponents.Text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.value)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ChatUi.rememberLambda(-313923406, new ContentLambda3(attachmentState, 14), composer), composer,
                                 805306368, 510);
                         composer.endGroup(true);
-                        Modifier2 listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
                         // The list callback is rebuilt when the state instance or either callback
                         // changes. Without this, the list would keep calling the callbacks it was
@@ -379,7 +386,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 11:
                 {
                     Function2 overlayContent = (Function2) firstValue;
-                    ComposableLambda7 leadingContent = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Function2 trailingContent = (Function2) fourthValue;
                     String title = (String) thirdValue;
                     Composer composer = (Composer) arg1;
@@ -390,8 +397,8 @@ public final class LambdaContentWrapper implements Function2 {
                         AlignmentValue boxAlignment = AlignmentKey2.CENTER;
                         MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -411,16 +418,16 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
-                        Modifier2 sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.
-                        Modifier2 rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
+                        Modifier rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
                         AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeCtor);
@@ -442,8 +449,8 @@ public final class LambdaContentWrapper implements Function2 {
                         WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int innerRowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap innerRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 innerRowMaterialized = ChunkReader.materialize(composer, weight);
+                        CompositionLocalMap innerRowLocals = composer.currentCompositionLocalMap();
+                        Modifier innerRowMaterialized = ChunkReader.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeCtor);
@@ -459,7 +466,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         TextComponents.Text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle2.merge(((Typography) composer.consume(TypographyLocal.value)).titleMedium, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                TextStyle.merge(((Typography) composer.consume(TypographyLocal.value)).titleMedium, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777211), composer, 0, 24960, 110588);
                         // Closes the inner row that holds the title. The trailing content follows
                         // it inside the outer row.
@@ -484,11 +491,11 @@ public final class LambdaContentWrapper implements Function2 {
                         if (overlayContent != null) {
                             composer.startReplaceableGroup(-933609400);
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
-                            Modifier2 overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                            Modifier overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                             MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.compositionKey);
-                            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
-                            Modifier2 overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
+                            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
+                            Modifier overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeCtor);
@@ -517,8 +524,8 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     ThemeResolver themeResolver = (ThemeResolver) firstValue;
                     PreferenceHolder preferenceHolder = (PreferenceHolder) secondValue;
-                    AnimatedState ttsOutputState = (MutableState) thirdValue;
-                    AnimatedState dataCollectionState = (MutableState) fourthValue;
+                    State ttsOutputState = (MutableState) thirdValue;
+                    State dataCollectionState = (MutableState) fourthValue;
                     // Resolves the current value of a boolean setting by key. getClass forces a
                     // NullPointerException for a null key before the switch.
                     String key = (String) arg1;
@@ -570,7 +577,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 15:
                 {
                     ValueHolder4 action = (ValueHolder4) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     PersistentHolder persistentHolder = (PersistentHolder) fourthValue;
                     SessionFactory4 sessionFactory = (SessionFactory4) thirdValue;
                     Composer composer = (Composer) arg1;
@@ -605,8 +612,8 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     ValueHolder4 action = (ValueHolder4) firstValue;
                     String text = (String) secondValue;
-                    ComposableLambda7 firstContent = (ComposableLambda7) fourthValue;
-                    ComposableLambda7 secondContent = (ComposableLambda7) thirdValue;
+                    androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) fourthValue;
+                    androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, ShortcutUtils.interleaveBits(3457));
@@ -616,7 +623,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     MemoViewModel viewModel = (MemoViewModel) firstValue;
                     ResourceReleaser releaser = (ResourceReleaser) secondValue;
-                    AnimatedState state = (MutableState) thirdValue;
+                    State state = (MutableState) thirdValue;
                     MutableState callbackState = (MutableState) fourthValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -745,7 +752,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 25:
                 {
-                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) fourthValue;
                     ValueHolder4 action = (ValueHolder4) thirdValue;
@@ -782,7 +789,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 27:
                 {
                     String text = (String) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     StateViewModel viewModel = (StateViewModel) fourthValue;
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
@@ -792,7 +799,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 28:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     ChatViewModel viewModel = (ChatViewModel) secondValue;
                     ValueHolder4 action = (ValueHolder4) fourthValue;
                     Function1 function = (Function1) thirdValue;

@@ -18,6 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -67,7 +72,7 @@ public final class LambdaDispatcher3 implements Function2 {
             VerticalAlignment vertical = Alignments.centerVertically;
             Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateValue stateValueLocalMap = composer.localMap();
+            CompositionLocalMap stateValueLocalMap = composer.localMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifierComposable = ChunkReader.composed(composer, empty);
             NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
@@ -92,7 +97,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle2 textStyle2 = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
             TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
@@ -109,7 +114,7 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             MarkdownComposables.MarkdownText(newsReport.rawText, null,
-                    TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
+                    TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
                     16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
                     null, composer, 0, 0, 524282);
         } else {
@@ -171,7 +176,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        CompositionLocalMap stateValueLocalMap = composer.localMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();
@@ -201,7 +206,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(184263906);
                             composer.endGroup(false);
                         }
-                        TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
+                        TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
                         long j;
                         // The colour depends only on whether the type is null. A type with a null
                         // title still uses onSurface.
@@ -319,7 +324,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        CompositionLocalMap stateValueLocalMap = composer.localMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();
@@ -346,7 +351,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap2 = composer.localMap();
+                        CompositionLocalMap stateValueLocalMap2 = composer.localMap();
                         Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
                         composer.startNode();
                         if (composer.inserting) {
@@ -362,7 +367,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap3 = composer.localMap();
+                        CompositionLocalMap stateValueLocalMap3 = composer.localMap();
                         Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -378,7 +383,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         boolean queued = homeDrawerConversationDisplayItem.queued;
                         boolean running = homeDrawerConversationDisplayItem.running;
                         CompositionLocalKey typographyLocal = TypographyLocal.local;
-                        TextStyle2 bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
                         TextComposable.Text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
@@ -395,7 +400,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(1055407589);
                         } else {
                             composer.startReplaceableGroup(1055407590);
-                            TextStyle2 bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
                             long summaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                             TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
@@ -711,7 +716,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        CompositionLocalMap stateValueLocalMap = composer.localMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();

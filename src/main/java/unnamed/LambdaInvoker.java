@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Indices 0 to 28 each select their own slot, and any other index, negative ones included, falls

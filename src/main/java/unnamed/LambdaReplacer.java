@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -386,8 +391,8 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
                 DensityScope density = (DensityScope)composer.consume(CompositionLocals.LocalDensity);
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
-                TextStyle2 titleStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
-                TextStyle2 bodyStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
+                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
                 List titles = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
                 List bodies = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow
@@ -451,7 +456,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                         }
                         int index = progression.nextInt();
                         String title = (String)titles.get(index);
-                        TextStyle2 scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
+                        TextStyle scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
                         int titleWidth = density.roundToPx(panelWidth);
                         if(titleWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
@@ -463,7 +468,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                         // Titles and bodies are paired by index, so bodies must hold at least as
                         // many entries as titles, or get throws IndexOutOfBoundsException.
                         String body = (String)bodies.get(index);
-                        TextStyle2 scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
+                        TextStyle scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
                         // The body is measured 16 dp narrower than the title and never narrower
                         // than 1 px. A panel under 16 dp wide still measures the body at 1 px.
                         int bodyWidth = density.roundToPx(panelWidth - 16.0f);
@@ -492,8 +497,8 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if(foundScale != null) {
                     textScale = (float)foundScale;
                 }
-                TextStyle2 finalTitleStyle = AppUtils.largeTextStyle(titleStyle, density, textScale);
-                TextStyle2 finalBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, textScale);
+                TextStyle finalTitleStyle = AppUtils.largeTextStyle(titleStyle, density, textScale);
+                TextStyle finalBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, textScale);
                 float weight = 1.0f;
                 if(wide) {
                     // The wide and narrow branches open groups with different keys. Each branch

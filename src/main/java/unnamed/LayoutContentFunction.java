@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps every argument so the same LayoutContentBuilder.build call can be repeated later with
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutContentFunction implements Function2 {
     public final float alpha;
-    public final Modifier2 background;
+    public final Modifier background;
     public final BottomSheetViewModel contentColor;
     public final boolean elevation;
     public final Function2 shape;
@@ -29,7 +31,7 @@ public final class LayoutContentFunction implements Function2 {
      * Each argument is stored unchanged. invoke hands them to build in this same parameter order,
      * so the two orders must stay aligned.
      */
-    public LayoutContentFunction(ValueHolder4 valueHolder4, Modifier2 modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public LayoutContentFunction(ValueHolder4 valueHolder4, Modifier modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.scope = valueHolder4;
         this.background = modifier2;
         this.contentColor = bottomSheetViewModel;

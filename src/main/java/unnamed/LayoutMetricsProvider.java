@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
 public final class LayoutMetricsProvider {
    public static final int DEFAULT_MODE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Equality and hash use slots only, so scope and keyMap never affect whether two providers match.
  */
@@ -45,7 +47,7 @@ public final class LazyItemProvider implements ItemProvider {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdater updater = composer.endRestartGroup();
+      ScopeUpdateScope updater = composer.endRestartGroup();
       if (updater != null) {
          // On recomposition this scope reruns with the same index, key and changed flags.
          updater.updateFunction = new ItemUpdateCallback(this, index, key, changed, 14);

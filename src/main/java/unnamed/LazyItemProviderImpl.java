@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Supplies item count, keys and content for a lazy list; content is read from contentCache first,
  * and count and keys always come from itemSource.
@@ -59,7 +62,7 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
         }
         // A null updater means there is no restart scope. Otherwise the group is re-run later with
         // the same index, item and changed.
-        ScopeUpdater updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.block = new RestartGroupLambda(this, index, item, changed, 11);
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first

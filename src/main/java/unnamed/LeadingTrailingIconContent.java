@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -11,7 +14,7 @@ public final class LeadingTrailingIconContent implements Function2 {
     public final float iconSize;
     public final Extras tint;
     public final long leadingArg;
-    public final ComposableLambda7 rowScope;
+    public final androidx.compose.runtime.internal.ComposableLambda rowScope;
     public final long trailingArg;
 
     @Override
@@ -29,8 +32,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             ScrollSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
             ScrollSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
             EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
-            Modifier2 paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
+            Modifier sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
+            Modifier paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
             // The measure policy is created on first composition only; later passes reuse the
             // remembered instance.
             Object remembered = composer2.rememberedValue();
@@ -41,8 +44,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             }
             LeadingTrailingIconMeasurePolicy leadingTrailingIconMeasurePolicy = (LeadingTrailingIconMeasurePolicy) remembered;
             int outerKeyHash = ComposeUtils2.compositionKeyHash(composer2);
-            PersistentHashMap persistentMap1 = composer2.currentLocalMap();
-            Modifier2 outerModifier = ChunkReader.materialize(composer2, paddedModifier);
+            CompositionLocalMap persistentMap1 = composer2.currentLocalMap();
+            Modifier outerModifier = ChunkReader.materialize(composer2, paddedModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a node only while inserting; on recomposition the existing node is reused.
@@ -67,7 +70,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             SharedHelpers.rememberKeyed(composer2, outerModifier, initBlock4);
             // Tags this child as leadingIcon; the label and trailing icon get their own tags
             // below.
-            Modifier2 attachValue = SharedUtils2.attachValue(empty, "leadingIcon");
+            Modifier attachValue = SharedUtils2.attachValue(empty, "leadingIcon");
             FloatHolder leadingAlignment = AlignmentKey2.CENTER_START;
             // Enter combines the spatial spec anchored at the start edge with a tween from the
             // slow spec. Exit pairs the default spec with a tween from the fast spec.
@@ -78,12 +81,12 @@ public final class LeadingTrailingIconContent implements Function2 {
             // recompositions.
             ComposableLambda lambda = ChatUi.rememberComposableLambda(687705959, leadingContent, composer2);
             Coroutines.animatedVisibility(false, attachValue, intEnterTransition, intExitTransition, null, lambda, composer2, 196656, 16);
-            Modifier2 labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
+            Modifier labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
             // Row children are aligned to the start horizontally and centred vertically.
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
             int rowKeyHash = ComposeUtils2.compositionKeyHash(composer2);
-            PersistentHashMap persistentMap2 = composer2.currentLocalMap();
-            Modifier2 rowModifier = ChunkReader.materialize(composer2, labelModifier);
+            CompositionLocalMap persistentMap2 = composer2.currentLocalMap();
+            Modifier rowModifier = ChunkReader.materialize(composer2, labelModifier);
             // The label row is a second node, set up in the same order as the outer one.
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -99,7 +102,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             SharedHelpers.rememberKeyed(composer2, rowModifier, initBlock4);
             // Emits the caller's row content into the label row.
             HashHelper.renderRowContent(0, rowScope, composer2, true);
-            Modifier2 attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");
+            Modifier attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");
             FloatHolder trailingAlignment = AlignmentKey2.CENTER_END;
             // Mirrors the leading transitions, anchored at the end edge instead.
             IntEnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
@@ -115,7 +118,7 @@ public final class LeadingTrailingIconContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LeadingTrailingIconContent(float iconSize, Extras tint, long leadingArg, ComposableLambda7 rowScope, long trailingArg) {
+    public LeadingTrailingIconContent(float iconSize, Extras tint, long leadingArg, androidx.compose.runtime.internal.ComposableLambda rowScope, long trailingArg) {
         this.iconSize = iconSize;
         this.tint = tint;
         this.leadingArg = leadingArg;

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -42,7 +47,7 @@ public abstract class LinkUiComponents {
      * and close a replace group with different keys, so the slot table stays aligned when the
      * theme flips between compositions.
      */
-    public static final long getPrimaryColor(UiComposer composer) {
+    public static final long getPrimaryColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
@@ -58,7 +63,7 @@ public abstract class LinkUiComponents {
      * Same pattern as getPrimaryColor: the dark-theme secondary color, or borderColor in light
      * theme.
      */
-    public static final long getSecondaryColor(UiComposer composer) {
+    public static final long getSecondaryColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
@@ -74,7 +79,7 @@ public abstract class LinkUiComponents {
      * Filled button with fixed padding and a 9-unit top offset. Slot bits: onClick is in 0x6 (4
      * means changed, 2 means same) and enabled is in 0x30 (32 means changed, 16 means same).
      */
-    public static final void FilledActionButton(int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void FilledActionButton(int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-568405775);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
@@ -93,7 +98,7 @@ public abstract class LinkUiComponents {
         }
         // A null scope means the group cannot be restarted on its own, so no block is stored.
         // Otherwise the block captures the same arguments so the group can rerun in isolation.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FlagActionLambda(onClick, enabled, changed, 1);
         }
@@ -103,7 +108,7 @@ public abstract class LinkUiComponents {
      * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
      * click action are all part of the skip check.
      */
-    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
@@ -112,7 +117,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LinkSectionLambda(rowState, enabled, onClick, changed);
         }
@@ -122,14 +127,14 @@ public abstract class LinkUiComponents {
      * Divider drawn in the scheme's divider color. With no parameters, skipping depends only on
      * the caller's flags being 0.
      */
-    public static final void Spacer(int changed, UiComposer composer) {
+    public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda2(changed, 23);
         }
@@ -139,7 +144,7 @@ public abstract class LinkUiComponents {
      * Round 52-unit badge with a gradient fill and the link icon in the center. highlighted picks
      * a two-color gradient; otherwise a three-color one is used.
      */
-    public static final void GradientPanel(int changed, UiComposer composer, boolean highlighted) {
+    public static final void GradientPanel(int changed, Composer composer, boolean highlighted) {
         composer.startRestartGroup(-183271518);
         int dirty;
         // The comparison is done only when the caller left the slot open (changed & 6 == 0). A
@@ -170,15 +175,15 @@ public abstract class LinkUiComponents {
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
+            Modifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
             // the existing one. The setters then run in this order: measure policy, locals, hash,
             // init, modifier.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -200,7 +205,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda3(changed, 0, highlighted);
         }
@@ -212,17 +217,17 @@ public abstract class LinkUiComponents {
      * button appears. Slot layout: state 0x6, enabled 0x30, onPrimary 0x380, onRetry 0x1c00,
      * onResolve 0xe000, onSecondary 0x70000.
      */
-    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1837960862);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,7 +300,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1);
         }
@@ -305,7 +310,7 @@ public abstract class LinkUiComponents {
      * Card that maps the connection's status and flags to a LinkState2 and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
-    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
@@ -321,7 +326,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0);
         }
@@ -331,7 +336,7 @@ public abstract class LinkUiComponents {
      * Settings screen with a top bar. The view model is a defaulted parameter, resolved from the
      * current ViewModelStoreOwner unless the caller's flags say the stored value is still valid.
      */
-    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, UiComposer composer, int changed) {
+    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1080424647);
         // The view model slot is forced to 0x10 ("same"), so only onBack can mark this group as
         // changed.
@@ -402,7 +407,7 @@ public abstract class LinkUiComponents {
             // When skipped, the restart block keeps whatever view model the caller passed.
             resultViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeLambda2(onBack, resultViewModel, changed, 8);
         }
@@ -412,7 +417,7 @@ public abstract class LinkUiComponents {
      * One delivery-history row: an icon box, a title and subtitle column, and a colored label
      * badge.
      */
-    public static final void TimestampedEntry(DeliveryEntry entry, UiComposer composer, int changed) {
+    public static final void TimestampedEntry(DeliveryEntry entry, Composer composer, int changed) {
         composer.startRestartGroup(-1822287337);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -516,11 +521,11 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -545,9 +550,9 @@ public abstract class LinkUiComponents {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
-            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            Modifier columnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -566,11 +571,11 @@ public abstract class LinkUiComponents {
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             String subtitle = StringResources.string(2131823033, composer);
-            TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
@@ -585,7 +590,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntryLambda(entry, changed, 0);
         }
@@ -595,7 +600,7 @@ public abstract class LinkUiComponents {
      * Full-width rounded surface carrying a label. The background and accent come from the
      * dark-theme accessors in both themes, and only the text color follows the theme.
      */
-    public static final void Tag(int labelRes, UiComposer composer, int changed) {
+    public static final void Tag(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-1226875928);
         int dirty = (composer.changed(labelRes) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -608,7 +613,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonCardLambda(labelRes, changed, 1);
         }
@@ -617,14 +622,14 @@ public abstract class LinkUiComponents {
     /**
      * Column of two fixed icon-and-label rows.
      */
-    public static final void AboutSection(int changed, UiComposer composer) {
+    public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -643,7 +648,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda2(changed, 24);
         }
@@ -652,12 +657,12 @@ public abstract class LinkUiComponents {
     /**
      * Caption-styled label in the scheme's secondary text color, with a small start and top inset.
      */
-    public static final void SectionLabel(int labelRes, UiComposer composer, int changed) {
+    public static final void SectionLabel(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-177367931);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String label = StringResources.string(labelRes, composer);
-            TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
             TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -665,7 +670,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonCardLambda(labelRes, changed, 0);
         }
@@ -675,7 +680,7 @@ public abstract class LinkUiComponents {
      * Rounded square behind arbitrary content. Bit 1 of defaults means size was omitted, in which
      * case the size slot is marked settled (6) and the body uses 34.
      */
-    public static final void IconBox(float size, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void IconBox(float size, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-533508101);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -694,11 +699,11 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            UiModifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, background);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -716,7 +721,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconBoxLambda(size, content, changed, defaults, 0);
         }
@@ -726,7 +731,7 @@ public abstract class LinkUiComponents {
      * Tinted info row: an icon, a label that takes the remaining width, and a clickable action
      * text.
      */
-    public static final void InfoRow(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void InfoRow(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1644159395);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -734,11 +739,11 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -754,11 +759,11 @@ public abstract class LinkUiComponents {
             IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources.string(labelRes, composer);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
             String actionText = StringResources.string(2131823123, composer);
-            TextStyle2 actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             FontWeights fontWeight = FontWeights.medium;
             // Only the action text is clickable, and it is disabled together with enabled.
             TextComposables.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -768,7 +773,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda4(labelRes, enabled, onClick, changed, 0);
         }
@@ -777,15 +782,15 @@ public abstract class LinkUiComponents {
     /**
      * Small icon and label in the secondary text color.
      */
-    public static final void StatRow(IconAsset icon, int labelRes, UiComposer composer, int changed) {
+    public static final void StatRow(IconAsset icon, int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = ChunkReader.materialize(composer, modifier);
+            Modifier materialized = ChunkReader.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -803,14 +808,14 @@ public abstract class LinkUiComponents {
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources.string(labelRes, composer);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatRowLambda(icon, labelRes, changed, 0);
         }
@@ -820,7 +825,7 @@ public abstract class LinkUiComponents {
      * Card showing the connection title and, when expiresAt is set, a countdown with a progress
      * bar.
      */
-    public static final void ConnectionCard(RemoteConnection connection, UiComposer composer, int changed) {
+    public static final void ConnectionCard(RemoteConnection connection, Composer composer, int changed) {
         composer.startRestartGroup(-912072711);
         int dirty = changed | (composer.changed(connection) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -862,13 +867,13 @@ public abstract class LinkUiComponents {
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             HorizontalAlign start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, cardModifier);
             NodeFactory factory = NodeSetters.constructor;
             // Opens the card column. The row, icon box, text column and progress row nest inside
             // it, in that order.
@@ -891,8 +896,8 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ChunkReader.materialize(composer, modifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ChunkReader.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -903,11 +908,11 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, rowLocals, setLocals);
             ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, rowModifier, setModifier);
-            UiModifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
+            Modifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ChunkReader.materialize(composer, iconModifier);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ChunkReader.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -927,8 +932,8 @@ public abstract class LinkUiComponents {
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnModifier = ChunkReader.materialize(composer, weight);
+            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            Modifier textColumnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -954,12 +959,12 @@ public abstract class LinkUiComponents {
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
-                UiModifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 VerticalAlign centerVertically = AlignmentKey2.centerVertically;
                 RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap progressRowLocals = composer.currentCompositionLocalMap();
-                UiModifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
+                CompositionLocalMap progressRowLocals = composer.currentCompositionLocalMap();
+                Modifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -987,7 +992,7 @@ public abstract class LinkUiComponents {
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
                 String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
-                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                 TextComposables.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
@@ -1001,7 +1006,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda5(connection, changed, 0);
         }
@@ -1011,7 +1016,7 @@ public abstract class LinkUiComponents {
      * Card listing three modes in display order: "off", "on" and "stream". Each key is paired with
      * its label resource, and the choice is reported through onModeSelected.
      */
-    public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, UiComposer composer, int changed) {
+    public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(-231997190);
         int dirty = changed | (composer.changed(connection) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onModeSelected) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1027,7 +1032,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TrackedLambda(connection, enabled, onModeSelected, changed, 0);
         }
@@ -1037,7 +1042,7 @@ public abstract class LinkUiComponents {
      * Accent-filled button that takes weight 1 in its row. The row scope, label, enabled and
      * onClick slots are compared only when the caller left them open.
      */
-    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-759775554);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;
@@ -1057,7 +1062,7 @@ public abstract class LinkUiComponents {
         }
         // 0x493 with 1170 (0x492) means all four slots report "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier weight = rowScope.weight(1.0F, true);
+            Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
@@ -1067,7 +1072,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 3);
         }
@@ -1078,7 +1083,7 @@ public abstract class LinkUiComponents {
      * caption and the pending badge label. Any other state gets the neutral colors and the other
      * label.
      */
-    public static final void TaskRow(TaskItem task, UiComposer composer, int changed) {
+    public static final void TaskRow(TaskItem task, Composer composer, int changed) {
         composer.startRestartGroup(-1398694770);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1152,11 +1157,11 @@ public abstract class LinkUiComponents {
                 title = StringResources.string(2131821395, composer);
             }
             composer.endGroup(false);
-            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1179,8 +1184,8 @@ public abstract class LinkUiComponents {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1192,7 +1197,7 @@ public abstract class LinkUiComponents {
             ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, columnModifier, setModifier);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             // Only pending tasks get the extra caption. The other branch opens an empty group so
@@ -1200,7 +1205,7 @@ public abstract class LinkUiComponents {
             if (pending != 0) {
                 composer.startReplaceGroup(-608494870);
                 String pendingLabel = StringResources.string(2131823034, composer);
-                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                 TextComposables.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
@@ -1215,7 +1220,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TaskRowLambda(task, changed, 0);
         }
@@ -1225,7 +1230,7 @@ public abstract class LinkUiComponents {
      * Card holding an editable text value with save and cancel actions. Slots: value 0x30, enabled
      * 0x180, onValueChange 0xc00, onSave 0x6000, onCancel 0x30000.
      */
-    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, UiComposer composer, int changed) {
+    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1694956442);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
@@ -1243,7 +1248,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0);
         }
@@ -1253,7 +1258,7 @@ public abstract class LinkUiComponents {
      * Clickable rounded card with a selection check. The clip uses the same 18-unit shape as the
      * surface, so the clickable area follows the card's corners.
      */
-    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1545251238);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1264,7 +1269,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectableCardLambda(selected, enabled, onClick, changed, 0);
         }
@@ -1275,7 +1280,7 @@ public abstract class LinkUiComponents {
      * 0 uses warning and success, 1 and 3 use info and paused, 2 uses error and caution, and 4 and
      * 5 use active and hint. Each of these pairs has its own label, and any other ordinal throws.
      */
-    public static final void StatusPill(LinkState2 state, UiComposer composer, int changed) {
+    public static final void StatusPill(LinkState2 state, Composer composer, int changed) {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1458,7 +1463,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedLambda(state, changed, 26);
         }
@@ -1467,7 +1472,7 @@ public abstract class LinkUiComponents {
     /**
      * Fully rounded badge. Slots: text 0x6, content color 0x30, container color 0x380.
      */
-    public static final void LabelValue(String text, long contentColor, long containerColor, UiComposer composer, int changed) {
+    public static final void LabelValue(String text, long contentColor, long containerColor, Composer composer, int changed) {
         composer.startRestartGroup(280534504);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16) | (composer.changed(containerColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1478,7 +1483,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentsLambda(text, contentColor, containerColor, changed, 0);
         }
@@ -1489,7 +1494,7 @@ public abstract class LinkUiComponents {
      * and a text column with an optional trailing slot. Bit 8 of defaults means trailing was
      * omitted, in which case it is treated as null.
      */
-    public static final void SettingItem(int step, int labelRes, boolean showConnector, Function2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SettingItem(int step, int labelRes, boolean showConnector, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(73532672);
         int dirty = (composer.changed(labelRes) ? 32 : 16) | changed;
         int trailingDefault = defaults & 8;
@@ -1509,11 +1514,11 @@ public abstract class LinkUiComponents {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
-            UiModifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
+            Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1536,8 +1541,8 @@ public abstract class LinkUiComponents {
             VerticalArrangement top = Alignments.top;
             ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
-            UiModifier indicatorModifier = ChunkReader.materialize(composer, modifier);
+            CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            Modifier indicatorModifier = ChunkReader.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1549,11 +1554,11 @@ public abstract class LinkUiComponents {
             ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, indicatorModifier, setModifier);
             // Numbered circle for the step
-            UiModifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
+            Modifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ChunkReader.materialize(composer, circle);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ChunkReader.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1566,7 +1571,7 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, boxModifier, setModifier);
             String number = String.valueOf(step);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
@@ -1593,11 +1598,11 @@ public abstract class LinkUiComponents {
             composer.endGroup(true);
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
-            UiModifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
+            Modifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
             int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
+            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            Modifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1609,7 +1614,7 @@ public abstract class LinkUiComponents {
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, textColumnMaterialized, setModifier);
             String label = StringResources.string(labelRes, composer);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             TextComposables.text(label, BaseLayout.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -1629,7 +1634,7 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives trailingContent, which is null when defaulted, together
             // with the original defaults mask.
@@ -1641,7 +1646,7 @@ public abstract class LinkUiComponents {
      * Tonal button taking weight 1 in its row. Its flag handling matches StatusBadge, and its
      * colors come from getPrimaryColorDark and getTextColor.
      */
-    public static final void Indicator(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void Indicator(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1518932474);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;
@@ -1660,14 +1665,14 @@ public abstract class LinkUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier weight = rowScope.weight(1.0F, true);
+            Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposeUtils2.composableLambda(2133623884, new LabelLambda(labelRes, 2), composer), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 2);
         }
@@ -1677,7 +1682,7 @@ public abstract class LinkUiComponents {
      * Same result as getPrimaryColor but under different group keys: the dark primary color, or
      * disabledColor in light theme.
      */
-    public static final long getPrimaryColorDark(UiComposer composer) {
+    public static final long getPrimaryColorDark(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
@@ -1692,7 +1697,7 @@ public abstract class LinkUiComponents {
     /**
      * The dark-theme text color, or secondaryTextColor in light theme.
      */
-    public static final long getTextColor(UiComposer composer) {
+    public static final long getTextColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);

@@ -5,6 +5,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -50,11 +54,11 @@ public final class ListContentComposable implements SuspendFunction3 {
         // composer agrees.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Modifier2 boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            Modifier boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // While inserting, a new node is created. Otherwise the existing node at this position
@@ -78,11 +82,11 @@ public final class ListContentComposable implements SuspendFunction3 {
             NodeUpdater.apply(composer, onAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.update(composer, materializedBoxModifier, setModifier);
-            Modifier2 columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -62,7 +67,7 @@ public final class ListItemComposable implements StreamingStep {
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);
-         TextStyle2 style = TextStyle2.of(((Typography) composer.consume(CompositionLocal3.localTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
+         TextStyle style = TextStyle.of(((Typography) composer.consume(CompositionLocal3.localTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
 
          long color;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders items[index] as a KeyValueRow, so index must lie within items.
@@ -25,7 +26,7 @@ public final class ListItemContent implements QuadFunction {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ItemScope scope = (ItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
       // Bits 6 of changed carry the scope state and bits 48 carry the index state. Unset bits are

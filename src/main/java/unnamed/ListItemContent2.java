@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-item content. obj is the scope, obj2 the item index, obj3 the Composer and obj4 the incoming

@@ -4,6 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the chip at one index of items. The chip is selected when that day's id equals
@@ -35,7 +36,7 @@ public final class ListItemContent3 implements QuadFunction {
         int i;
         ListItemScope itemScope = (ListItemScope) o;
         int intValue = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int intValue2 = ((Number) o4).intValue();
         // Change flags not supplied by the caller are computed here: the scope's under mask 6 and
         // the index's under mask 48.

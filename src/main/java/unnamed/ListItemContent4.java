@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ListItemContent4 implements j35 {
     public final int variant;
@@ -36,7 +39,7 @@ public final class ListItemContent4 implements j35 {
             case 0:
                 zh7 itemScope = (zh7) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                g65 composer = (g65) obj3;
+                Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 Function1 function1 = (Function1) this.fourthValue;
                 Function2 function2 = (Function2) this.thirdValue;
@@ -83,10 +86,10 @@ public final class ListItemContent4 implements j35 {
             default:
                 zh7 itemScope2 = (zh7) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                g65 composer2 = (g65) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
-                a79 mutableState = (a79) this.thirdValue;
-                a79 mutableState2 = (a79) this.secondValue;
+                MutableState mutableState = (MutableState) this.thirdValue;
+                MutableState mutableState2 = (MutableState) this.secondValue;
                 Context context = (Context) this.firstValue;
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer2.f(itemScope2) ? 4 : 2;
@@ -115,7 +118,7 @@ public final class ListItemContent4 implements j35 {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
-                    p19 imageModifier = dpg.t(ivc.h(ivc.s(m19.p, 240.0F), 170.0F), yx4.c);
+                    Modifier imageModifier = dpg.t(ivc.h(ivc.s(m19.p, 240.0F), 170.0F), yx4.c);
                     iwb iwbVar = new iwb(0);
                     boolean zF5 = composer2.f(mutableState2) | composer2.h(travelAttractionPhoto);
                     Object objS4 = composer2.S();
@@ -124,7 +127,7 @@ public final class ListItemContent4 implements j35 {
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
                         composer2.p0(objS4);
                     }
-                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
+                    Modifier clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
                     boolean zF6 = composer2.f(mutableState) | composer2.h(travelAttractionPhoto);
                     Object objS5 = composer2.S();
                     if (zF6 || objS5 == empty2) {

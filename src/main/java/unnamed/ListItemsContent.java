@@ -5,6 +5,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
@@ -25,7 +29,7 @@ public final class ListItemsContent implements QuadFunction {
      * Variant 2 takes three Function1 callbacks, and tertiaryState is an AnimatedState read as a
      * "busy" flag.
      */
-    public ListItemsContent(List list, MutableState mutableState, boolean z, Function1 objectRef, Function1 objectRef2, Function1 objectRef3, AnimatedState animatedState) {
+    public ListItemsContent(List list, MutableState mutableState, boolean z, Function1 objectRef, Function1 objectRef2, Function1 objectRef3, State animatedState) {
         this.classId = 2;
         this.items = list;
         this.stateHolder = mutableState;
@@ -39,7 +43,7 @@ public final class ListItemsContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int classId = this.classId;
-        AnimatedState selectionState = this.stateHolder;
+        State selectionState = this.stateHolder;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -207,7 +211,7 @@ public final class ListItemsContent implements QuadFunction {
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
                     Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
                     // The card is enabled only while the animated flag is false.
-                    boolean enabled = !((Boolean) ((AnimatedState) tertiary).getValue());
+                    boolean enabled = !((Boolean) ((State) tertiary).getValue());
                     boolean invalid = composer2.changed(selectedIds) | composer2.changedInstance(segment);
                     Object value = composer2.rememberedValue();
                     if (invalid || value == empty) {

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
@@ -47,7 +49,7 @@ public final class ListLambda implements Function2 {
     * Parameter names do not match what is stored. For example, the last argument goes to fourth
     * and is read as deleteTargetSessionId.
     */
-   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, a79 onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, a79 deleteTargetSessionId) {
+   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, MutableState onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, MutableState deleteTargetSessionId) {
       super();
       this.kind = 0;
       this.enabled = expandedSection;
@@ -69,11 +71,11 @@ public final class ListLambda implements Function2 {
       case 0 -> {
          Context2 onSessionClick = (Context2) this.first;
          AssistantSettings onRenameSession = (AssistantSettings) this.second;
-         a79 onDeleteSession = (a79) this.third;
+         MutableState onDeleteSession = (MutableState) this.third;
          i35 sessionUiState = (i35) this.fifth;
          ExampleVariant isRenaming = (ExampleVariant) this.last;
-         a79 deleteTargetSessionId = (a79) this.fourth;
-         g65 composer$iv = (g65) composer;
+         MutableState deleteTargetSessionId = (MutableState) this.fourth;
+         Composer composer$iv = (Composer) composer;
          int it = (Integer) changed;
          // The body is skipped when the low two changed bits are exactly 2, unless the composer
          // forces it.
@@ -148,7 +150,7 @@ public final class ListLambda implements Function2 {
          Context groupedEntries = (Context) this.fourth;
          ScrollableStateHolder modifier = (ScrollableStateHolder) this.fifth;
          Function1 $changed = (Function1) this.last;
-         g65 $composer = (g65) composer;
+         Composer $composer = (Composer) composer;
          // Bit 1 is set on the stored flags before they are passed to ChatSection.
          int $force$iv = u88.B(this.index | 1);
          ChatScreens.ChatSection(sessionId, uiState, onEditorOpen, groupedEntries, modifier, this.enabled, this.items, this.flag, this.callback, $changed, $composer, $force$iv);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks start events that are still open. flag is true while at least one is open.
@@ -12,9 +13,9 @@ public final class ListUpdateCollector implements zp4 {
 
     public final ArrayList items;
     public final int index;
-    public final a79 flag;
+    public final MutableState flag;
 
-    public ListUpdateCollector(ArrayList arrayList, a79 mutableState, int i) {
+    public ListUpdateCollector(ArrayList arrayList, MutableState mutableState, int i) {
         this.index = i;
         this.items = arrayList;
         this.flag = mutableState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content showing the localized loading text, optionally in the accent colour.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class MailAccountItemContent implements j35 {
     public final ItemRegistry items;
@@ -9,9 +11,9 @@ public final class MailAccountItemContent implements j35 {
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
     public final Function1 tertiaryAction;
-    public final a79 searchQuery;
+    public final MutableState searchQuery;
 
-    public MailAccountItemContent(ItemRegistry items, HomeDrawerUiState uiState, Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, a79 searchQuery) {
+    public MailAccountItemContent(ItemRegistry items, HomeDrawerUiState uiState, Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, MutableState searchQuery) {
         this.items = items;
         this.uiState = uiState;
         this.primaryAction = primaryAction;
@@ -24,7 +26,7 @@ public final class MailAccountItemContent implements j35 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         zh7 itemScope = (zh7) obj;
         int iIntValue = (Integer) obj2;
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = (Integer) obj4;
         itemScope.getClass();
         // When the caller gave no stability bits for the index, record 32 if it changed or 16 if
@@ -43,7 +45,7 @@ public final class MailAccountItemContent implements j35 {
             } else {
                 composer.g0(1126220921);
                 HomeDrawerConversationDisplayItem displayItem = HomeDrawerItemMapper.toDisplayItem(onCancel, this.uiState);
-                a79 searchQuery = this.searchQuery;
+                MutableState searchQuery = this.searchQuery;
                 // Show the item when the query is blank or its title contains the query.
                 if (!cgd.r0((String) searchQuery.getValue()) && !cgd.c0(displayItem.title, (String) searchQuery.getValue(), true)) {
                     composer.g0(-1121628011);

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -63,7 +64,7 @@ public final class MappingFunction implements Function1 {
             case 7:
                return (OpenAICompatibleChatCompletionStreamResponse) o;
             case 8: {
-               UiModifier modifier = ModifierDefaults.DEFAULT;
+               Modifier modifier = ModifierDefaults.DEFAULT;
                return unit;
             }
             case 9: {

@@ -20,6 +20,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class MarkdownComposables {
     /**
@@ -52,7 +58,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
-            boolean alwaysShowHeader, p56 highlighter, ArrayList path, g65 composer, int changed) {
+            boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
         composer.h0(929991350);
         int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.f(baseTextStyle) ? 32 : 16)
                 | (composer.e(color) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
@@ -74,17 +80,17 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new o98(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path,
                     changed);
         }
     }
 
-    public static final void MarkdownText(String original, p19 modifier, q6e baseTextStyle, long color,
+    public static final void MarkdownText(String original, Modifier modifier, q6e baseTextStyle, long color,
             boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
-            long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, g65 composer, int changed, int changed1,
+            long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
             int defaults) {
         composer.h0(-195298455);
         int dirty;
@@ -215,7 +221,7 @@ public abstract class MarkdownComposables {
                     modifier = m19.p;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((p72) composer.j(r72.a)).q;
+                    color = ((ColorScheme) composer.j(r72.a)).q;
                 }
                 if (selectionDefault != 0) {
                     selectionEnabled = true;
@@ -463,7 +469,7 @@ public abstract class MarkdownComposables {
                 referencesObj = b88.z(null);
                 composer.p0(referencesObj);
             }
-            a79 selectedReferences = (a79) referencesObj;
+            MutableState selectedReferences = (MutableState) referencesObj;
             // Direction is decided once for the whole original text and provided to all blocks.
             // Table cells and list items can still pick their own alignment through textStyleFor.
             pf7 direction = isRtlText(original, useTokenizer) ? pf7.Rtl : pf7.Ltr;
@@ -577,7 +583,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new x98(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
                     streaming, renderMath, highlighter, path, renderMode, useTokenizer, resolveHighlightKey,
@@ -585,7 +591,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void EmptyState(t25 onRetry, g65 composer, int changed) {
+    public static final void EmptyState(t25 onRetry, Composer composer, int changed) {
         composer.h0(-877607733);
         int dirty = (composer.h(onRetry) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -593,7 +599,7 @@ public abstract class MarkdownComposables {
             m19 base = m19.p;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
-            p19 shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
+            Modifier shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
             boolean labelChanged = composer.f(label);
             Object semanticsObj = composer.S();
             // The accessibility label is rebuilt only when the resolved string changes.
@@ -601,11 +607,11 @@ public abstract class MarkdownComposables {
                 semanticsObj = new fy4(label, 17);
                 composer.p0(semanticsObj);
             }
-            p19 clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
+            Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, clickable);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, clickable);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -619,19 +625,19 @@ public abstract class MarkdownComposables {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((p72) composer.j(r72.a)).a, composer, 432, 0);
+            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.j(r72.a)).a, composer, 432, 0);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new s7(onRetry, changed, 16);
         }
     }
 
     public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
-            Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, g65 composer,
+            Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
             int changed) {
         composer.h0(-1754480885);
         int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -644,13 +650,13 @@ public abstract class MarkdownComposables {
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
-            long textColor = ((p72) composer.j(r72.a)).q;
+            long textColor = ((ColorScheme) composer.j(r72.a)).q;
             m19 base = m19.p;
-            p19 container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
+            Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, container);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, container);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -669,12 +675,12 @@ public abstract class MarkdownComposables {
             ab8.E(composer, applyReuse);
             f60 setModifier = te2.d;
             ab8.H(composer, materialized, setModifier);
-            p19 headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
+            Modifier headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
             r71 verticalCenter = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
             int headerKey = Long.hashCode(composer.T);
-            dga headerLocals = composer.l();
-            p19 headerMaterialized = bbg.Y(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.l();
+            Modifier headerMaterialized = bbg.Y(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -728,7 +734,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new dw4(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
                     highlighter, path, changed);
@@ -736,7 +742,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         composer.h0(168944551);
         int dirty = changed | (composer.f(heading) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
                 | (composer.e(color) ? 256 : 128) | (composer.g(linksClickable) ? 2048 : 1024)
@@ -775,16 +781,16 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new r98(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
                     changed);
         }
     }
 
-    public static final void renderInlineText(String original, boolean useTokenizer, p19 modifier, q6e baseTextStyle,
+    public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, q6e baseTextStyle,
             long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
-            p56 highlighter, List path, b80 prefix, g65 composer, int changed, int changed1, int defaults) {
+            p56 highlighter, List path, b80 prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.h0(1897423237);
         int dirty = (composer.f(original) ? 4 : 2) | changed | (composer.g(useTokenizer) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -840,7 +846,7 @@ public abstract class MarkdownComposables {
             }
             composer.r();
             nad colorsLocal = r72.a;
-            long linkColor = ((p72) composer.j(colorsLocal)).a;
+            long linkColor = ((ColorScheme) composer.j(colorsLocal)).a;
             la8 renderCache = (la8) composer.j(linkCache);
             sd3 store = renderCache != null ? renderCache.a : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
@@ -911,7 +917,7 @@ public abstract class MarkdownComposables {
             // alpha, so highlights always get a visible background.
             if (f72.c(highlightColor, f72.g)) {
                 composer.g0(72117528);
-                highlightColor = f72.b(0.16F, ((p72) composer.j(colorsLocal)).a);
+                highlightColor = f72.b(0.16F, ((ColorScheme) composer.j(colorsLocal)).a);
                 composer.q(false);
             } else {
                 composer.g0(-1937333925);
@@ -957,7 +963,7 @@ public abstract class MarkdownComposables {
                 layoutObj = b88.z(null);
                 composer.p0(layoutObj);
             }
-            a79 layoutResult = (a79) layoutObj;
+            MutableState layoutResult = (MutableState) layoutObj;
             Object requesterObj = composer.S();
             if (requesterObj == empty) {
                 requesterObj = new td1();
@@ -984,7 +990,7 @@ public abstract class MarkdownComposables {
                 composer.p0(effectObj);
             }
             o31.i(composer, focusedKey, (Function2) effectObj);
-            p19 pointerModifier;
+            Modifier pointerModifier;
             // Pointer input is added for clickable links only when a URL exists. A non-null
             // onLinkClick always adds it.
             if (linksClickable && hasUrl || onLinkClick != null) {
@@ -1010,7 +1016,7 @@ public abstract class MarkdownComposables {
             }
             // bringIntoView is attached before the pointer modifier, to the caller's modifier, so
             // the whole text area is what gets scrolled into view.
-            p19 textModifier = b9g.k(modifier, bringIntoView).C(pointerModifier);
+            Modifier textModifier = b9g.k(modifier, bringIntoView).C(pointerModifier);
             Object onLayoutObj = composer.S();
             if (onLayoutObj == empty) {
                 onLayoutObj = new wf6(layoutResult, 6);
@@ -1025,7 +1031,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new s98(original, useTokenizer, modifier, baseTextStyle, color, fontWeight, linksClickable,
                     onTextAction, onLinkClick, highlighter, path, prefix, changed, changed1, defaults);
@@ -1034,7 +1040,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, q6e baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
-            Function1 onSegmentClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+            Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(1426445589);
         int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -1047,9 +1053,9 @@ public abstract class MarkdownComposables {
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             m19 base = m19.p;
-            p19 materialized = bbg.Y(composer, base);
+            Modifier materialized = bbg.Y(composer, base);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -1075,8 +1081,8 @@ public abstract class MarkdownComposables {
                 String itemText = (String) item;
                 uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                dga rowLocals = composer.l();
-                p19 rowMaterialized = bbg.Y(composer, base);
+                CompositionLocalMap rowLocals = composer.l();
+                Modifier rowMaterialized = bbg.Y(composer, base);
                 ag2 rowFactory = te2.b;
                 composer.j0();
                 if (composer.S) {
@@ -1118,8 +1124,8 @@ public abstract class MarkdownComposables {
                 vg7 fillWeight = new vg7(1.0F, true);
                 q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.T);
-                dga contentLocals = composer.l();
-                p19 contentMaterialized = bbg.Y(composer, fillWeight);
+                CompositionLocalMap contentLocals = composer.l();
+                Modifier contentMaterialized = bbg.Y(composer, fillWeight);
                 composer.j0();
                 if (composer.S) {
                     composer.k(rowFactory);
@@ -1166,7 +1172,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new t98(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
                     splitSegments, onSegmentClick, highlighter, path, changed);
@@ -1174,7 +1180,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTable(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(-2116514921);
@@ -1185,13 +1191,13 @@ public abstract class MarkdownComposables {
                 | (composer.h(path) ? 67108864 : 33554432);
         if (composer.X(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             nad colorsLocal = r72.a;
-            long borderColor = f72.b(0.72F, ((p72) composer.j(colorsLocal)).B);
-            long cardColor = f72.b(0.36F, ((p72) composer.j(colorsLocal)).I);
+            long borderColor = f72.b(0.72F, ((ColorScheme) composer.j(colorsLocal)).B);
+            long cardColor = f72.b(0.36F, ((ColorScheme) composer.j(colorsLocal)).I);
             q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             m19 base = m19.p;
-            p19 materialized = bbg.Y(composer, base);
+            Modifier materialized = bbg.Y(composer, base);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -1217,12 +1223,12 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                p19 cardModifier = uxb.Q(ucf.R(az2.X(dpg.t(ivc.f(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
+                Modifier cardModifier = uxb.Q(ucf.R(az2.X(dpg.t(ivc.f(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
                         hyb.a(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
                 q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.T);
-                dga cardLocals = composer.l();
-                p19 cardMaterialized = bbg.Y(composer, cardModifier);
+                CompositionLocalMap cardLocals = composer.l();
+                Modifier cardMaterialized = bbg.Y(composer, cardModifier);
                 ag2 cardFactory = te2.b;
                 composer.j0();
                 if (composer.S) {
@@ -1246,11 +1252,11 @@ public abstract class MarkdownComposables {
                     Pair pair = (Pair) pairObj;
                     String headerText = (String) pair.p;
                     String valueText = (String) pair.q;
-                    p19 lineModifier = ivc.f(base, 1.0F);
+                    Modifier lineModifier = ivc.f(base, 1.0F);
                     uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
                     int lineKey = Long.hashCode(composer.T);
-                    dga lineLocals = composer.l();
-                    p19 lineMaterialized = bbg.Y(composer, lineModifier);
+                    CompositionLocalMap lineLocals = composer.l();
+                    Modifier lineMaterialized = bbg.Y(composer, lineModifier);
                     ag2 lineFactory = te2.b;
                     composer.j0();
                     if (composer.S) {
@@ -1309,7 +1315,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
                     highlighter, path, changed, 4);
@@ -1317,7 +1323,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         composer.h0(-1211517897);
         int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -1405,11 +1411,11 @@ public abstract class MarkdownComposables {
             composer.g0(-1751803573);
             composer.q(false);
             nad colorsLocal = r72.a;
-            long headerBackground = f72.b(0.72F, ((p72) composer.j(colorsLocal)).B);
-            long gridColor = f72.b(0.58F, ((p72) composer.j(colorsLocal)).B);
-            long borderColor = ((p72) composer.j(colorsLocal)).B;
-            long rowBackground = f72.b(0.82F, ((p72) composer.j(colorsLocal)).G);
-            long stripeColor = f72.b(0.34F, ((p72) composer.j(colorsLocal)).I);
+            long headerBackground = f72.b(0.72F, ((ColorScheme) composer.j(colorsLocal)).B);
+            long gridColor = f72.b(0.58F, ((ColorScheme) composer.j(colorsLocal)).B);
+            long borderColor = ((ColorScheme) composer.j(colorsLocal)).B;
+            long rowBackground = f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G);
+            long stripeColor = f72.b(0.34F, ((ColorScheme) composer.j(colorsLocal)).I);
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
             float fontScale = ((id3) composer.j(bg2.h)).d0();
             if (fontScale < 1.0F) {
@@ -1519,7 +1525,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
-            long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, g65 composer,
+            long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
         composer.h0(140670322);
         int dirtyStart = changed | (composer.h(header) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -1533,11 +1539,11 @@ public abstract class MarkdownComposables {
         if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             gv6 intrinsicSize = gv6.Min;
             m19 base = m19.p;
-            p19 rowModifier = egg.J(base, intrinsicSize);
+            Modifier rowModifier = egg.J(base, intrinsicSize);
             uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -1563,7 +1569,7 @@ public abstract class MarkdownComposables {
                 }
                 String cell = (String) cellObj;
                 // A column without a width entry falls back to 112.
-                p19 cellBackground = ucf.R(ivc.c(ivc.s(base,
+                Modifier cellBackground = ucf.R(ivc.c(ivc.s(base,
                         ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
                         background, o31.q);
                 // The border drawer is rebuilt when the index, the header list, separatorColor
@@ -1577,11 +1583,11 @@ public abstract class MarkdownComposables {
                     composer.p0(borders);
                     drawObj = borders;
                 }
-                p19 cellModifier = uxb.Q(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
+                Modifier cellModifier = uxb.Q(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
                 mc8 boxPolicy = zc1.d(wf1.H, false);
                 int cellKey = Long.hashCode(composer.T);
-                dga cellLocals = composer.l();
-                p19 cellMaterialized = bbg.Y(composer, cellModifier);
+                CompositionLocalMap cellLocals = composer.l();
+                Modifier cellMaterialized = bbg.Y(composer, cellModifier);
                 ag2 cellFactory = te2.b;
                 composer.j0();
                 if (composer.S) {
@@ -1616,15 +1622,15 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new v98(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick,
                     background, borderColor, separatorColor, boldText, lastRow, highlighter, path, changed, changed1);
         }
     }
 
-    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, t25 onCopy,
-            y66 renderMode, h98 lookup, ud9 streamingState, g65 composer, int changed) {
+    public static final void renderFeedbackBar(String original, Modifier modifier, q6e baseTextStyle, long color, t25 onCopy,
+            y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
         composer.h0(664540749);
         int dirty;
@@ -1687,19 +1693,19 @@ public abstract class MarkdownComposables {
                 shownObj = b88.z(new bed(original, streamingState));
                 composer.p0(shownObj);
             }
-            v9d shown = (a79) shownObj;
+            v9d shown = (MutableState) shownObj;
             Object previousObj = composer.S();
             if (previousObj == empty) {
                 previousObj = b88.z(new bed("", null));
                 composer.p0(previousObj);
             }
-            v9d previous = (a79) previousObj;
+            v9d previous = (MutableState) previousObj;
             Object previousVisibleObj = composer.S();
             if (previousVisibleObj == empty) {
                 previousVisibleObj = b88.z(Boolean.TRUE);
                 composer.p0(previousVisibleObj);
             }
-            a79 previousVisible = (a79) previousVisibleObj;
+            MutableState previousVisible = (MutableState) previousVisibleObj;
             Object progressObj = composer.S();
             if (progressObj == empty) {
                 progressObj = ub8.a(0.0F);
@@ -1708,10 +1714,10 @@ public abstract class MarkdownComposables {
             l60 progress = (l60) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
             // instead of restarting on every new text.
-            a79 latest = b88.E(new bed(original, streamingState), composer);
+            MutableState latest = b88.E(new bed(original, streamingState), composer);
             Boolean enabled = Boolean.TRUE;
             int shifted = dirtyAll >> 3;
-            a79 latestEnabled = b88.E(enabled, composer);
+            MutableState latestEnabled = b88.E(enabled, composer);
             // Crossfades from the previously shown text to the latest one.
             boolean transitionInvalid = composer.f(latest) | composer.h(progress) | composer.f(latestEnabled);
             Object transitionObj = composer.S();
@@ -1736,11 +1742,11 @@ public abstract class MarkdownComposables {
                 clipObj = new dw7(13);
                 composer.p0(clipObj);
             }
-            p19 boxModifier = owb.v(modifier, (Function1) clipObj);
+            Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, boxModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, boxModifier);
             ag2 factory = te2.b;
             composer.j0();
             if (composer.S) {
@@ -1762,7 +1768,7 @@ public abstract class MarkdownComposables {
                 composer.p0(fadeInObj);
             }
             m19 base = m19.p;
-            p19 shownModifier = owb.v(base, (Function1) fadeInObj);
+            Modifier shownModifier = owb.v(base, (Function1) fadeInObj);
             int styleBits = shifted & 0x380;
             int colorBits = shifted & 0x1c00;
             int slotBits = dirtyAll & 0x70000;
@@ -1786,7 +1792,7 @@ public abstract class MarkdownComposables {
                     semanticsObj = new dw7(14);
                     composer.p0(semanticsObj);
                 }
-                p19 previousModifier = xfc.a(base, (Function1) semanticsObj);
+                Modifier previousModifier = xfc.a(base, (Function1) semanticsObj);
                 boolean progressChanged1 = composer.h(progress);
                 Object fadeOutObj = composer.S();
                 if (progressChanged1 || fadeOutObj == empty) {
@@ -1805,14 +1811,14 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new m98(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState,
                     changed);
         }
     }
 
-    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, g65 composer,
+    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, Composer composer,
             int changed) {
         composer.h0(-1437608449);
         int dirtyStart = changed | (composer.h(references) ? 4 : 2);
@@ -1836,38 +1842,38 @@ public abstract class MarkdownComposables {
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((p72) composer.j(r72.a)).p, 0L,
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.j(r72.a)).p, 0L,
                     0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new u7(references, onDismiss, onItemClick, changed, 16);
         }
     }
 
-    public static final void renderChip(List items, t25 onClick, g65 composer, int changed) {
+    public static final void renderChip(List items, t25 onClick, Composer composer, int changed) {
         composer.h0(-1875583983);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            p19 chipModifier = cf0.l(dpg.t(ivc.h(m19.p, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = cf0.l(dpg.t(ivc.h(m19.p, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
             gyb shape = hyb.a(12.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
-                    ((p72) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G),
+                    ((ColorScheme) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
                     ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hm7(items, onClick, changed, 4);
         }
     }
 
-    public static final void renderReferences(List references, g65 composer, int changed) {
+    public static final void renderReferences(List references, Composer composer, int changed) {
         composer.h0(-1362268291);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1894,7 +1900,7 @@ public abstract class MarkdownComposables {
             // When every reference is dropped, or the list is empty, nothing is drawn. The restart
             // scope is still registered before returning.
             if (uniqueReferences.isEmpty()) {
-                eeb scope = composer.v();
+                ScopeUpdateScope scope = composer.v();
                 if (scope != null) {
                     scope.d = new k98(changed, 0, references);
                     return;
@@ -1910,19 +1916,19 @@ public abstract class MarkdownComposables {
                 expandedObj = b88.z(Boolean.FALSE);
                 composer.p0(expandedObj);
             }
-            a79 expanded = (a79) expandedObj;
-            p19 chipShape = dpg.t(ivc.h(m19.p, 28.0F), hyb.a(8.0F));
+            MutableState expanded = (MutableState) expandedObj;
+            Modifier chipShape = dpg.t(ivc.h(m19.p, 28.0F), hyb.a(8.0F));
             boolean expandedChanged = composer.f(expanded);
             Object openObj = composer.S();
             if (expandedChanged || openObj == empty) {
                 openObj = new cl7(expanded, 6);
                 composer.p0(openObj);
             }
-            p19 chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
+            Modifier chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
-                    ((p72) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G),
+                    ((ColorScheme) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
                     ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.g0(-187538645);
@@ -1947,7 +1953,7 @@ public abstract class MarkdownComposables {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new k98(changed, 1, references);
         }

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -55,8 +61,8 @@ public abstract class MarketplaceUiKt {
      */
     public static final void SearchAndFilterBar(List items, MarketplaceCategory selectedCategory,
             PriceTier selectedPriceTier, Function1 onCategorySelect, Function1 onPriceSelect, t25 onBack,
-            t25 onSearchClick, boolean isLoading, boolean isError, t25 onRetry, p19 modifier, String searchQuery,
-            Function1 onQueryChange, g65 composer, int changed, int changed1) {
+            t25 onSearchClick, boolean isLoading, boolean isError, t25 onRetry, Modifier modifier, String searchQuery,
+            Function1 onQueryChange, Composer composer, int changed, int changed1) {
         // getClass() on a null reference throws NullPointerException, so these calls reject null
         // for the listed arguments up front. items, modifier, searchQuery and onQueryChange are
         // not checked, and searchQuery has to stay nullable because null selects browse mode.
@@ -154,7 +160,7 @@ public abstract class MarketplaceUiKt {
         }
         // The restart lambda captures the original arguments together with changed and changed1,
         // so a later rerun sees the same slot flags. When v() returns null, nothing is registered.
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new pna(items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
                     onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange, changed,
@@ -167,7 +173,7 @@ public abstract class MarketplaceUiKt {
      * dropdown. showPriceTabs selects between the two layouts.
      */
     public static final void CategoryTabs(MarketplaceCategory selectedCategory, PriceTier priceTier,
-            Function1 onCategorySelect, Function1 onPriceSelect, boolean showPriceTabs, g65 composer, int changed) {
+            Function1 onCategorySelect, Function1 onPriceSelect, boolean showPriceTabs, Composer composer, int changed) {
         // SectionCategory uses the same ids 2131822255 and 2131822256 for its section titles.
         // Changing a label here without changing it there makes the two disagree.
         Integer entertainmentLabel = 2131822256;
@@ -190,7 +196,7 @@ public abstract class MarketplaceUiKt {
                 menuValue = b88.z(Boolean.FALSE);
                 composer.p0(menuValue);
             }
-            a79 menuExpanded = (a79) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             MarketplaceCategory entertainment = MarketplaceCategory.ENTERTAINMENT;
             MarketplaceCategory efficiency = MarketplaceCategory.EFFICIENCY;
             MarketplaceCategory favorites = MarketplaceCategory.FAVORITES;
@@ -210,12 +216,12 @@ public abstract class MarketplaceUiKt {
                         new Pair(history, historyLabel)});
             }
             m19 base = m19.p;
-            p19 rowModifier = ivc.f(base, 1.0F);
+            Modifier rowModifier = ivc.f(base, 1.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -235,14 +241,14 @@ public abstract class MarketplaceUiKt {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = te2.d;
             // Sets the row modifier and yields the weighted, horizontally scrolling tab strip modifier.
-            p19 tabsModifier = vy7.u(g6g.C(xv2.e(composer, materialized, setModifier, 1.0F, true),
+            Modifier tabsModifier = vy7.u(g6g.C(xv2.e(composer, materialized, setModifier, 1.0F, true),
                     g6g.B(composer), false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
             uzb tabsPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.N, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.T);
-            dga tabsLocals = composer.l();
-            p19 tabsMaterialized = bbg.Y(composer, tabsModifier);
+            CompositionLocalMap tabsLocals = composer.l();
+            Modifier tabsMaterialized = bbg.Y(composer, tabsModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -313,11 +319,11 @@ public abstract class MarketplaceUiKt {
             if (!showPriceTabs) {
                 composer.g0(-255556487);
                 // 8 of start padding separates the filter button from the scrolling tab strip.
-                p19 filterModifier = uxb.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier filterModifier = uxb.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                dga boxLocals = composer.l();
-                p19 boxMaterialized = bbg.Y(composer, filterModifier);
+                CompositionLocalMap boxLocals = composer.l();
+                Modifier boxMaterialized = bbg.Y(composer, filterModifier);
                 ue2.e.getClass();
                 ag2 boxFactory = te2.b;
                 composer.j0();
@@ -345,7 +351,7 @@ public abstract class MarketplaceUiKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 gyb menuShape = hyb.a(12.0F);
                 // The dropdown is 152 wide, with corners rounded at 12.
-                p19 menuModifier = ivc.s(base, 152.0F);
+                Modifier menuModifier = ivc.s(base, 152.0F);
                 Object dismissMenu = composer.S();
                 if (dismissMenu == empty) {
                     dismissMenu = new lj9(menuExpanded, 19);
@@ -363,7 +369,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tx2(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
                     8);
@@ -375,7 +381,7 @@ public abstract class MarketplaceUiKt {
      * using the given tag strings.
      */
     public static final void FilterTab(String label, boolean selected, String tag, String indicatorTag,
-            t25 onClick, g65 composer, int changed) {
+            t25 onClick, Composer composer, int changed) {
         composer.h0(1242784801);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.f(tag) ? 256 : 128) | (composer.f(indicatorTag) ? 2048 : 1024)
@@ -387,12 +393,12 @@ public abstract class MarketplaceUiKt {
             m19 base = m19.p;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            p19 tabModifier = oz.T(j78.W(ivc.j(base, 44.0F, 0.0F, 2), selected, interactionSource, null, false,
+            Modifier tabModifier = oz.T(j78.W(ivc.j(base, 44.0F, 0.0F, 2), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
             mc8 tabPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, tabModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, tabModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -415,7 +421,7 @@ public abstract class MarketplaceUiKt {
             // The inner tags come from tag with "-label" and "-text" appended. A tab tagged
             // "marketplace-category-ALL", for example, yields "marketplace-category-ALL-label" and
             // "marketplace-category-ALL-text".
-            p19 labelModifier = oz.T(uxb.R(base, 0.0F, 6.0F, 1), tag.concat("-label"));
+            Modifier labelModifier = oz.T(uxb.R(base, 0.0F, 6.0F, 1), tag.concat("-label"));
             long labelBackground;
             // The label background switches to pressedColor only while the shared interaction
             // source reports a press. Otherwise it is f72.f.
@@ -429,11 +435,11 @@ public abstract class MarketplaceUiKt {
                 labelBackground = f72.f;
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
-            p19 labelBoxModifier = uxb.Q(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
+            Modifier labelBoxModifier = uxb.Q(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
             mc8 labelPolicy = zc1.d(wf1.E, false);
             int labelKeyHash = Long.hashCode(composer.T);
-            dga labelLocals = composer.l();
-            p19 labelMaterialized = bbg.Y(composer, labelBoxModifier);
+            CompositionLocalMap labelLocals = composer.l();
+            Modifier labelMaterialized = bbg.Y(composer, labelBoxModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -444,7 +450,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, labelLocals, setLocals);
             ll5.u(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, labelMaterialized, setModifier);
-            p19 textModifier = oz.T(base, tag.concat("-text"));
+            Modifier textModifier = oz.T(base, tag.concat("-text"));
             long fontSize = i08.C(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
@@ -452,10 +458,10 @@ public abstract class MarketplaceUiKt {
             long textColor;
             if (selected) {
                 composer.g0(67981150);
-                textColor = ((p72) composer.j(r72.a)).q;
+                textColor = ((ColorScheme) composer.j(r72.a)).q;
             } else {
                 composer.g0(67982469);
-                textColor = ((p72) composer.j(r72.a)).s;
+                textColor = ((ColorScheme) composer.j(r72.a)).s;
             }
             composer.q(false);
             // dirty & 0xe forwards label's slot, so the text is rechecked only when the label
@@ -468,7 +474,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            p19 indicatorModifier = oz.T(dpg.t(ivc.p(uxb.T(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F, 7),
+            Modifier indicatorModifier = oz.T(dpg.t(ivc.p(uxb.T(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F, 7),
                     28.0F, 3.0F), hyb.a(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -485,7 +491,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tx2(label, selected, tag, indicatorTag, onClick, changed);
         }
@@ -496,7 +502,7 @@ public abstract class MarketplaceUiKt {
      * nna lambda, using cardSize and the styles computed here.
      */
     public static final void MarketplaceEntryCard(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
-            p19 modifier, CardSize cardSize, g65 composer, int changed) {
+            Modifier modifier, CardSize cardSize, Composer composer, int changed) {
         onToggleFavorite.getClass();
         composer.h0(-736371903);
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(isFavorite) ? 32 : 16)
@@ -506,7 +512,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.S();
             ief empty = af2.a;
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            a79 pressed = b88.m(interactionSource, composer, 6);
+            MutableState pressed = b88.m(interactionSource, composer, 6);
             long containerColor = j72.k(composer);
             String contentDescription = w88.E(2131821516, composer);
             long pressedContainerColor = pressedColor(composer);
@@ -534,8 +540,8 @@ public abstract class MarketplaceUiKt {
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
             // scale is raised to 1, so the card stays at 230.
-            p19 sizeModifier = ivc.h(ivc.f(modifier, 1.0F), cardHeight);
-            p19 taggedModifier = ll5.f("marketplace_entry_", entry.id, sizeModifier);
+            Modifier sizeModifier = ivc.h(ivc.f(modifier, 1.0F), cardHeight);
+            Modifier taggedModifier = ll5.f("marketplace_entry_", entry.id, sizeModifier);
             // The semantics lambda captures both entry and contentDescription, so it is rebuilt
             // when either changes, for example after a locale change alters the description
             // string.
@@ -551,7 +557,7 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ((p72) composer.j(r72.a)).B)),
+                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.j(r72.a)).B)),
                     ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer),
@@ -559,7 +565,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tx2(entry, isFavorite, onToggleFavorite, modifier, cardSize, changed);
         }
@@ -569,7 +575,7 @@ public abstract class MarketplaceUiKt {
      * Footer row: an optional badge chip, then the favourite toggle with its icon and label.
      */
     public static final void EntryFooter(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
-            long pressedColor, g65 composer, int changed) {
+            long pressedColor, Composer composer, int changed) {
         composer.h0(-1259328406);
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(isFavorite) ? 32 : 16)
                 | (composer.h(onToggleFavorite) ? 256 : 128) | (composer.e(pressedColor) ? 2048 : 1024);
@@ -577,13 +583,13 @@ public abstract class MarketplaceUiKt {
         // the body to be skipped.
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             m19 base = m19.p;
-            p19 footerModifier = oz.T(uxb.T(ivc.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
+            Modifier footerModifier = oz.T(uxb.T(ivc.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     "marketplace-entry-footer");
             r71 centerVertically = wf1.O;
             uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, footerModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, footerModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -618,14 +624,14 @@ public abstract class MarketplaceUiKt {
             v9d pressed = b88.m(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            p19 favoriteModifier = uxb.T(oz.T(cf0.k(ucf.R(dpg.t(ivc.j(base, 24.0F, 0.0F, 2), hyb.a(5.0F)),
+            Modifier favoriteModifier = uxb.T(oz.T(cf0.k(ucf.R(dpg.t(ivc.j(base, 24.0F, 0.0F, 2), hyb.a(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F,
                     4);
             uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.T);
-            dga favoriteLocals = composer.l();
-            p19 favoriteMaterialized = bbg.Y(composer, favoriteModifier);
+            CompositionLocalMap favoriteLocals = composer.l();
+            Modifier favoriteMaterialized = bbg.Y(composer, favoriteModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -640,14 +646,14 @@ public abstract class MarketplaceUiKt {
             // stays the same in visuals and accessibility.
             sj6 favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
             String iconDescription = w88.E(isFavorite ? 2131822286 : 2131822260, composer);
-            p19 iconModifier = ivc.o(base, 16.0F);
+            Modifier iconModifier = ivc.o(base, 16.0F);
             long iconTint;
             if (isFavorite) {
                 composer.g0(547931488);
                 iconTint = j72.w(composer);
             } else {
                 composer.g0(547933458);
-                iconTint = ((p72) composer.j(r72.a)).s;
+                iconTint = ((ColorScheme) composer.j(r72.a)).s;
             }
             composer.q(false);
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
@@ -657,14 +663,14 @@ public abstract class MarketplaceUiKt {
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
             long lineHeight = i08.C(20);
-            m5e.b(favoriteLabel, labelWeight, ((p72) composer.j(r72.a)).s, null, fontSize, null, null, null, 0L,
+            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.j(r72.a)).s, null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.q(true);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tna(entry, isFavorite, onToggleFavorite, pressedColor, changed);
         }
@@ -674,8 +680,8 @@ public abstract class MarketplaceUiKt {
      * Icon and title area of a card. stacked places the icon above the text; otherwise the icon
      * sits to the left of the text.
      */
-    public static final void EntryHeader(MarketplaceEntry entry, boolean stacked, float minHeight, p19 modifier,
-            g65 composer, int changed) {
+    public static final void EntryHeader(MarketplaceEntry entry, boolean stacked, float minHeight, Modifier modifier,
+            Composer composer, int changed) {
         composer.h0(-1527300428);
         Integer contentChanged = 6;
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(stacked) ? 32 : 16)
@@ -691,15 +697,15 @@ public abstract class MarketplaceUiKt {
             // Horizontal padding (12 compact, 14 otherwise), 12 vertical padding and the 6 spacing
             // used below match the constants in MeasureCardSize. Changing them here without
             // changing them there makes measured heights drift from the drawn card.
-            p19 contentModifier = uxb.Q(ivc.j(ivc.j(ivc.f(base, 1.0F), 80.0F, 0.0F, 2), minHeight, 0.0F, 2),
+            Modifier contentModifier = uxb.Q(ivc.j(ivc.j(ivc.f(base, 1.0F), 80.0F, 0.0F, 2), minHeight, 0.0F, 2),
                     compact ? 12.0F : 14.0F, 12.0F);
             vb2 iconContent = ucf.r0(1904025185, new tn2(compact, entry, 5), composer);
             vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
-            p19 scrollModifier = g6g.C(modifier, g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, scrollModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, scrollModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -725,8 +731,8 @@ public abstract class MarketplaceUiKt {
                 composer.g0(-580350857);
                 q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
-                dga columnLocals = composer.l();
-                p19 columnMaterialized = bbg.Y(composer, contentModifier);
+                CompositionLocalMap columnLocals = composer.l();
+                Modifier columnMaterialized = bbg.Y(composer, contentModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(factory);
@@ -748,8 +754,8 @@ public abstract class MarketplaceUiKt {
                 r71 centerVertically = wf1.O;
                 uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                dga rowLocals = composer.l();
-                p19 rowMaterialized = bbg.Y(composer, contentModifier);
+                CompositionLocalMap rowLocals = composer.l();
+                Modifier rowMaterialized = bbg.Y(composer, contentModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(factory);
@@ -772,7 +778,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new vna(entry, stacked, minHeight, modifier, changed);
         }
@@ -781,18 +787,18 @@ public abstract class MarketplaceUiKt {
     /**
      * Tags and optional supporting content below the card header. Either part may be absent.
      */
-    public static final void EntryMetadata(MarketplaceEntry entry, g65 composer, int changed) {
+    public static final void EntryMetadata(MarketplaceEntry entry, Composer composer, int changed) {
         List tags = entry.tags;
         composer.h0(-474944355);
         int dirty = (composer.h(entry) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             m19 base = m19.p;
-            p19 metadataModifier = oz.T(g6g.C(ivc.f(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = oz.T(g6g.C(ivc.f(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, metadataModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, metadataModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -831,11 +837,11 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.g0(-1459813275);
                 pb8.u(composer, ivc.h(base, 6.0F));
-                p19 supportingModifier = oz.T(base, "marketplace-supporting-content");
+                Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                dga boxLocals = composer.l();
-                p19 boxMaterialized = bbg.Y(composer, supportingModifier);
+                CompositionLocalMap boxLocals = composer.l();
+                Modifier boxMaterialized = bbg.Y(composer, supportingModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(factory);
@@ -854,13 +860,13 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new wy5(entry, changed, 3);
         }
     }
 
-    public static final void FeaturedRow(List list, g65 composer, int changed) {
+    public static final void FeaturedRow(List list, Composer composer, int changed) {
         composer.h0(-1324283225);
         int dirty = (composer.h(list) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -868,7 +874,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new kx5(changed, 6, list);
         }
@@ -878,7 +884,7 @@ public abstract class MarketplaceUiKt {
      * Promo row: a three-line text column on the left and a 132 square image on the right, at
      * least 148 tall.
      */
-    public static final void PromoCard(ShortcutEntry shortcutEntry, p19 modifier, g65 composer, int changed) {
+    public static final void PromoCard(ShortcutEntry shortcutEntry, Modifier modifier, Composer composer, int changed) {
         composer.h0(-1942694056);
         int dirty = changed | (composer.h(shortcutEntry) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -886,12 +892,12 @@ public abstract class MarketplaceUiKt {
         }
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             // Padding is 20 at the start, 16 at the top, 0 at the end and 4 at the bottom.
-            p19 rowModifier = uxb.S(ivc.j(modifier, 148.0F, 0.0F, 2), 20.0F, 16.0F, 0.0F, 4.0F);
+            Modifier rowModifier = uxb.S(ivc.j(modifier, 148.0F, 0.0F, 2), 20.0F, 16.0F, 0.0F, 4.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -911,13 +917,13 @@ public abstract class MarketplaceUiKt {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = te2.d;
             ab8.H(composer, materialized, setModifier);
-            p19 weighted = new vg7(1.0F, true);
+            Modifier weighted = new vg7(1.0F, true);
             r71 top = wf1.N;
-            p19 columnModifier = weighted.C(new vlf(top));
+            Modifier columnModifier = weighted.C(new vlf(top));
             q82 columnPolicy = p82.a(new pg0(7.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocals = composer.l();
-            p19 columnMaterialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = bbg.Y(composer, columnModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -932,7 +938,7 @@ public abstract class MarketplaceUiKt {
             long labelSize = i08.C(11);
             long labelLineHeight = i08.C(17);
             nad colorScheme = r72.a;
-            m5e.b(label, null, ((p72) composer.j(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
+            m5e.b(label, null, ((ColorScheme) composer.j(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
             long titleSize = i08.C(20);
@@ -942,7 +948,7 @@ public abstract class MarketplaceUiKt {
             String subtitle = shortcutEntry.subtitle;
             long subtitleSize = i08.C(12);
             long subtitleLineHeight = i08.C(20);
-            m5e.b(subtitle, null, ((p72) composer.j(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
+            m5e.b(subtitle, null, ((ColorScheme) composer.j(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.q(true);
             ebf.e(sb8.w(shortcutEntry.imageRes, composer, 0), null, ivc.o(m19.p, 132.0F), null, null, 0.0F, null,
@@ -951,7 +957,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new v7(shortcutEntry, modifier, changed, 16);
         }
@@ -962,7 +968,7 @@ public abstract class MarketplaceUiKt {
      * the entry with id "recordings". The page background blends the gradients of neighbouring
      * pages as the user swipes.
      */
-    public static final void FeaturedSection(List list, g65 composer, int changed) {
+    public static final void FeaturedSection(List list, Composer composer, int changed) {
         composer.h0(224346076);
         int dirty = (composer.h(list) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -1017,7 +1023,7 @@ public abstract class MarketplaceUiKt {
             // With no cards the function returns early, but it first registers its restart lambda,
             // so a later list that contains a match still gets drawn.
             if (cardList.isEmpty()) {
-                eeb scope = composer.v();
+                ScopeUpdateScope scope = composer.v();
                 if (scope != null) {
                     scope.d = new kx5(changed, 4, list);
                     return;
@@ -1044,7 +1050,7 @@ public abstract class MarketplaceUiKt {
             dp2 coroutineScope = (dp2) scopeValue;
             Object sourceValue = composer.S();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            a79 pressed = b88.m(interactionSource, composer, 6);
+            MutableState pressed = b88.m(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
             // having the same number of stops.
@@ -1117,14 +1123,14 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(ivc.f(m19.p, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ((p72) composer.j(r72.a)).B)),
+                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.j(r72.a)).B)),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
                     composer, 12582918, 60);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new kx5(changed, 5, list);
         }
@@ -1133,7 +1139,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Message shown when a category has no entries.
      */
-    public static final void EmptyCategoryState(MarketplaceCategory marketplaceCategory, g65 composer,
+    public static final void EmptyCategoryState(MarketplaceCategory marketplaceCategory, Composer composer,
             int changed) {
         composer.h0(-212398865);
         int dirty = changed | (composer.d(marketplaceCategory.ordinal()) ? 4 : 2);
@@ -1144,11 +1150,11 @@ public abstract class MarketplaceUiKt {
             // history, so reordering MarketplaceCategory changes both places.
             int messageRes = ordinal != 1 ? ordinal != 2 ? 2131820913 : 2131822274 : 2131822273;
             // Padding is 24 horizontally and 64 vertically.
-            p19 boxModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 64.0F);
+            Modifier boxModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 64.0F);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, boxModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1162,13 +1168,13 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(messageRes, composer), null, ((p72) composer.j(r72.a)).s, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ng4(marketplaceCategory, changed, 29);
         }
@@ -1177,19 +1183,19 @@ public abstract class MarketplaceUiKt {
     /**
      * Section header: a title, an item count and a "more" button, with tags derived from category.
      */
-    public static final void SectionCategory(MarketplaceCategory category, int count, t25 onMore, g65 composer,
+    public static final void SectionCategory(MarketplaceCategory category, int count, t25 onMore, Composer composer,
             int changed) {
         composer.h0(-1596835848);
         int dirty = changed | (composer.d(category.ordinal()) ? 4 : 2) | (composer.d(count) ? 32 : 16)
                 | (composer.h(onMore) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             m19 base = m19.p;
-            p19 rowModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1213,9 +1219,9 @@ public abstract class MarketplaceUiKt {
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = w88.F(2131822265, new Object[]{count}, composer);
-            p19 countModifier = oz.T(base, "marketplace-count-" + category);
+            Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
-            m5e.b(countText, countModifier, ((p72) composer.j(r72.a)).s, null, countSize, null, null, null, 0L, null,
+            m5e.b(countText, countModifier, ((ColorScheme) composer.j(r72.a)).s, null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ivc.o(base, 2.0F));
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
@@ -1227,7 +1233,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new v7(category, count, onMore, changed);
         }
@@ -1236,7 +1242,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Rounded clickable chip with a pressed highlight. Its content is composed in a row.
      */
-    public static final void SeeMoreButton(t25 onClick, p19 modifier, vb2 content, g65 composer, int changed) {
+    public static final void SeeMoreButton(t25 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
         composer.h0(750428033);
         int dirty;
         // Each slot is checked only when the caller left it unset in changed. SectionCategory
@@ -1256,7 +1262,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.S();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
-            p19 clippedModifier = dpg.t(ivc.j(modifier, 44.0F, 0.0F, 2), hyb.a(12.0F));
+            Modifier clippedModifier = dpg.t(ivc.j(modifier, 44.0F, 0.0F, 2), hyb.a(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
                 composer.g0(-393153343);
@@ -1267,7 +1273,7 @@ public abstract class MarketplaceUiKt {
                 composer.q(false);
                 chipFill = f72.f;
             }
-            p19 buttonModifier = uxb.R(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
+            Modifier buttonModifier = uxb.R(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
                     new iwb(0), onClick, 12), 4.0F, 0.0F, 2);
             r71 centerVertically = wf1.O;
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
@@ -1276,8 +1282,8 @@ public abstract class MarketplaceUiKt {
             int rowChanged = dirty << 3 & 0x1c00 | 0x180;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, buttonModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, buttonModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1297,7 +1303,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new u7(onClick, modifier, content, changed, 17);
         }
@@ -1307,7 +1313,7 @@ public abstract class MarketplaceUiKt {
      * Selectable full-width row with a label and a trailing check mark. The parameter order
      * differs from the other composables here, with changed first.
      */
-    public static final void Badge(int changed, t25 onClick, g65 composer, p19 modifier, String label,
+    public static final void Badge(int changed, t25 onClick, Composer composer, Modifier modifier, String label,
             boolean selected) {
         composer.h0(-474675355);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -1322,10 +1328,10 @@ public abstract class MarketplaceUiKt {
                 contentColor = j72.i(composer);
             } else {
                 composer.g0(-896471666);
-                contentColor = ((p72) composer.j(r72.a)).q;
+                contentColor = ((ColorScheme) composer.j(r72.a)).q;
             }
             composer.q(false);
-            p19 clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
+            Modifier clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
                     hyb.a(7.0F));
             long chipFill;
             // The fill uses pressedColor when the row is selected or pressed, and f72.f only when
@@ -1339,13 +1345,13 @@ public abstract class MarketplaceUiKt {
                 chipFill = pressedColor(composer);
                 composer.q(false);
             }
-            p19 itemModifier = uxb.Q(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
+            Modifier itemModifier = uxb.Q(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, itemModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, itemModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1377,7 +1383,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hf7(label, selected, onClick, modifier, changed, 1);
         }
@@ -1386,14 +1392,14 @@ public abstract class MarketplaceUiKt {
     /**
      * Error text followed by a retry button that calls onRetry.
      */
-    public static final void ErrorState(t25 onRetry, g65 composer, int changed) {
+    public static final void ErrorState(t25 onRetry, Composer composer, int changed) {
         composer.h0(1131031965);
         int dirty = changed | (composer.h(onRetry) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, m19.p);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, m19.p);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1407,14 +1413,14 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(2131820766, composer), null, ((p72) composer.j(r72.a)).w, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.j(r72.a)).w, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new s7(onRetry, changed, 23);
         }
@@ -1424,15 +1430,15 @@ public abstract class MarketplaceUiKt {
      * Centred status text with padding of 24 horizontally and 72 vertically. It takes no arguments
      * besides the flags.
      */
-    public static final void LoadingState(int changed, g65 composer) {
+    public static final void LoadingState(int changed, Composer composer) {
         composer.h0(185417352);
         if (composer.X(changed & 1, changed != 0)) {
-            p19 columnModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 72.0F);
+            Modifier columnModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 72.0F);
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, columnModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.j0();
@@ -1448,13 +1454,13 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, materialized, te2.d);
             String message = w88.E(2131820913, composer);
             q6e textStyle = ((vcf) composer.j(xcf.a)).k;
-            m5e.b(message, null, ((p72) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            m5e.b(message, null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.q(true);
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new xs9(changed, 14);
         }
@@ -1463,12 +1469,12 @@ public abstract class MarketplaceUiKt {
     /**
      * Wrapping row of tags: 6 apart horizontally, TagRowGap between lines.
      */
-    public static final void TagRow(List list, g65 composer, int changed) {
+    public static final void TagRow(List list, Composer composer, int changed) {
         composer.h0(-422472552);
         int dirty = (composer.h(list) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             q6e tagStyle = ((vcf) composer.j(xcf.a)).o;
-            p19 rowModifier = oz.T(ivc.f(m19.p, 1.0F), "marketplace-tags");
+            Modifier rowModifier = oz.T(ivc.f(m19.p, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
             rz3 verticalAlignment = new rz3(11);
@@ -1478,7 +1484,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new kx5(changed, 7, list);
         }
@@ -1487,12 +1493,12 @@ public abstract class MarketplaceUiKt {
     /**
      * Small rounded chip (corner 5) drawing text on scheme colour H.
      */
-    public static final void LabelChip(String text, p19 modifier, g65 composer, int changed) {
+    public static final void LabelChip(String text, Modifier modifier, Composer composer, int changed) {
         composer.h0(-435705318);
         int dirty = (composer.f(text) ? 4 : 2) | changed | 0x30;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             gyb shape = hyb.a(5.0F);
-            long color = ((p72) composer.j(r72.a)).H;
+            long color = ((ColorScheme) composer.j(r72.a)).H;
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             m19 base = m19.p;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
@@ -1500,7 +1506,7 @@ public abstract class MarketplaceUiKt {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new qn5(text, modifier, changed, 3);
         }
@@ -1511,9 +1517,9 @@ public abstract class MarketplaceUiKt {
      * filters entries, and hands the visible list to SearchAndFilterBar. Bit 0x20 of defaults
      * means initialSearchActive was not supplied.
      */
-    public static final void MarketplaceScreen(t25 onBack, Function1 onOpenEntry, p19 modifier,
+    public static final void MarketplaceScreen(t25 onBack, Function1 onOpenEntry, Modifier modifier,
             CatalogViewModel viewModel, PluginMarketplacePrefs pluginMarketplacePrefs, boolean initialSearchActive,
-            PluginSource pluginSource, g65 composer, int changed, int defaults) {
+            PluginSource pluginSource, Composer composer, int changed, int defaults) {
         onBack.getClass();
         onOpenEntry.getClass();
         composer.h0(-1123993637);
@@ -1595,14 +1601,14 @@ public abstract class MarketplaceUiKt {
                 categoryInit = new xw9(14);
                 composer.p0(categoryInit);
             }
-            a79 selectedCategory = (a79) t78.x(categoryInputs, (t25) categoryInit, composer, 48);
+            MutableState selectedCategory = (MutableState) t78.x(categoryInputs, (t25) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.S();
             if (priceInit == empty) {
                 priceInit = new xw9(15);
                 composer.p0(priceInit);
             }
-            a79 selectedPriceTier = (a79) t78.x(priceInputs, (t25) priceInit, composer, 48);
+            MutableState selectedPriceTier = (MutableState) t78.x(priceInputs, (t25) priceInit, composer, 48);
             Object[] searchInputs = new Object[0];
             int searchDirty = 0x70000 & dirtyResolved;
             // 131072 is 4 << 15, the larger value in the search-flag slot. A changed initial flag
@@ -1613,14 +1619,14 @@ public abstract class MarketplaceUiKt {
                 searchInit = new vs0(7, searchActiveInitial);
                 composer.p0(searchInit);
             }
-            a79 searchActive = (a79) t78.x(searchInputs, (t25) searchInit, composer, 0);
+            MutableState searchActive = (MutableState) t78.x(searchInputs, (t25) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.S();
             if (queryInit == empty) {
                 queryInit = new xw9(16);
                 composer.p0(queryInit);
             }
-            a79 searchQuery = (a79) t78.x(queryInputs, (t25) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) t78.x(queryInputs, (t25) queryInit, composer, 48);
             ts4 focusManager = (ts4) composer.j(bg2.i);
             e6d keyboard = (e6d) composer.j(bg2.q);
             // The back handler is enabled only while search is active. Outside search, back is
@@ -1864,7 +1870,7 @@ public abstract class MarketplaceUiKt {
             resultSource = pluginSource;
             resultSearchActive = searchActiveArg;
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ez5(onBack, onOpenEntry, modifier, resultViewModel, resultPrefs, resultSearchActive,
                     resultSource, changed, defaults);
@@ -1875,7 +1881,7 @@ public abstract class MarketplaceUiKt {
      * Builds the marketplace entries from the native plugins and catalog icons that a provider resolves as visible.
      */
     public static final ArrayList BuildEntries(ToolboxScenariosState toolboxScenariosState, Function1 onOpen,
-            LinkedHashMap appearances, Set installedIds, g65 composer, int defaults) {
+            LinkedHashMap appearances, Set installedIds, Composer composer, int defaults) {
         toolboxScenariosState.getClass();
         Map providers = toolboxScenariosState.providers;
         ToolboxCatalog catalog = toolboxScenariosState.catalog;
@@ -2102,7 +2108,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Computes the card heights for the row layout and for the stacked layout from the tallest entry title.
      */
-    public static final CardSize MeasureCardSize(List list, float width, g65 composer) {
+    public static final CardSize MeasureCardSize(List list, float width, Composer composer) {
         int compact;
         // The icon size (48 or 56), padding (12 or 14), 6 gap, 24 extra and 80 minimum mirror
         // EntryHeader and the card layout. They must change together.
@@ -2170,7 +2176,7 @@ public abstract class MarketplaceUiKt {
      * Each Hue ordinal 0 to 2 has one colour for the j72.x case and one for the other case. Any
      * other ordinal goes to u72.a().
      */
-    public static final long hueColor(Hue hue, g65 composer) {
+    public static final long hueColor(Hue hue, Composer composer) {
         boolean dark = j72.x(composer);
         int ordinal = hue.ordinal();
         if (ordinal != 0) {
@@ -2195,7 +2201,7 @@ public abstract class MarketplaceUiKt {
         return ub8.d(4293979391L);
     }
 
-    public static final long pressedColor(g65 composer) {
+    public static final long pressedColor(Composer composer) {
         return ub8.u(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
     }
 
@@ -2203,7 +2209,7 @@ public abstract class MarketplaceUiKt {
      * This shared style is used both to draw card titles and to measure them in MeasureCardSize.
      * Size 15 below the 380 width and 16 otherwise, with line height 24.
      */
-    public static final q6e CardTextStyle(g65 composer) {
+    public static final q6e CardTextStyle(Composer composer) {
         q6e baseStyle = (q6e) composer.j(m5e.a);
         long fontSize = i08.C(((Configuration) composer.j(qz.a)).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = i08.C(24);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MediaAccessChecker {
     public static final MediaAccessChecker INSTANCE = new MediaAccessChecker();
@@ -16,7 +18,7 @@ public final class MediaAccessChecker {
         return ((legacyTarget && storageGranted) || imagesGranted) ? GrantLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? GrantLevel.Limited : (legacyTarget || Build.VERSION.SDK_INT < 33 || BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? GrantLevel.Missing : GrantLevel.Full : GrantLevel.Full;
     }
 
-    public final void PermissionPrompt(PermissionKind kind, ValueHolder4 onDismiss, Function1 onResult, g65 composer, int changed) {
+    public final void PermissionPrompt(PermissionKind kind, ValueHolder4 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
         composer.h0(-574863369);
@@ -62,7 +64,7 @@ public final class MediaAccessChecker {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ComposableRestart(this, kind, onDismiss, onResult, changed, 3);
         }

@@ -6,6 +6,10 @@ import ai.android.claw.data.network.MemberPointsRepository;
 import android.content.Context;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -23,13 +27,13 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
     public final String displayName;
     public final WritableState sessionState;
     public final WritableState pendingState;
-    public final AnimatedState bootstrapState;
+    public final State bootstrapState;
     public final SubscriptionScreen subscriptionScreen;
     public final Context context;
     public final MemberRepository memberRepository;
     public final WritableState selectedPlanState;
     public final WritableState pendingPlanState;
-    public final AnimatedState pointsState;
+    public final State pointsState;
 
 
     public MemberAccountScreenContent(
@@ -71,7 +75,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
         Extras extras = (Extras) object1;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n3 = (Integer) object3;
         // Throws if extras is null.
         extras.getClass();
@@ -87,11 +91,11 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier2 columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
+            Modifier columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = BoxedLocal.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
             NodeConstructor node = ComposeNodes.nodeConstructor;
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
@@ -114,7 +118,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             PropertyMergeFunction setModifier = ComposeNodes.setModifier;
             SharedHelpers.set(composer, materializedColumn, setModifier);
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
-            AnimatedState sessionState = this.sessionState;
+            State sessionState = this.sessionState;
             ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposeLambdaFactory.rememberLambda(-1447024459, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
@@ -122,7 +126,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             EmptyMarker empty = ItemKeys.EMPTY;
             if (session != null) {
                 composer.startReplaceGroup(-1290686040);
-                AnimatedState bootstrapState = this.bootstrapState;
+                State bootstrapState = this.bootstrapState;
                 BootstrapSnapshot value = (BootstrapSnapshot) bootstrapState.getValue();
                 // A missing snapshot passes null membership to both tierOf and billingCycleOf.
                 SubscriptionTier selectedTier = MembershipUiKt.tierOf(value != null ? value.getMembership() : null);
@@ -153,12 +157,12 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             if ((SessionInfo) sessionState.getValue() != null) {
                 // Signed in: sign-out and delete-account buttons side by side.
                 composer.startReplaceGroup(-1282814861);
-                Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
+                Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
                 HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 materializedRow = BoxedLocal.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier materializedRow = BoxedLocal.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(node);
@@ -177,7 +181,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                     composer.updateRememberedValue(next2);
                 }
                 SwitchWithoutTrack.textButton((ValueHolder4) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
-                Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
+                Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
@@ -186,7 +190,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
-                Modifier2 signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
+                Modifier signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
                 SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.end(false);

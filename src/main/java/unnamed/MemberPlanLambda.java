@@ -17,6 +17,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -45,7 +49,7 @@ public final class MemberPlanLambda implements Function2 {
      * This constructor always sets kind to 1, so it builds only the membership screen body. Slots
      * are filled in parameter order, and case 1 reads them back in that same order.
      */
-    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, int i) {
+    public MemberPlanLambda(Modifier modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, int i) {
         this.kind = 1;
         this.first = modifier2;
         this.second = memberSessionStore;
@@ -91,7 +95,7 @@ public final class MemberPlanLambda implements Function2 {
                     PickerValidator validator = (PickerValidator) ninth;
                     PickerColors colors = (PickerColors) tenth;
                     PickerMode mode = (PickerMode) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue;
                     // Low bits of the flags: skip the body when nothing changed.
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
@@ -130,7 +134,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedSemantics = new SemanticsLambda(17);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Modifier2 listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                        Modifier listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                         // Every value captured by PickerContentLambda must appear in this check. A
                         // capture left out here keeps its first value until some other input
                         // changes.
@@ -156,7 +160,7 @@ public final class MemberPlanLambda implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     MemberSessionStore store = (MemberSessionStore) second;
                     MemberPointsRepository repository = (MemberPointsRepository) third;
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) fourth;
@@ -167,7 +171,7 @@ public final class MemberPlanLambda implements Function2 {
                     ValueHolder4 thirdHolder = (ValueHolder4) ninth;
                     ValueHolder4 fourthHolder = (ValueHolder4) tenth;
                     ValueHolder4 fifthHolder = (ValueHolder4) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
                     MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, ShortcutUtils.interleaveBits(7));
@@ -186,21 +190,21 @@ public final class MemberPlanLambda implements Function2 {
                     ReadableState snapshotState = (ReadableState) ninth;
                     WritableState progressState = (WritableState) tenth;
                     WritableState resultState = (WritableState) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flagsObject;
                     // Same render test as the other bodies: the body is skipped only when the low
                     // two flag bits are exactly 2.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         EmptyModifier modifier = EmptyModifier.EMPTY;
-                        Modifier2 paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
                         // The compound key hash and local map are read before the node starts, so
                         // they describe the caller's position, not the new node.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ChunkReader.materialize(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ChunkReader.materialize(composer, paddedModifier);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
@@ -224,12 +228,12 @@ public final class MemberPlanLambda implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
                         NodeSetter setModifier = ComposeNodes.SetModifier;
                         SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
-                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+                        Modifier rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
                         // Nested row inside the column, holding the title and badge;
                         // endGroup(true) just below closes this row, not the column.
                         composer.startReusableNode();
@@ -243,7 +247,7 @@ public final class MemberPlanLambda implements Function2 {
                         MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
                         SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
                         String title = StringResources.getStringRes(2131821883, composer);
-                        TextStyle2 titleStyle = ThemeAccess.typography(composer).bodyMedium;
+                        TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
                         long titleColor = ThemeAccess.colors(composer).textColor;
                         // The title takes weight 1, so the badge keeps its natural width and sits
                         // at the row's end.
@@ -252,8 +256,8 @@ public final class MemberPlanLambda implements Function2 {
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
                         composer.endGroup(true);
                         String statusText = StringResources.getStringRes(MembershipLabels.statusLabelRes(status), composer);
-                        Modifier2 statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
-                        TextStyle2 statusStyle = ThemeAccess.typography(composer).bodySmall;
+                        Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                        TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
                         ContentCard.render(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                                 1572912, 0, 131004);
                         // The intro string is chosen by tier declaration order. Only ordinals 0, 1
@@ -274,7 +278,7 @@ public final class MemberPlanLambda implements Function2 {
                             introRes = 2131821882;
                         }
                         String intro = StringResources.getStringRes(introRes, composer);
-                        TextStyle2 introStyle = ThemeAccess.typography(composer).labelMedium;
+                        TextStyle introStyle = ThemeAccess.typography(composer).labelMedium;
                         ContentCard.render(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, introStyle, composer, 0, 0, 131066);
                         // Non-free tiers show the divider and period block. The two branches open
@@ -286,7 +290,7 @@ public final class MemberPlanLambda implements Function2 {
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
                             String periodLabel = StringResources.getStringRes(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer);
-                            TextStyle2 periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
+                            TextStyle periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
                             ContentCard.render(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, periodLabelStyle, composer, 0, 0, 131066);
                             BootstrapSnapshot value = (BootstrapSnapshot) snapshotState.getValue();
@@ -334,8 +338,8 @@ public final class MemberPlanLambda implements Function2 {
                                 composer.startGroup(1248479794);
                                 composer.endGroup(false);
                             }
-                            Modifier2 periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
-                            TextStyle2 periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
+                            Modifier periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
+                            TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
                             ContentCard.render(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
                         } else {
@@ -354,7 +358,7 @@ public final class MemberPlanLambda implements Function2 {
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
-                            Modifier2 cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
+                            Modifier cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
                             RoundedShape shape = Shapes.rounded(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
@@ -396,17 +400,17 @@ public final class MemberPlanLambda implements Function2 {
                     ValueHolder4 onSaved = (ValueHolder4) ninth;
                     ValueHolder4 onDismiss = (ValueHolder4) tenth;
                     ReadableState originalTitleState = (WritableState) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue;
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
                     if (composer.shouldExecute(intValue & 1, shouldRender)) {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
-                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -449,7 +453,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier2 saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
+                        Modifier saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.

@@ -16,6 +16,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -514,7 +520,7 @@ public abstract class MembershipUiKt {
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
             eeb1.updateBlock = new LambdaContentWrapper(str, str2, t, function1, i, 17);
         }
@@ -523,7 +529,7 @@ public abstract class MembershipUiKt {
     public static final void MembershipBadge(SubscriptionTier bi, Composer g, int i) {
         g.startRestartGroup(-86759404);
         int i2 = (g.changedInt(bi.ordinal()) ? 4 : 2) | i;
-        ScopeUpdater eeb1;
+        ScopeUpdateScope eeb1;
         if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int ordinal = bi.ordinal();
             // Ordinal 0 draws nothing. The restart group is still ended and its update block set
@@ -580,7 +586,7 @@ public abstract class MembershipUiKt {
      * Dialog visibility lives in remembered state: a for the prompt sheet, a2 for the alert and a5
      * for the current SelectReason. Each dialog is composed only while its state says so.
      */
-    public static final void MembershipScreen(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository xf, SubscriptionScreen subscriptionScreen, ActionCallback t, ActionCallback t2, ActionCallback t3, ActionCallback t4, ActionCallback t5, Composer g, int i) {
+    public static final void MembershipScreen(Modifier modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository xf, SubscriptionScreen subscriptionScreen, ActionCallback t, ActionCallback t2, ActionCallback t3, ActionCallback t4, ActionCallback t5, Composer g, int i) {
         g.startRestartGroup(-1805281868);
         int i3 = i | 0x12490 | (g.changedInstance(t) ? 1048576 : 524288) | (g.changedInstance(t2) ? 8388608 : 4194304)
                 | (g.changedInstance(t3) ? 67108864 : 33554432) | (g.changedInstance(t4) ? 536870912 : 268435456);
@@ -781,7 +787,7 @@ public abstract class MembershipUiKt {
                     next10 = ComposeUtils.createStateHolder(EmptyList.INSTANCE);
                     g.updateRememberedValue(next10);
                 }
-                AnimatedState v9d1 = (MutableState) next10;
+                State v9d1 = (MutableState) next10;
                 Object next11 = g.rememberedValue();
                 if (next11 == sentinel) {
                     next11 = ComposeUtils.createStateHolder(Boolean.FALSE);
@@ -895,7 +901,7 @@ public abstract class MembershipUiKt {
             xf2 = xf;
             subscriptionScreen2 = subscriptionScreen;
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
             eeb1.updateBlock = new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i);
         }
@@ -954,7 +960,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next);
                 }
                 ActionCallback tActionCallback = (ActionCallback) next;
-                Modifier2 modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
+                Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
                 String stringRes = TravelComposeUtils.getStringRes(iIntValue, g);
                 String stringRes2 = TravelComposeUtils.getStringRes(iIntValue2, g);
                 String stringRes3 = TravelComposeUtils.getStringRes(2131822368, g);
@@ -980,7 +986,7 @@ public abstract class MembershipUiKt {
             g.skipToGroupEnd();
             dispatcher = pgf1;
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
             eeb1.updateBlock = new ScreenContentLambda4(function1, dispatcher, i, 24);
         }

@@ -26,6 +26,12 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -114,17 +120,17 @@ public abstract class MemoCalendarKt {
         return target.getAbsolutePath();
     }
 
-    public static final void headerText(String text, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void headerText(String text, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1789124625);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 boxModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 24.0F, 36.0F);
+            Modifier boxModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -138,7 +144,7 @@ public abstract class MemoCalendarKt {
             NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
             TextKt.renderText(text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
@@ -146,14 +152,14 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopedActionFunction(text, modifier, changedFlags, 2);
         }
     }
 
     public static final void monthGrid(LocalDate selectedDate, Set markedDates, boolean expanded, int scrollRequest,
-            int resetRequest, Callback0 expansion, Function1 onDateClick, Modifier2 modifier, Composer composer,
+            int resetRequest, Callback0 expansion, Function1 onDateClick, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-282754830);
         int dirty = changedFlags | (composer.changedInstance(selectedDate) ? 4 : 2) | (composer.changedInstance(markedDates) ? 32 : 16)
@@ -297,7 +303,7 @@ public abstract class MemoCalendarKt {
             // Keyed by selectedDate and scrollRequest, so raising scrollRequest scrolls again to a
             // date that is already selected.
             Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
-            Modifier2 surfaceModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+            Modifier surfaceModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
             CornerRadii shape = CornerShapes.rounded(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
@@ -308,7 +314,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeRestartLambda(selectedDate, markedDates, expanded, scrollRequest, resetRequest,
                     expansion, onDateClick, modifier, changedFlags);
@@ -316,7 +322,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void dayCell(LocalDate date, boolean selected, boolean marked, boolean today, boolean enabled,
-            Callback0 onClick, Modifier2 modifier, Composer composer, int changedFlags) {
+            Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(307009963);
         int dirty = (composer.changedInstance(date) ? 4 : 2) | changedFlags | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(marked) ? 256 : 128) | (composer.changed(today) ? 2048 : 1024);
@@ -330,7 +336,7 @@ public abstract class MemoCalendarKt {
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier2 cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
+            Modifier cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
             CornerRadii shape = CornerShapes.rounded(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
@@ -364,7 +370,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DayCellRestart(date, selected, marked, today, enabled, onClick, modifier, changedFlags);
         }
@@ -380,7 +386,7 @@ public abstract class MemoCalendarKt {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier2 layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+            Modifier layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -394,7 +400,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LambdaContentWrapper(progress, label, leading, trailing, changedFlags, 18);
         }
@@ -421,7 +427,7 @@ public abstract class MemoCalendarKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+            Modifier rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -432,8 +438,8 @@ public abstract class MemoCalendarKt {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
@@ -455,7 +461,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeFunction(rowIndex, anchorRow, expansion, content, changedFlags);
         }
@@ -466,11 +472,11 @@ public abstract class MemoCalendarKt {
         // firstDay must not be null, because its ordinal is taken before any check.
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -493,11 +499,11 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier2 cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope cellScope = composer.currentCompositionLocalScope();
-                Modifier2 cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
+                CompositionLocalMap cellScope = composer.currentCompositionLocalScope();
+                Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
                 NodeFactory cellFactory = NodeSetters.constructor;
                 composer.startNode();
@@ -514,7 +520,7 @@ public abstract class MemoCalendarKt {
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
-                TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).labelSmall;
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).labelSmall;
                 long color;
                 // Weekend colouring uses the ISO values 6 and 7 (Saturday and Sunday), whichever
                 // day the row starts on.
@@ -536,7 +542,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DayOfWeekLabelContent(firstDay, locale, changedFlags);
         }
@@ -544,7 +550,7 @@ public abstract class MemoCalendarKt {
 
     public static final void memoItem(Memo memo, boolean first, boolean last, boolean enabled, boolean selectionMode,
             boolean selected, boolean showHandle, Callback0 onClick, Function1 onCheckedChange, Callback0 onLongClick,
-            Modifier2 modifier, Composer composer, int changedFlags, int defaultFlags) {
+            Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-414768927);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -632,7 +638,7 @@ public abstract class MemoCalendarKt {
             String statusLabel = StringResources.get(done ? 2131821909 : 2131821910, composer);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
-            Modifier2 cardModifier = Clickables.combinedClickable(
+            Modifier cardModifier = Clickables.combinedClickable(
                     ModifierOps.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), shape), enabled, null, onLongClick,
                     selectionMode ? onLongClick : onClick, 238);
             long containerColor;
@@ -664,14 +670,14 @@ public abstract class MemoCalendarKt {
             composer.skipToGroupEnd();
             handleShown = showHandle;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SetContentAction(memo, first, last, enabled, selectionMode, selected, handleShown, onClick,
                     onCheckedChange, onLongClick, modifier, changedFlags, defaultFlags);
         }
     }
 
-    public static final void calendarDayItem(LocalDate date, Modifier2 modifier, boolean hasReminder, Callback0 onPick,
+    public static final void calendarDayItem(LocalDate date, Modifier modifier, boolean hasReminder, Callback0 onPick,
             Callback0 onClear, Composer composer, int changedFlags) {
         composer.startRestartGroup(342906571);
         // hasReminder (slot 2) is not compared here. A skip depends on changedFlags marking that
@@ -679,12 +685,12 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 columnModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+            Modifier columnModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -709,12 +715,12 @@ public abstract class MemoCalendarKt {
             // showing the date. Without one: only a compact icon button showing the date.
             if (hasReminder) {
                 composer.startReplaceGroup(-1961011438);
-                Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier rowModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
-                Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
+                Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -726,8 +732,8 @@ public abstract class MemoCalendarKt {
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
                 NodeUpdater.set(composer, rowMaterialized, modifierSetter);
                 String label = StringResources.get(2131821921, composer);
-                Modifier2 labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).labelMedium;
+                Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).labelMedium;
                 TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
@@ -762,20 +768,20 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CalendarDayItemRestart(date, modifier, hasReminder, onPick, onClear, changedFlags);
         }
     }
 
     public static final void actionText(String value, Function1 onValueChange, int minLines, int maxLines, boolean enabled,
-            boolean plain, TextStyle2 style, FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
+            boolean plain, androidx.compose.ui.text.TextStyle style, FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(1082597589);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0xc00
                 | (composer.changed(enabled) ? 1048576 : 524288);
         int styleFlag;
-        TextStyle2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         if ((defaultFlags & 0x100) == 0) {
             textStyle = style;
             if (composer.changed(style)) {
@@ -826,12 +832,12 @@ public abstract class MemoCalendarKt {
             }
             composer.endDefaults();
             EmptyModifier base = EmptyModifier.EMPTY;
-            Modifier2 columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+            Modifier columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -851,7 +857,7 @@ public abstract class MemoCalendarKt {
             // with 14-rounded corners is drawn.
             if (plain) {
                 composer.startReplaceGroup(554499926);
-                Modifier2 fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
                 // The semantics block that labels the field with the placeholder is rebuilt only
                 // when placeholder's slot changed.
                 int placeholderChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
@@ -860,10 +866,10 @@ public abstract class MemoCalendarKt {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
+                Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 CompositionLocalKey colorKey = LocalColorScheme.current;
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        TextStyle2.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
+                        androidx.compose.ui.text.TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
@@ -872,8 +878,8 @@ public abstract class MemoCalendarKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(555748792);
-                Modifier2 fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
-                TextStyle2 fieldStyle = TextStyle2.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
+                Modifier fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 CornerRadii shape = CornerShapes.rounded(14.0F);
                 long transparent = PackedColor.transparent;
@@ -892,7 +898,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BasicTextFieldLambda(value, onValueChange, minLines, maxLines, enabled, plain, textStyle,
                     weight, placeholder, changedFlags, defaultFlags);
@@ -986,7 +992,7 @@ public abstract class MemoCalendarKt {
         } else if ((changedFlags1 & 0x30000) == 0) {
             dirty1 |= composer.changed(visible) ? 131072 : 65536;
         }
-        ScopeUpdater endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         String resolvedTitleHint;
         String resolvedContentHint;
         Function1 resolvedCanSave;
@@ -1520,7 +1526,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemoDetailRestart(memo, saving, onDismiss, saveCallback, onOpenAttachment, onDelete, visible,
                     changedFlags);
@@ -1530,7 +1536,7 @@ public abstract class MemoCalendarKt {
     public static final void memoListContent(MemoManagementUiState state, Set selectedIds, Set acknowledgedIds, Callback0 onBack,
             Function1 onToggleSelect, Function1 onConfirmDate, Callback0 onSearch, Function1 onOpenMemo,
             Function2 onStatusChange, Function1 onAcknowledge, Function1 onSelectionChange, Callback0 onDeleteSelected,
-            Callback0 onOpenDate, boolean showAdd, Callback0 onAdd, Modifier2 modifier, Composer composer, int changedFlags,
+            Callback0 onOpenDate, boolean showAdd, Callback0 onAdd, Modifier modifier, Composer composer, int changedFlags,
             int changedFlags1) {
         composer.startRestartGroup(-2105312029);
         int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(selectedIds) ? 32 : 16)
@@ -1556,7 +1562,7 @@ public abstract class MemoCalendarKt {
             dirty1 |= composer.changed(showAdd) ? 2048 : 1024;
         }
         int dirty1All = ((changedFlags1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onAdd) ? 16384 : 8192) : dirty1) | 0x30000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
             ListScrollState listState = ListScrollStates.remember(0, composer, 3);
             // Selection mode is on whenever at least one id is selected.
@@ -1684,7 +1690,7 @@ public abstract class MemoCalendarKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemoListRestart(state, selectedIds, acknowledgedIds, onBack, onToggleSelect, onConfirmDate,
                     onSearch, onOpenMemo, onStatusChange, onAcknowledge, onSelectionChange, onDeleteSelected, onOpenDate, showAdd,
@@ -1700,7 +1706,7 @@ public abstract class MemoCalendarKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void memoScreen(Modifier2 modifier, MemoViewModel viewModel, Callback0 onBack, Callback0 onSearch,
+    public static final void memoScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Callback0 onSearch,
             Function2 onOpenDate, boolean showAdd, Callback0 onAdd, Function1 onOpenAttachment, Function1 onDelete,
             Function1 onShare, LocalDate initialDate, boolean openCreate, Long memoId, boolean visible, Composer composer,
             int changedFlags, int defaultFlags) {
@@ -1852,11 +1858,11 @@ public abstract class MemoCalendarKt {
             // The back handler is enabled only while memos are selected, and then clears the
             // selection.
             BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
-            Modifier2 boxModifier = LayoutModifiersKt.fillBoth(modifier, 1.0F);
+            Modifier boxModifier = LayoutModifiersKt.fillBoth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -1959,12 +1965,12 @@ public abstract class MemoCalendarKt {
             boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
             EmptyModifier base = EmptyModifier.EMPTY;
             BoxAlignment bottom = AlignmentValues.bottomCenter;
-            Modifier2 aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
             WeakHashMap insetsCache = InsetsHolders.instances;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
-            Modifier2 noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
+            Modifier noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
                     InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), 0.0F,
                     420.0F, 1);
             Object enterOffset = composer.rememberedValue();
@@ -2034,7 +2040,7 @@ public abstract class MemoCalendarKt {
             resolvedViewModel = viewModel;
             resolvedMemoId = memoId;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemoScreenRestart(modifier, resolvedViewModel, onBack, onSearch, onOpenDate, showAdd, onAdd,
                     onOpenAttachment, onDelete, onShare, startDate, openCreate, resolvedMemoId, visible, changedFlags, defaultFlags);
@@ -2061,8 +2067,8 @@ public abstract class MemoCalendarKt {
             List days = (List) daysValue;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.EMPTY);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.EMPTY);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -2102,7 +2108,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScaffoldLambda(month, selectedDate, markedDates, today, firstDay, anchorRow, expansion,
                     onDateClick, changedFlags);
@@ -2144,14 +2150,14 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusChipLambda(filter, changedFlags);
         }
     }
 
     public static final void memoRow(Memo memo, boolean first, boolean last, boolean dragging, Set selectedIds,
-            Function1 onClick, Function2 onStatusChange, Function1 onLongClick, Modifier2 modifier, Composer composer,
+            Function1 onClick, Function2 onStatusChange, Function1 onLongClick, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(519788545);
         int dirty = changedFlags | (composer.changedInstance(memo) ? 4 : 2) | (composer.changed(first) ? 32 : 16)
@@ -2160,7 +2166,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changedInstance(onStatusChange) ? 1048576 : 524288) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The last row of a group gets 10 extra bottom padding. All rows get 16 on both sides.
-            Modifier2 rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
+            Modifier rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
             boolean enabled = !dragging;
             boolean selecting = !((Collection) selectedIds).isEmpty();
             // Selection is by memo id, so a new Memo instance with the same id stays selected.
@@ -2199,14 +2205,14 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemoRowRestart(memo, first, last, dragging, selectedIds, onClick, onStatusChange, onLongClick,
                     modifier, changedFlags);
         }
     }
 
-    public static final void memoListScreen(Modifier2 modifier, MemoViewModel viewModel, Callback0 onBack, Function1 onOpenSearch,
+    public static final void memoListScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Function1 onOpenSearch,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         composer.startRestartGroup(438351488);
         int dirty = changedFlags | 0x10 | (composer.changedInstance(onBack) ? 256 : 128)
@@ -2418,7 +2424,7 @@ public abstract class MemoCalendarKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemoListScreenRestart(modifier, resolvedViewModel, onBack, onOpenSearch, onOpenAttachment,
                     onDelete, visible, changedFlags);
@@ -2475,7 +2481,7 @@ public abstract class MemoCalendarKt {
         return controller;
     }
 
-    public static final void emptyState(Callback0 onClick, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void emptyState(Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(486606469);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2492,7 +2498,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DelegatingComposable(onClick, modifier, changedFlags, 2);
         }
@@ -2518,11 +2524,11 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             Iterable days = (List) daysValue;
-            Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -2557,7 +2563,7 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WeekRowOfDatesRestart(weekStart, selectedDate, markedDates, today, onDateClick, changedFlags,
                     13);
@@ -2596,7 +2602,7 @@ public abstract class MemoCalendarKt {
      * Only the active item whose memo id matches is moved, by the controller's current offset. All
      * other rows get the modifier back unchanged.
      */
-    public static final Modifier2 applyHighlight(Modifier2 modifier, MemoStateController controller, long memoId) {
+    public static final Modifier applyHighlight(Modifier modifier, MemoStateController controller, long memoId) {
         ItemMeta active = controller.activeItem();
         if (active != null) {
             Memo memo = active.memo;

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.Memo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that takes a Memo. kind is stored, but both branches do the same work.

@@ -7,6 +7,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -16,35 +21,35 @@ public final class MemoEditorContent implements SuspendFunction3 {
     public final boolean isExpanded;
     public final boolean showNavigation;
     public final boolean hasAttachments;
-    public final ComposableLambda7 effectHost;
+    public final androidx.compose.runtime.internal.ComposableLambda effectHost;
     public final Function1 onEvent;
     public final ValueHolder4 onDismiss;
     public final boolean isReadOnly;
     public final boolean isPinned;
     public final Function1 onSelect;
     public final MemoEditorDraft editorState;
-    public final MutableValueState titleState;
+    public final MutableState titleState;
     public final String titlePlaceholder;
-    public final MutableValueState contentState;
+    public final MutableState contentState;
     public final String contentPlaceholder;
     public final AnimatedValueState arrangement;
     public final boolean isSelectable;
     public final InteractionTracker interactionSource;
     public final boolean isEditable;
-    public final MutableValueState textState;
-    public final MutableValueState startDateState;
-    public final MutableValueState endDateState;
-    public final AnimatedState selectionState;
-    public final AnimatedState compositionState;
+    public final MutableState textState;
+    public final MutableState startDateState;
+    public final MutableState endDateState;
+    public final State selectionState;
+    public final State compositionState;
     public final long eventTimeMillis;
     public final String contentDescription;
-    public final MutableValueState attachmentsState;
-    public final MutableValueState attachmentItemsState;
+    public final MutableState attachmentsState;
+    public final MutableState attachmentItemsState;
     public final Context context;
     public final Function1 onNavigate;
-    public final MutableValueState isAttachmentsExpanded;
+    public final MutableState isAttachmentsExpanded;
     public final IntentSenderSink onAttachmentAdd;
-    public final MutableValueState onAttachmentRemove;
+    public final MutableState onAttachmentRemove;
     public final IntentSenderSink onAttachmentOpen;
     public final IntentSenderSink onAttachmentShare;
 
@@ -52,7 +57,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
      * Stores each argument as given. Nothing is null-checked here, so a null argument surfaces
      * only when invoke reads that field.
      */
-    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, ComposableLambda7 effectHost, Function1 onEvent, ValueHolder4 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableValueState titleState, String titlePlaceholder, MutableValueState contentState, String contentPlaceholder, AnimatedValueState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableValueState textState, MutableValueState startDateState, MutableValueState endDateState, MutableValueState selectionState, MutableValueState compositionState, long eventTimeMillis, String contentDescription, MutableValueState attachmentsState, MutableValueState attachmentItemsState, Context context, Function1 onNavigate, MutableValueState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableValueState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
+    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, ValueHolder4 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, AnimatedValueState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
         this.isExpanded = isExpanded;
         this.showNavigation = showNavigation;
         this.hasAttachments = hasAttachments;
@@ -92,7 +97,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) scopeObject;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         AlignmentValue alignmentValue = ComposeEffectKeys.E;
         AlignmentKey alignmentKey = ComposeEffectKeys.N;
@@ -105,7 +110,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.j(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier2 outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
+            Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
             SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, true, new ArrangementAlignment(11));
             HorizontalAlignmentKey startAlignment = ComposeEffectKeys.Q;
             ColumnLayoutPolicy columnPolicy = ArrangementFactory.a(spacedArrangement, startAlignment, composer, 6);
@@ -113,8 +118,8 @@ public final class MemoEditorContent implements SuspendFunction3 {
             // wrapped modifier, then j0 with k or s0. After that come the policy, locals, key-hash
             // and modifier setters, in that order. Keep this order when adding a node.
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localValues = composer.l();
-            Modifier2 outerNodeModifier = ChunkReader.Y(composer, outerModifier);
+            CompositionLocalMap localValues = composer.l();
+            Modifier outerNodeModifier = ChunkReader.Y(composer, outerModifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Each j0 at this level has one matching q(true) further down. Keep the counts equal
             // when adding or removing a node.
@@ -134,11 +139,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
             NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.updateSlot(composer, keyHashCallback);
             NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            Modifier2 scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
+            Modifier scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.T);
-            LocalValueMap scrollLocals = composer.l();
-            Modifier2 scrollNodeModifier = ChunkReader.Y(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.l();
+            Modifier scrollNodeModifier = ChunkReader.Y(composer, scrollModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -149,11 +154,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, scrollLocals, setLocals);
             MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
             SharedHelpers.rememberKeyed(composer, scrollNodeModifier, setModifier);
-            Modifier2 usePaddings = BaseLayout.usePaddings(LayoutModifiersKt.f(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier usePaddings = BaseLayout.usePaddings(LayoutModifiersKt.f(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocals = composer.l();
-            Modifier2 headerNodeModifier = ChunkReader.Y(composer, usePaddings);
+            CompositionLocalMap headerLocals = composer.l();
+            Modifier headerNodeModifier = ChunkReader.Y(composer, usePaddings);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -164,11 +169,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, headerLocals, setLocals);
             MiscUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback);
             SharedHelpers.rememberKeyed(composer, headerNodeModifier, setModifier);
-            Modifier2 rowModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
+            Modifier rowModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            LocalValueMap rowLocals = composer.l();
-            Modifier2 rowNodeModifier = ChunkReader.Y(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowNodeModifier = ChunkReader.Y(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -179,12 +184,12 @@ public final class MemoEditorContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
             MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCallback);
             SharedHelpers.rememberKeyed(composer, rowNodeModifier, setModifier);
-            Modifier2 clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
+            Modifier clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
             // textUpdater is rebuilt and stored only when f(textState) is true or the slot still
             // holds the ItemKeys.keyFactory marker. Otherwise the stored instance is reused, so no
             // new updater is allocated on every pass.
-            MutableValueState textState = this.textState;
+            MutableState textState = this.textState;
             boolean textChanged = composer.f(textState);
             Object textUpdater = composer.S();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -192,11 +197,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 textUpdater = new StateUpdater8(textState, 10);
                 composer.p0(textUpdater);
             }
-            Modifier2 applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
+            Modifier applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
             BoxLayoutPolicy boxPolicy = ComposeLayoutUtils.d(ComposeEffectKeys.H, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            LocalValueMap boxLocals = composer.l();
-            Modifier2 boxNodeModifier = ChunkReader.Y(composer, applyOptionalSemantics);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxNodeModifier = ChunkReader.Y(composer, applyOptionalSemantics);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -273,11 +278,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 // This branch and the else branch each start with their own g0 key and emit their
                 // own closing calls. Keep the keys distinct if branches are added.
                 composer.g0(-1987591538);
-                Modifier2 attachmentsModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.arrangement, false);
+                Modifier attachmentsModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.arrangement, false);
                 MeasurePolicy2 attachmentsPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int attachmentsKeyHash = Long.hashCode(composer.T);
-                LocalValueMap attachmentsLocals = composer.l();
-                Modifier2 attachmentsNodeModifier = ChunkReader.Y(composer, attachmentsModifier);
+                CompositionLocalMap attachmentsLocals = composer.l();
+                Modifier attachmentsNodeModifier = ChunkReader.Y(composer, attachmentsModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -292,11 +297,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 // The list is read again here. Each entry, duplicates included, gets its own box
                 // with a preview and a remove button.
                 for (String str3 : (List<String>) this.attachmentsState.getValue()) {
-                    Modifier2 itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
+                    Modifier itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
                     BoxLayoutPolicy itemPolicy = ComposeLayoutUtils.d(alignmentValue, false);
                     int itemKeyHash = Long.hashCode(composer.T);
-                    LocalValueMap itemLocals = composer.l();
-                    Modifier2 itemNodeModifier = ChunkReader.Y(composer, itemModifier);
+                    CompositionLocalMap itemLocals = composer.l();
+                    Modifier itemNodeModifier = ChunkReader.Y(composer, itemModifier);
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
                     if (composer.S) {
@@ -342,11 +347,11 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 composer.q(false);
             } else {
                 composer.g0(1712016909);
-                Modifier2 toolbarModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
+                Modifier toolbarModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
                 MeasurePolicy2 toolbarPolicy = ThemeStyleHolder.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int toolbarKeyHash = Long.hashCode(composer.T);
-                LocalValueMap toolbarLocals = composer.l();
-                Modifier2 toolbarNodeModifier = ChunkReader.Y(composer, toolbarModifier);
+                CompositionLocalMap toolbarLocals = composer.l();
+                Modifier toolbarNodeModifier = ChunkReader.Y(composer, toolbarModifier);
                 NodeConstructor toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.j0();
                 if (composer.S) {
@@ -367,7 +372,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 SharedHelpers.rememberKeyed(composer, toolbarNodeModifier, toolbarSetModifier);
                 if (showNavigation) {
                     composer.g0(-1168718796);
-                    Modifier2 navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
+                    Modifier navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
                     // Enabled only while isEditable is true and r0 is false for the title or the
                     // content. Both states must hold Strings.
                     boolean navigationEnabled = this.isEditable && (!StringUtils.r0((String) this.titleState.getValue()) || !StringUtils.r0((String) this.contentState.getValue()));
@@ -389,8 +394,8 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     composer.g0(377962430);
                     BoxLayoutPolicy menuPolicy = ComposeLayoutUtils.d(alignmentValue, false);
                     int menuKeyHash = Long.hashCode(composer.T);
-                    LocalValueMap menuLocals = composer.l();
-                    Modifier2 menuNodeModifier = ChunkReader.Y(composer, convertibleKClasses);
+                    CompositionLocalMap menuLocals = composer.l();
+                    Modifier menuNodeModifier = ChunkReader.Y(composer, convertibleKClasses);
                     composer.j0();
                     if (composer.S) {
                         composer.k(toolbarConstructor);
@@ -401,7 +406,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, menuLocals, toolbarSetLocals);
                     MiscUtils.updateKeyHash(menuKeyHash, composer, toolbarSetKeyHash, composer, toolbarKeyHashCallback);
                     SharedHelpers.rememberKeyed(composer, menuNodeModifier, toolbarSetModifier);
-                    Modifier2 attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
+                    Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
                     boolean expandChanged = composer.f(this.isAttachmentsExpanded);
                     Object expandAction = composer.S();
                     if (expandChanged || expandAction == constantHolder) {

@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for memo rows. Modes 0 and 1 differ only in group key and in the mode handed to the
@@ -17,14 +19,14 @@ public final class MemoListContent2 implements QuadFunction {
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UiModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = EmptyModifier.EMPTY;
         EmptySentinel emptyMarker = ConstantHolder.INSTANCE;
 
         switch( this.mode ){
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Bits under mask 6 hold the change state of the item scope. Only when the caller
@@ -95,7 +97,7 @@ public final class MemoListContent2 implements QuadFunction {
             default: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {

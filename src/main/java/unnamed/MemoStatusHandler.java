@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.MemoStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reports a memo status change. Both variant branches run the same steps.
@@ -15,9 +16,9 @@ public final class MemoStatusHandler implements Function1 {
     public final Memo memo;
     public final MemoStateController memoState;
     public final ContextSupplier state;
-    public final a79 viewAreaOnRoot;
+    public final MutableState viewAreaOnRoot;
 
-    public MemoStatusHandler(Function1 onMemo, Memo memo, MemoStateController memoState, ContextSupplier state, a79 viewAreaOnRoot, int variant) {
+    public MemoStatusHandler(Function1 onMemo, Memo memo, MemoStateController memoState, ContextSupplier state, MutableState viewAreaOnRoot, int variant) {
         this.variant = variant;
         this.onMemo = onMemo;
         this.memo = memo;
@@ -30,7 +31,7 @@ public final class MemoStatusHandler implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        a79 viewAreaOnRoot = this.viewAreaOnRoot;
+        MutableState viewAreaOnRoot = this.viewAreaOnRoot;
         ContextSupplier contextSupplier = this.state;
         MemoStateController memoStateController = this.memoState;
         Memo memo = this.memo;

@@ -6,15 +6,16 @@ import ai.android.core.capability.memo.MemoStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class MemoSyncCallback implements MemoUpsertListener {
     public final MemoViewModel client;
     public final Memo memo;
     public final ts4 transport;
     public final e6d scheduler;
-    public final a79 sink;
+    public final MutableState sink;
 
-    public MemoSyncCallback(MemoViewModel memoViewModel, Memo memo, ts4 transport, e6d scheduler, a79 sink) {
+    public MemoSyncCallback(MemoViewModel memoViewModel, Memo memo, ts4 transport, e6d scheduler, MutableState sink) {
         this.client = memoViewModel;
         this.memo = memo;
         this.transport = transport;

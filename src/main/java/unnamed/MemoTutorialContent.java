@@ -5,6 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -16,7 +21,7 @@ public final class MemoTutorialContent implements Function2 {
     public final MutableState hintOffsetState;
     public final boolean hasMemo;
     public final MutableState memoState;
-    public final ComposableLambda7 tutorialSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda tutorialSlot;
     public final long color;
     public final DensityScope density;
     public final float tutorialHeight;
@@ -25,7 +30,7 @@ public final class MemoTutorialContent implements Function2 {
     public final ActionFilter onTerminate;
     public final ValueHolder4 terminateContent;
 
-    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final ComposableLambda7 tutorialSlot, final long color, final DensityScope density, final ValueHolder4 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
+    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final DensityScope density, final ValueHolder4 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
         this.hasMemo = hasMemo;
         this.memoState = memoState;
         this.onTerminate = onTerminate;
@@ -77,7 +82,7 @@ public final class MemoTutorialContent implements Function2 {
             final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
             final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
             final int hashCode = Long.hashCode(composer.T);
-            final PersistentHashMap l = composer.l();
+            final CompositionLocalMap l = composer.l();
             final Modifier y = ChunkReader.materialize(composer, pointerInput);
             ComposeNodes.companion.getClass();
             final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
@@ -108,7 +113,7 @@ public final class MemoTutorialContent implements Function2 {
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
                 final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(Dimens.paddingEdges(boxScope.transform(companion, topEnd), 0.0f, this.density.toDp(this.tutorialHeight) + 8.0f, 16.0f, 0.0f, 9), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
-                final ComposableLambda7 i2 = ColorDefaults2.terminateIcon;
+                final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
                 final Integer hintWidth = this.hintWidth;

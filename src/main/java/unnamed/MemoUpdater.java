@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends an edited memo to the view model, paired with the memo currently held in the state.

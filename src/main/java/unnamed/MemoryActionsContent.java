@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -115,7 +119,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // When the caller left the first argument's two bits at 0, the scope is compared here:
             // 4 marks it changed, 2 marks it the same. The skip test below reads these bits.
@@ -139,12 +143,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   sidePadding = 0.0F;
                }
-               UiModifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
+               Modifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
                VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
@@ -182,8 +186,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
                BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
                int contentHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal contentLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
+               CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalScope();
+               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -199,11 +203,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ContentHost.render(0, content, composer, true);
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
-                  UiModifier panelModifier = ModifierSizing.width(modifier, 84.0F);
+                  Modifier panelModifier = ModifierSizing.width(modifier, 84.0F);
                   BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
                   int panelHash = Long.hashCode(composer.compositeKeyHash);
-                  ComposeCompositionLocal panelLocals = composer.getCurrentCompositionLocalScope();
-                  UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                  CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalScope();
+                  Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);
@@ -232,7 +236,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             IconAsset icon = (IconAsset) primaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             ContentLambda iconContent = ChatUi.rememberComposableLambda(1058130363, new PreviewContentLambda(icon, 0), composer);
             ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);
             return unit;
@@ -258,7 +262,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue confirmState = (MutableValue) primaryValue;
             ValueHolder selection = (MutableValue) secondaryValue;
             MutableValue pickerState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // The first argument is unused here, so the skip test masks only bits 0 and 16 (0x11)
             // and skips when the result is 16.
@@ -300,7 +304,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Function1 onOpen = (Function1) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             Function1 onOpenUrl = (Function1) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changedInstance(onOpenUrl) ? 4 : 2;
@@ -347,7 +351,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue openState = (MutableValue) primaryValue;
             MutableValue confirmState = (MutableValue) tertiaryValue;
             String label = (String) secondaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                if (enabled) {
@@ -383,14 +387,14 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ActionCallback onCancel = (ActionCallback) tertiaryValue;
             EditState editState = (EditState) primaryValue;
             ActionCallback onSave = (ActionCallback) secondaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -431,7 +435,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             List entries = (List) secondaryValue;
             Function1 onSelect = (Function1) tertiaryValue;
             Item2 scope = (Item2) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
@@ -446,7 +450,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.updateRememberedValue(remembered);
                }
                ActionCallback onClick = (ActionCallback) remembered;
-               UiModifier itemModifier = Item2.itemModifier(scope);
+               Modifier itemModifier = Item2.itemModifier(scope);
                boolean compact = this.enabled;
                // In compact mode the item has no bottom padding; otherwise it gets 8 below it.
                TravelComposeUtils.categorySection(level, entries, compact, onClick, Dimens.padding(itemModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F, 7), composer, 0);
@@ -459,15 +463,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String message = (String) secondaryValue;
             ActionCallback onClose = (ActionCallback) tertiaryValue;
             Function1 onAction = (Function1) primaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                        24.0F, 7);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -486,12 +490,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.launchWithUnitKey(composer, setKey);
                ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
                ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
-               UiModifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal headerLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalScope();
+               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -511,7 +515,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                boolean actionsEnabled = this.enabled;
                Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
                composer.endGroup(true);
-               TextStyle2 bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
+               TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
                TextComposable.Text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
                ProgressComposable.Spacer(composer, ModifierSizing.height(modifier, 12.0F));
@@ -539,10 +543,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   } else {
                      destructive = false;
                   }
-                  UiModifier rowModifier = ModifierSizing.paddingTopBottomDefault(ModifierSizing.fillHorizontal(modifier, 1.0F), 56.0F, 0.0F, 2);
+                  Modifier rowModifier = ModifierSizing.paddingTopBottomDefault(ModifierSizing.fillHorizontal(modifier, 1.0F), 56.0F, 0.0F, 2);
                   // Each row is tagged "travel-activity-action:" plus the enum name, for example
                   // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
-                  UiModifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
+                  Modifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
                   AsyncLoaderFactory shape = CornerShapes.SMALL;
                   PaddingSpec contentPadding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingSpec defaultPadding = ComponentDefaults.defaultPadding;
@@ -581,7 +585,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ValueHolder query = (ValueHolder) primaryValue;
             MutableValue resultState = (MutableValue) secondaryValue;
             MutableValue dismissState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                if (enabled) {
@@ -619,19 +623,19 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String message = (String) secondaryValue;
             ArrayList entries = (ArrayList) tertiaryValue;
             ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                float maxHeight = scope.getMaxHeight();
-               UiModifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -650,11 +654,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.launchWithUnitKey(composer, setKey);
                ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
                ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
-               UiModifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
                int innerHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal innerLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalScope();
+               Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -665,11 +669,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
                ComposeDsl.rememberKeyed(composer, innerMaterialized, setModifier);
-               UiModifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
+               Modifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
                BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
                int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal iconBoxLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+               CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalScope();
+               Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -685,7 +689,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // group keeps slots aligned when the ring goes away.
                if (!enabled) {
                   composer.startReplaceableGroup(359503766);
-                  UiModifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
+                  Modifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
                   Object remembered = composer.rememberedValue();
                   if (remembered == empty) {
                      remembered = new LambdaDispatcher(17);
@@ -706,8 +710,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   remembered = new LambdaDispatcher(18);
                   composer.updateRememberedValue(remembered);
                }
-               UiModifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
-               TextStyle2 messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
+               Modifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
+               TextStyle messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
                TextComposable.Text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
                composer.endGroup(true);
@@ -725,7 +729,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MemoryUiState state = (MemoryUiState) primaryValue;
             Function1 onFirst = (Function1) secondaryValue;
             Function1 onSecond = (Function1) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Kind 11 adds only the skip check. The settings list gets the state, both
@@ -743,18 +747,18 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue addState = (MutableValue) primaryValue;
             List memories = (List) secondaryValue;
             ValueHolder savedState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               UiModifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
+               Modifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
                VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -779,8 +783,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
                int titleRowHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal titleRowLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
+               CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalScope();
+               Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -795,19 +799,19 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               UiModifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+               Modifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
-               TextStyle2 headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
+               TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnits.sp(22);
                TextComposable.Text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                       TextStyle2.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
+                       TextStyle.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
-               UiModifier countModifier = TestTags.tag(modifier, "memory_saved_count");
-               TextStyle2 captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
+               Modifier countModifier = TestTags.tag(modifier, "memory_saved_count");
+               TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
                TextComposable.Text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
                composer.endGroup(true);
@@ -815,7 +819,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
                PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
-               UiModifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               Modifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
                // The add action is rebuilt whenever addState changes.
                boolean changed = composer.changed(addState);
                Object remembered = composer.rememberedValue();

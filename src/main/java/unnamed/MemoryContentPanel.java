@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -46,12 +49,12 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             EmptyModifier modifier = EmptyModifier.EMPTY;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
-            Modifier2 modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
+            Modifier modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
             // Children are spaced 16 apart.
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap map = composer.l();
-            Modifier2 modifier3 = ChunkReader.materializeModifier(composer, modifier2);
+            CompositionLocalMap map = composer.l();
+            Modifier modifier3 = ChunkReader.materializeModifier(composer, modifier2);
             ComposeNodes.Companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.j0();
@@ -74,7 +77,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);
 
             // The tag string is a lookup key, so renaming it breaks anything that matches on it.
-            Modifier2 modifier72 = ProfileFormat.testTag(modifier, "memory_content");
+            Modifier modifier72 = ProfileFormat.testTag(modifier, "memory_content");
             ColorDefaults2.textField(this.title, this.onDismiss, stringRes, modifier72, stringRes2, isExpanded, false, false, 4, 0, false, null, false, null,
                     false, null, null, null, null, null, composer, 100666368, 0, 2096832);
 

@@ -5,6 +5,10 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -45,17 +49,17 @@ public final class MemoryItemComposable implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         g65 composer = (g65)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The body runs only when the low two bits of changed are not 2. Otherwise a0 is called
          // and nothing is drawn.
          if (composer.X(changed & 1, (changed & 3) != 2)) {
             m19 modifier = m19.p;
-            p19 paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
+            Modifier paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocals = composer.l();
-            p19 columnModifier = bbg.Y(composer, paddedModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnModifier = bbg.Y(composer, paddedModifier);
             ag2 nodeFactory = te2.b;
             composer.j0();
             // composer.S decides whether a fresh column node is made with k or the existing one is
@@ -71,11 +75,11 @@ public final class MemoryItemComposable implements Function2 {
             ab8.H(composer, Integer.valueOf(columnKeyHash), te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, columnModifier, te2.d);
-            p19 rowModifier = ivc.f(modifier, 1.0F);
+            Modifier rowModifier = ivc.f(modifier, 1.0F);
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 materializedRow = bbg.Y(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier materializedRow = bbg.Y(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -92,21 +96,21 @@ public final class MemoryItemComposable implements Function2 {
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
             q6e labelStyle = ((vcf)composer.j(xcf.a)).m;
-            m5e.b(categoryLabel, weight, ((p72)composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            m5e.b(categoryLabel, weight, ((ColorScheme)composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
                composer.g0(1148288665);
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.
-               p19 editModifier = oz.T(modifier, "memory_edit_" + memoryId);
+               Modifier editModifier = oz.T(modifier, "memory_edit_" + memoryId);
                z5g.f(this.onEdit, editModifier, this.canEdit, null, null, uxb.h, composer, 1572864, 56);
             } else {
                composer.g0(1125465256);
             }
 
             composer.q(false);
-            p19 deleteModifier = oz.T(modifier, "memory_delete_" + memoryId);
+            Modifier deleteModifier = oz.T(modifier, "memory_delete_" + memoryId);
             z5g.f(this.onDelete, deleteModifier, this.canDelete, null, null, uxb.i, composer, 1572864, 56);
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
@@ -121,9 +125,9 @@ public final class MemoryItemComposable implements Function2 {
                // a SHORT time, in the default locale.
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
                String timestampText = w88.F(2131823557, formatArgs, composer);
-               p19 timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                q6e timestampStyle = ((vcf)composer.j(xcf.a)).o;
-               m5e.b(timestampText, timestampModifier, ((p72)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
             composer.q(false);
@@ -134,7 +138,7 @@ public final class MemoryItemComposable implements Function2 {
 
          return unit;
       default:
-         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (g65)first, u88.B(1));
+         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (Composer)first, u88.B(1));
          return unit;
       }
    }

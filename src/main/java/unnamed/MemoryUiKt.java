@@ -10,6 +10,13 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MemoryUiKt {
 
@@ -47,7 +54,7 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original arguments and changedFlags, so a later
             // recomposition of this scope calls MemoryCard with them again.
@@ -70,7 +77,7 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15);
         }
@@ -88,11 +95,11 @@ public abstract class MemoryUiKt {
             // "All" (null) first, followed by every filter category
             ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition a new node is created. On later ones the existing node at this
@@ -117,15 +124,15 @@ public abstract class MemoryUiKt {
             // follows it, so the row is laid over the divider line.
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
-            Modifier2 rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
+            Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -151,7 +158,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier2 tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
+                Modifier tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
@@ -162,7 +169,7 @@ public abstract class MemoryUiKt {
                     onClick = new ChipAction(5, onCategorySelected, filter);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
+                Modifier selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
                         (ValueHolder4) onClick, 8);
                 // The draw block captures pressed state, the primary color and selection, so it is
                 // rebuilt whenever any of the three changes.
@@ -172,11 +179,11 @@ public abstract class MemoryUiKt {
                     drawBlock = new ChipClickAction(primary, selected, pressed);
                     composer.updateRememberedValue(drawBlock);
                 }
-                Modifier2 chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
+                Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
                 MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
+                CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
                 NodeConstructor chipConstructor = ComposeNodes.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -209,13 +216,13 @@ public abstract class MemoryUiKt {
                     composer.startReplaceGroup(-128741658);
                     composer.end(false);
                 }
-                Modifier2 labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
-                TextStyle2 baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
+                Modifier labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
+                TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
                 long fontSize = ComposeUtils2.sp(13);
                 long lineHeight = ComposeUtils2.sp(20);
-                TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, fontSize,
+                TextStyle labelStyle = TextStyle.copy(baseStyle, 0L, fontSize,
                         selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, null, 0, lineHeight, null, null,
                         0, 0, 16646137);
                 long textColor;
@@ -238,7 +245,7 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27);
         }
@@ -287,7 +294,7 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
                     itemCategorySelected, itemNameRequired, draft, onDraftChange, onAdvancedChange, onClearError,
@@ -307,13 +314,13 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorBannerLambda(draft, onDismiss, changedFlags);
         }
     }
 
-    public static final void ProfileScreen(Modifier2 modifier, ProfileUiState viewModel, ValueHolder4 onBack,
+    public static final void ProfileScreen(Modifier modifier, ProfileUiState viewModel, ValueHolder4 onBack,
                                            ValueHolder4 onSecondaryOption, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782560607);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
@@ -596,7 +603,7 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags);
         }

@@ -6,6 +6,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -34,10 +39,10 @@ public final class MessageCenterContent implements SuspendFunction3 {
     public final MutableState $onMarkRead;
     public final MutableState $onDelete;
     public final MutableState $onRetry;
-    public final AnimatedState $showBackToTop;
+    public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, AnimatedState showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -83,7 +88,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
         // to the group end to keep the slot table aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             EmptyModifier modifier = EmptyModifier.EMPTY;
-            Modifier2 paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
+            Modifier paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
             // running.
             boolean refreshEnabled = !loading && !uiState.loadingMore;
@@ -100,11 +105,11 @@ public final class MessageCenterContent implements SuspendFunction3 {
             ValueHolder4 refreshAction = (ValueHolder4) onRefresh;
             boolean enabled = this.$enabled;
             AnimationState pullRefreshState = this.$pullRefreshState;
-            Modifier2 refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
+            Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
             MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ChunkReader.materialize(composer, refreshModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ChunkReader.materialize(composer, refreshModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Opens the outer box node: a new node is created while inserting, otherwise the
@@ -128,11 +133,11 @@ public final class MessageCenterContent implements SuspendFunction3 {
             SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
             PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            Modifier2 columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -173,7 +178,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 composer.updateRememberedValue(onHeaderRefresh);
             }
             SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (ValueHolder4) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
-            Modifier2 listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            Modifier listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.
@@ -230,15 +235,15 @@ public final class MessageCenterContent implements SuspendFunction3 {
             // The ask button appears only when a callback is provided and no load is running.
             if (onAskClick != null && !loading) {
                 composer.startReplaceGroup(-1469133403);
-                Modifier2 askAligned = boxScope.transform(modifier, bottomCenter);
+                Modifier askAligned = boxScope.transform(modifier, bottomCenter);
                 boolean showAsk = this.$showAsk;
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
-                Modifier2 askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
+                Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
                 int askKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap askLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 askMaterialized = ChunkReader.materialize(composer, askModifier);
+                CompositionLocalMap askLocalMap = composer.currentCompositionLocalMap();
+                Modifier askMaterialized = ChunkReader.materialize(composer, askModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -249,7 +254,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 SharedHelpers.rememberKeyed(composer, askLocalMap, setLocals);
                 MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 SharedHelpers.rememberKeyed(composer, askMaterialized, setModifier);
-                Modifier2 askTag = ProfileFormat.testTag(modifier, "message_center_ask");
+                Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
                 if (askChanged || onAsk == ItemKeys.keyFactory) {
@@ -263,7 +268,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             }
             composer.end(false);
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
-            Modifier2 snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
+            Modifier snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
             ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
             composer.end(true);

@@ -6,17 +6,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
  * markdown block by its type, with attachments looked up by block index.
  */
 public final class MessageListContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnnotatedText header;
     public final List items;
     public final long spacing;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final List attachments;
     public final ValueHolder4 callbacks;
     public final Function1 onLinkClick;
@@ -26,9 +31,9 @@ public final class MessageListContent implements Function2 {
     public final boolean expanded;
     public final Function1 onAction;
     public final boolean enabled;
-    public final a79 scope;
+    public final MutableState scope;
 
-    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, ValueHolder4 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
+    public MessageListContent(Modifier modifier, AnnotatedText annotatedText, List list, long j, TextStyle textStyle, List list2, ValueHolder4 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, MutableState scope) {
         this.modifier = modifier;
         this.header = annotatedText;
         this.items = list;
@@ -48,7 +53,7 @@ public final class MessageListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs only when the low bits of the changed mask are not 2 or skipping is not allowed.
         // Otherwise the whole body is skipped.
@@ -56,8 +61,8 @@ public final class MessageListContent implements Function2 {
             // Children are stacked from the start with a spacing of 8 between them.
             q82 measurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
             int i2 = Long.hashCode(composer.T);
-            dga currentCompositionLocalMap = composer.l();
-            Modifier2 materialize = ChunkReader.materialize(composer, this.modifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            Modifier materialize = ChunkReader.materialize(composer, this.modifier);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.j0();
@@ -78,7 +83,7 @@ public final class MessageListContent implements Function2 {
             AnnotatedText annotatedText = this.header;
             List list = this.items;
             long j2 = this.spacing;
-            TextStyle2 textStyle2 = this.textStyle;
+            TextStyle textStyle2 = this.textStyle;
             Iterable iterable = list;
             // The header gets its own card only when the first block is not a TextBlock. Otherwise
             // the header is handed to that first text block instead, so it is never drawn twice.

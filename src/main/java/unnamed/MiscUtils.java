@@ -11,6 +11,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import javax.mail.internet.InternetHeaders;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -52,7 +54,7 @@ public abstract class MiscUtils {
         return drawScope.getSize();
     }
 
-    public static CompletionHandler3 encodeIntFlag(int value, g65 composer, boolean flag) {
+    public static CompletionHandler3 encodeIntFlag(int value, Composer composer, boolean flag) {
         composer.g0(value);
         composer.q(flag);
         return new CompletionHandler3(5, false);
@@ -68,19 +70,19 @@ public abstract class MiscUtils {
         return new CompletionHandler3(4, false);
     }
 
-    public static Modifier2 appendSuffix(String prefix, String suffix, Modifier2 modifier) {
+    public static Modifier appendSuffix(String prefix, String suffix, Modifier modifier) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(suffix);
         return ProfileFormat.tagged(modifier, sb.toString());
     }
 
-    public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, g65 composer) {
+    public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, Composer composer) {
         Object resolved = navRegistry.resolve(factory.b(cls), key);
         composer.p0(resolved);
         return resolved;
     }
 
-    public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, g65 composer) {
+    public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, Composer composer) {
         Object resolved = navRegistry.resolve(hob.a.b(cls), null);
         composer.p0(resolved);
         return resolved;
@@ -161,7 +163,7 @@ public abstract class MiscUtils {
         IntChecks.verify(fifth);
     }
 
-    public static void encodeFieldPair(int value, g65 composer, PropertyMergeFunction func, g65 composer2, LayoutKey key) {
+    public static void encodeFieldPair(int value, Composer composer, PropertyMergeFunction func, Composer composer2, LayoutKey key) {
         SharedHelpers.applyValue(composer, value, func);
         SharedHelpers.applyKey(composer2, key);
     }

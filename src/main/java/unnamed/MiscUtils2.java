@@ -15,6 +15,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -33,24 +37,24 @@ public abstract class MiscUtils2 {
             Float.NEGATIVE_INFINITY);
     public static final FloatQuad negInfinitySize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final ComposableLambda7 composableLambdaI;
-    public static final ComposableLambda7 composableLambdaJ;
-    public static final ComposableLambda7 composableLambdaK;
-    public static final ComposableLambda7 composableLambdaL;
-    public static final ComposableLambda7 composableLambdaM;
-    public static final ComposableLambda7 composableLambdaN;
-    public static final ComposableLambda7 composableLambdaO;
-    public static final ComposableLambda7 composableLambdaP;
-    public static final ComposableLambda7 composableLambdaQ;
-    public static final ComposableLambda7 composableLambdaR;
-    public static final ComposableLambda7 composableLambdaS;
-    public static final ComposableLambda7 composableLambdaT;
-    public static final ComposableLambda7 composableLambdaU;
-    public static final ComposableLambda7 composableLambdaV;
-    public static final ComposableLambda7 composableLambdaW;
-    public static final ComposableLambda7 composableLambdaX;
-    public static final ComposableLambda7 composableLambdaY;
-    public static final ComposableLambda7 composableLambdaZ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaI;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaK;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaL;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaM;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaN;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaO;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaP;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaR;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaS;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaT;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaU;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaV;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaW;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaX;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaY;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
     public static final SizeHolder defaultSizeHolder;
     public static final OffsetHolder defaultOffsetHolder;
     public static final FloatRect emptyBounds;
@@ -58,41 +62,41 @@ public abstract class MiscUtils2 {
 
     static {
         ComposableContentSet contentI = new ComposableContentSet(0);
-        composableLambdaI = new ComposableLambda7(636288403, false, contentI);
+        composableLambdaI = new androidx.compose.runtime.internal.ComposableLambda(636288403, false, contentI);
         ComposableContentSet contentJ = new ComposableContentSet(1);
-        composableLambdaJ = new ComposableLambda7(-1357803046, false, contentJ);
+        composableLambdaJ = new androidx.compose.runtime.internal.ComposableLambda(-1357803046, false, contentJ);
         ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
-        composableLambdaK = new ComposableLambda7(-1203302419, false, contentK);
+        composableLambdaK = new androidx.compose.runtime.internal.ComposableLambda(-1203302419, false, contentK);
         ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
-        composableLambdaL = new ComposableLambda7(86740910, false, contentL);
+        composableLambdaL = new androidx.compose.runtime.internal.ComposableLambda(86740910, false, contentL);
         ComposeContentLambda2 contentM = new ComposeContentLambda2(27);
-        composableLambdaM = new ComposableLambda7(1045032781, false, contentM);
+        composableLambdaM = new androidx.compose.runtime.internal.ComposableLambda(1045032781, false, contentM);
         ComposeContentLambda2 contentN = new ComposeContentLambda2(28);
-        composableLambdaN = new ComposableLambda7(1211394752, false, contentN);
+        composableLambdaN = new androidx.compose.runtime.internal.ComposableLambda(1211394752, false, contentN);
         ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
-        composableLambdaO = new ComposableLambda7(-2086808559, false, contentO);
+        composableLambdaO = new androidx.compose.runtime.internal.ComposableLambda(-2086808559, false, contentO);
         ComposableItemSet contentP = new ComposableItemSet(0);
-        composableLambdaP = new ComposableLambda7(807410655, false, contentP);
+        composableLambdaP = new androidx.compose.runtime.internal.ComposableLambda(807410655, false, contentP);
         ComposableItemSet contentQ = new ComposableItemSet(1);
-        composableLambdaQ = new ComposableLambda7(-1021398571, false, contentQ);
+        composableLambdaQ = new androidx.compose.runtime.internal.ComposableLambda(-1021398571, false, contentQ);
         ComposableItemSet contentR = new ComposableItemSet(2);
-        composableLambdaR = new ComposableLambda7(-1110085968, false, contentR);
+        composableLambdaR = new androidx.compose.runtime.internal.ComposableLambda(-1110085968, false, contentR);
         ComposableRowSet contentS = new ComposableRowSet(3);
-        composableLambdaS = new ComposableLambda7(1134520083, false, contentS);
+        composableLambdaS = new androidx.compose.runtime.internal.ComposableLambda(1134520083, false, contentS);
         ComposableCellSet contentT = new ComposableCellSet(17);
-        composableLambdaT = new ComposableLambda7(-1258496661, false, contentT);
+        composableLambdaT = new androidx.compose.runtime.internal.ComposableLambda(-1258496661, false, contentT);
         ComposableRowSet contentU = new ComposableRowSet(4);
-        composableLambdaU = new ComposableLambda7(-1718356505, false, contentU);
+        composableLambdaU = new androidx.compose.runtime.internal.ComposableLambda(-1718356505, false, contentU);
         ComposableCellSet contentV = new ComposableCellSet(18);
-        composableLambdaV = new ComposableLambda7(763747776, false, contentV);
+        composableLambdaV = new androidx.compose.runtime.internal.ComposableLambda(763747776, false, contentV);
         ComposableRowSet contentW = new ComposableRowSet(5);
-        composableLambdaW = new ComposableLambda7(727180172, false, contentW);
+        composableLambdaW = new androidx.compose.runtime.internal.ComposableLambda(727180172, false, contentW);
         ComposableRowSet contentX = new ComposableRowSet(6);
-        composableLambdaX = new ComposableLambda7(-1854486838, false, contentX);
+        composableLambdaX = new androidx.compose.runtime.internal.ComposableLambda(-1854486838, false, contentX);
         ComposableCellSet contentY = new ComposableCellSet(19);
-        composableLambdaY = new ComposableLambda7(2127626218, false, contentY);
+        composableLambdaY = new androidx.compose.runtime.internal.ComposableLambda(2127626218, false, contentY);
         ComposableRowSet contentZ = new ComposableRowSet(7);
-        composableLambdaZ = new ComposableLambda7(1878143054, false, contentZ);
+        composableLambdaZ = new androidx.compose.runtime.internal.ComposableLambda(1878143054, false, contentZ);
         defaultSizeHolder = new SizeHolder(0);
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
@@ -402,7 +406,7 @@ public abstract class MiscUtils2 {
         return false;
     }
 
-    public static final Modifier2 attachState(Modifier2 modifier, ElementState state, ElementConfig config) {
+    public static final Modifier attachState(Modifier modifier, ElementState state, ElementConfig config) {
         // The new state element is appended after the existing modifier chain.
         return modifier.then(new StateElement(state, config));
     }
@@ -829,8 +833,8 @@ public abstract class MiscUtils2 {
         return colorFromArgb((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
     }
 
-    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, ValueHolder4 onClick,
-            UiComposer composer, Modifier2 modifier, boolean enabled) {
+    public static final void StyledComposable(int changed, int defaults, androidx.compose.runtime.internal.ComposableLambda content, ValueHolder4 onClick,
+            Composer composer, Modifier modifier, boolean enabled) {
         onClick.getClass();
         // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
         // the caller already decided (changed bits set) are not re-checked.
@@ -858,7 +862,7 @@ public abstract class MiscUtils2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when bit 0 is clear and all four slots report "unchanged" (2,
         // 16, 128 and 1024, which sum to 1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -877,7 +881,7 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition reuses the same
             // modifier and enabled state.
@@ -885,15 +889,15 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void TextFieldWithLabel(String text, TextStyle2 textStyle, long color, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void TextFieldWithLabel(String text, TextStyle textStyle, long color, Modifier modifier,
+            Composer composer, int changed) {
         text.getClass();
         textStyle.getClass();
         composer.startGroup(606288062);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16)
                 | (composer.changedLong(color) ? 256 : 128) | 0xc00;
         int unchanged = 0;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The trimmed text is recomputed only when text changed, or on first composition.
             int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -933,18 +937,18 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new TextFieldRestart(text, textStyle, color, actualModifier, changed);
         }
     }
 
-    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, ValueHolder4 onClick,
-            UiComposer composer, Modifier2 modifier, String title) {
+    public static final void ComposableWithTitle(int changed, androidx.compose.runtime.internal.ComposableLambda content, ValueHolder4 onClick,
+            Composer composer, Modifier modifier, String title) {
         composer.startGroup(1432138954);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         boolean notClickable = false;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
@@ -957,14 +961,14 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7);
         }
     }
 
-    public static final void ButtonWithIcons(String text, ValueHolder4 onClick, Modifier2 modifier, String subtitle,
-            ValueHolder4 secondaryAction, UiComposer composer, int changed, int defaults) {
+    public static final void ButtonWithIcons(String text, ValueHolder4 onClick, Modifier modifier, String subtitle,
+            ValueHolder4 secondaryAction, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(1673431870);
@@ -986,7 +990,7 @@ public abstract class MiscUtils2 {
         } else {
             dirty = dirtyWithSubtitle | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         String actualSubtitle;
         ValueHolder4 actualSecondary;
         // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
@@ -1011,14 +1015,14 @@ public abstract class MiscUtils2 {
             actualSubtitle = subtitle;
             actualSecondary = secondaryAction;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
                     defaults);
         }
     }
 
-    public static final void FullWidthSurface(ComposableLambda7 content, UiComposer composer, int changed) {
+    public static final void FullWidthSurface(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startGroup(-129261965);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int dirty;
@@ -1037,20 +1041,20 @@ public abstract class MiscUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambda3(content, changed, 0);
         }
     }
 
-    public static final void TagChip(String text, ValueHolder4 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TagChip(String text, ValueHolder4 onClick, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(-1244925280);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambda7 label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
+            androidx.compose.runtime.internal.ComposableLambda label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // onClick's bits are shifted from slot 1 here into slot 0 of the callee. Defaults 4
             // makes StyledComposable use enabled = true despite the false passed.
@@ -1060,15 +1064,15 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeContentLambda4(text, onClick, actualModifier, changed, 17);
         }
     }
 
-    public static final void LazyList(ListState state, Modifier2 modifier, ContentPadding padding, ItemArrangement arrangement,
+    public static final void LazyList(ListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
             ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
-            Function1 content, UiComposer composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         composer.startGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1173,7 +1177,7 @@ public abstract class MiscUtils2 {
             actualFling = fling;
             actualOverscroll = overscroll;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
                     userScrollEnabled, actualOverscroll, content, changed, defaults);

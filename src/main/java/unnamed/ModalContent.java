@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
  * the modifier, then lays out a box that hosts content.
  */
 public final class ModalContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float tonalElevation;
@@ -19,7 +22,7 @@ public final class ModalContent implements Function2 {
     public final float shadowElevation;
     public final Function2 content;
 
-    public ModalContent(Modifier2 modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, ValueHolder4 onClick, float shadowElevation, Function2 content) {
+    public ModalContent(Modifier modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, ValueHolder4 onClick, float shadowElevation, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -41,19 +44,19 @@ public final class ModalContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Brush brush = BrushDefaults.DEFAULT;
             Placeholder placeholder = Placeholder.EMPTY;
-            Modifier2 then = this.modifier.then(placeholder);
+            Modifier then = this.modifier.then(placeholder);
             // The container color is adjusted for tonalElevation before drawing.
             long resolvedColor = BorderUtils.resolveColor(this.color, this.tonalElevation, composer);
             // shadowElevation is converted to pixels using the density current at this point in
             // composition.
             float shadowPx = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
-            Modifier2 applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
+            Modifier applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
-            Modifier2 wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
+            Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
             MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
             int compositeKeyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ChunkReader.materialize(composer, wrap);
+            CompositionLocalMap currentLocals = composer.currentLocals();
+            Modifier materialized = ChunkReader.materialize(composer, wrap);
             ComposeNodes.FACTORY.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition the node is created; otherwise the existing one is reused.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierExtensions {
   /**
@@ -14,12 +15,12 @@ public abstract class ModifierExtensions {
     idCounter = new AtomicInteger(0);
   }
 
-  public static final Modifier2 withCallback(Modifier2 modifier, Function1 callback) {
+  public static final Modifier withCallback(Modifier modifier, Function1 callback) {
     // Appended after the existing modifiers in the chain.
     return modifier.then(new ConfiguredNodeElement(callback));
   }
 
-  public static final Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, Function1 fn) {
+  public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 fn) {
     return modifier.then(new SemanticsElement(fn, mergeDescendants));
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public interface ModifierLocalReader extends DelegatableNode {
 
-    default LocalValueMap getProvidedValues() {
+    default CompositionLocalMap getProvidedValues() {
         return EmptyLocalValueMap.INSTANCE;
     }
 

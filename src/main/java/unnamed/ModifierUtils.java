@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     static {
         // Reading the field makes InitMarker initialize first.
@@ -9,12 +12,12 @@ public abstract class ModifierUtils {
     /**
      * The ripple always uses the default radius; there is no parameter for it.
      */
-    public static Modifier2 clickableModifier(Modifier2 modifier2, boolean enableRipple, AnimationDriver animationDriver, boolean z, ValueHolder4 recordHaptic) {
+    public static Modifier clickableModifier(Modifier modifier2, boolean enableRipple, AnimationDriver animationDriver, boolean z, ValueHolder4 recordHaptic) {
         float radius = ClickableDefaults.DEFAULT_RADIUS;
         return modifier2.then(new e7b(enableRipple, recordHaptic, z, animationDriver, radius));
     }
 
-    public static final AnimationDriver rememberState(g65 composer) {
+    public static final AnimationDriver rememberState(Composer composer) {
         // Empty inputs mean the saved state is never reset by key changes.
         Object[] inputs = new Object[0];
         Object remembered = composer.S();

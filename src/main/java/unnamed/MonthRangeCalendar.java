@@ -6,6 +6,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -98,8 +101,8 @@ public final class MonthRangeCalendar
 
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          int keyHash = ComposeHelpers.currentKeyHash(composer);
-         LocalScopeMap localMap = composer.currentCompositionLocalScope();
-         Modifier2 columnModifier = ChunkReader.withModifier(composer, fill);
+         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+         Modifier columnModifier = ChunkReader.withModifier(composer, fill);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {

@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several UI actions share one class. kind picks the branch in value() and fixes how first, second

@@ -13,6 +13,7 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Callback2 enabledReceiver = (Callback2) obj;
                 enabledReceiver.getClass();
                 // Enabled only when index equals the animated state's current value.
-                CallbackProperties.setEnabled(enabledReceiver, i == ((Number) ((AnimatedState) obj3).getValue()).intValue());
+                CallbackProperties.setEnabled(enabledReceiver, i == ((Number) ((State) obj3).getValue()).intValue());
                 return obj2;
             case 2:
                 LayerScope layerScope = (LayerScope) obj;

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -112,7 +113,7 @@ public final class MultiCaseLambda implements Function1 {
     private final Object onAutoDetectToggled(Object o) {
         SystemImagePreferences systemImagePreferences = (SystemImagePreferences) this.first;
         Context context = (Context) this.second;
-        MutableValueState enabledState = (MutableValueState) this.third;
+        MutableState enabledState = (MutableState) this.third;
         Boolean enabled = (Boolean) o;
         boolean enabledValue = enabled;
         // The preference is written before the service is started or stopped.
@@ -232,8 +233,8 @@ public final class MultiCaseLambda implements Function1 {
      */
     private final Object onSaveStateChanged(Object o) {
         ConfirmAction onConfirmed = (ConfirmAction) this.first;
-        MutableValueState confirmedState = (MutableValueState) this.second;
-        MutableValueState pendingState = (MutableValueState) this.third;
+        MutableState confirmedState = (MutableState) this.second;
+        MutableState pendingState = (MutableState) this.third;
         ActionState state = (ActionState) o;
         if (state.isActive()) {
             // The confirmed flag is set before onConfirmed runs.
@@ -330,7 +331,7 @@ public final class MultiCaseLambda implements Function1 {
     private final Object updateAnimationTarget(Object o) {
         FloatHolder target = (FloatHolder) this.first;
         LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
-        ValueState jobState = (MutableValueState) this.third;
+        ValueState jobState = (MutableState) this.third;
         Disposable job = (Disposable) jobState.getValue();
         if (job != null) {
             job.cancel(null);
@@ -607,8 +608,8 @@ public final class MultiCaseLambda implements Function1 {
                 case 8:
                     {
                         Function1 onTextChanged = (Function1) firstValue;
-                        MutableValueState valueState = (MutableValueState) secondValue;
-                        MutableValueState textState = (MutableValueState) thirdValue;
+                        MutableState valueState = (MutableState) secondValue;
+                        MutableState textState = (MutableState) thirdValue;
                         EditorValue newValue = (EditorValue) o;
                         valueState.setValue(newValue);
                         // The comparison runs before textState is overwritten. As a result the
@@ -625,7 +626,7 @@ public final class MultiCaseLambda implements Function1 {
                 case 9:
                     {
                         TaskScope scope = (TaskScope) firstValue;
-                        MutableValueState selectedState = (MutableValueState) secondValue;
+                        MutableState selectedState = (MutableState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
                         Launcher.launch(scope, null, null, new AsyncBlock(18, state, selectedState, controller, null), 3);
@@ -945,7 +946,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         LifecycleSource source = (LifecycleSource) firstValue;
                         SystemImagePreferences preferences = (SystemImagePreferences) secondValue;
-                        MutableValueState enabledState = (MutableValueState) thirdValue;
+                        MutableState enabledState = (MutableState) thirdValue;
                         PreferenceObserver observer = new PreferenceObserver(1, preferences, enabledState);
                         source.lifecycle().register(observer);
                         return new DisposeLambda(7, source, observer);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose behavior is picked by caseIndex. Any index above 5 runs the default case.
@@ -58,7 +59,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 return unit;
             }
             case 2: {
-                v9d state = (a79) contextObject;
+                v9d state = (MutableState) contextObject;
                 mvb target = (mvb) obj;
                 target.getClass();
                 // Alpha is 0 only when the state is true and flag is set. Otherwise it is 1.

@@ -44,6 +44,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -198,11 +199,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 multiStepSuspendLambda8.input = value;
                 return multiStepSuspendLambda8;
             case 20:
-                return new MultiStepSuspendLambda((TravelPlanViewModel) this.input, (a79) this.owner, completion, 20);
+                return new MultiStepSuspendLambda((TravelPlanViewModel) this.input, (MutableState) this.owner, completion, 20);
             case 21:
-                return new MultiStepSuspendLambda((Function1) this.input, (a79) this.owner, completion, 21);
+                return new MultiStepSuspendLambda((Function1) this.input, (MutableState) this.owner, completion, 21);
             case 22:
-                return new MultiStepSuspendLambda((TtsVoiceSelectionState) this.input, (a79) this.owner, completion, 22);
+                return new MultiStepSuspendLambda((TtsVoiceSelectionState) this.input, (MutableState) this.owner, completion, 22);
             case 23:
                 MultiStepSuspendLambda multiStepSuspendLambda9 = new MultiStepSuspendLambda((VolumeViewModel) this.owner, completion, 23);
                 multiStepSuspendLambda9.input = value;
@@ -667,7 +668,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     return catalog;
                 case 20:
                     na8.M(value);
-                    String str5 = (String) ((a79) this.owner).getValue();
+                    String str5 = (String) ((MutableState) this.owner).getValue();
                     // A null value is skipped, so the query is never cleared from here.
                     if (str5 != null) {
                         ((TravelPlanViewModel) this.input).updateQuery(str5);
@@ -675,7 +676,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     return Unit.INSTANCE;
                 case 21:
                     na8.M(value);
-                    String str6 = (String) ((a79) this.owner).getValue();
+                    String str6 = (String) ((MutableState) this.owner).getValue();
                     // A null value is skipped, and the callback is not invoked.
                     if (str6 != null) {
                         ((Function1) this.input).invoke(str6);
@@ -685,7 +686,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     na8.M(value);
                     // This can only force the value off. It never turns it back on.
                     if (!((TtsVoiceSelectionState) this.input).outputEnabled) {
-                        ((a79) this.owner).setValue(Boolean.FALSE);
+                        ((MutableState) this.owner).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 23:

@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -33,7 +34,7 @@ public final class MultiTask implements Runnable {
         MutableSnapshot snapshot;
         switch (this.kind) {
             case 0:
-                TextStyle2 textStyle2 = (TextStyle2) this.first;
+                TextStyle textStyle2 = (TextStyle) this.first;
                 LayoutDirection layoutDirection = (LayoutDirection) this.second;
                 String str = (String) this.third;
                 DensityScope densityScope = (DensityScope) this.fourth;
@@ -56,7 +57,7 @@ public final class MultiTask implements Runnable {
                             // previous snapshot even if measuring throws.
                             Snapshot previous = snapshot.enter();
                             try {
-                                TextStyle2 resolve = ChunkedQuery.resolve(textStyle2, layoutDirection);
+                                TextStyle resolve = ChunkedQuery.resolve(textStyle2, layoutDirection);
                                 EmptyList emptyList = EmptyList.INSTANCE;
                                 TextMeasurer textMeasurer = new TextMeasurer(str, resolve, emptyList, emptyList, measureCallback, densityScope);
                                 textMeasurer.measure();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * A navigation entry pairing a key with the content that renders it. Equality compares key,
@@ -23,7 +25,7 @@ public final class NavEntry {
      * The bits worth 2 and 4 in i tell whether this entry changed. If the caller left them unset,
      * the composer is asked and 4 (changed) or 2 (unchanged) is recorded.
      */
-    public final void render(int i, UiComposer g) {
+    public final void render(int i, Composer g) {
         g.startRestartGroup(295512821);
         int i2;
         if ((i & 6) == 0) {
@@ -38,7 +40,7 @@ public final class NavEntry {
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdater scope = g.endRestartGroup();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambda4(this, i, 6);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /*
  * Nested scroll connection for the daily section: vertical drags move a 0..1 offset before the
@@ -12,9 +13,9 @@ public final class NestedFlingHandler implements ca9 {
     public final float scale;
     public final MemoManagementUiState config;
     public final ActionHandler2 flingPolicy;
-    public final a79 wasDragging;
+    public final MutableState wasDragging;
     public final cba offsetSink;
-    public final a79 wasFlinging;
+    public final MutableState wasFlinging;
     public final dba counter;
 
     public AxisLock axisLock;
@@ -24,9 +25,9 @@ public final class NestedFlingHandler implements ca9 {
             final float scale,
             final MemoManagementUiState config,
             final ActionHandler2 flingPolicy,
-            final a79 wasDragging,
+            final MutableState wasDragging,
             final cba offsetSink,
-            final a79 wasFlinging,
+            final MutableState wasFlinging,
             final dba counter
     ) {
         super();

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -10,26 +14,26 @@ import kotlin.jvm.functions.Function2;
 public final class NewsArticleNoteContent implements Function2 {
     public final float height;
     public final String title;
-    public final TextStyle2 textStyle;
-    public final Modifier2 accentModifier;
-    public final Modifier2 editModifier;
+    public final TextStyle textStyle;
+    public final Modifier accentModifier;
+    public final Modifier editModifier;
     public final String editLabel;
     public final ValueHolder4 onEdit;
     public final boolean enabled;
-    public final Modifier2 deleteModifier;
+    public final Modifier deleteModifier;
     public final String deleteLabel;
     public final ValueHolder4 onDelete;
 
     public NewsArticleNoteContent(
             float height,
             String title,
-            TextStyle2 textStyle,
-            Modifier2 accentModifier,
-            Modifier2 editModifier,
+            TextStyle textStyle,
+            Modifier accentModifier,
+            Modifier editModifier,
             String editLabel,
             ValueHolder4 onEdit,
             boolean enabled,
-            Modifier2 deleteModifier,
+            Modifier deleteModifier,
             String deleteLabel,
             ValueHolder4 onDelete) {
         this.height = height;
@@ -48,7 +52,7 @@ public final class NewsArticleNoteContent implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        UiComposer composer = (UiComposer) object1;
+        Composer composer = (Composer) object1;
         int n = (Integer) object2;
         // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
@@ -56,9 +60,9 @@ public final class NewsArticleNoteContent implements Function2 {
             AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
             MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = BoxedLocal.materialize(composer, modifier2);
+            Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
             NodeConstructor node = ComposeNodes.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -80,8 +84,8 @@ public final class NewsArticleNoteContent implements Function2 {
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleModifier = BoxedLocal.materialize(composer, weighted);
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier titleModifier = BoxedLocal.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(node);
@@ -94,11 +98,11 @@ public final class NewsArticleNoteContent implements Function2 {
             SharedHelpers.set(composer, titleModifier, setModifier);
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
-            Modifier2 accentSize = ModifierSizing.height(modifier2, height);
+            Modifier accentSize = ModifierSizing.height(modifier2, height);
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = BoxedLocal.materialize(composer, accentSize);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = BoxedLocal.materialize(composer, accentSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(node);
@@ -120,8 +124,8 @@ public final class NewsArticleNoteContent implements Function2 {
             // Edit and delete actions.
             MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier2 buttonsModifier = BoxedLocal.materialize(composer, modifier2);
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(node);
@@ -133,7 +137,7 @@ public final class NewsArticleNoteContent implements Function2 {
             ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
             SharedHelpers.set(composer, buttonsModifier, setModifier);
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
-            Modifier2 editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
+            Modifier editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
             String editLabel = this.editLabel;
             ValueHolder4 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
@@ -142,7 +146,7 @@ public final class NewsArticleNoteContent implements Function2 {
             Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
             long deleteColor = TextColors.current(composer);
-            Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
+            Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
             composer.end(true);
             composer.end(true);

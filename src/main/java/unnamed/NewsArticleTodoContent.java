@@ -4,6 +4,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -13,8 +17,8 @@ public final class NewsArticleTodoContent implements Function2 {
    public final Set filters;
    public final String title;
    public final LabelStyle modifier;
-   public final Modifier2 startPadding;
-   public final Modifier2 endPadding;
+   public final Modifier startPadding;
+   public final Modifier endPadding;
    public final String actionLabel;
    public final NewsAnnotation uiState;
    public final ValueHolder4 primaryAction;
@@ -25,7 +29,7 @@ public final class NewsArticleTodoContent implements Function2 {
    public final NewsArticle description;
    public final ValueHolder4 icon;
 
-   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier2 startPadding, Modifier2 endPadding, String actionLabel, NewsAnnotation uiState, ValueHolder4 primaryAction, ValueHolder4 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, ValueHolder4 icon) {
+   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier startPadding, Modifier endPadding, String actionLabel, NewsAnnotation uiState, ValueHolder4 primaryAction, ValueHolder4 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, ValueHolder4 icon) {
       this.filters = filters;
       this.title = title;
       this.modifier = modifier;
@@ -44,16 +48,16 @@ public final class NewsArticleTodoContent implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      g65 composer = (g65)o;
+      Composer composer = (Composer)o;
       int changed = (Integer)o1;
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
       if (composer.X(changed & 1, (changed & 3) != 2)) {
-         Modifier2 titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.T);
-         dga rowLocals = composer.l();
-         Modifier2 rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
+         CompositionLocalMap rowLocals = composer.l();
+         Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
          InstantCoroutine constructor = DefaultConfig.DEFAULT_FORMAT;
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
@@ -100,15 +104,15 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((p72)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
             composer.q(false);
          }
 
          AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
          mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
          int boxHash = Long.hashCode(composer.T);
-         dga boxLocals = composer.l();
-         Modifier2 boxModifier = ComposeNodes.materialize(composer, this.startPadding);
+         CompositionLocalMap boxLocals = composer.l();
+         Modifier boxModifier = ComposeNodes.materialize(composer, this.startPadding);
          composer.j0();
          if (composer.S) {
             composer.k(constructor);
@@ -170,7 +174,7 @@ public final class NewsArticleTodoContent implements Function2 {
          SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
-         Modifier2 toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 18.0F), this.weight);
+         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
          if (!this.uiState.checked) {

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -15,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class NewsChatSheet implements SixArgFunction {
     public final String chatId;
     public final MutableState loadingState;
-    public final AnimatedState pendingState;
+    public final State pendingState;
     public final HomeViewModel viewModel;
     public final MutableState headerState;
     public final PersistentUuid persistentUuid;
@@ -25,7 +30,7 @@ public final class NewsChatSheet implements SixArgFunction {
     public final Function2 onAction;
     public final ContentSlot inputSlot;
     public final CacheEntry2 cacheEntry;
-    public final AnimatedState gatewayState;
+    public final State gatewayState;
     public final String headerTitle;
     public final List messages;
     public final FlexibleWriter writer;
@@ -53,7 +58,7 @@ public final class NewsChatSheet implements SixArgFunction {
         boolean booleanValue = (Boolean) obj;
         ValueHolder4 firstCallback = (ValueHolder4) obj2;
         ValueHolder4 secondCallback = (ValueHolder4) obj3;
-        Modifier2 modifier2 = (Modifier2) obj4;
+        Modifier modifier2 = (Modifier) obj4;
         Composer composer = (Composer) obj5;
         int intValue = (Integer) obj6;
         int flags;
@@ -78,11 +83,11 @@ public final class NewsChatSheet implements SixArgFunction {
         // unchanged. In any other case the second argument is true.
         if (composer.X(flags & 1, (flags & 9363) != 9362)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
+            Modifier sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, sheetModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materializeModifier(composer, sheetModifier);
             NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
             // Create the layout node on first insertion and reuse it on later passes. The setters
             // below must run after this call and before the children are emitted.
@@ -101,11 +106,11 @@ public final class NewsChatSheet implements SixArgFunction {
             MutableState loading = this.loadingState;
             boolean loadingValue = (Boolean) loading.getValue();
             String chat = this.chatId;
-            AnimatedState pending = pendingState;
+            State pending = pendingState;
             // True only when nothing is loading or pending and the gateway snapshot does not match
             // this chat.
             boolean z = !loadingValue && !(Boolean) pending.getValue() && !((AgentGatewaySnapshot) gatewayState.getValue()).matchesAgent(chat);
-            Modifier2 headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
+            Modifier headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
             // Any change among these inputs rebuilds the dismiss action. Otherwise the stored
             // instance is reused, so the status row receives a stable callback across
             // recompositions.
@@ -146,7 +151,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
-            Modifier2 bodyModifier = ProfileFormat.tagged(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
+            Modifier bodyModifier = ProfileFormat.tagged(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
             VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;

@@ -5,6 +5,9 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -38,7 +41,7 @@ public final class NewsReportCard implements TriFunction {
         NewsReport report = this.uiState;
         ScheduledTask task = report.task;
         FloatScaleModifierFactory scope = (FloatScaleModifierFactory) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // When bits 1 and 2 (mask 6) are both clear, nothing is yet known about the scope
         // argument, so the composer is asked and 4 (changed) or 2 (same) is recorded.
@@ -63,13 +66,13 @@ public final class NewsReportCard implements TriFunction {
                 boolean isCompact = this.compact;
                 // Compact cards get a minimum height of 20 and may grow; other cards are fixed at
                 // height 20.
-                UiModifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
+                Modifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
                 HorizontalArrangement arrangement = Arrangements.start;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap locals = composer.currentLocals();
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
@@ -100,11 +103,11 @@ public final class NewsReportCard implements TriFunction {
                         null, SharedHelpers.typography(composer).titleStyle, composer, 0, 24960, 110584);
                 // The extra 8 of padding applies only when highlighted, the case in which the
                 // selection indicator is drawn beside this box.
-                UiModifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
+                Modifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
+                CompositionLocalMap boxLocals = composer.currentLocals();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -127,7 +130,7 @@ public final class NewsReportCard implements TriFunction {
                 }
                 // Tagging with reportId makes each card's time text addressable on its own. A null
                 // reportId yields the tag "news_report_time:null" by Java string concatenation.
-                UiModifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
+                Modifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
                 TextStyleSpec timeStyle;
                 if (isCompact) {
                     composer.startReplaceGroup(1589911736);
@@ -193,11 +196,11 @@ public final class NewsReportCard implements TriFunction {
                             16646141);
                     TextComposables.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);
-                    UiModifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
+                    Modifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
                     RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap actionLocals = composer.currentLocals();
-                    UiModifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
+                    CompositionLocalMap actionLocals = composer.currentLocals();
+                    Modifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -212,7 +215,7 @@ public final class NewsReportCard implements TriFunction {
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
                         String actionLabel = StringResources.stringResource(2131822126, composer);
-                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         // primaryEnabled decides whether the primary action can be pressed.
                         CommonUi.ghostActionButton(actionLabel, primaryAction, actionModifier, primaryEnabled, null, 0L, null, composer, 0, 112);
                     } else {
@@ -226,11 +229,11 @@ public final class NewsReportCard implements TriFunction {
                     // This weight spacer from the layout scope pushes the footer to the bottom of
                     // the card.
                     Spacers.spacer(composer, scope.weight(modifier, true));
-                    UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap footerLocals = composer.currentLocals();
-                    UiModifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
+                    CompositionLocalMap footerLocals = composer.currentLocals();
+                    Modifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -261,7 +264,7 @@ public final class NewsReportCard implements TriFunction {
                     if (contentReady && !isHighlighted) {
                         composer.startReplaceGroup(-164815633);
                         String actionLabel = StringResources.stringResource(2131822151, composer);
-                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         CommonUi.ghostActionButton(actionLabel, secondaryAction, actionModifier, false, null, 0L, null, composer, 0, 120);
                     } else {
                         composer.startReplaceGroup(-872186110);

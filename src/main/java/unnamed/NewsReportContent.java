@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -107,12 +110,12 @@ public final class NewsReportContent implements ContentLambda {
                         // Each branch uses a distinct replace-group key, so switching branches
                         // replaces their slots rather than reusing them.
                         composer.startReplaceGroup(-1503077953);
-                        UiModifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+                        Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
                         LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactory factory = NodeSetters.FACTORY;
                         // The box node is created only while inserting and is reused on
                         // recomposition. Its policy, locals, key hash and modifier are applied
@@ -128,7 +131,7 @@ public final class NewsReportContent implements ContentLambda {
                         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
                         NodeUpdater.update(composer, NodeSetters.UPDATE);
                         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                        UiModifier listModifier = TestTags.testTag(
+                        Modifier listModifier = TestTags.testTag(
                                 ReportModifiers.contentModifier(SizeModifiers.fill(modifier, 1.0F), content, active, composer, 6),
                                 "news_report_content");
                         // The extra bottom padding keeps the list clear of content below it. For
@@ -183,7 +186,7 @@ public final class NewsReportContent implements ContentLambda {
                             }
                             Callback onClick = (Callback) fabAction;
                             BoxAlignment alignment = Alignments.BOTTOM_END;
-                            UiModifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
+                            Modifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
                             // The position tracker is remembered without keys. It is built once
                             // and keeps the first fabPosition it was given.
                             Object positionCallback = composer.rememberedValue();
@@ -312,12 +315,12 @@ public final class NewsReportContent implements ContentLambda {
             // Reached when report is null, or when sourcePath is set but source is still null.
             ObservedValue stateValue = uiState;
             composer.startReplaceGroup(-1504197797);
-            UiModifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+            Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startNode();
             if (composer.inserting) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -16,16 +20,16 @@ public final class NewsSavedArticleContent implements i35 {
     public final float imageHeight;
     public final wl7 settings;
     public final NewsListModel listState;
-    public final a79 selectedIdState;
+    public final MutableState selectedIdState;
     public final NewsArticleSource source;
     public final NewsDateInfo dateInfo;
     public final v9d playbackState;
     public final boolean canPlay;
-    public final a79 newsState;
+    public final MutableState newsState;
     public final NewsBriefViewModel playerController;
-    public final a79 onStateChange;
+    public final MutableState onStateChange;
     public final Function1 onPlay;
-    public final a79 onPlayAction;
+    public final MutableState onPlayAction;
     public final Function1 onDone;
     public final boolean showPlayer;
     public final String title;
@@ -33,12 +37,12 @@ public final class NewsSavedArticleContent implements i35 {
     public final ActionCallback onClick;
     public final ClientSession presentation;
     public final ActionCallback onOpen;
-    public final a79 onStop;
+    public final MutableState onStop;
     public final v9d stopState;
 
-    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, a79 selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, a79 playbackState,
-            boolean canPlay, a79 newsState, NewsBriefViewModel playerController, a79 onStateChange, Function1 onPlay, a79 onPlayAction, Function1 onDone, boolean showPlayer, String title,
-            String subtitle, ActionCallback onClick, ClientSession presentation, ActionCallback onOpen, a79 onStop, a79 stopState) {
+    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, MutableState selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, MutableState playbackState,
+            boolean canPlay, MutableState newsState, NewsBriefViewModel playerController, MutableState onStateChange, Function1 onPlay, MutableState onPlayAction, Function1 onDone, boolean showPlayer, String title,
+            String subtitle, ActionCallback onClick, ClientSession presentation, ActionCallback onOpen, MutableState onStop, MutableState stopState) {
         this.article = article;
         this.modifier = modifier;
         this.expanded = expanded;
@@ -71,7 +75,7 @@ public final class NewsSavedArticleContent implements i35 {
     @Override
     public final Object n(Object o, Object o1, Object o2) {
         d7a padding = (d7a) o;
-        g65 g = (g65) o1;
+        Composer g = (Composer) o1;
         int changed = (Integer) o2;
         padding.getClass();
         // When the caller has not said whether padding changed, this records 4 if it differs from
@@ -83,11 +87,11 @@ public final class NewsSavedArticleContent implements i35 {
         // below runs; if not, g.a0() is called instead.
         if (g.X(changed & 1, (changed & 0x13) != 18)) {
             m19 companion = m19.p;
-            p19 boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
+            Modifier boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
             mc8 measurePolicy = zc1.d(wf1.E, false);
             int compositeKeyHash = Long.hashCode(g.T);
-            dga localMap = g.l();
-            p19 materialized = bbg.Y(g, boxModifier);
+            CompositionLocalMap localMap = g.l();
+            Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
@@ -108,7 +112,7 @@ public final class NewsSavedArticleContent implements i35 {
             ab8.E(g, setKey);
             f60 setModifier = te2.d;
             ab8.H(g, materialized, setModifier);
-            a79 selected = selectedIdState;
+            MutableState selected = selectedIdState;
             boolean loading = ((NewsWorkspaceState) selected.getValue()).isLoading;
             NewsSavedArticle article = this.article;
             boolean expanded = this.expanded;
@@ -124,11 +128,11 @@ public final class NewsSavedArticleContent implements i35 {
             if (loading && article == null) {
                 // Centered progress indicator while the workspace is loading
                 g.g0(-665233643);
-                p19 fill = ivc.d(companion, 1.0F);
+                Modifier fill = ivc.d(companion, 1.0F);
                 mc8 centerPolicy = zc1.d(wf1.I, false);
                 int innerKeyHash = Long.hashCode(g.T);
-                dga innerLocalMap = g.l();
-                p19 innerMaterialized = bbg.Y(g, fill);
+                CompositionLocalMap innerLocalMap = g.l();
+                Modifier innerMaterialized = bbg.Y(g, fill);
                 g.j0();
                 if (g.S) {
                     g.k(constructor);
@@ -144,10 +148,10 @@ public final class NewsSavedArticleContent implements i35 {
                 g.q(false);
             } else {
                 g.g0(-665005390);
-                p19 fill = ivc.d(companion, 1.0F);
+                Modifier fill = ivc.d(companion, 1.0F);
                 // Scrolling is tied to the view being expanded and to saved info being present.
                 boolean scrollEnabled = expanded && savedInfo != null;
-                p19 listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
+                Modifier listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
                 float extraBottom = showImage ? imageHeight : 0.0F;
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
@@ -160,15 +164,15 @@ public final class NewsSavedArticleContent implements i35 {
                 boolean invalid = changedSaved | g.f(listModel) | g.f(selected) | g.f(source);
                 NewsDateInfo dates = dateInfo;
                 invalid = invalid | g.h(dates) | g.f(playback) | g.g(canPlay) | g.g(expanded);
-                a79 news = newsState;
+                MutableState news = newsState;
                 invalid = invalid | g.f(news);
                 NewsBriefViewModel controller = playerController;
                 invalid = invalid | g.h(controller);
-                a79 stateChange = onStateChange;
+                MutableState stateChange = onStateChange;
                 invalid = invalid | g.f(stateChange);
                 Function1 play = onPlay;
                 invalid = invalid | g.f(play);
-                a79 playAction = onPlayAction;
+                MutableState playAction = onPlayAction;
                 invalid = invalid | g.f(playAction);
                 Object content = g.S();
                 // The cached object is rebuilt when any checked input changed or when the slot
@@ -194,7 +198,7 @@ public final class NewsSavedArticleContent implements i35 {
                 }
                 ActionCallback onArticleClick = (ActionCallback) click;
                 s71 alignment = wf1.L;
-                p19 aligned = kd1.a.a(companion, alignment);
+                Modifier aligned = kd1.a.a(companion, alignment);
                 Object positioned = g.S();
                 if (positioned == empty) {
                     positioned = new StateSetter(onStop, 20);

@@ -10,6 +10,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NewsWorkspaceScreen implements ThreeArgFunction {
 
-    public final MutableValueState filterState;
+    public final MutableState filterState;
     public final ScrollTarget scrollTarget;
     public final ListScrollState listState;
     public final List newsEntries;
@@ -28,23 +32,23 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final NewsWorkspaceState workspaceState;
     public final SelectionState selectionState;
     public final Action onRefresh;
-    public final MutableValueState feedKind;
-    public final MutableValueState searchMode;
+    public final MutableState feedKind;
+    public final MutableState searchMode;
     public final List scheduledTasks;
-    public final MutableValueState taskBarExpanded;
-    public final MutableValueState taskStatus;
+    public final MutableState taskBarExpanded;
+    public final MutableState taskStatus;
     public final WorkspaceSection section;
-    public final MutableValueState pendingSection;
-    public final MutableValueState sectionScroll;
-    public final MutableValueState sectionSelection;
-    public final MutableValueState editMode;
+    public final MutableState pendingSection;
+    public final MutableState sectionScroll;
+    public final MutableState sectionSelection;
+    public final MutableState editMode;
     public final ScrollTarget topScrollTarget;
     public final SourceProvider scope;
     public final Action onHeaderAction;
     public final ScrollConnection nestedScrollConnection;
-    public final MutableValueState contentState;
+    public final MutableState contentState;
     public final List reports;
-    public final MutableValueState selectedReport;
+    public final MutableState selectedReport;
     public final Function1 onReportClick;
     public final Function2 onReportAction;
     public final List reportGroups;
@@ -54,11 +58,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final DateTimeFormatter dateFormatter;
     public final DerivedValue timeLabels;
     public final Function1 onDateSelect;
-    public final MutableValueState expandedState;
-    public final MutableValueState pinnedState;
+    public final MutableState expandedState;
+    public final MutableState pinnedState;
     public final Function1 onExpand;
     public final Function1 onPin;
-    public final MutableValueState detailState;
+    public final MutableState detailState;
     public final DerivedValue detailLabels;
     public final Map readMarks;
     public final Function2 onItemAction;
@@ -67,27 +71,27 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final Map itemStates;
     public final Map itemProgress;
     public final Function1 onOpenItem;
-    public final MutableValueState pendingOpenId;
+    public final MutableState pendingOpenId;
     public final CounterState pendingLoads;
 
     /**
      * Stores each argument as given in a final field. Nothing is copied or null-checked here.
      */
-    public NewsWorkspaceScreen(MutableValueState filterState, ScrollTarget scrollTarget, ListScrollState listState,
+    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, ListScrollState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
-            Action onRefresh, MutableValueState feedKind, MutableValueState searchMode, List scheduledTasks,
-            MutableValueState taskBarExpanded, MutableValueState taskStatus, WorkspaceSection section,
-            MutableValueState pendingSection, MutableValueState sectionScroll, MutableValueState sectionSelection,
-            MutableValueState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
-            ScrollConnection nestedScrollConnection, MutableValueState contentState, List reports,
-            MutableValueState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
+            Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
+            MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
+            MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
+            MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
+            ScrollConnection nestedScrollConnection, MutableState contentState, List reports,
+            MutableState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
             NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
-            DerivedValue timeLabels, Function1 onDateSelect, MutableValueState expandedState,
-            MutableValueState pinnedState, Function1 onExpand, Function1 onPin, MutableValueState detailState,
+            DerivedValue timeLabels, Function1 onDateSelect, MutableState expandedState,
+            MutableState pinnedState, Function1 onExpand, Function1 onPin, MutableState detailState,
             DerivedValue detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
             Map sectionCounts, Map itemStates, Map itemProgress, Function1 onOpenItem,
-            MutableValueState pendingOpenId, CounterState pendingLoads) {
+            MutableState pendingOpenId, CounterState pendingLoads) {
         this.filterState = filterState;
         this.scrollTarget = scrollTarget;
         this.listState = listState;
@@ -145,7 +149,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingSpec innerPadding = (PaddingSpec) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // These alignments are read once and reused: OVERLAY for the floating button and loading
         // indicator, START for the columns, BOX_START for the boxes.
@@ -163,7 +167,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
-            UiModifier rootModifier = ModifierExtensions.decorate(
+            Modifier rootModifier = ModifierExtensions.decorate(
                     PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), innerPadding));
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
@@ -171,8 +175,8 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // locals, materialize the modifier, start the node, create or reuse it, then set
             // policy, locals, key and modifier.
             int rootKey = Long.hashCode(composer.compoundKey);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.currentLocals();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
@@ -193,17 +197,17 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             NodeUpdater.applyKey(composer, applyKey);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.setValue(composer, rootMaterialized, setModifier);
-            MutableValueState feedKindState = this.feedKind;
+            MutableState feedKindState = this.feedKind;
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
             ScrollTarget scrollTarget = this.scrollTarget;
             ListScrollState listState = this.listState;
             List entries = this.newsEntries;
-            MutableValueState searchMode = this.searchMode;
+            MutableState searchMode = this.searchMode;
             WorkspaceSection section = this.section;
-            MutableValueState sectionScroll = this.sectionScroll;
-            MutableValueState sectionSelection = this.sectionSelection;
-            MutableValueState editMode = this.editMode;
+            MutableState sectionScroll = this.sectionScroll;
+            MutableState sectionSelection = this.sectionSelection;
+            MutableState editMode = this.editMode;
             EmptyMarker empty = Composables.EMPTY;
             // CUSTOM feeds get the task status banner and the section selector. Every other kind
             // gets the filter bar. The banner and the filter bar are both left out in search mode.
@@ -213,11 +217,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.startGroup(1324336634);
                 if (!(Boolean) searchMode.getValue()) {
                     composer.startGroup(-511468218);
-                    UiModifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
+                    Modifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int barKey = Long.hashCode(composer.compoundKey);
-                    LocalMap barLocals = composer.currentLocals();
-                    UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    CompositionLocalMap barLocals = composer.currentLocals();
+                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -245,7 +249,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                             }
                         }
                     }
-                    MutableValueState expanded = taskBarExpanded;
+                    MutableState expanded = taskBarExpanded;
                     boolean expandedChanged = composer.changed(expanded);
                     Object toggleAction = composer.rememberedValue();
                     // The remembered callback is rebuilt only when a captured state changed, or
@@ -265,11 +269,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     composer.startGroup(1296437502);
                 }
                 composer.endGroup(false);
-                UiModifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
+                Modifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
                 LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                 int sectionKey = Long.hashCode(composer.compoundKey);
-                LocalMap sectionLocals = composer.currentLocals();
-                UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                CompositionLocalMap sectionLocals = composer.currentLocals();
+                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 NodeConstructor sectionConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -285,7 +289,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
                 boolean sectionChanged = composer.changedInt(section.ordinal()) | composer.changed(searchMode);
-                MutableValueState pending = pendingSection;
+                MutableState pending = pendingSection;
                 boolean sectionLambdaChanged = sectionChanged | composer.changed(pending) | composer.changed(sectionScroll)
                         | composer.changed(sectionSelection) | composer.changed(editMode)
                         | composer.changed(scrollTarget) | composer.changed(listState);
@@ -361,12 +365,12 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             Action onPull = (Action) refreshCallback;
             RefreshGestureState gestureState = refreshState;
-            UiModifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
+            Modifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
             LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int pullKey = Long.hashCode(composer.compoundKey);
-            LocalMap pullLocals = composer.currentLocals();
-            UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
+            CompositionLocalMap pullLocals = composer.currentLocals();
+            Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
             NodeConstructor pullConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -385,11 +389,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             NodeUpdater.applyKey(composer, pullApplyKey);
             NodeSetter pullSetModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
-            UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(pullConstructor);
@@ -429,7 +433,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                         headerState = RefreshHeaderState.IDLE;
                     }
                 }
-                UiModifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
+                Modifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
                 RefreshHeaders.header(headerState, gestureState, onHeaderAction, headerModifier, composer, 3072);
             } else {
                 composer.startGroup(525335546);
@@ -437,7 +441,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             composer.endGroup(false);
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
-            UiModifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
+            Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
                     SizeModifiers.fillSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
@@ -448,12 +452,12 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // old value. Lists, maps and plain objects go through changedInstance; states and
             // callbacks go through changed.
             boolean contentChanged = composer.changed(feedKindState) | composer.changed(searchMode);
-            MutableValueState contentState = this.contentState;
+            MutableState contentState = this.contentState;
             contentChanged = contentChanged | composer.changed(contentState) | composer.changedInt(section.ordinal())
                     | composer.changedInstance(selection);
             List reports = this.reports;
             contentChanged = contentChanged | composer.changedInstance(reports);
-            MutableValueState selectedReport = this.selectedReport;
+            MutableState selectedReport = this.selectedReport;
             contentChanged = contentChanged | composer.changed(selectedReport) | composer.changed(sectionScroll)
                     | composer.changed(editMode) | composer.changed(sectionSelection);
             Function1 onReportClick = this.onReportClick;
@@ -474,15 +478,15 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             contentChanged = contentChanged | composer.changedInstance(timeLabels);
             Function1 onDateSelect = this.onDateSelect;
             contentChanged = contentChanged | composer.changed(onDateSelect);
-            MutableValueState expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             contentChanged = contentChanged | composer.changed(expandedState);
-            MutableValueState pinnedState = this.pinnedState;
+            MutableState pinnedState = this.pinnedState;
             contentChanged = contentChanged | composer.changed(pinnedState);
             Function1 onExpand = this.onExpand;
             contentChanged = contentChanged | composer.changed(onExpand);
             Function1 onPin = this.onPin;
             contentChanged = contentChanged | composer.changed(onPin);
-            MutableValueState detailState = this.detailState;
+            MutableState detailState = this.detailState;
             contentChanged = contentChanged | composer.changed(detailState);
             DerivedValue detailLabels = this.detailLabels;
             contentChanged = contentChanged | composer.changedInstance(detailLabels);

@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body whose three remembered helpers are rebuilt only when one of their own inputs
@@ -58,7 +59,7 @@ public final class NotificationContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        g65 c = (g65) composer;
+        Composer c = (Composer) composer;
         // The body runs only when this call returns true; (changed & 3) == 2 passes false as its
         // second argument. Otherwise a0 is called and nothing is rendered.
         if (c.X(((Integer) changed) & 1,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class OpFactory implements ValueTransformer {
 
     public static final OpFactory instance = new OpFactory();
@@ -8,8 +10,8 @@ public final class OpFactory implements ValueTransformer {
      * Appends a non-default node for the given calculator to the receiver chain.
      */
     @Override
-    public final Modifier2 transform(Modifier2 modifier2, DurationCalculator durationCalculator) {
-        Modifier2 receiver = modifier2;
+    public final Modifier transform(Modifier modifier2, DurationCalculator durationCalculator) {
+        Modifier receiver = modifier2;
         final DurationCalculator calculator = durationCalculator;
         return receiver.then(new NodeElement4(calculator, false));
     }
@@ -17,7 +19,7 @@ public final class OpFactory implements ValueTransformer {
     /**
      * The default node uses the DEFAULT calculator and sets the flag to true.
      */
-    public final Modifier2 createDefault() {
+    public final Modifier createDefault() {
         return new NodeElement4(DurationCalculators.DEFAULT, true);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -50,12 +55,12 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
-                    Modifier2 scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
+                    Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap localMap = composer.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer, scrollModifier);
+                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    Modifier materialized = ChunkReader.materializeModifier(composer, scrollModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // startNode must be matched by finishGroup(true) below; a new node is created
@@ -75,7 +80,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     String heading = StringResources.getStringRes(2131822522, composer);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle2 bodyMedium = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
                     String firstTitle = StringResources.getStringRes(2131822525, composer);
@@ -88,7 +93,7 @@ public final class OverlayContentLambda implements Function2 {
                     OptionCards.renderOption(2, StringResources.getStringRes(2131822527, composer), StringResources.getStringRes(2131822526, composer), StringResources.getStringRes(2131822530, composer), this.secondary, composer, 6);
                     OptionCards.renderOption(3, StringResources.getStringRes(2131822529, composer), StringResources.getStringRes(2131822528, composer), StringResources.getStringRes(2131822530, composer), primaryAction, composer, 6);
                     String footnote = StringResources.getStringRes(2131822523, composer);
-                    TextStyle2 bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                     TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
                     composer.finishGroup(true);
@@ -102,11 +107,11 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
-                    Modifier2 paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
                     int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentHashMap localMap = composer2.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
+                    CompositionLocalMap localMap = composer2.getCompositionLocalMap();
+                    Modifier materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
@@ -135,11 +140,11 @@ public final class OverlayContentLambda implements Function2 {
                 // Variant 2 nests a row inside a column, so two nodes are opened and two groups
                 // are closed at the end.
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 paddedModifier = Dimens.padding(modifier, 24.0f);
+                    Modifier paddedModifier = Dimens.padding(modifier, 24.0f);
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
                     int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentHashMap localMap = composer3.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
+                    CompositionLocalMap localMap = composer3.getCompositionLocalMap();
+                    Modifier materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
@@ -162,20 +167,20 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
                     String title = StringResources.getStringRes(2131822179, composer3);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle2 headlineSmall = ((Typography) composer3.consume(typographyKey)).headlineSmall;
+                    TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).headlineSmall;
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
                     Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ChatUi.composableLambda(-492165991, new ContentLambda(1, this.primary), composer3), composer3, 0xC00006, 120);
                     String description = StringResources.getStringRes(2131822178, composer3);
-                    TextStyle2 bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentHashMap rowLocalMap = composer3.getCompositionLocalMap();
-                    Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
+                    CompositionLocalMap rowLocalMap = composer3.getCompositionLocalMap();
+                    Modifier rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
                         // The row reuses the column's node constructor.
@@ -190,9 +195,9 @@ public final class OverlayContentLambda implements Function2 {
                     MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
                     SharedHelpers.rememberKeyed(composer3, rowMaterialized, strategyKey);
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
-                    Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
+                    Modifier buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
                     DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
-                    ComposableLambda7 buttonContent = ButtonSlots.CONTENT;
+                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ButtonSlots.CONTENT;
                     ComposeUtils2.button(this.secondary, buttonModifier, false, shape, null, null, null, buttonContent, composer3, 0x30000030, 0x1F4);
                     // The first finishGroup closes the row and the second closes the column;
                     // dropping either unbalances the groups.
@@ -225,10 +230,10 @@ public final class OverlayContentLambda implements Function2 {
                 Composer composer6 = (Composer) object;
                 int flags = (Integer) object2;
                 if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposableLambda7 titleLambda = AppUtilsKt.TITLE_LAMBDA;
+                    androidx.compose.runtime.internal.ComposableLambda titleLambda = AppUtilsKt.TITLE_LAMBDA;
                     String title = StringResources.getStringRes(2131822678, composer6);
                     String subtitle = StringResources.getStringRes(2131822677, composer6);
-                    ComposableLambda7 subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
+                    androidx.compose.runtime.internal.ComposableLambda subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
                     NewsComposables.renderTitledCard(titleLambda, title, subtitle, null, this.primary, subtitleLambda, composer6, 196614, 8);
                     // Group keys must stay the same between compositions so the composer can match
                     // these groups on recomposition.
@@ -238,10 +243,10 @@ public final class OverlayContentLambda implements Function2 {
                     // A separator sits between the card bound to primary and the card bound to
                     // secondary.
                     NewsComposables.renderSeparator(0, composer6);
-                    ComposableLambda7 bodyLambda = AppUtilsKt.BODY_LAMBDA;
+                    androidx.compose.runtime.internal.ComposableLambda bodyLambda = AppUtilsKt.BODY_LAMBDA;
                     String secondTitle = StringResources.getStringRes(2131822668, composer6);
                     String secondSubtitle = StringResources.getStringRes(2131822667, composer6);
-                    ComposableLambda7 footerLambda = AppUtilsKt.FOOTER_LAMBDA;
+                    androidx.compose.runtime.internal.ComposableLambda footerLambda = AppUtilsKt.FOOTER_LAMBDA;
                     NewsComposables.renderTitledCard(bodyLambda, secondTitle, secondSubtitle, null, this.secondary, footerLambda, composer6, 196614, 8);
                     composer6.finishGroup(false);
                 } else {
@@ -257,8 +262,8 @@ public final class OverlayContentLambda implements Function2 {
         if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
             int keyHash = Long.hashCode(composer7.compositeKeyHash);
-            PersistentHashMap localMap = composer7.getCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer7, modifier);
+            CompositionLocalMap localMap = composer7.getCompositionLocalMap();
+            Modifier materialized = ChunkReader.materializeModifier(composer7, modifier);
             ComposeNodes.factory.getClass();
             NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
             composer7.startNode();
@@ -274,12 +279,12 @@ public final class OverlayContentLambda implements Function2 {
             SharedHelpers.rememberKeyed(composer7, materialized, DefaultConfig.DEFAULT_STRATEGY);
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
             long transparent = PackedColor.transparent;
-            ComposableLambda7 startSlot = LazyFactory.startSlot;
+            androidx.compose.runtime.internal.ComposableLambda startSlot = LazyFactory.startSlot;
             // Primary is a transparent surface with the start slot and secondary uses the scheme's
             // primary colour with the end slot; both share the default shape.
             Surface.clickable(this.primary, null, false, shape, transparent, 0L, 0.0f, 0.0f, null, null, startSlot, composer7, 0x6000, 998);
             long primaryColor = ((ColorScheme) composer7.consume(LocalColorScheme.CURRENT)).primary;
-            ComposableLambda7 endSlot = LazyFactory.endSlot;
+            androidx.compose.runtime.internal.ComposableLambda endSlot = LazyFactory.endSlot;
             Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
             composer7.finishGroup(true);
         } else {

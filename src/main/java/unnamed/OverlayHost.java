@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Overlay state holder. While it is visible or dismissed, it runs one effect tied to this
@@ -44,7 +46,7 @@ public final class OverlayHost {
                 rememberSlot = ComposeUtils.createStateHolder(null);
                 composer.updateRememberedValue(rememberSlot);
             }
-            MutableValueState elementCount = (MutableValueState) rememberSlot;
+            MutableState elementCount = (MutableState) rememberSlot;
 
             if ((Boolean) this.isVisible.getValue() || (Boolean) this.isDismissed.getValue()) {
                 composer.startReplaceableGroup(-144841960);
@@ -71,7 +73,7 @@ public final class OverlayHost {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -24,7 +27,7 @@ public final class PageContentLambda implements SuspendFunction3 {
         switch (this.index) {
             case 0:
                 ListItemScope itemScope = (ListItemScope) o;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 itemScope.getClass();
                 // When shouldExecute is false, skipToGroupEnd keeps the composer aligned with the
@@ -33,9 +36,9 @@ public final class PageContentLambda implements SuspendFunction3 {
                     LambdaStub2 lambdaStub = new LambdaStub2(8.0f, true, new FunctionDispatcher(11));
                     ColumnPolicy e = ArrangementFactory.columnPolicy(lambdaStub, AlignmentKey2.horizontal, composer, 6);
                     int i = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap l = composer.currentLocals();
+                    CompositionLocalMap l = composer.currentLocals();
                     EmptyModifier modifier = EmptyModifier.EMPTY;
-                    Modifier2 d = ChunkReader.materialize(composer, modifier);
+                    Modifier d = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                     // The node must be created on insertion or reused otherwise before the measure
@@ -64,7 +67,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                 return unit;
             default:
                 FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) o;
-                UiComposer composer2 = (UiComposer) o2;
+                Composer composer2 = (Composer) o2;
                 int intValue2 = (Integer) o3;
                 floatScaleModifierFactory.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -32,7 +32,7 @@ public final class PagerContent implements Function2 {
                     }
                     Integer key = index;
                     ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
-                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, new ComposableLambda7(1710782404, true, contentEvent)));
+                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, new androidx.compose.runtime.internal.ComposableLambda(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
                     int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
@@ -47,7 +47,7 @@ public final class PagerContent implements Function2 {
                 int maxHeight = ((Number) CollectionUtils.max(heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
-                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", new ComposableLambda7(-424618690, true, pager)));
+                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", new androidx.compose.runtime.internal.ComposableLambda(-424618690, true, pager)));
                 int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
                 if (maxHeight < 0 || pagerWidth < 0) {
                     Preconditions3.requireFailed("width and height must be >= 0");

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Caches the heights of minLines and maxLines lines of the resolved style, measured from sample
  * text. A cached height of -1 means that side is unbounded.
  */
 public final class ParagraphNode extends ModifierNode implements LayoutNodeMarker, IntrinsicMeasurer, Stoppable {
-    public TextStyle2 style;
+    public TextStyle style;
     public int minLines;
     public int maxLines;
     public boolean heightsDirty;
     public int minHeight;
     public int maxHeight;
-    public TextStyle2 resolvedStyle;
+    public TextStyle resolvedStyle;
     public TypefaceValue typeface;
 
-    public final TextStyle2 getResolvedStyle() {
-        TextStyle2 resolved = resolvedStyle;
+    public final TextStyle getResolvedStyle() {
+        TextStyle resolved = resolvedStyle;
         if (resolved != null) return resolved;
         // resolvedStyle is set in onAttach and updateStyle and cleared in onDetach, so this throws
         // if called while detached.
@@ -50,7 +52,7 @@ public final class ParagraphNode extends ModifierNode implements LayoutNodeMarke
     @Override
     public final ColumnSpec measure(MeasuringScope measureScope, FrameSource frameSource, long l) {
         if (this.heightsDirty) {
-            TextStyle2 textStyle = getResolvedStyle();
+            TextStyle textStyle = getResolvedStyle();
             FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocals.localFontLoader);
             String sample = ParagraphMeasurer.SAMPLE_TEXT;
             // Heights come back in the low 32 bits

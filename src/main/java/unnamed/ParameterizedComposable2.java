@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ColorDefaults2.inputField so the call can be replayed later with a
@@ -26,14 +27,14 @@ public final class ParameterizedComposable2 implements Function2 {
     public final TextFieldStyle textStyle;
     public final Function1 onClick;
     public final String subtitle;
-    public final Modifier2 leadingIcon;
+    public final Modifier leadingIcon;
     public final int maxLines;
     public final int minLines;
     public final String placeholder;
     public final FieldColors colors;
-    public final Modifier2 trailingIcon;
+    public final Modifier trailingIcon;
 
-    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier2 leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier2 trailingIcon, ValueHolder4 content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier trailingIcon, ValueHolder4 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.subtitle = subtitle;

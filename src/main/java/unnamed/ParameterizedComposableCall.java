@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that redraws the slider track with the captured arguments.
  */
 public final class ParameterizedComposableCall implements Function2 {
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long firstColor;
     public final long secondColor;
@@ -17,7 +19,7 @@ public final class ParameterizedComposableCall implements Function2 {
     public final Function1 secondBlock;
     public final int changed;
 
-    public ParameterizedComposableCall(float size, Modifier2 modifier, boolean enabled, long firstColor, long secondColor, Function1 firstBlock, Function1 secondBlock, int changed) {
+    public ParameterizedComposableCall(float size, Modifier modifier, boolean enabled, long firstColor, long secondColor, Function1 firstBlock, Function1 secondBlock, int changed) {
         this.size = size;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ParameterizedContentLambda2 implements Function2 {
    public final int caseIndex;
@@ -18,7 +20,7 @@ public final class ParameterizedContentLambda2 implements Function2 {
     * Case 1 constructor. The modifier goes into firstArg and the attachment into secondArg, which
     * is the slot order that case 1 casts back.
     */
-   public ParameterizedContentLambda2(AttachmentEntity attachment, String firstText, String secondText, Modifier2 modifier, Function2 content, int changed, int changedFlags) {
+   public ParameterizedContentLambda2(AttachmentEntity attachment, String firstText, String secondText, Modifier modifier, Function2 content, int changed, int changedFlags) {
       this.caseIndex = 1;
       this.secondArg = attachment;
       this.thirdArg = firstText;
@@ -38,13 +40,13 @@ public final class ParameterizedContentLambda2 implements Function2 {
          // Case 0 sets bit 0 on changedFlags and passes changed as a plain argument. Cases 1 and 2
          // instead set the bit on changed and pass changedFlags last.
          int updatedFlags = ShortcutUtils.interleaveBits(this.changedFlags | 1);
-         AppUtilsKt.renderGuidanceSection((Modifier2)this.firstArg, (ActionContext)this.secondArg, (ValueCallback2)this.thirdArg, this.changed, (SharedPolicy)this.fourthArg, (ComposableLambda7)this.content, composer, updatedFlags);
+         AppUtilsKt.renderGuidanceSection((Modifier)this.firstArg, (ActionContext)this.secondArg, (ValueCallback2)this.thirdArg, this.changed, (SharedPolicy)this.fourthArg, (androidx.compose.runtime.internal.ComposableLambda)this.content, composer, updatedFlags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)p1;
          int updatedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
-         ActionArgsBuilder.renderAttachment((AttachmentEntity)this.secondArg, (String)this.thirdArg, (String)this.fourthArg, (Modifier2)this.firstArg, this.content, composer, updatedFlags, this.changedFlags);
+         ActionArgsBuilder.renderAttachment((AttachmentEntity)this.secondArg, (String)this.thirdArg, (String)this.fourthArg, (Modifier)this.firstArg, this.content, composer, updatedFlags, this.changedFlags);
          return Unit.INSTANCE;
       }
       default: {
@@ -60,7 +62,7 @@ public final class ParameterizedContentLambda2 implements Function2 {
     * Case 0 constructor. The argument order differs from the field slots, so each cast in invoke
     * must stay aligned with these assignments.
     */
-   public ParameterizedContentLambda2(Modifier2 modifier, ActionContext actionContext, ValueCallback2 callback, int changed, SharedPolicy policy, ComposableLambda7 content, int changedFlags) {
+   public ParameterizedContentLambda2(Modifier modifier, ActionContext actionContext, ValueCallback2 callback, int changed, SharedPolicy policy, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
       this.caseIndex = 0;
       this.firstArg = modifier;
       this.secondArg = actionContext;

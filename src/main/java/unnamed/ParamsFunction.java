@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replay lambda that captures every argument of Formatters.image, so the call can run again with
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsFunction implements Function2 {
     public final Painter painter;
     public final String contentDescription;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DurationCalculator calculator;
     public final Interpolator2 interpolator;
     public final float fraction;
@@ -18,7 +20,7 @@ public final class ParamsFunction implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ParamsFunction(Painter painter, String contentDescription, Modifier2 modifier, DurationCalculator calculator,
+    public ParamsFunction(Painter painter, String contentDescription, Modifier modifier, DurationCalculator calculator,
                           Interpolator2 interpolator, float fraction, Listener2 listener, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
-public final class ParcelableMutableIntState extends gad implements Parcelable, e4d, v9d, a79 {
+public final class ParcelableMutableIntState extends gad implements Parcelable, e4d, v9d, MutableState {
     /**
      * Parcels are read back by IndexedParcelCreator with tag 13. writeToParcel writes only the int
      * value.

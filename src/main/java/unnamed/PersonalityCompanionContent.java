@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -19,9 +22,9 @@ public final class PersonalityCompanionContent implements Function2 {
     public final SpacingSpec arrangement;
     public final Function1 onClick;
     public final WritableValue selected;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
-    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle2 textStyle2) {
+    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle textStyle2) {
         this.color = j;
         this.shape = resourceReleaser;
         this.navigation = navigation;
@@ -37,7 +40,7 @@ public final class PersonalityCompanionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer g = (UiComposer) obj;
+        Composer g = (Composer) obj;
         int resourceId = ((Integer) obj2).intValue();
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
@@ -46,7 +49,7 @@ public final class PersonalityCompanionContent implements Function2 {
             Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localValueMap = g.currentLocalMap();
+            CompositionLocalMap localValueMap = g.currentLocalMap();
             Modifier9 focusable21 = ChunkReader.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
@@ -125,7 +128,7 @@ public final class PersonalityCompanionContent implements Function2 {
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap rowLocalValueMap = g.currentLocalMap();
+            CompositionLocalMap rowLocalValueMap = g.currentLocalMap();
             Modifier9 rowMaterialized = ChunkReader.materializeModifier(g, taggedModifier);
             // The inner row node uses the same constructor and setters as the outer box. It is
             // closed by g.end(true) after the icon.

@@ -6,6 +6,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -15,17 +21,17 @@ public final class PersonalityGuideMenu implements Function2 {
     public final long $accentColor;
     public final Map $personalityLabels;
     public final boolean $isEnabled;
-    public final TextStyle2 $descriptionStyle;
+    public final TextStyle $descriptionStyle;
     public final float $itemWidth;
     public final float $maxWidth;
     public final ValueHolder4 $onPersonalitySelected;
     public final Function1 $onPersonalityClick;
     public final GuidePersonality $selectedPersonality;
     public final MutableState $widthState;
-    public final TextStyle2 $titleStyle;
+    public final TextStyle $titleStyle;
     public final String $selectedId;
 
-    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, ValueHolder4 actionHandler, Function1 function1, TextStyle2 textStyle, TextStyle2 textStyle2) {
+    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, ValueHolder4 actionHandler, Function1 function1, TextStyle textStyle, TextStyle textStyle2) {
         this.$itemWidth = f;
         this.$maxWidth = f2;
         this.$accentColor = j;
@@ -85,7 +91,7 @@ public final class PersonalityGuideMenu implements Function2 {
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.compositionId);
-            CompositionLocalScope compositionLocalScope = p.getCompositionLocals();
+            CompositionLocalMap compositionLocalScope = p.getCompositionLocals();
             Modifier materialized = ChunkReader.materialize(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -126,7 +132,7 @@ public final class PersonalityGuideMenu implements Function2 {
                     interactionValue = HashHelper.createInteractionSource(p);
                 }
                 AnimationSpec2 interactionSource = (AnimationSpec2) interactionValue;
-                AnimatedState isHovered = IconsKt.animateHover(interactionSource, p, 0);
+                State isHovered = IconsKt.animateHover(interactionSource, p, 0);
                 boolean isSelected = personality == this.$selectedPersonality;
                 // Selection takes priority over hover: selected is 8% accent, hovered is 5%
                 // accent, and anything else is transparent.
@@ -160,7 +166,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.compositionId);
-                CompositionLocalScope compositionLocalScope2 = p.getCompositionLocals();
+                CompositionLocalMap compositionLocalScope2 = p.getCompositionLocals();
                 Modifier materialized2 = ChunkReader.materialize(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
                 NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;

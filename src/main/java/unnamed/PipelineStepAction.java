@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda that replays its captured arguments into SearchAndFilterBar with the composer it
@@ -29,7 +31,7 @@ public final class PipelineStepAction implements Function2 {
 
     public final ActionCallback onProgress;
 
-    public final Modifier2 options;
+    public final Modifier options;
 
     public final String language;
 
@@ -40,7 +42,7 @@ public final class PipelineStepAction implements Function2 {
     /**
      * Arguments are stored one to one; keep them in step with the SearchAndFilterBar call below.
      */
-    public PipelineStepAction(List segments, SegmentRepository repository, PriceTier workerScope, Function1 onComplete, Function1 onError, ActionCallback onStart, ActionCallback onFinish, boolean isEnabled, boolean isActive, ActionCallback onProgress, Modifier2 options, String language, Function1 onResult, int flags, int attempt) {
+    public PipelineStepAction(List segments, SegmentRepository repository, PriceTier workerScope, Function1 onComplete, Function1 onError, ActionCallback onStart, ActionCallback onFinish, boolean isEnabled, boolean isActive, ActionCallback onProgress, Modifier options, String language, Function1 onResult, int flags, int attempt) {
         this.segments = segments;
             this.repository = repository;
                 this.workerScope = workerScope;

@@ -17,6 +17,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -51,7 +56,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 9 here, so the slot layout matches what case 9
     * casts.
     */
-   public PlanContentLambda(Modifier2 modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, ValueHolder4 callback, String text, String secondText, int id) {
+   public PlanContentLambda(Modifier modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, ValueHolder4 callback, String text, String secondText, int id) {
       this.switchId = 9;
       this.fifth = modifier;
       this.second = registrar;
@@ -64,7 +69,7 @@ public final class PlanContentLambda implements Function2 {
    /**
     * The trailing id is ignored; switchId is always 6, matching the slot order that case 6 reads.
     */
-   public PlanContentLambda(Modifier2 modifier, PurchaseContext context, ValueHolder4 callback, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, ValueHolder4 fourthCallback, int id) {
+   public PlanContentLambda(Modifier modifier, PurchaseContext context, ValueHolder4 callback, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, ValueHolder4 fourthCallback, int id) {
       this.switchId = 6;
       this.fifth = modifier;
       this.second = context;
@@ -78,7 +83,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 4. The function goes into second and the
     * callback into first, which is the order case 4 expects.
     */
-   public PlanContentLambda(Modifier2 modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, ValueHolder4 callback, int id) {
+   public PlanContentLambda(Modifier modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, ValueHolder4 callback, int id) {
       this.switchId = 4;
       this.fifth = modifier;
       this.third = statusSource;
@@ -92,7 +97,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 0, and slots are placed in the order case 0
     * passes them to the title bar.
     */
-   public PlanContentLambda(ValueHolder4 callback, Function1 function, Modifier2 modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
+   public PlanContentLambda(ValueHolder4 callback, Function1 function, Modifier modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
       this.switchId = 0;
       this.first = callback;
       this.second = function;
@@ -140,7 +145,7 @@ public final class PlanContentLambda implements Function2 {
       switch(this.switchId) {
       case 0: {
          Composer composer = (Composer)composerObject;
-         PlanTitleBar.titleBar((ValueHolder4)this.first, (Function1)this.second, (Modifier2)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
+         PlanTitleBar.titleBar((ValueHolder4)this.first, (Function1)this.second, (Modifier)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -152,8 +157,8 @@ public final class PlanContentLambda implements Function2 {
             // startReusableNode below is closed by a matching end(true) further down.
             BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
@@ -176,11 +181,11 @@ public final class PlanContentLambda implements Function2 {
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier2 columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BoxComposable.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -192,16 +197,16 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier2 textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = BoxComposable.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -221,7 +226,7 @@ public final class PlanContentLambda implements Function2 {
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
             // button is at least 48 dp tall.
-            Modifier2 firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
             CompositionKey colorsKey = LocalColors.key;
@@ -233,7 +238,7 @@ public final class PlanContentLambda implements Function2 {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier2 secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
@@ -263,11 +268,11 @@ public final class PlanContentLambda implements Function2 {
          if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = BoxComposable.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = BoxComposable.materialize(composer, rowModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.inserting) {
@@ -329,7 +334,7 @@ public final class PlanContentLambda implements Function2 {
                enabled = false;
             }
 
-            Modifier2 buttonModifier = ModifierSizing.size(EmptyModifier.INSTANCE, 36.0F);
+            Modifier buttonModifier = ModifierSizing.size(EmptyModifier.INSTANCE, 36.0F);
             // The click action captures all of these values, so it is rebuilt whenever any of them
             // changes.
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
@@ -348,7 +353,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 4: {
          Composer composer = (Composer)composerObject;
-         PermissionCard.content((Modifier2)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (ValueHolder4)this.first, composer, ChangedFlags.update(7));
+         PermissionCard.content((Modifier)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (ValueHolder4)this.first, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 5: {
@@ -377,11 +382,11 @@ public final class PlanContentLambda implements Function2 {
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
-            Modifier2 backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
+            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.inserting) {
@@ -400,7 +405,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier2 pagerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier pagerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
             boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
@@ -412,12 +417,12 @@ public final class PlanContentLambda implements Function2 {
 
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
-            Modifier2 indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
+            Modifier indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap indicatorLocalMap = composer.currentLocalMap();
-            Modifier2 indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
+            CompositionLocalMap indicatorLocalMap = composer.currentLocalMap();
+            Modifier indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             Iterable pages = (List)this.third;
             if(composer.inserting) {
@@ -446,7 +451,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
-               Modifier2 dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
+               Modifier dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
                boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changedInt(index);
@@ -456,7 +461,7 @@ public final class PlanContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               Modifier2 clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (ValueHolder4)onClick, 28);
+               Modifier clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (ValueHolder4)onClick, 28);
                // The semantics lambda receives the full page list and this dot's index.
                boolean semanticsChanged = composer.changedInstance(pages) | composer.changedInt(index);
                Object semanticsAction = composer.rememberedValue();
@@ -465,11 +470,11 @@ public final class PlanContentLambda implements Function2 {
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               Modifier2 dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
+               Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
                BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
                int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap dotLocalMap = composer.currentLocalMap();
-               Modifier2 dotMaterialized = BoxComposable.materialize(composer, dotModifier);
+               CompositionLocalMap dotLocalMap = composer.currentLocalMap();
+               Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
                NodeConstructor dotConstructor = DefaultConfig.nodeConstructor;
                composer.startReusableNode();
                if(composer.inserting) {
@@ -486,7 +491,7 @@ public final class PlanContentLambda implements Function2 {
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier2 dotShape = Clipping.clip(ModifierSizing.sizeOf(EmptyModifier.INSTANCE, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
+               Modifier dotShape = Clipping.clip(ModifierSizing.sizeOf(EmptyModifier.INSTANCE, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes
@@ -516,7 +521,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)composerObject;
-         SharedUtils.content((Modifier2)this.fifth, (PurchaseContext)this.second, (ValueHolder4)this.first, (ValueHolder4)this.third, (ValueHolder4)this.fourth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(7));
+         SharedUtils.content((Modifier)this.fifth, (PurchaseContext)this.second, (ValueHolder4)this.first, (ValueHolder4)this.third, (ValueHolder4)this.fourth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 7: {
@@ -546,7 +551,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 9: {
          Composer composer = (Composer)composerObject;
-         ViewModelPanel.panel((Modifier2)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (ValueHolder4)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
+         ViewModelPanel.panel((Modifier)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (ValueHolder4)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -560,12 +565,12 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(placedAction);
             }
 
-            Modifier2 outerModifier = Coroutines.onPlaced(EmptyModifier.INSTANCE, (Function1)placedAction);
+            Modifier outerModifier = Coroutines.onPlaced(EmptyModifier.INSTANCE, (Function1)placedAction);
             BoxAlignment topStart = ComposeEffectKeys.topStart;
             BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
-            PersistentHashMap outerLocalMap = composer.currentLocalMap();
-            Modifier2 outerMaterialized = BoxComposable.materialize(composer, outerModifier);
+            CompositionLocalMap outerLocalMap = composer.currentLocalMap();
+            Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.inserting) {
@@ -599,11 +604,11 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(offsetAction);
             }
 
-            Modifier2 innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
+            Modifier innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
             BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
-            PersistentHashMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerMaterialized = BoxComposable.materialize(composer, innerModifier);
+            CompositionLocalMap innerLocalMap = composer.currentLocalMap();
+            Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -638,13 +643,13 @@ public final class PlanContentLambda implements Function2 {
             DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
-            Modifier2 cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F);
+            Modifier cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
             HorizontalAlignment start = ComposeEffectKeys.start;
             ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap cardLocalMap = composer.currentLocalMap();
-            Modifier2 cardMaterialized = BoxComposable.materialize(composer, cardModifier);
+            CompositionLocalMap cardLocalMap = composer.currentLocalMap();
+            Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.inserting) {
@@ -663,11 +668,11 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, cardMaterialized, setModifier);
-            Modifier2 headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = BoxComposable.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+            Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -684,8 +689,8 @@ public final class PlanContentLambda implements Function2 {
             WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap titleLocalMap = composer.currentLocalMap();
-            Modifier2 titleMaterialized = BoxComposable.materialize(composer, titleWeight);
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
+            Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PlatformContentLambda implements Function2 {
     public final DimensionSpec state;
     public final long durationMillis;
     public final boolean enabled;
-    public final Modifier2 options;
+    public final Modifier options;
     public final Timestamped content;
 
     public PlatformContentLambda(
             final DimensionSpec state,
             final long durationMillis,
             final boolean enabled,
-            final Modifier2 options,
+            final Modifier options,
             final Timestamped content
     ) {
         this.state = state;
@@ -31,7 +33,7 @@ public final class PlatformContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         final int $changed = (Integer) changed;
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // state is provided to LOCAL for the whole remembered content.

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PlaybackBar again with the captured arguments when the composer
  * invokes it.
  */
 public final class PlaybackInvoker implements Function2 {
-   public final Modifier2 $player;
+   public final Modifier $player;
    public final long $position;
    public final float $volume;
    public final long $on;
@@ -17,7 +19,7 @@ public final class PlaybackInvoker implements Function2 {
    public final int $functionKeysPart;
    public final int $changed1;
 
-   public PlaybackInvoker(Modifier2 $player, long $position, float $volume, long $key, int $touchType, float $xPx, int $functionKeysPart, int $changed1) {
+   public PlaybackInvoker(Modifier $player, long $position, float $volume, long $key, int $touchType, float $xPx, int $functionKeysPart, int $changed1) {
       this.$player = $player;
       this.$position = $position;
       this.$volume = $volume;
@@ -30,7 +32,7 @@ public final class PlaybackInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer $composer = (UiComposer)composer;
+      Composer $composer = (Composer)composer;
       ((Integer)changed).getClass();
       // OR-ing in 1 sets the force bit before the flags are updated. The incoming changed value is
       // only null-checked and otherwise unused.

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -21,7 +25,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
       int kind = this.kind;
       Sentinel empty = ItemKeys.keyFactory;
       Unit unit = Unit.INSTANCE;
-      UiModifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = EmptyModifier.EMPTY;
       long key = this.key;
       // Cases 0 and 1 differ only in the lookup call and their group keys. Keep their slot reads
       // and writes in the same order, or later recompositions read the wrong slots.
@@ -45,8 +49,8 @@ public final class PlayerContentLambda implements SuspendFunction3 {
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap locals = composer.getCompositionLocalScope();
-            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCompositionLocalScope();
+            Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
@@ -98,8 +102,8 @@ public final class PlayerContentLambda implements SuspendFunction3 {
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap locals = composer.getCompositionLocalScope();
-            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCompositionLocalScope();
+            Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             if (composer.inserting) {
@@ -134,11 +138,11 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             // Composition is skipped only when the change bits masked by 17 equal 16 and the
             // composer allows it. Otherwise the thumbnail is emitted.
             if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
-               UiModifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
+               Modifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
                ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.contextSeed);
-               PersistentHashMap locals = composer.getCompositionLocalScope();
-               UiModifier materialized = ChunkReader.resolveModifier(composer, filled);
+               CompositionLocalMap locals = composer.getCompositionLocalScope();
+               Modifier materialized = ChunkReader.resolveModifier(composer, filled);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.createNode();
                if (composer.inserting) {
@@ -154,7 +158,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                // The thumbnail has 9 padding and a background from key. Its content description is
                // the literal "news_player_thumb".
-               UiModifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
+               Modifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
                ComposeLayoutUtils.emitLayoutNode(thumb, composer, 0);
                composer.endGroup(true);
             } else {

@@ -5,6 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -13,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerDockLayout implements i35 {
     public final DockParams $params;
     public final String $label;
-    public final a79 $offsetState;
-    public final a79 $scrollState;
+    public final MutableState $offsetState;
+    public final MutableState $scrollState;
     public final id3 $density;
-    public final a79 $visibleState;
-    public final a79 $pausedState;
-    public final a79 $progressState;
-    public final a79 $sizeState;
+    public final MutableState $visibleState;
+    public final MutableState $pausedState;
+    public final MutableState $progressState;
+    public final MutableState $sizeState;
     public final boolean $expanded;
     public final String $contentKey;
     public final boolean $muted;
@@ -28,7 +33,7 @@ public final class PlayerDockLayout implements i35 {
     public final long $containerColor;
     public final HomeTtsOutputState $settings;
     public final String $title;
-    public final a79 $selectedState;
+    public final MutableState $selectedState;
     public final Function1 $onSeek;
     public final ee1 $backgroundBrush;
     public final Function1 $onClose;
@@ -41,9 +46,9 @@ public final class PlayerDockLayout implements i35 {
     public final ValueHolder4 $onStop;
     public final boolean $showBorder;
 
-    public PlayerDockLayout(DockParams params, String label, a79 offsetState, a79 scrollState, id3 density, a79 visibleState,
-            a79 pausedState, a79 progressState, a79 sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
-            long durationMs, long containerColor, HomeTtsOutputState settings, String title, a79 selectedState,
+    public PlayerDockLayout(DockParams params, String label, MutableState offsetState, MutableState scrollState, id3 density, MutableState visibleState,
+            MutableState pausedState, MutableState progressState, MutableState sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
+            long durationMs, long containerColor, HomeTtsOutputState settings, String title, MutableState selectedState,
             Function1 onSeek, ee1 backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
             ValueHolder4 onPlay, ValueHolder4 onPause, ValueHolder4 onSkipNext, ValueHolder4 onSkipPrevious,
             ValueHolder4 onStop, boolean showBorder) {
@@ -83,7 +88,7 @@ public final class PlayerDockLayout implements i35 {
         DockParams params = this.$params;
         Number offsetDp = params.offsetDp;
         md1 boxScope = (md1) scopeArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boxScope.getClass();
         long constraints = boxScope.b;
@@ -97,7 +102,7 @@ public final class PlayerDockLayout implements i35 {
         if (composer.X(flags & 1, (flags & 0x13) != 18)) {
             float maxWidth = ki2.i(constraints);
             float maxHeight = ki2.h(constraints);
-            a79 sizeState = this.$sizeState;
+            MutableState sizeState = this.$sizeState;
             // sizeState packs width into the high 32 bits and height into the low 32 bits.
             int dockHeight = (int) (((vt6) sizeState.getValue()).a & 0xffffffffL);
             float maxX = maxWidth - (int) (((vt6) sizeState.getValue()).a >> 32);
@@ -122,9 +127,9 @@ public final class PlayerDockLayout implements i35 {
             // Boxed once so the same value serves as the key passed to o31.j below.
             Integer dockHeightKey = dockHeight;
             boolean heightChanged = composer.d(dockHeight);
-            a79 offsetState = this.$offsetState;
+            MutableState offsetState = this.$offsetState;
             boolean offsetChanged = heightChanged | composer.f(offsetState);
-            a79 scrollState = this.$scrollState;
+            MutableState scrollState = this.$scrollState;
             boolean effectChanged = offsetChanged | composer.f(scrollState) | composer.c(startY) | composer.f(density);
             Object effect = composer.S();
             ief empty = af2.a;
@@ -138,9 +143,9 @@ public final class PlayerDockLayout implements i35 {
             String label = this.$label;
             o31.j(label, dockHeightKey, offsetDp, effectBlock, composer);
             float cornerRadius = params.cornerRadius;
-            a79 visibleState = this.$visibleState;
+            MutableState visibleState = this.$visibleState;
             boolean visible = (Boolean) visibleState.getValue();
-            a79 pausedState = this.$pausedState;
+            MutableState pausedState = this.$pausedState;
             zj4 animationSpec;
             // The 180 ms eased spec applies only while the dock is visible and not paused; every
             // other case uses the alternate spec.
@@ -168,7 +173,7 @@ public final class PlayerDockLayout implements i35 {
             // Masking y keeps its sign-extended bits from overwriting x in the high half when y's
             // bit pattern is negative.
             long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-            a79 offset = b88.E(new vq9(packedOffset), composer);
+            MutableState offset = b88.E(new vq9(packedOffset), composer);
             // maxX and maxY are pointer-input keys, so the drag handler restarts whenever the
             // bounds change.
             keys[1] = maxX;
@@ -177,7 +182,7 @@ public final class PlayerDockLayout implements i35 {
             // must rebuild it.
             boolean handlerChanged = composer.f(scrollState) | composer.f(offsetState) | composer.c(maxX) | composer.c(maxY)
                     | composer.f(density) | composer.f(visibleState) | composer.c(maxWidth) | composer.f(pausedState);
-            a79 progressState = this.$progressState;
+            MutableState progressState = this.$progressState;
             boolean handlerKeysChanged = handlerChanged | composer.f(progressState) | composer.f(offset);
             Object handlerValue = composer.S();
             if (handlerKeysChanged || handlerValue == empty) {
@@ -188,8 +193,8 @@ public final class PlayerDockLayout implements i35 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             m19 companion = m19.p;
-            p19 dragModifier = xkd.d(companion, keys, handler);
-            p19 fillModifier = ivc.d(companion, 1.0F);
+            Modifier dragModifier = xkd.d(companion, keys, handler);
+            Modifier fillModifier = ivc.d(companion, 1.0F);
             boolean policyChanged = composer.f(params) | composer.f(xFraction);
             Object policyValue = composer.S();
             if (policyChanged || policyValue == empty) {
@@ -198,8 +203,8 @@ public final class PlayerDockLayout implements i35 {
             }
             mc8 measurePolicy = (mc8) policyValue;
             int hashCode = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, fillModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, fillModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -225,14 +230,14 @@ public final class PlayerDockLayout implements i35 {
             } else {
                 dockWidth = 60.0F;
             }
-            p19 sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
+            Modifier sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
             Object sizeCallback = composer.S();
             // Created only on the first composition of this slot and reused after that.
             if (sizeCallback == empty) {
                 sizeCallback = new StateCallback(sizeState, 23);
                 composer.p0(sizeCallback);
             }
-            p19 tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
+            Modifier tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
             String contentKey = this.$contentKey;
             boolean keyChanged = composer.f(contentKey);
             Object semantics = composer.S();
@@ -240,7 +245,7 @@ public final class PlayerDockLayout implements i35 {
                 semantics = new ContentKeySemantics(contentKey, 0);
                 composer.p0(semantics);
             }
-            p19 withSemantics = xfc.b(tagged, false, (Function1) semantics);
+            Modifier withSemantics = xfc.b(tagged, false, (Function1) semantics);
             boolean muted = this.$muted;
             // The layer block reads muted, pausedState, shape and durationMs, so it is rebuilt
             // when any of them changes.
@@ -254,8 +259,8 @@ public final class PlayerDockLayout implements i35 {
                 layerBlock = new DockLayerBlock(muted, pausedState, shape, durationMs);
                 composer.p0(layerBlock);
             }
-            p19 surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((p72) composer.j(r72.a)).q;
+            Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
+            long contentColor = ((ColorScheme) composer.j(r72.a)).q;
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,

@@ -4,6 +4,7 @@ import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
@@ -24,7 +25,7 @@ public final class PluginNotificationContent implements Function2 {
         ConstantHolder constantHolder = UiComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Skips work unless forced or inputs changed. With flags 2, (2 & 3) == 2, so the
                 // group is skipped when the composer allows it.
@@ -58,7 +59,7 @@ public final class PluginNotificationContent implements Function2 {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     PluginNotificationActivity pluginNotificationActivity2 = this.owner;

@@ -4,6 +4,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the plugin page with the composer given as the first argument.
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class PluginRenderFunction implements Function2 {
     public final String pluginId;
     public final InAppPluginRuntime runtime;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
     public final int variant;
 
-    public PluginRenderFunction(String pluginId, InAppPluginRuntime inAppPluginRuntime, ComposableLambda7 composableLambda7, int changedFlags, int variant) {
+    public PluginRenderFunction(String pluginId, InAppPluginRuntime inAppPluginRuntime, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int changedFlags, int variant) {
         this.variant = variant;
         this.pluginId = pluginId;
         this.runtime = inAppPluginRuntime;
@@ -26,10 +27,10 @@ public final class PluginRenderFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposableLambda7 composableLambda7 = this.content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = this.content;
         InAppPluginRuntime inAppPluginRuntime = this.runtime;
         String pluginId = this.pluginId;
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 // The lowest bit of changedFlags is always set before the value goes through

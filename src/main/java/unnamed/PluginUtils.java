@@ -39,6 +39,12 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -46,26 +52,26 @@ public abstract class PluginUtils {
     public static volatile SharedValue cachedValue;
     public static volatile SharedValue cachedFallbackValue;
     public static ImageVector arrowDownwardIcon;
-    public static final ComposableLambda7 fallbackContent;
-    public static final ComposableLambda7 loadingContent;
-    public static final ComposableLambda7 emptyContent;
-    public static final ComposableLambda7 errorContent;
-    public static final ComposableLambda7 successContent;
-    public static final ComposableLambda7 dialogContent;
-    public static final ComposableLambda7 overlayContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda fallbackContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda successContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda dialogContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda overlayContent;
     public static final IndexedLambda indexedLambda;
     public static final ElementType[] emptyElementTypes;
     public static final IndicationState debugIndication;
     public static final Object lock;
 
     static {
-        fallbackContent = new ComposableLambda7(-1327886120, false, new ComposableBlockLambda(9));
-        loadingContent = new ComposableLambda7(1999861772, false, new SwitchableLambda(10));
-        emptyContent = new ComposableLambda7(-616386007, false, new SwitchableLambda(11));
-        errorContent = new ComposableLambda7(642812011, false, new ComposableBlockLambda(10));
-        successContent = new ComposableLambda7(-402462447, false, new ComposableBlock(20));
-        dialogContent = new ComposableLambda7(-1057895631, false, new ComposableBlock(21));
-        overlayContent = new ComposableLambda7(1893062139, false, new ContentFactoryD(12));
+        fallbackContent = new androidx.compose.runtime.internal.ComposableLambda(-1327886120, false, new ComposableBlockLambda(9));
+        loadingContent = new androidx.compose.runtime.internal.ComposableLambda(1999861772, false, new SwitchableLambda(10));
+        emptyContent = new androidx.compose.runtime.internal.ComposableLambda(-616386007, false, new SwitchableLambda(11));
+        errorContent = new androidx.compose.runtime.internal.ComposableLambda(642812011, false, new ComposableBlockLambda(10));
+        successContent = new androidx.compose.runtime.internal.ComposableLambda(-402462447, false, new ComposableBlock(20));
+        dialogContent = new androidx.compose.runtime.internal.ComposableLambda(-1057895631, false, new ComposableBlock(21));
+        overlayContent = new androidx.compose.runtime.internal.ComposableLambda(1893062139, false, new ContentFactoryD(12));
         indexedLambda = new IndexedLambda(27);
         emptyElementTypes = new ElementType[0];
         debugIndication = new IndicationState();
@@ -226,7 +232,7 @@ public abstract class PluginUtils {
         return marker;
     }
 
-    public static final Modifier2 appendModifier(Modifier2 modifier, ModifierComponent factory) {
+    public static final Modifier appendModifier(Modifier modifier, ModifierComponent factory) {
         return modifier.then(new ModifierHolder(factory));
     }
 
@@ -602,7 +608,7 @@ public abstract class PluginUtils {
         values[15] = v8;
     }
 
-    public static final Modifier2 applyOptionalModifier(Modifier2 modifier, boolean visible, boolean enabled,
+    public static final Modifier applyOptionalModifier(Modifier modifier, boolean visible, boolean enabled,
             ActionCallback action) {
         // Both modifiers are added only when visible and DebugFlags.enabled are both true. The
         // indication is added only when enabled is also true.
@@ -766,11 +772,11 @@ public abstract class PluginUtils {
                 : new IllegalStateException(message);
     }
 
-    public static final Modifier2 applyLayoutModifier(Modifier2 modifier, ModifierComponent layoutModifier) {
+    public static final Modifier applyLayoutModifier(Modifier modifier, ModifierComponent layoutModifier) {
         return modifier.then(new LayoutModifierHolder(layoutModifier));
     }
 
-    public static final void SecureTextField(TextFieldState state, Modifier2 modifier, boolean enabled,
+    public static final void SecureTextField(TextFieldState state, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler onKeyboardAction,
             ObfuscationMode obfuscationMode, char obfuscationCharacter, CursorBrush cursorBrush, Composer composer,
             int changed) {
@@ -904,13 +910,13 @@ public abstract class PluginUtils {
                 cachedSemantics = new SecureFieldLambda(0);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier2 semanticsModifier = ClickableSupportKt.semantics(modifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = ClickableSupportKt.semantics(modifier, false, (Function1) cachedSemantics);
             Object cachedKeyFilter = composer.rememberedValue();
             if (cachedKeyFilter == empty) {
                 cachedKeyFilter = SharedLambdas.keyFilter;
                 composer.updateRememberedValue(cachedKeyFilter);
             }
-            Modifier2 fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
+            Modifier fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
                     .then(revealAllowed ? controller.focusModifier : ModifierCompanion.INSTANCE);
             ProvideSecureToolbar(ComposableBlockLambda2.rememberComposableLambda(135148049,
                     new SecureFieldContent(revealAllowed, controller, state, fieldModifier, enabled, textStyle,
@@ -922,7 +928,7 @@ public abstract class PluginUtils {
             finalKeyboardOptions = keyboardOptions;
             finalCursorBrush = cursorBrush;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
                     onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed);
@@ -988,7 +994,7 @@ public abstract class PluginUtils {
         return ToolCallRecord.copy(record, null, null, result.text, null, null, 239);
     }
 
-    public static final void ProvideSecureToolbar(ComposableLambda7 content, Composer composer, int changed) {
+    public static final void ProvideSecureToolbar(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1141174275);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ProvidableCompositionLocal toolbarLocal = UiLocals.textToolbarLocal;
@@ -1004,7 +1010,7 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda(content, changed, 2);
         }
@@ -1132,13 +1138,13 @@ public abstract class PluginUtils {
         return cachedClassLoader;
     }
 
-    public static final void RenderButton(String value, Function1 onValueChange, Modifier2 modifier,
+    public static final void RenderButton(String value, Function1 onValueChange, Modifier modifier,
             String placeholder, long containerColor, long accentColor, boolean showIcon, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1816291489);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -1191,10 +1197,10 @@ public abstract class PluginUtils {
             }
             composer.endDefaults();
             // The field always fills the width at a fixed height of 52.
-            Modifier2 fieldModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
+            Modifier fieldModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
-            ComposableLambda7 leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
             KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup(false);
@@ -1215,14 +1221,14 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
                     containerColor, accentColor, showIcon, changed, defaults);
         }
     }
 
-    public static final void RenderBox(ActionCallback actionCallback, Modifier2 modifier, Composer composer,
+    public static final void RenderBox(ActionCallback actionCallback, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2116161589);
         int dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
@@ -1236,20 +1242,20 @@ public abstract class PluginUtils {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            Modifier2 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 4);
             modifier = resolvedModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoxRestarter(actionCallback, modifier, changed, defaults);
         }
     }
 
-    public static final void RenderStyledField(String value, Function1 onValueChange, Modifier2 modifier,
+    public static final void RenderStyledField(String value, Function1 onValueChange, Modifier modifier,
             String placeholder, FieldStyle style, long textColor, TextStyle textStyle, Function2 leadingContent,
             long containerColor, Shape shape, long borderColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2110580055);
@@ -1435,9 +1441,9 @@ public abstract class PluginUtils {
             } else {
                 effectiveStyle = resolvedTextStyle;
             }
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RoundedShape defaultShape = FieldDefaults.shape;
-            Modifier2 heightModifier = SizeModifiers.height(widthModifier, 48.0F);
+            Modifier heightModifier = SizeModifiers.height(widthModifier, 48.0F);
             Object cachedFocusListener = composer.rememberedValue();
             if (cachedFocusListener == empty) {
                 // The focus listener writes focusedState, which drives the focused border swap
@@ -1445,7 +1451,7 @@ public abstract class PluginUtils {
                 cachedFocusListener = new FocusLambda(focusedState, 16);
                 composer.updateRememberedValue(cachedFocusListener);
             }
-            Modifier2 focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
             Color container = new Color(containerColor);
             // An unspecified container color falls back to the outlined container color for
             // Outlined, or to surfaceContainer for other styles.
@@ -1487,7 +1493,7 @@ public abstract class PluginUtils {
             resolvedShape = shape;
             borderColorArg = borderColor;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
                     textColor, resolvedTextStyle, resolvedLeading, containerColor, resolvedShape, borderColorArg,
@@ -1495,7 +1501,7 @@ public abstract class PluginUtils {
         }
     }
 
-    public static final void PluginPageHost(String pageId, InAppPluginRuntime runtime, ComposableLambda7 fallback,
+    public static final void PluginPageHost(String pageId, InAppPluginRuntime runtime, androidx.compose.runtime.internal.ComposableLambda fallback,
             Composer composer, int changed) {
         composer.startRestartGroup(-432429405);
         int dirty;
@@ -1539,7 +1545,7 @@ public abstract class PluginUtils {
                 composer.endReplaceGroup(false);
                 // This path closes the restart group itself and returns early. Falling through
                 // would end the group a second time.
-                ScopeUpdater scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0);
                     return;
@@ -1642,13 +1648,13 @@ public abstract class PluginUtils {
             composer.skipToGroupEnd();
             resolvedRuntime = runtime;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1);
         }
     }
 
-    public static final void PluginRouteHost(PluginRoute route, ComposableLambda7 fallback, Composer composer,
+    public static final void PluginRouteHost(PluginRoute route, androidx.compose.runtime.internal.ComposableLambda fallback, Composer composer,
             int changed) {
         composer.startRestartGroup(-1576568218);
         int dirty;
@@ -1692,13 +1698,13 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteRestarter(route, fallback, changed, 8);
         }
     }
 
-    public static final void LazyListLayout(Modifier2 modifier, ListState state, ContentPadding contentPadding,
+    public static final void LazyListLayout(Modifier modifier, ListState state, ContentPadding contentPadding,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             ItemArrangement arrangement, ItemAlignment alignment, ActionCallback onMeasured, Function1 content,
             Composer composer, int changed, int changed1) {
@@ -1841,7 +1847,7 @@ public abstract class PluginUtils {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             LayoutOrientation vertical = LayoutOrientation.Vertical;
-            Modifier2 beyondBoundsModifier;
+            Modifier beyondBoundsModifier;
             // Beyond-bounds layout is only installed while user scrolling is enabled. The
             // orientation is always vertical.
             if (userScrollEnabled) {
@@ -1871,14 +1877,14 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1);
         }
     }
 
-    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier2 modifier) {
+    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1639253785);
         int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
         int unchanged = 0;
@@ -1894,7 +1900,7 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CanvasRestarter(modifier, color, changed, 3);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
     public static final PointerInputModifierState defaultPointerModifier;
@@ -21,15 +22,15 @@ public abstract class PointerInputModifiers {
      * Each overload sets only its own key slots and leaves the others null. Keep the trailing int
      * of each overload in step with its pattern of null slots.
      */
-    public static final Modifier2 pointerInputWithKey(Modifier2 modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputWithKey(Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.then(new PointerInputElement(key, null, null, pointerInputEventHandler, 6));
     }
 
-    public static final Modifier2 pointerInputWithKeyArray(Modifier2 modifier, Object[] keys, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputWithKeyArray(Modifier modifier, Object[] keys, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.then(new PointerInputElement(null, null, keys, pointerInputEventHandler, 3));
     }
 
-    public static final Modifier2 pointerInputWithKeys(Modifier2 modifier, Object key, Object key2, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputWithKeys(Modifier modifier, Object key, Object key2, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.then(new PointerInputElement(key, key2, null, pointerInputEventHandler, 4));
     }
 }

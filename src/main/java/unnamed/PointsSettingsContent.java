@@ -9,6 +9,9 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -50,11 +53,11 @@ public final class PointsSettingsContent implements Function2 {
         // skipped. Otherwise every group opened below must also be closed below.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+            Modifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.getCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
@@ -79,13 +82,13 @@ public final class PointsSettingsContent implements Function2 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
 
             // Header row: title and refresh button
-            UiModifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues headerLocals = composer.getCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -109,7 +112,7 @@ public final class PointsSettingsContent implements Function2 {
             // The refresh button is disabled while a refresh is running, so a second refresh
             // cannot be started from here.
             boolean enabled = !state.refreshing;
-            UiModifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
+            Modifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
             ComposableLambda refreshIcon = ComposeHelpers.composableLambda(-373323872,
                     new RefreshIconContent(state, 3), composer);
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
@@ -131,7 +134,7 @@ public final class PointsSettingsContent implements Function2 {
                 long availablePoints = points.getAvailablePoints();
                 NumberFormat format = this.numberFormat;
                 String balance = format.format(availablePoints);
-                UiModifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
+                Modifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
                 long fontSize = Units.sp(40);
                 long lineHeight = Units.sp(48);
@@ -159,18 +162,18 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    UiModifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.
                     long trackColor = ColorMath.withAlpha(0.18F, accent);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    UiModifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
+                    Modifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues boxLocals = composer.getCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+                    CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -191,11 +194,11 @@ public final class PointsSettingsContent implements Function2 {
                 composer.endGroup(false);
 
                 // Usage row: used / total points and last update time
-                UiModifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int usageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues usageLocals = composer.getCompositionLocalMap();
-                UiModifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
+                CompositionLocalMap usageLocals = composer.getCompositionLocalMap();
+                Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -213,7 +216,7 @@ public final class PointsSettingsContent implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                UiModifier usageModifier = Paddings.paddingSides(
+                Modifier usageModifier = Paddings.paddingSides(
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
                         0.0F, 11);
                 TextStyleData usageStyle = Theme.typography(composer).captionStyle;
@@ -228,7 +231,7 @@ public final class PointsSettingsContent implements Function2 {
                     timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
                             .format(updatedAt);
                     String updatedText = StringResources.format(2131822645, timeArgs, composer);
-                    UiModifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
+                    Modifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
                     long smallLineHeight = Units.sp(12);
@@ -249,7 +252,7 @@ public final class PointsSettingsContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-11996319);
                 String message = StringResources.get(state.failed ? 2131821893 : 2131820903, composer);
-                UiModifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
+                Modifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
                 TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
                 Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -259,7 +262,7 @@ public final class PointsSettingsContent implements Function2 {
             // color at half alpha.
             Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
                     ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
-            UiModifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.

@@ -11,6 +11,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PolicyComposables {
 
@@ -50,7 +58,7 @@ public abstract class PolicyComposables {
             // The label follows z, so the text always names the action for the current state.
             String string = TravelComposeUtils.getFormattedString(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer);
             // The arrow rests at 180 degrees while expanded and animates back to 0 when collapsed.
-            AnimatedState animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
+            State animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
             boolean zChanged = composer.changed(string);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
@@ -59,7 +67,7 @@ public abstract class PolicyComposables {
                 objRememberedValue = new StringActionLambda(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, (Function1) objRememberedValue);
+            Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
             AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ChatUi.rememberComposableLambda(1747562016, new ComposableLambda4(2, animatedStateAnimateRotation), composer), composer, ((i2 >> 3) & 14) | 1572864, 60);
@@ -68,7 +76,7 @@ public abstract class PolicyComposables {
         }
         // When a scope is returned, the stored block keeps the arguments and the caller's original
         // flags so this function can be re-run for this scope alone.
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new ActionLambda6(z, onToggle, i, 4);
         }
@@ -112,7 +120,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(mode, onSelect, onDismiss, i, 3);
         }
@@ -148,7 +156,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(toolConfig, onSelect, onDismiss, i, 2);
         }
@@ -164,11 +172,11 @@ public abstract class PolicyComposables {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier2 modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(EmptyModifier.EMPTY, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(EmptyModifier.EMPTY, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingSymmetric);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingSymmetric);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // A new layout node is created only while inserting; otherwise the existing node is
@@ -185,7 +193,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelSmall;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelSmall;
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
             ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
@@ -193,7 +201,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new TaskDispatcher(title, j, j2, i, 2);
         }
@@ -204,7 +212,7 @@ public abstract class PolicyComposables {
      * toggle and the expand control. z is the expanded state, and a click anywhere on the card
      * calls onToggleExpand.
      */
-    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final ValueHolder4 onToggleExpand, final Function1 onToggleCategory, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final ValueHolder4 onToggleExpand, final Function1 onToggleCategory, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1409751467);
         int i3 = i | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changedInstance(tools) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onToggleExpand) ? 2048 : 1024) | (composer.changedInstance(onToggleCategory) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the "same" pattern for all six arguments (2 | 16 | 128 | 1024 | 8192 | 65536);
@@ -237,17 +245,17 @@ public abstract class PolicyComposables {
             // An expanded section rounds only its top corners, so the header joins the tool rows
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
+            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             BackgroundShape defaultShape = ColorDefaults2.defaultShape;
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -267,12 +275,12 @@ public abstract class PolicyComposables {
             PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
             EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -283,14 +291,14 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
-            Modifier2 modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
+            Modifier modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
-            Modifier2 modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
+            Modifier modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = ChunkReader.materialize(composer, modifierBackground);
+            CompositionLocalMap persistentListOf3 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize3 = ChunkReader.materialize(composer, modifierBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -657,8 +665,8 @@ public abstract class PolicyComposables {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf4 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize4 = ChunkReader.materialize(composer, weightModifier);
+            CompositionLocalMap persistentListOf4 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize4 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -713,12 +721,12 @@ public abstract class PolicyComposables {
             }
             String string = TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer);
             ClassifierConfig2 classifierConfig22 = TypographyLocal.localTypography;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(classifierConfig22)).titleSmall;
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).titleSmall;
             ContentCard.RenderText(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // Formatted with two arguments, in this order: overridden count, then total. For
             // example, 3 overridden tools out of 7 passes (3, 7).
             String string2 = TravelComposeUtils.getFormattedString(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(classifierConfig22)).labelSmall;
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).labelSmall;
             ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
             composer.endGroup(true);
             // The select-all toggle appears only when the category has tools. The empty branch
@@ -760,7 +768,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new VoiceSheetContent(category, tools, z, onToggleExpand, onToggleCategory, modifier, i);
         }
@@ -895,7 +903,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolPolicy, i, 27);
         }
@@ -905,7 +913,7 @@ public abstract class PolicyComposables {
      * Card content receives i, i1, onClick and approvalMode; modifier goes only to the card
      * itself.
      */
-    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final ValueHolder4 onClick, final Modifier2 modifier, Composer composer, int i2) {
+    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final ValueHolder4 onClick, final Modifier modifier, Composer composer, int i2) {
         composer.startRestartGroup(-1858283125);
         // modifier is not compared here. Its slot (bits 13–15) is taken from the caller as is, and
         // the 9362 test expects the "same" bit 8192 there as well.
@@ -915,7 +923,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new SummaryCardRestart(i, i1, approvalMode, onClick, modifier, i2);
         }
@@ -930,7 +938,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -967,7 +975,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolRiskLevel, i, 28);
         }
@@ -977,24 +985,24 @@ public abstract class PolicyComposables {
      * One tool inside an expanded category. z draws a divider above the row; z2 marks the last
      * row, which gets rounded bottom corners.
      */
-    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final ValueHolder4 onToggleExpand, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final ValueHolder4 onToggleExpand, final Modifier modifier, Composer composer, int i) {
         BackgroundShape defaultShape = ColorDefaults2.defaultShape;
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1023,12 +1031,12 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1146258072);
             }
             composer.endGroup(false);
-            Modifier2 modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1041,8 +1049,8 @@ public abstract class PolicyComposables {
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = ChunkReader.materialize(composer, weightModifier);
+            CompositionLocalMap persistentListOf3 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize3 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1055,7 +1063,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(NetworkErrorOverlayKt.LocalContext), toolName);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelLarge;
             ContentCard.RenderText(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
@@ -1073,7 +1081,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new ToolRowLambda(toolConfig, z, z2, onToggleSelect, onToggleExpand, modifier, i);
         }
@@ -1100,11 +1108,11 @@ public abstract class PolicyComposables {
             ToolSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
-            Modifier2 modifierPaddingTop = BaseLayout.paddingTrblDefault(EmptyModifier.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(EmptyModifier.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTop);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTop);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1137,7 +1145,7 @@ public abstract class PolicyComposables {
                 return;
             }
             String string = TravelComposeUtils.getFormattedString(i3, Arrays.copyOf(new Object[0], 0), composer);
-            TextStyle2 textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
+            TextStyle textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
             ContentCard.RenderText(string, null, VoiceChatSupport.getAppColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Only the DENY constant enters this branch, but all three decision ordinals have a
             // label.
@@ -1186,7 +1194,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambda4(toolConfig, i, 12);
         }
@@ -1202,13 +1210,13 @@ public abstract class PolicyComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             EmptyModifier empty = EmptyModifier.EMPTY;
             // Clicks on the whole row call onToggle only while z2 is true.
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
-            Modifier2 modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
+            Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTopBottomDefault);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTopBottomDefault);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1230,8 +1238,8 @@ public abstract class PolicyComposables {
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, weightModifier);
+            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1243,7 +1251,7 @@ public abstract class PolicyComposables {
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(classifierConfig2)).bodyLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).bodyLarge;
             long j;
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
@@ -1257,7 +1265,7 @@ public abstract class PolicyComposables {
                 composer.endGroup(false);
             }
             ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(classifierConfig2)).bodyMedium;
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).bodyMedium;
             long j2;
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
@@ -1280,7 +1288,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new PolicyLambda(key, value, z, z2, onToggle, i, 9);
         }
@@ -1328,7 +1336,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier2 modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1355,7 +1363,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambdaHolder(tools, i, i2, str, approvalMode, onPolicyChange, onSearchClick, onCategoryToggle, onSearchChange, onToggleSelect, onToggleExpand, onClearSearch, contentPaddingValues, i3, i4);
         }
@@ -1369,12 +1377,12 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            Modifier modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierFillHorizontal);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillHorizontal);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1388,7 +1396,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY, 1.0f, true);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).titleLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).titleLarge;
             ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
@@ -1396,7 +1404,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new FlagSetLambda(str, onClear, i, 5);
         }
@@ -1406,16 +1414,16 @@ public abstract class PolicyComposables {
      * Message and a control that calls onOverview, inside 24 padding, with 8 of space between
      * them.
      */
-    public static final void EmptyState(final ValueHolder4 onOverview, final Modifier2 modifier, Composer composer, int i) {
+    public static final void EmptyState(final ValueHolder4 onOverview, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifierPaddingAll = BaseLayout.paddingAll(LayoutModifiersKt.fillBoth(modifier, 1.0f), 24.0f);
+            Modifier modifierPaddingAll = BaseLayout.paddingAll(LayoutModifiersKt.fillBoth(modifier, 1.0f), 24.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingAll);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingAll);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1436,7 +1444,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new DelegatingComposable(onOverview, modifier, i, 4);
         }
@@ -1445,16 +1453,16 @@ public abstract class PolicyComposables {
     /**
      * Fills all available space with a single spacer.
      */
-    public static final void LoadingIndicator(final Modifier2 modifier, Composer composer, int i) {
+    public static final void LoadingIndicator(final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1666246118);
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierFillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierFillBoth);
+            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillBoth);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1473,7 +1481,7 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new PaddingLambda(modifier, i, 7);
         }
@@ -1484,7 +1492,7 @@ public abstract class PolicyComposables {
      * approval-mode dialog or the per-tool editor on top. z is the initial visibility of the
      * approval-mode dialog; the 4 bit of i2 means z was omitted and defaults to false.
      */
-    public static final void PolicySettingsScreen(Modifier2 modifier, PolicyViewModel policyViewModel, boolean z, ValueHolder4 onBack, Composer composer, int i, int i2) {
+    public static final void PolicySettingsScreen(Modifier modifier, PolicyViewModel policyViewModel, boolean z, ValueHolder4 onBack, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1912306217);
         // The view model's slot is fixed at 16 (same) because the argument is replaced below
         // rather than compared.
@@ -1648,7 +1656,7 @@ public abstract class PolicyComposables {
             composer.skipToGroupEnd();
             policyViewModel2 = policyViewModel;
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateBlock = new ComposableLambdaHolder(modifier, policyViewModel2, z, onBack, i, i2);
         }

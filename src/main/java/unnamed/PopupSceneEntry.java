@@ -16,7 +16,7 @@ public final class PopupSceneEntry implements SceneEntry {
    public final boolean animateContent;
    public final ObservableFlag visibilityState;
    public final List entryList;
-   public final ComposableLambda7 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public PopupSceneEntry(Object key, NavEntry entry, List previousEntries, List overlaidEntries, BackAction onBack, boolean animateContent) {
       this.key = key;
@@ -31,7 +31,7 @@ public final class PopupSceneEntry implements SceneEntry {
       this.visibilityState = visibility;
       this.entryList = ListUtils.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
-      this.content = new ComposableLambda7(1987368744, true, body);
+      this.content = new androidx.compose.runtime.internal.ComposableLambda(1987368744, true, body);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class PopupSceneEntry implements SceneEntry {
    }
 
    @Override
-   public final ComposableLambda7 getContent() {
+   public final androidx.compose.runtime.internal.ComposableLambda getContent() {
       return this.content;
    }
 

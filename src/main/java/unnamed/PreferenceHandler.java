@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean

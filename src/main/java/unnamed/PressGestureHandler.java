@@ -5,16 +5,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
     public final ValueHolder4 pressAction;
     public final boolean enabled;
     public final boolean consumeEvents;
     public final AnnotatedText scope;
-    public final a79 state;
+    public final MutableState state;
     public final Function1 onEvent;
 
-    public PressGestureHandler(ValueHolder4 pressAction, boolean enabled, boolean consumeEvents, AnnotatedText scope, a79 state, Function1 onEvent) {
+    public PressGestureHandler(ValueHolder4 pressAction, boolean enabled, boolean consumeEvents, AnnotatedText scope, MutableState state, Function1 onEvent) {
         this.pressAction = pressAction;
         this.enabled = enabled;
         this.consumeEvents = consumeEvents;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PreviewDismissAction extends f45 implements t25 {
 
-    public PreviewDismissAction(a79 previewUrl$delegate) {
+    public PreviewDismissAction(MutableState previewUrl$delegate) {
         super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
         previewState = previewUrl$delegate;
     }
 
     // Clears the shown preview; returns whether there was one to clear.
     public final Object a() {
-        a79 state = previewState;
+        MutableState state = previewState;
         boolean dismissed;
         // A null value means no preview is shown, so nothing is written and false is returned.
         if(state.getValue() == null) {
@@ -21,5 +23,5 @@ public final class PreviewDismissAction extends f45 implements t25 {
         return Boolean.valueOf(dismissed);
     }
 
-    public final a79 previewState;
+    public final MutableState previewState;
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the preview list: "preview" and "sources" rows always, then either system sources or
@@ -21,10 +23,10 @@ public final class PreviewSourcesContent implements Function1 {
     public final MutableState previewState;
     public final MutableState systemModeState;
     public final Map sourceIcons;
-    public final AnimatedState historyState;
+    public final State historyState;
     public final Context context;
 
-    public PreviewSourcesContent(AssistantAvatar viewModel, long sessionId, MutableState selectedSourceState, MutableState sourceState, MutableState previewState, MutableState systemModeState, Map sourceIcons, AnimatedState historyState, Context context) {
+    public PreviewSourcesContent(AssistantAvatar viewModel, long sessionId, MutableState selectedSourceState, MutableState sourceState, MutableState previewState, MutableState systemModeState, Map sourceIcons, State historyState, Context context) {
         this.viewModel = viewModel;
         this.sessionId = sessionId;
         this.selectedSourceState = selectedSourceState;

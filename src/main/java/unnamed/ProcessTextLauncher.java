@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks one of three behaviours by kind. Kinds 0 and 1 render a content item through Renderer. Any

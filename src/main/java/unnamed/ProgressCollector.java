@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function taking a composer and an Integer; it always returns Unit.
@@ -27,20 +28,20 @@ public final class ProgressCollector implements Function2 {
         // same four stored values.
         switch (this.branch) {
             case 0:
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // Recomputed on every invocation, not stored in the object.
                 final int n = ShortcutUtils.interleaveBits(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer, n);
                 return Unit.INSTANCE;
             case 1:
-                final g65 composer2 = (g65)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int n2 = ShortcutUtils.interleaveBits(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer2, n2);
                 return Unit.INSTANCE;
             default:
-                final g65 composer3 = (g65)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int n3 = ShortcutUtils.interleaveBits(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer3, n3);

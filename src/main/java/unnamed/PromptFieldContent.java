@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -30,7 +36,7 @@ public final class PromptFieldContent implements Function2 {
      * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle2 textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, ValueHolder4 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, ValueHolder4 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -53,7 +59,7 @@ public final class PromptFieldContent implements Function2 {
      * and labelStyle are state holders, scope a PaddingValues, source a ValueHolder4 and content
      * an ItemStatus.
      */
-    public PromptFieldContent(Modifier2 modifier2, boolean isEnabled, boolean isLoading, ValueHolder4 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, ValueHolder4 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
+    public PromptFieldContent(Modifier modifier2, boolean isEnabled, boolean isLoading, ValueHolder4 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, ValueHolder4 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
         this.classId = 1;
         this.modifier = modifier2;
         this.isEnabled = isEnabled;
@@ -80,15 +86,15 @@ public final class PromptFieldContent implements Function2 {
                 // Skipped only when the low two flag bits equal 2. Any other value recomposes.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     AppUtils2 appUtils2 = AppUtils2.INSTANCE_18;
-                    TextStyle2 textStyle2 = (TextStyle2) this.modifier;
+                    TextStyle textStyle2 = (TextStyle) this.modifier;
                     // Copies the style with this.duration in its first slot. All other slots take
                     // their default values.
-                    TextStyle2 copy$default = TextStyle2.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+                    TextStyle copy$default = TextStyle.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
                     SolidColor solidColor = new SolidColor(backgroundColor);
-                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                     ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
-                    Modifier2 withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
+                    Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = composer.rememberedValue();
                     Object emptyKey = ItemKeys.keyFactory;
@@ -99,7 +105,7 @@ public final class PromptFieldContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Modifier2 withOnClick = AbstractSlot.withOnClick(withRelease, function1);
+                    Modifier withOnClick = AbstractSlot.withOnClick(withRelease, function1);
                     String text = (String) this.text;
                     boolean changed2 = composer.changed(text);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -108,7 +114,7 @@ public final class PromptFieldContent implements Function2 {
                         rememberedValue2 = new SessionQueryFunction(text, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier2 sizeInRange = LayoutModifiersKt.sizeInRange(ModifierExtensions.withCallbackEnabled(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
+                    Modifier sizeInRange = LayoutModifiersKt.sizeInRange(ModifierExtensions.withCallbackEnabled(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
                     ContentPadding contentPadding = new ContentPadding(0, 7, 119);
                     boolean enabled = this.isEnabled;
                     boolean changed3 = composer.changed(enabled);
@@ -136,12 +142,12 @@ public final class PromptFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    Modifier2 withPadding = BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal((Modifier2) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
+                    Modifier withPadding = BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
                     ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.compositionId);
-                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ChunkReader.materialize(composer2, withPadding);
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ChunkReader.materialize(composer2, withPadding);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be
@@ -157,7 +163,7 @@ public final class PromptFieldContent implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
-                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (AnimatedState) this.text, (AnimatedState) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
+                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
                     ValueHolder4 valueHolder42 = this.onClick;
                     // The button is enabled only when enabled is true, loading is false and
                     // onClick is non-null.

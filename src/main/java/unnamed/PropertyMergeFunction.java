@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -71,7 +73,7 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             }
             case 2 : {
                 EmptyPanel emptyPanel = (EmptyPanel) obj;
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 AndroidView2.viewOf(emptyPanel).setModifier(modifier);
                 return unit;
             }
@@ -206,7 +208,7 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             }
             case 16 : {
                 ComposeNodes composeNodes = (ComposeNodes) obj;
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ((EmptyPanel) composeNodes).setNodeModifier(modifier);
                 return unit;
             }

@@ -5,6 +5,10 @@ import ai.android.core.skill.SkillGrowthProposal;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -32,17 +36,17 @@ public final class ProposalContentRenderer implements i35 {
                 // bits 0 and 4 feed the test below.
                 int typographyKey = (Integer) changedObj;
                 r82 scope = (r82) obj;
-                g65 remember = (g65) composerObj;
+                Composer remember = (Composer) composerObj;
                 scope.getClass();
                 // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
                 // 16 gives false, while 0 and 17 give true.
                 if (remember.X(typographyKey & 1, (typographyKey & 17) != 16)) {
-                    p19 easing = uxb.P(m19.p, 16.0f);
+                    Modifier easing = uxb.P(m19.p, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
                     q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
                     int id = Long.hashCode(remember.T);
-                    dga localMap = remember.l();
-                    p19 modifier = bbg.Y(remember, easing);
+                    CompositionLocalMap localMap = remember.l();
+                    Modifier modifier = bbg.Y(remember, easing);
                     ue2.e.getClass();
                     ag2 durationMillis2 = te2.b;
                     remember.j0();
@@ -78,7 +82,7 @@ public final class ProposalContentRenderer implements i35 {
                     // For example, 3 tools and 1 issue pass 3 and 1.
                     String yes = w88.F(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember);
                     q6e strUtf8 = ((vcf) remember.j(durationMillis)).l;
-                    m5e.b(yes, null, ((p72) remember.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    m5e.b(yes, null, ((ColorScheme) remember.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
                     remember.q(true);
                 } else {
                     remember.a0();
@@ -88,7 +92,7 @@ public final class ProposalContentRenderer implements i35 {
             case 1: {
                 int changed = (Integer) changedObj;
                 zh7 column = (zh7) obj;
-                g65 c = (g65) composerObj;
+                Composer c = (Composer) composerObj;
                 column.getClass();
                 if (c.X(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
                     NewsComposables.renderProposalDetails(proposal, c, 8);
@@ -100,7 +104,7 @@ public final class ProposalContentRenderer implements i35 {
             case 2: {
                 int changed2 = (Integer) changedObj;
                 zh7 column2 = (zh7) obj;
-                g65 c2 = (g65) composerObj;
+                Composer c2 = (Composer) composerObj;
                 column2.getClass();
                 if (c2.X(changed2 & 1, (changed2 & 17) != 16)) {
                     // The heading comes from resource 2131822714 and the items are the added tool
@@ -114,7 +118,7 @@ public final class ProposalContentRenderer implements i35 {
             case 3: {
                 int changed3 = (Integer) changedObj;
                 zh7 column3 = (zh7) obj;
-                g65 c3 = (g65) composerObj;
+                Composer c3 = (Composer) composerObj;
                 column3.getClass();
                 if (c3.X(changed3 & 1, (changed3 & 17) != 16)) {
                     // This is the same list renderer as kind 2, fed the validation issue codes
@@ -129,14 +133,14 @@ public final class ProposalContentRenderer implements i35 {
             default: {
                 int changed4 = (Integer) changedObj;
                 r82 scope2 = (r82) obj;
-                g65 composer = (g65) composerObj;
+                Composer composer = (Composer) composerObj;
                 scope2.getClass();
                 if (composer.X(changed4 & 1, (changed4 & 17) != 16)) {
-                    p19 easing2 = uxb.P(m19.p, 16.0f);
+                    Modifier easing2 = uxb.P(m19.p, 16.0f);
                     q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
                     int id2 = Long.hashCode(composer.T);
-                    dga localMap2 = composer.l();
-                    p19 modifier2 = bbg.Y(composer, easing2);
+                    CompositionLocalMap localMap2 = composer.l();
+                    Modifier modifier2 = bbg.Y(composer, easing2);
                     ue2.e.getClass();
                     ag2 durationMillis3 = te2.b;
                     composer.j0();

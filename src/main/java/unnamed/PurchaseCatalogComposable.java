@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -27,7 +32,7 @@ public final class PurchaseCatalogComposable implements Function2 {
     /**
      * Sets kind 0. first is the label, second the BackendNotification, third the a79 state.
      */
-    public PurchaseCatalogComposable(boolean compact, String label, BackendNotification backendNotification, boolean selected, a79 state, boolean showIcon) {
+    public PurchaseCatalogComposable(boolean compact, String label, BackendNotification backendNotification, boolean selected, MutableState state, boolean showIcon) {
         this.kind = 0;
         this.compact = compact;
         this.first = label;
@@ -73,16 +78,16 @@ public final class PurchaseCatalogComposable implements Function2 {
         if (i == 0) {
             String label = (String) this.first;
             BackendNotification backendNotification = (BackendNotification) this.second;
-            a79 state = (a79) this.third;
-            g65 composer = (g65) obj;
+            MutableState state = (MutableState) this.third;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // When this test is false, only a0 runs and no content is emitted.
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
-                dga locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 m19 companion = m19.p;
-                p19 materialized = bbg.Y(composer, companion);
+                Modifier materialized = bbg.Y(composer, companion);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 // Node setup order is j0, then k or s0 depending on composer.S, then measure
@@ -126,14 +131,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.g0(1489784159);
                     zc1.a(ucf.R(dpg.t(uxb.R(ivc.c(ivc.s(uxb.T(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 4.0F), 1.0F),
-                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((p72) composer.j(r72.a)).a, o31.q), composer, 0);
+                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.j(r72.a)).a, o31.q), composer, 0);
                     composer.q(false);
                 }
-                p19 columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
-                dga columnLocals = composer.l();
-                p19 columnMaterialized = bbg.Y(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.l();
+                Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -150,12 +155,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                 nad typographyKey = xcf.a;
                 q6e titleStyle = ((vcf) composer.j(typographyKey)).m;
                 nad colorSchemeKey = r72.a;
-                m5e.b(title, null, ((p72) composer.j(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                m5e.b(title, null, ((ColorScheme) composer.j(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
                 pb8.u(composer, ivc.h(companion, 4.0F));
                 String content = backendNotification.getContent();
                 q6e contentStyle = ((vcf) composer.j(typographyKey)).l;
-                m5e.b(content, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                m5e.b(content, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, this.selected ? 1 : 2, 0, null, contentStyle, composer, 0, 384, 110586);
                 composer.q(true);
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
@@ -182,7 +187,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         arrowIcon = builder.b();
                         oz.u = arrowIcon;
                     }
-                    long tint = ((p72) composer.j(colorSchemeKey)).a;
+                    long tint = ((ColorScheme) composer.j(colorSchemeKey)).a;
                     oh6.a(arrowIcon, null, ivc.o(uxb.R(companion, 6.0F, 0.0F, 2), 18.0F), tint, composer, 432, 0);
                     composer.q(false);
                 } else {
@@ -202,15 +207,15 @@ public final class PurchaseCatalogComposable implements Function2 {
             PurchaseColors purchaseColors = (PurchaseColors) this.first;
             PurchaseCatalogItem purchaseCatalogItem = (PurchaseCatalogItem) this.second;
             Function1 function1 = (Function1) this.third;
-            g65 composer = (g65) obj;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                 m19 companion = m19.p;
-                p19 cardPadding = uxb.S(companion, 13.0F, 13.0F, 13.0F, 12.0F);
+                Modifier cardPadding = uxb.S(companion, 13.0F, 13.0F, 13.0F, 12.0F);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                dga locals = composer.l();
-                p19 materialized = bbg.Y(composer, cardPadding);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = bbg.Y(composer, cardPadding);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 composer.j0();
@@ -232,8 +237,8 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ab8.H(composer, materialized, setModifier);
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                dga rowLocals = composer.l();
-                p19 rowMaterialized = bbg.Y(composer, companion);
+                CompositionLocalMap rowLocals = composer.l();
+                Modifier rowMaterialized = bbg.Y(composer, companion);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -247,7 +252,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 String planName = w88.E(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer);
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
-                p19 nameModifier = this.selected ? companion : new vg7(1.0F, true);
+                Modifier nameModifier = this.selected ? companion : new vg7(1.0F, true);
                 m5e.b(planName, nameModifier, purchaseColors.titleColor, null, i08.C(18), null, sz4.E, null, 0L, null, null, i08.C(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
@@ -258,7 +263,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.q(false);
                 } else {
                     composer.g0(-1300189041);
-                    p19 checkModifier = ivc.o(companion, 16.0F);
+                    Modifier checkModifier = ivc.o(companion, 16.0F);
                     gyb circleShape = hyb.a;
                     // With showIcon the circle uses the accent fill and no border. Without it, the
                     // fill is f72.f with a 1.0 border.
@@ -270,7 +275,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = null;
                     } else {
                         composer.g0(1066444593);
-                        border = du5.b(1.0F, ((p72) composer.j(r72.a)).A);
+                        border = du5.b(1.0F, ((ColorScheme) composer.j(r72.a)).A);
                         composer.q(false);
                     }
                     mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,
@@ -414,16 +419,16 @@ public final class PurchaseCatalogComposable implements Function2 {
         ChapterSummary chapterSummary = (ChapterSummary) this.second;
         ChapterInfo chapterInfo = chapterSummary.info;
         ValueHolder4 valueHolder42 = (ValueHolder4) this.third;
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             m19 companion = m19.p;
-            p19 rowPadding = uxb.P(companion, 16.0F);
+            Modifier rowPadding = uxb.P(companion, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 materialized = bbg.Y(composer, rowPadding);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = bbg.Y(composer, rowPadding);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -449,8 +454,8 @@ public final class PurchaseCatalogComposable implements Function2 {
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocals = composer.l();
-            p19 columnMaterialized = bbg.Y(composer, columnWeight);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = bbg.Y(composer, columnWeight);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -463,8 +468,8 @@ public final class PurchaseCatalogComposable implements Function2 {
             ab8.H(composer, columnMaterialized, setModifier);
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
-            dga titleRowLocals = composer.l();
-            p19 titleRowMaterialized = bbg.Y(composer, companion);
+            CompositionLocalMap titleRowLocals = composer.l();
+            Modifier titleRowMaterialized = bbg.Y(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -501,7 +506,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             // The count text and the formatted total are joined by a middle dot.
             String strJoinParts = HashUtils.joinParts(formattedString, " \u00b7 ", CollectionsUtils.formatDuration(j4));
             nad colorSchemeKey = r72.a;
-            m5e.b(strJoinParts, null, ((p72) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            m5e.b(strJoinParts, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             int statusRes;
             // Status priority: Running, then Failed, then Interrupted, each checked on both audio
             // and summary status. After those it depends on whether summaryText() is non-null.
@@ -524,7 +529,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 statusRes = R.string.ambient_library_status_generating_summary;
             }
             String stringRes = w88.E(statusRes, composer);
-            m5e.b(stringRes, null, ((p72) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            m5e.b(stringRes, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.q(true);
             // Compact mode shows LoadingIndicator driven by selected. Otherwise a button of size
             // 40 is shown, with a click lambda keyed by chapterSummary.
@@ -534,7 +539,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 composer.q(false);
             } else {
                 composer.g0(711543924);
-                p19 buttonModifier = ivc.o(companion, 40.0F);
+                Modifier buttonModifier = ivc.o(companion, 40.0F);
                 // LambdaDispatcher4 is rebuilt only when composer.h reports chapterSummary changed
                 // or the slot holds af2.a.
                 boolean summaryChanged = composer.h(chapterSummary);
@@ -543,7 +548,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.p0(remembered);
                 }
-                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ((p72) composer.j(colorSchemeKey)).G, 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
+                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ((ColorScheme) composer.j(colorSchemeKey)).G, 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
                 composer.q(false);
             }
             composer.q(true);

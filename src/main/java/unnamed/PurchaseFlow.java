@@ -17,6 +17,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class PurchaseFlow {
 
@@ -53,7 +59,7 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's flags i, not i2, so a standalone
             // recomposition recomputes change state.
@@ -65,7 +71,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final SuspendFunction3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final SuspendFunction3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -170,7 +176,7 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2);
         }
@@ -212,11 +218,11 @@ public abstract class PurchaseFlow {
             // Keyed on Unit, so recomposition never restarts the effect.
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
             EmptyModifier modifier = EmptyModifier.EMPTY;
-            Modifier2 fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ChunkReader.materialize(composer, fillBoth);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ChunkReader.materialize(composer, fillBoth);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -247,7 +253,7 @@ public abstract class PurchaseFlow {
                 composer.startReplaceGroup(-1217683561);
             }
             composer.end(false);
-            Modifier2 fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             boolean changedContext = composer.changedInstance(context);
             int i3 = changedInstance & 14;
             // Any change to the context, URL, allowed set or any callback rebuilds the page
@@ -270,7 +276,7 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i);
         }
@@ -289,11 +295,11 @@ public abstract class PurchaseFlow {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
+            Modifier padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
             ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ChunkReader.materialize(composer, padding);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ChunkReader.materialize(composer, padding);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -314,7 +320,7 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0);
         }
@@ -327,7 +333,7 @@ public abstract class PurchaseFlow {
     public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(-1739820751);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
-        ScopeUpdater endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
             if (ObjectEquality.equal(catalog.catalogType, "POINTS")) {
                 composer.startReplaceGroup(665612136);
@@ -407,7 +413,7 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8);
         }

@@ -5,6 +5,8 @@ import ai.android.claw.data.network.PurchaseCatalogPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is

@@ -39,6 +39,12 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -105,7 +111,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
-            vb2 content, g65 composer, int changed) {
+            vb2 content, Composer composer, int changed) {
         composer.h0(766784632);
         int dirty;
         // Every argument owns three bits of dirty starting at bit 1: 4 << 3i means changed and 2
@@ -138,7 +144,7 @@ public abstract class PurchaseUiHelpers {
             id3 density = (id3) composer.j(bg2.h);
             pf7 layoutDirection = (pf7) composer.j(bg2.n);
             e65 parentComposition = bkf.N(composer);
-            a79 currentContent = b88.E(content, composer);
+            MutableState currentContent = b88.E(content, composer);
             Object[] inputs = new Object[0];
             Object cachedIdFactory = composer.S();
             ief empty = af2.a;
@@ -196,7 +202,7 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         // The restart lambda re-invokes this function with the same arguments and the original
         // changed bits.
         if (restartScope != null) {
@@ -205,7 +211,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void purchaseAccountRow(String tier, MemberPoints points, g65 composer, int changed) {
+    public static final void purchaseAccountRow(String tier, MemberPoints points, Composer composer, int changed) {
         composer.h0(-626740860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -223,11 +229,11 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             PurchasePalette palette = purchasePalette(composer);
-            p19 modifier = oz.T(ivc.f(m19.p, 1.0F), "purchase_account");
+            Modifier modifier = oz.T(ivc.f(m19.p, 1.0F), "purchase_account");
             uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, modifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -272,23 +278,23 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new AccountRowRestartLambda(tier, points, changed, 17);
         }
     }
 
-    public static final void capabilityRow(PurchaseCatalogCapability capability, g65 composer, int changed) {
+    public static final void capabilityRow(PurchaseCatalogCapability capability, Composer composer, int changed) {
         composer.h0(209458481);
         int dirty = changed | (composer.f(capability) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             PurchasePalette palette = purchasePalette(composer);
             m19 base = m19.p;
-            p19 rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
+            Modifier rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
             uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materializedRow = bbg.Y(composer, rowModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materializedRow = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -315,8 +321,8 @@ public abstract class PurchaseUiHelpers {
             vg7 weight = new vg7(1.0F, true);
             q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            dga columnLocals = composer.l();
-            p19 materializedColumn = bbg.Y(composer, weight);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier materializedColumn = bbg.Y(composer, weight);
             composer.j0();
             // This opens the column inside the row, reusing the row's node factory and setters.
             // The two q(true) calls at the end close the column and then the row, and must stay
@@ -357,7 +363,7 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new CapabilityIconLambda(capability, changed);
         }
@@ -365,7 +371,7 @@ public abstract class PurchaseUiHelpers {
 
     public static final void purchaseContent(List items, String selectedSkuId, String currentTier,
             MemberPoints points, boolean purchasing, Function1 onSelectSku, boolean showAll, Function1 onPurchase,
-            Function1 onItemSelected, g65 composer, int changed) {
+            Function1 onItemSelected, Composer composer, int changed) {
         items.getClass();
         onSelectSku.getClass();
         composer.h0(-1957047180);
@@ -412,7 +418,7 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            p19 modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
+            Modifier modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
@@ -439,7 +445,7 @@ public abstract class PurchaseUiHelpers {
             composer.a0();
             itemCallback = onItemSelected;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new SkuSectionLambda(items, selectedSkuId, currentTier, points, purchasing, onSelectSku,
                     showAll, onPurchase, itemCallback, changed);
@@ -448,7 +454,7 @@ public abstract class PurchaseUiHelpers {
 
     public static final void purchaseFooter(List items, String selectedSkuId, String currentTier,
             boolean purchasing, t25 onPurchase, t25 onContactSupport, t25 onBackToToolbox, boolean actionEnabled,
-            boolean showDivider, Function1 onSkuChange, Function2 footerContent, g65 composer, int changed) {
+            boolean showDivider, Function1 onSkuChange, Function2 footerContent, Composer composer, int changed) {
         items.getClass();
         onPurchase.getClass();
         onContactSupport.getClass();
@@ -546,7 +552,7 @@ public abstract class PurchaseUiHelpers {
             skuCallback = onSkuChange;
             contentSlot = footerContent;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new FooterTweakLambda(items, selectedSkuId, currentTier, purchasing, onPurchase,
                     onContactSupport, onBackToToolbox, actionEnabled, showDivider, skuCallback, contentSlot, changed);
@@ -554,7 +560,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
-            g65 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.h0(905952381);
         // The slot 2 bits for enabled are always set to 0x180 (fixed), and enabled is not
@@ -581,14 +587,14 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new InfoBadgeLambda(labelRes, onClick, enabled, showIcon, changed, defaults);
         }
     }
 
     public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
-            t25 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
+            t25 onClick, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         composer.h0(-432224159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -617,7 +623,7 @@ public abstract class PurchaseUiHelpers {
             long cardColor = palette.cardColor;
             // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
             boolean upgradeAvailable = lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE");
-            p19 taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
+            Modifier taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
             // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
             // bits equal 32.
             int selectedChanged = (allDirty & 0x70) == 32 ? 1 : 0;
@@ -626,7 +632,7 @@ public abstract class PurchaseUiHelpers {
                 cachedSemantics = new SelectedSemanticsLambda(4, selected);
                 composer.p0(cachedSemantics);
             }
-            p19 semanticsModifier = xfc.b(taggedModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = xfc.b(taggedModifier, false, (Function1) cachedSemantics);
             long background;
             if (selected) {
                 background = palette.accentColor;
@@ -644,7 +650,7 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new SkuCardRestartLambda(item, selected, current, enabled, onClick, onAction, modifier,
                     changed);
@@ -652,7 +658,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void skuListSection(List items, String selectedSkuId, String currentTier, boolean purchasing,
-            Function1 onSelect, Function1 onSkuChange, Function1 onPurchase, g65 composer, int changed) {
+            Function1 onSelect, Function1 onSkuChange, Function1 onPurchase, Composer composer, int changed) {
         composer.h0(1046730074);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(selectedSkuId) ? 32 : 16)
                 | (composer.f(currentTier) ? 256 : 128) | (composer.g(purchasing) ? 2048 : 1024)
@@ -669,12 +675,12 @@ public abstract class PurchaseUiHelpers {
             }
             dp2 scope = (dp2) cachedScope;
             m19 base = m19.p;
-            p19 headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, headerModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = bbg.Y(composer, headerModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -702,7 +708,7 @@ public abstract class PurchaseUiHelpers {
                 // lambdas are rebuilt only when scope or listState change, and index 0 and 1 pick
                 // the direction.
                 boolean canScrollBack = listState.c();
-                p19 backModifier = ivc.o(base, 32.0F);
+                Modifier backModifier = ivc.o(base, 32.0F);
                 boolean backChanged = composer.h(scope) | composer.f(listState);
                 Object cachedBack = composer.S();
                 if (backChanged || cachedBack == empty) {
@@ -712,7 +718,7 @@ public abstract class PurchaseUiHelpers {
                 z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
-                p19 forwardModifier = ivc.o(base, 32.0F);
+                Modifier forwardModifier = ivc.o(base, 32.0F);
                 boolean forwardChanged = composer.h(scope) | composer.f(listState);
                 Object cachedForward = composer.S();
                 if (forwardChanged || cachedForward == empty) {
@@ -737,7 +743,7 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new SkuListRestartLambda(items, selectedSkuId, currentTier, purchasing, onSelect,
                     onSkuChange, onPurchase, changed);
@@ -748,7 +754,7 @@ public abstract class PurchaseUiHelpers {
      * changed comes first and the modifier last. The modifier's bits are still slot 0 (dirty &
      * 0xe) and color is slot 1.
      */
-    public static final void colorBox(int changed, long color, g65 composer, p19 modifier) {
+    public static final void colorBox(int changed, long color, Composer composer, Modifier modifier) {
         composer.h0(2065732285);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
                 | (composer.e(color) ? 32 : 16);
@@ -766,22 +772,22 @@ public abstract class PurchaseUiHelpers {
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ColorBoxRestartLambda(modifier, color, changed, 1);
         }
     }
 
-    public static final void valueCard(int changed, g65 composer) {
+    public static final void valueCard(int changed, Composer composer) {
         composer.h0(-1974175082);
         // This skips only when changed is 0.
         if (composer.X(changed & 1, changed != 0)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((p72) composer.j(r72.a)).c, 0L,
+            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.j(r72.a)).c, 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.a0();
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ValueCardRestartLambda(changed, 16);
         }
@@ -791,7 +797,7 @@ public abstract class PurchaseUiHelpers {
             Function1 onOpenDetail, t25 onNavigate, Function1 onSelectItem, Function1 onShare,
             Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
             TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
-            TravelChatService chatService, g65 composer, int changed) {
+            TravelChatService chatService, Composer composer, int changed) {
         ief empty = af2.a;
         chatContext.getClass();
         chatTitle.getClass();
@@ -935,7 +941,7 @@ public abstract class PurchaseUiHelpers {
                 composer.p0(cachedContext);
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
-            a79 sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
+            MutableState sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
             Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), l34.p, composer, 48).getValue())
                     .iterator();
             Object candidate;
@@ -967,14 +973,14 @@ public abstract class PurchaseUiHelpers {
                 cachedCreating = b88.z(Boolean.FALSE);
                 composer.p0(cachedCreating);
             }
-            a79 planCreating = (a79) cachedCreating;
+            MutableState planCreating = (MutableState) cachedCreating;
             boolean failedChanged = composer.f(sessionId);
             Object cachedFailed = composer.S();
             if (failedChanged || cachedFailed == empty) {
                 cachedFailed = b88.z(Boolean.FALSE);
                 composer.p0(cachedFailed);
             }
-            a79 planCreateFailed = (a79) cachedFailed;
+            MutableState planCreateFailed = (MutableState) cachedFailed;
             Object[] draftInputs = {sessionId};
             boolean draftChanged = composer.f(session) | composer.f(sessionId);
             Object cachedDraft = composer.S();
@@ -982,8 +988,8 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.p0(cachedDraft);
             }
-            a79 draftState = (a79) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
-            a79 agentState = egg.r(resolvedHost.agentState, composer);
+            MutableState draftState = (MutableState) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
+            MutableState agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.h(resolvedHost);
             Object cachedResult = composer.S();
@@ -1066,7 +1072,7 @@ public abstract class PurchaseUiHelpers {
             // is read, and it is keyed separately from the per-session model above.
             fcb modelEvents = ((ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), sharedOwner.f(), null,
                     sharedExtras, sharedScope, defaultParams)).events;
-            a79 uiState = egg.r(chatViewModel.uiState, composer);
+            MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
             v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
             v9d onlineModels = egg.r(chatViewModel.onlineModels, composer);
@@ -1104,7 +1110,7 @@ public abstract class PurchaseUiHelpers {
                 cachedSheet = b88.z(Boolean.FALSE);
                 composer.p0(cachedSheet);
             }
-            a79 sheetVisible = (a79) cachedSheet;
+            MutableState sheetVisible = (MutableState) cachedSheet;
             boolean chatCallbackChanged = composer.f(sheetVisible) | composer.h(androidContext);
             Object cachedChatCallback = composer.S();
             if (chatCallbackChanged || cachedChatCallback == empty) {
@@ -1135,7 +1141,7 @@ public abstract class PurchaseUiHelpers {
                 cachedPreferenceState = b88.z(((PreferenceStore) preferences).currentValue());
                 composer.p0(cachedPreferenceState);
             }
-            a79 preferenceState = (a79) cachedPreferenceState;
+            MutableState preferenceState = (MutableState) cachedPreferenceState;
             boolean listenerChanged = composer.h(preferences);
             Object cachedListener = composer.S();
             if (listenerChanged || cachedListener == empty) {
@@ -1168,7 +1174,7 @@ public abstract class PurchaseUiHelpers {
             resolvedStore = sessionStore;
             resolvedService = chatService;
         }
-        eeb restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new TravelChatRestartLambda(chatContext, chatTitle, onDismiss, onOpenDetail, onNavigate,
                     onSelectItem, onShare, onMessageAction, callbacks, resolvedHost, resolvedBuilder,
@@ -1176,8 +1182,8 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void startPlanCreation(AgentHost agentHost, String sessionId, dp2 scope, a79 creating,
-            a79 failed, TravelPlanBuilder planBuilder, TravelChatContext chatContext, String planTitle) {
+    public static final void startPlanCreation(AgentHost agentHost, String sessionId, dp2 scope, MutableState creating,
+            MutableState failed, TravelPlanBuilder planBuilder, TravelChatContext chatContext, String planTitle) {
         // Creation starts only when planTitle passes cgd.r0, no creation is already running, and
         // the registry has no session for sessionId. Both flags are set before the coroutine
         // launches, so a repeated call while it starts is rejected. The lambda receives failed and
@@ -1600,8 +1606,8 @@ public abstract class PurchaseUiHelpers {
         return new yyb(ehc.j0(mapped));
     }
 
-    public static final PurchasePalette purchasePalette(g65 composer) {
-        p72 colors = (p72) composer.j(r72.a);
+    public static final PurchasePalette purchasePalette(Composer composer) {
+        ColorScheme colors = (ColorScheme) composer.j(r72.a);
         long titleColor = colors.q;
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Recomposition callback that re-invokes one of several composables, selected by {@code kind}. */
 public final class RecomposeAction implements Function2 {
@@ -64,7 +66,7 @@ public final class RecomposeAction implements Function2 {
       switch (kind) {
          case 0: {
             ValueHolder4 content = (ValueHolder4)first;
-            Modifier2 modifier = (Modifier2)second;
+            Modifier modifier = (Modifier)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Here number holds the changed flags; the low bit is forced on before interleaveBits.

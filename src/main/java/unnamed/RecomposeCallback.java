@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of renderSourceHeader so the same call can be repeated with a new composer.
@@ -25,7 +26,7 @@ public final class RecomposeCallback implements Function2 {
         // The stored flags get bit 0 set before u88.B. defaultFlags is passed unchanged, and p2 is
         // not used.
         int i = u88.B(changedFlags | 1);
-        VoiceMemoComposables.renderSourceHeader(sheetState, dismissible, onDismiss, onContent, hasPreview, isLoading, onRetry, (g65)p1, i, defaultFlags);
+        VoiceMemoComposables.renderSourceHeader(sheetState, dismissible, onDismiss, onContent, hasPreview, isLoading, onRetry, (Composer)p1, i, defaultFlags);
         return Unit.a;
     }
 

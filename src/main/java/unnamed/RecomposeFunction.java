@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeFunction implements Function2 {
     public final ValueHolder4 content;
     public final int groupId;
-    public final ComposableLambda7 wrapper;
+    public final androidx.compose.runtime.internal.ComposableLambda wrapper;
     public final int flags;
     public final int changedBits;
 
-    public RecomposeFunction(int i, int i2, ValueHolder4 contentFn, ComposableLambda7 c, int i3) {
+    public RecomposeFunction(int i, int i2, ValueHolder4 contentFn, androidx.compose.runtime.internal.ComposableLambda c, int i3) {
         this.groupId = i;
         this.flags = i2;
         this.content = contentFn;

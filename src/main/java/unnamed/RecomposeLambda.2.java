@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serving several composables. caseIndex picks which one is called again with the
@@ -37,7 +38,7 @@ public final class RecomposeLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Case 0 passes a constant 1 to interleaveBits, and the captured ints go to render
                 // directly.
                 int sink = ShortcutUtils.interleaveBits(1);
@@ -46,7 +47,7 @@ public final class RecomposeLambda implements Function2 {
             }
             case 1: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Cases 1 and default set bit 0 on sizeArg before interleaving, while cases 2 to 5
                 // do it on flagsArg. Swapping the two ints changes which one is marked.
                 int n11 = ShortcutUtils.interleaveBits(size | 1);
@@ -55,28 +56,28 @@ public final class RecomposeLambda implements Function2 {
             }
             case 2: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int sink2 = ShortcutUtils.interleaveBits(flags | 1);
                 LinkUiComponents.Indicator(size, sink2, content, composer, forceFlag);
                 return unit;
             }
             case 3: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int sink3 = ShortcutUtils.interleaveBits(flags | 1);
                 LinkUiComponents.StatusBadge(size, sink3, content, composer, forceFlag);
                 return unit;
             }
             case 4: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int sink4 = ShortcutUtils.interleaveBits(flags | 1);
                 DeviceLinkScreensKt.ReconnectButton(size, sink4, content, composer, forceFlag);
                 return unit;
             }
             case 5: {
                 final ValueHolder content = (ValueHolder) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int sink5 = ShortcutUtils.interleaveBits(flags | 1);
                 DeviceLinkScreensKt.ActionRow(size, sink5, content, composer, forceFlag);
                 return unit;
@@ -85,7 +86,7 @@ public final class RecomposeLambda implements Function2 {
                 // Default covers every caseIndex above 5. Its state must be a QueryState, not a
                 // ValueHolder, or the cast throws.
                 final QueryState queryState = (QueryState) stateValue;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int sink6 = ShortcutUtils.interleaveBits(size | 1);
                 VoiceMemoComposables.StatusIcon(forceFlag, queryState, composer, sink6, flags);
                 return unit;

@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final int start;
     public final int end;
     public final Function1 onChange;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean isActive;
     public final boolean isSelected;
-    public final ComposableLambda7 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final int flags;
     public final int mask;
 
@@ -20,8 +22,8 @@ public final class RecomposeLambda implements Function2 {
      * kind is the last constructor argument even though it is stored first. Keep the order in mind
      * when calling.
      */
-    public RecomposeLambda(int start, int end, Function1 onChange, Modifier2 state,
-                    boolean isActive, boolean isSelected, ComposableLambda7 modifier,
+    public RecomposeLambda(int start, int end, Function1 onChange, Modifier state,
+                    boolean isActive, boolean isSelected, androidx.compose.runtime.internal.ComposableLambda modifier,
                     int flags, int mask, int kind) {
         this.kind = kind;
         this.start = start;

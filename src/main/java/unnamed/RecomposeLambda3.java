@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs renderSwitchItem with the captured arguments. The incoming int is unboxed but not used.
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * bit.
  */
 public final class RecomposeLambda3 implements Function2 {
-    public RecomposeLambda3(SwitchItemState state, SwitchItemOwner owner, Function1 content, boolean flag, Modifier2 modifier, float size, int changedFlags, int defaultFlags) {
+    public RecomposeLambda3(SwitchItemState state, SwitchItemOwner owner, Function1 content, boolean flag, Modifier modifier, float size, int changedFlags, int defaultFlags) {
         this.state = state;
         this.owner = owner;
         this.content = content;
@@ -23,7 +25,7 @@ public final class RecomposeLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object e) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) e).intValue();
         ShortcutUtils.renderSwitchItem(this.state, this.owner, this.content, this.flag, this.modifier, this.size, composer, ShortcutUtils.interleaveBits(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
@@ -33,7 +35,7 @@ public final class RecomposeLambda3 implements Function2 {
     public final SwitchItemOwner owner;
     public final Function1 content;
     public final boolean flag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changedFlags;
     public final int defaultFlags;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ProgressIndicator again with the captured arguments.
  */
 public final class RecomposeLambda4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long valueA;
     public final long valueB;
     public final ComposableFunction3 content;
     public final int changed;
     public final int changedFlags;
 
-    public RecomposeLambda4(Modifier2 modifier, long valueA, long valueB, ComposableFunction3 content, int changed, int changedFlags) {
+    public RecomposeLambda4(Modifier modifier, long valueA, long valueB, ComposableFunction3 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.valueA = valueA;
         this.valueB = valueB;

@@ -5,6 +5,8 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ComposerPanel again with the same captured arguments and flag words
@@ -18,7 +20,7 @@ public final class RecompositionLambda implements Function2 {
     public final boolean highlighted;
     public final boolean dismissible;
     public final SwipeToTranscribeState shape;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final HomeViewModel elevation;
     public final BorderStyle border;
     public final StateViewModelHolder layout;
@@ -56,7 +58,7 @@ public final class RecompositionLambda implements Function2 {
     /**
      * Parameters follow ComposerPanel's order. The last four ints are flag words 1 to 4.
      */
-    public RecompositionLambda(String str, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Modifier2 modifier2, HomeViewModel homeViewModel, BorderStyle borderStyle, StateViewModelHolder stateViewModelHolder, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, int i, Function1 function1, float f, LocalDate localDate, boolean z4, ValueHolder4 valueHolder43, int i2, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, boolean z5, int i3, int i4, int i5, int i6) {
+    public RecompositionLambda(String str, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Modifier modifier2, HomeViewModel homeViewModel, BorderStyle borderStyle, StateViewModelHolder stateViewModelHolder, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, int i, Function1 function1, float f, LocalDate localDate, boolean z4, ValueHolder4 valueHolder43, int i2, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, boolean z5, int i3, int i4, int i5, int i6) {
         this.text = str;
         this.enabled = z;
         this.highlighted = z2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RecordingSourceResolver {
 
     public static final nad cache = new nad(new DefaultValueFactory(20));
@@ -64,7 +66,7 @@ public abstract class RecordingSourceResolver {
         return mo2.c(shape, null, null, corner, corner, 3);
     }
 
-    public static final klc resolveFromLocal(olc key, g65 composer) {
+    public static final klc resolveFromLocal(olc key, Composer composer) {
         ylc compositionLocal = (ylc) composer.j(cache);
         klc resolved = resolve(compositionLocal, key);
         return resolved;

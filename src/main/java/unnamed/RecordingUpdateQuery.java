@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one of three bodies, chosen by kind. The same fields mean different things depending on
@@ -93,8 +94,8 @@ public final class RecordingUpdateQuery implements Function1 {
             }
             default: {
                 LayoutDirection layoutDirection = (LayoutDirection) this.first;
-                AnimatedState startColor = (AnimatedState) this.second;
-                AnimatedState endColor = (AnimatedState) this.third;
+                State startColor = (State) this.second;
+                State endColor = (State) this.third;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
                 // All distances are given in dp and converted to pixels.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class RemoveRangeOp extends SlotNode {
   
   /**
@@ -29,8 +31,8 @@ public final class RemoveRangeOp extends SlotNode {
         NodeCallback callback = (NodeCallback)slot;
         applier.releaseNode(callback);
       }
-      else if(slot instanceof ScopeUpdater) {
-        ScopeUpdater scope = (ScopeUpdater)slot;
+      else if(slot instanceof ScopeUpdateScope) {
+        ScopeUpdateScope scope = (ScopeUpdateScope)slot;
         scope.release();
       }
 

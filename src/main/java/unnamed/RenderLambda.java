@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes PendingPanel with the captured arguments when recomposition is requested.
@@ -34,7 +35,7 @@ public final class RenderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed argument is only type-checked. The captured flags are what is
         // passed on.
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set on the captured changed flags before they are transformed and passed
         // to PendingPanel.

@@ -11,11 +11,11 @@ public final class RenderLambda3 implements Function2
 {
     public final int $t;
     public final float size;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int groupId;
     public final int $changed;
 
-    public RenderLambda3(final float size, final ComposableLambda7 content, final int n, final int n2, final int $t) {
+    public RenderLambda3(final float size, final androidx.compose.runtime.internal.ComposableLambda content, final int n, final int n2, final int $t) {
         this.$t = $t;
         this.size = size;
         this.content = content;
@@ -29,7 +29,7 @@ public final class RenderLambda3 implements Function2
         final Unit a = Unit.INSTANCE;
         final int $changed = this.$changed;
         final int groupId = this.groupId;
-        final ComposableLambda7 content = this.content;
+        final androidx.compose.runtime.internal.ComposableLambda content = this.content;
         final float size = this.size;
         // The second argument must be an Integer or the cast throws. Only its type is checked, and
         // its value is never used.

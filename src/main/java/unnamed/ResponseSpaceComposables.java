@@ -8,6 +8,10 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -21,9 +25,9 @@ public abstract class ResponseSpaceComposables {
    * Draws the messages newest first. A response space stays open after the pending run until a
    * user message follows it. Scrolling snaps to the message target, if one is given.
    */
-  public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, p19 renderMarkdown,
+  public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
       d7a loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
-      g65 composer, int changed) {
+      Composer composer, int changed) {
     composer.h0(-22405670);
     // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a
     // slot records that the composer's check returned true for that argument.
@@ -142,10 +146,10 @@ public abstract class ResponseSpaceComposables {
         target = null;
       }
       // -1 means there is no target to scroll to.
-      a79 targetIndex = b88.E(target != null ? reversed.indexOf(target) + offset : notFound, composer);
-      a79 currentRequestApproval = b88.E(requestApproval, composer);
+      MutableState targetIndex = b88.E(target != null ? reversed.indexOf(target) + offset : notFound, composer);
+      MutableState currentRequestApproval = b88.E(requestApproval, composer);
       int contentBits = dirty1 & 0xe;
-      a79 currentRequestArtifactUpload = b88.E(requestArtifactUpload, composer);
+      MutableState currentRequestArtifactUpload = b88.E(requestArtifactUpload, composer);
       int targetBits = dirty & 0xe000000;
       Object rememberedFollowing = composer.S();
       // A changed message target resets following to false.
@@ -153,7 +157,7 @@ public abstract class ResponseSpaceComposables {
         rememberedFollowing = b88.z(Boolean.FALSE);
         composer.p0(rememberedFollowing);
       }
-      a79 following = (a79) rememberedFollowing;
+      MutableState following = (MutableState) rememberedFollowing;
       String anchorKey = target != null ? target.key : null;
       boolean anchorChanged = composer.f(anchorKey) | targetBits == 67108864;
       Object rememberedAnchor = composer.S();
@@ -162,7 +166,7 @@ public abstract class ResponseSpaceComposables {
         rememberedAnchor = b88.z(null);
         composer.p0(rememberedAnchor);
       }
-      a79 targetAnchor = (a79) rememberedAnchor;
+      MutableState targetAnchor = (MutableState) rememberedAnchor;
       String handledKey = target != null ? target.key : null;
       boolean handledChanged = composer.f(handledKey) | targetBits == 67108864;
       Object rememberedHandled = composer.S();
@@ -170,16 +174,16 @@ public abstract class ResponseSpaceComposables {
         rememberedHandled = b88.z(Boolean.FALSE);
         composer.p0(rememberedHandled);
       }
-      a79 targetHandled = (a79) rememberedHandled;
+      MutableState targetHandled = (MutableState) rememberedHandled;
       Object rememberedBounds = composer.S();
       // Bounds are created once and kept for the whole composition.
       if (rememberedBounds == empty) {
         rememberedBounds = b88.z(null);
         composer.p0(rememberedBounds);
       }
-      a79 listBounds = (a79) rememberedBounds;
+      MutableState listBounds = (MutableState) rememberedBounds;
       id3 density = (id3) composer.j(bg2.h);
-      a79 paddingPx = b88.E(density.j0(loadPreview.d()), composer);
+      MutableState paddingPx = b88.E(density.j0(loadPreview.d()), composer);
       float onePx = density.j0(1.0F);
       String effectKey = target != null ? target.key : null;
       Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
@@ -201,14 +205,14 @@ public abstract class ResponseSpaceComposables {
         rememberedBoundsUpdate = new StateUpdateLambda(listBounds, 28);
         composer.p0(rememberedBoundsUpdate);
       }
-      p19 positioned = vl9.H(renderMarkdown, (Function1) rememberedBoundsUpdate);
+      Modifier positioned = vl9.H(renderMarkdown, (Function1) rememberedBoundsUpdate);
       boolean handlerChanged = targetBits == 67108864 | composer.f(following) | composer.f(currentRequestApproval);
       Object rememberedHandler = composer.S();
       if (handlerChanged || rememberedHandler == empty) {
         rememberedHandler = new ResponsePointerHandler(message, following, currentRequestApproval);
         composer.p0(rememberedHandler);
       }
-      p19 listModifier = xkd.b(positioned, message, (PointerInputEventHandler) rememberedHandler);
+      Modifier listModifier = xkd.b(positioned, message, (PointerInputEventHandler) rememberedHandler);
       boolean contentChanged = contentBits == 4 | (composer.f(spaceKey) | (dirty & 0x1c00) == 2048 | composer.h(reversed) | stateBits == 32
           | composer.h(target) | composer.f(following)) | composer.f(targetAnchor) | composer.f(targetHandled)
           | (targetBits == 67108864 ? true : defaultFlag) | composer.f(currentRequestArtifactUpload);
@@ -229,7 +233,7 @@ public abstract class ResponseSpaceComposables {
       // When skipped, the caller's arrangement is handed to the restart lambda unchanged.
       arrangement = id;
     }
-    eeb scope = composer.v();
+    ScopeUpdateScope scope = composer.v();
     // On recomposition the scope reruns this function with the same arguments.
     if (scope != null) {
       scope.d = new CombinedFlowFunction(messages, pendingMessage, pendingRunId, streamingText, renderMarkdown, loadPreview, arrangement,

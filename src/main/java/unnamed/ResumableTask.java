@@ -32,6 +32,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -165,7 +167,7 @@ public final class ResumableTask implements ValueHolder4 {
                 ClientSession clientSession = (ClientSession) this.owner;
                 ValueHolder4 on_speak_back_started = (ValueHolder4) this.first;
                 TitledEntry title_entry = (TitledEntry) this.second;
-                AnimatedState home_tts_output_state$delegate = (MutableState) this.third;
+                State home_tts_output_state$delegate = (MutableState) this.third;
                 // While speaking or paused, a session command is sent, and on_speak_back_started
                 // runs if dispatch returns false. With neither state set, speaking starts from the
                 // entry's subtitle and link.
@@ -184,7 +186,7 @@ public final class ResumableTask implements ValueHolder4 {
             case 5:
                 NewsWorkspaceState newsWorkspaceState = (NewsWorkspaceState) this.owner;
                 RecommendedKind currentSection = (RecommendedKind) this.first;
-                AnimatedState normalizedQuery$delegate = (MutableState) this.third;
+                State normalizedQuery$delegate = (MutableState) this.third;
                 Lazy articlesById = (Lazy) this.second;
                 // An article is kept only if it fits the section. BOOKMARKS needs a bookmarked
                 // annotation, and any other section needs a non-blank note.
@@ -412,7 +414,7 @@ public final class ResumableTask implements ValueHolder4 {
                 return localEvent;
             case 10:
                 RecordingQuickGuideViewModel recordingsViewModel = (RecordingQuickGuideViewModel) this.owner;
-                AnimatedState on_complete$delegate = (MutableState) this.third;
+                State on_complete$delegate = (MutableState) this.third;
                 Activity activity2 = (Activity) this.second;
                 Context context = (Context) this.first;
                 // requestAddTileService exists only from API 33. Older devices get a message and
@@ -633,8 +635,8 @@ public final class ResumableTask implements ValueHolder4 {
             case 21:
                 FlowCollector2 flowCollector = (FlowCollector2) this.owner;
                 SealedMarker marker = (SealedMarker) this.first;
-                AnimatedState tts_voice_selection_state$delegate = (MutableState) this.third;
-                AnimatedState on_voice_selected$delegate = (MutableState) this.second;
+                State tts_voice_selection_state$delegate = (MutableState) this.third;
+                State on_voice_selected$delegate = (MutableState) this.second;
                 // Acts only if marker is the last collected element and voice output is enabled.
                 if (CollectionUtils.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
                     ((Function1) on_voice_selected$delegate.getValue()).invoke(((RememberedState) marker).voiceId);

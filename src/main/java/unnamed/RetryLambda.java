@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
@@ -22,7 +23,7 @@ public final class RetryLambda implements i35 {
       ief empty = af2.a;
       switch (id) {
          case 0: {
-            g65 composer = (g65)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                ItemRegistry target = this.target;
@@ -44,7 +45,7 @@ public final class RetryLambda implements i35 {
             return done;
          }
          default: {
-            g65 composer = (g65)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                ItemRegistry target = this.target;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -85,11 +87,11 @@ public final class RouteContent implements ThreeArgCallback {
         // true.
         if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillBoth(base, 1.0F);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localMap = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            CompositionLocalMap localMap = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             NodeConstructor factory = NodeUpdaters.CONSTRUCTOR;
             // startNode is paired with endNode(true) below. The policy, locals, key hash, update
             // and modifier are applied to the new or reused node before the children render.
@@ -136,7 +138,7 @@ public final class RouteContent implements ThreeArgCallback {
             // The highlighted sheet content is passed only when highlighted is true; otherwise
             // null.
             ContentLambda sheetContent = this.highlighted ? RouteLambdas.HIGHLIGHTED : null;
-            UiModifier menuModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier menuModifier = SizeModifiers.fillBoth(base, 1.0F);
             IntentSenderSink sheetState = this.sheetState;
             // The checks are joined with | rather than || so that every changed call runs each
             // time. Each call records its argument, and a skipped call would leave that record

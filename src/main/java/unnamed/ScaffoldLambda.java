@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -49,7 +51,7 @@ public final class ScaffoldLambda implements Function2 {
             // Here interleaveBits runs on flags first and bit 0 is set on its result. Case 2 sets
             // bit 0 before the call instead.
             case 0: {
-                ((ComposableLambda7) this.state).invokeContent(
+                ((androidx.compose.runtime.internal.ComposableLambda) this.state).invokeContent(
                     this.content, this.topBarContent, this.snackbarContent, this.fabContent,
                     this.layoutState, this.mainContent,
                     (Composer) a, ShortcutUtils.interleaveBits(this.flags) | 1
@@ -71,7 +73,7 @@ public final class ScaffoldLambda implements Function2 {
             case 2: {
                 AiRecordingHelpers.AnimatedSceneContent(
                     (SceneState) this.state, (UiStateHolder) this.content,
-                    (Modifier2) this.topBarContent, (DurationCalculator) this.snackbarContent,
+                    (Modifier) this.topBarContent, (DurationCalculator) this.snackbarContent,
                     (Function1) this.fabContent, (Function1) this.layoutState,
                     (Function2) this.mainContent,
                     (Composer) a, ShortcutUtils.interleaveBits(this.flags | 1)

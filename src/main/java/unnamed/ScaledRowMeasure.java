@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ScaledRowMeasure implements SuspendFunction3 {
    public final int $spanCount;
-   public final AnimatedState $contentLayout;
+   public final State $contentLayout;
 
-   public ScaledRowMeasure(int spanCount, AnimatedState contentLayout) {
+   public ScaledRowMeasure(int spanCount, State contentLayout) {
       this.$spanCount = spanCount;
       this.$contentLayout = contentLayout;
    }

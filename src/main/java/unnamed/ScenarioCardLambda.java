@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -11,7 +17,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
      */
     public final Function1 onLongPress;
     public final Function1 onSelect;
-    public final AnimatedState activeState;
+    public final State activeState;
     public final MutableState visibleState;
     public final String title;
     public final MutableState expandedState;
@@ -26,7 +32,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
     /**
      * Always builds the default-branch variant; use the other constructor to pick mode 0, 1 or 2.
      */
-    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState expandedState, AnimatedState activeState) {
+    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState expandedState, State activeState) {
         this.mode = 3;
         this.visibleState = visibleState;
         this.title = title;
@@ -38,7 +44,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
         this.activeState = activeState;
     }
 
-    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, AnimatedState activeState, int mode) {
+    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, State activeState, int mode) {
         this.mode = mode;
         this.title = title;
         this.colors = colors;
@@ -94,7 +100,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     // The compound key hash is a long; it is folded to an int before it is stored
                     // on the node.
                     int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
@@ -201,7 +207,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
@@ -285,7 +291,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     Modifier finalModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion.EMPTY, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;

@@ -7,14 +7,19 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
     public final CatalogDefinition catalog;
-    public final a79 expandedState;
+    public final MutableState expandedState;
     public final HomeViewModel onItemSelected;
     public final String selectedKey;
-    public final a79 visibleState;
+    public final MutableState visibleState;
     public final SourceProvider colors;
     public final boolean enabled;
     public final ScenarioModel scenarioModel;
@@ -26,7 +31,7 @@ public final class ScenarioPickerContent implements Function2 {
     public final String footerText;
     public final String placeholderText;
 
-    public ScenarioPickerContent(String headerText, CatalogDefinition catalog, a79 expandedState, HomeViewModel onItemSelected, String selectedKey, a79 visibleState, SourceProvider colors, boolean enabled, ScenarioModel scenarioModel, boolean showHints, String subtitle, String description, String promptText, String hintText, String footerText, String placeholderText) {
+    public ScenarioPickerContent(String headerText, CatalogDefinition catalog, MutableState expandedState, HomeViewModel onItemSelected, String selectedKey, MutableState visibleState, SourceProvider colors, boolean enabled, ScenarioModel scenarioModel, boolean showHints, String subtitle, String description, String promptText, String hintText, String footerText, String placeholderText) {
         this.headerText = headerText;
         this.catalog = catalog;
         this.expandedState = expandedState;
@@ -47,14 +52,14 @@ public final class ScenarioPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g65 v = (g65) obj;
+        Composer v = (Composer) obj;
         int flags = (Integer) obj2;
         if (v.X(flags & 1, (flags & 3) != 2)) {
-            Modifier2 columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberScroll(v), true);
+            Modifier columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberScroll(v), true);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
             int compositeKeyHash = Long.hashCode(v.T);
-            dga localMap = v.l();
-            Modifier2 materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
+            CompositionLocalMap localMap = v.l();
+            Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
             NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
             v.j0();
             if (v.S) {
@@ -69,7 +74,7 @@ public final class ScenarioPickerContent implements Function2 {
             SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
             String title = StringResources.getStringRes(2131822059, v);
             q6e textStyle = ((Typography2) v.j(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((p72) v.j(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            ContentCard.renderText(title, null, ((ColorScheme) v.j(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;
@@ -118,21 +123,21 @@ public final class ScenarioPickerContent implements Function2 {
             for (Pair pair : (ArrayList<Pair>) options) {
                 String label = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
-                a79 mutableState = this.expandedState;
+                MutableState mutableState = this.expandedState;
                 boolean clickable = !(Boolean) mutableState.getValue();
-                Modifier2 itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 48.0f, 0.0f, 2);
+                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 48.0f, 0.0f, 2);
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
                 CompositionKey colorKey = LocalColorScheme.key;
-                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((p72) v.j(colorKey)).q, 0L, 0L, v, 12);
-                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((p72) v.j(colorKey)).B);
+                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.j(colorKey)).q, 0L, 0L, v, 12);
+                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.j(colorKey)).B);
                 boolean changed = v.f(mutableState);
                 HomeViewModel viewModel = this.onItemSelected;
                 changed |= v.h(viewModel);
                 String selected = this.selectedKey;
                 changed |= v.f(selected);
-                a79 visible = this.visibleState;
+                MutableState visible = this.visibleState;
                 changed |= v.f(visible);
                 SourceProvider sourceProvider = this.colors;
                 changed |= v.h(sourceProvider);

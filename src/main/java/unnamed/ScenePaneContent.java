@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -36,11 +39,11 @@ public final class ScenePaneContent implements Function2 {
                 // not 2. Otherwise skipToGroupEnd keeps what was composed before.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier empty = EmptyModifier.EMPTY;
-                    Modifier2 paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
+                    Modifier paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
                     int i = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentLocalMap();
-                    Modifier2 modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created only while the composer is inserting. On later passes
@@ -107,12 +110,12 @@ public final class ScenePaneContent implements Function2 {
                         }
                         composer.end(false);
                         // The retry row spans the full available width.
-                        Modifier2 modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+                        Modifier modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
                         AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
                         int i3 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap localMap2 = composer.currentLocalMap();
-                        Modifier2 modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
+                        CompositionLocalMap localMap2 = composer.currentLocalMap();
+                        Modifier modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
                         NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured report-card arguments to NewsScreenHelpers.renderReportCard with the
@@ -32,7 +33,7 @@ public final class ScheduleApplyAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags value given to renderReportCard comes from a constant 1, not from the incoming
         // Integer.

@@ -4,6 +4,8 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 
 public final class ScheduledTaskAction2 implements Function2 {
     public final int mode;
@@ -22,17 +24,17 @@ public final class ScheduledTaskAction2 implements Function2 {
         switch (this.mode) {
             // Ignores obj2 and passes u88.B(9) in its place.
             case 0:
-                DividerComposable.taskDetails(this.task, (g65) obj, u88.B(9));
+                DividerComposable.taskDetails(this.task, (Composer) obj, u88.B(9));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     // The task's trigger is turned into a single label string for display.
                     String label = DividerComposable.triggerLabel(this.task.trigger, composer);
                     q6e textStyle = ((vcf) composer.j(xcf.a)).l;
-                    m5e.b(label, null, ((p72) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    m5e.b(label, null, ((ColorScheme) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.a0();
                 }

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of DividerComposable.render so the call can be repeated with a fresh
@@ -55,7 +56,7 @@ public final class ScheduledTaskBody implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is forced on in changedBits before interleaving. changed1 is interleaved
         // unchanged, and defaultFlags is passed as is.

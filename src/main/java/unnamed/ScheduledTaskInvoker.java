@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Assembles a run request for a scheduled task, hands it to the view model and returns a disposer

@@ -7,17 +7,19 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ScheduledTaskItem implements QuadFunction {
     public final List tasks;
     public final StateValue selection;
     public final boolean isHighlighted;
     public final boolean isEnabled;
-    public final a79 selectionState;
+    public final MutableState selectionState;
     public final Function1 onClick;
     public final AccountSetupViewModel actions;
 
-    public ScheduledTaskItem(List list, StateValue stateValue, boolean z, boolean z2, a79 mutableState, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
+    public ScheduledTaskItem(List list, StateValue stateValue, boolean z, boolean z2, MutableState mutableState, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
         this.tasks = list;
         this.selection = stateValue;
         this.isHighlighted = z;
@@ -32,7 +34,7 @@ public final class ScheduledTaskItem implements QuadFunction {
         boolean z;
         zh7 columnScope = (zh7) obj;
         int intValue = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
@@ -51,7 +53,7 @@ public final class ScheduledTaskItem implements QuadFunction {
             boolean c = stateValue.isSelected(id);
             boolean contains = stateValue.expandedIds.contains(id);
             boolean z2 = this.isHighlighted && id.equals(stateValue.focusedId);
-            a79 mutableState = this.selectionState;
+            MutableState mutableState = this.selectionState;
             if (!((Set) mutableState.getValue()).contains(id)) {
                 z = false;
             } else {

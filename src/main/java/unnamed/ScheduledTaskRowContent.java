@@ -5,6 +5,8 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a scheduled-task row. In compact mode it draws only the sized icon.
@@ -22,12 +24,12 @@ public final class ScheduledTaskRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        g65 composer = (g65) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // When the changed bits equal 2, composer.X may allow skipping, and a0 is then called
         // instead of redrawing.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            p19 modifier = m19.p;
+            Modifier modifier = m19.p;
             boolean compact = this.isCompact;
             boolean primary = this.isPrimary;
             if (compact) {
@@ -35,7 +37,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                 // must stay distinct and every open must be paired with a close.
                 composer.g0(-1608341941);
                 // The icon is 20 when primary and 32 otherwise.
-                p19 sized = ivc.o(modifier, primary ? 20.0F : 32.0F);
+                Modifier sized = ivc.o(modifier, primary ? 20.0F : 32.0F);
                 dxg.c(this.iconPainter, sized, 0.0F, 0.0F, composer, 0, 12);
                 composer.q(false);
             } else {
@@ -73,7 +75,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                 cld colors = new cld(color1, color2, color3, color4, color5, color6, color7, color8, resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8);
                 // Primary rows add the owb.x modifier. A non-null override adds a further xfc.b
                 // modifier.
-                p19 base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).C(override != null ? xfc.b(modifier, true, new wra(14)) : modifier);
+                Modifier base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).C(override != null ? xfc.b(modifier, true, new wra(14)) : modifier);
                 String title = this.title;
                 boolean titleChanged = composer.f(title);
                 Object semantics = composer.S();
@@ -83,7 +85,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                     semantics = new ed(title, 17);
                     composer.p0(semantics);
                 }
-                p19 withSemantics = xfc.b(base, false, (Function1) semantics);
+                Modifier withSemantics = xfc.b(base, false, (Function1) semantics);
                 dld.a(checked, this.onClick, withSemantics, interactive, colors, composer, 0, 72);
                 composer.q(false);
             }

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
@@ -17,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScheduledTaskSync extends SuspendLambda2 implements Function2 {
     public final int kind;
-    public final a79 state;
+    public final MutableState state;
     public final List items;
 
     /**
      * Constructor for kind 0: adds scheduled task ids to a set.
      */
-    public ScheduledTaskSync(List list, a79 mutableState, Continuation continuation) {
+    public ScheduledTaskSync(List list, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.items = list;
@@ -53,7 +54,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     public final Continuation m(Object obj, Continuation continuation) {
         int i = this.kind;
         List list = this.items;
-        a79 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 return new ScheduledTaskSync(list, mutableState, continuation);
@@ -70,7 +71,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        a79 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 // The resume value is checked first, so a failed result throws before state
@@ -129,7 +130,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     /**
      * Constructor for kinds 1 and 2. Callers pass the mode as i.
      */
-    public ScheduledTaskSync(a79 mutableState, List list, Continuation continuation, int i) {
+    public ScheduledTaskSync(MutableState mutableState, List list, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.state = mutableState;

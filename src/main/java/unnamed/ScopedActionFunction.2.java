@@ -136,7 +136,7 @@ public final class ScopedActionFunction implements Function1 {
             LambdaAdapter keyAdapter = new LambdaAdapter(16, keyFunction, shortcuts);
             ItemContentAdapter contentAdapter = new ItemContentAdapter(12, shortcuts);
             ItemListContent content = new ItemListContent(shortcuts, this.flag, selected, itemHandler, itemPairHandler, secondItemHandler);
-            scope.items(size, keyAdapter, contentAdapter, new ComposableLambda7(802480018, true, content));
+            scope.items(size, keyAdapter, contentAdapter, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
             return unit;
          }
       }

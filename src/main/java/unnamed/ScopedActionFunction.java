@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of four composables with the stored label and modifier. Kinds 0 to 2 pick a specific
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScopedActionFunction implements Function2 {
     public final int kind;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     // The third argument is accepted but not stored.
-    public ScopedActionFunction(String label, Modifier2 modifier, int index, int kind) {
+    public ScopedActionFunction(String label, Modifier modifier, int index, int kind) {
         this.kind = kind;
         this.label = label;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class ScopedActionFunction implements Function2 {
     public final Object invoke(Object input, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         Composer composer = (Composer) input;
         ((Integer) changed).getClass();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedComposeLambda implements Function2 {
     /**
@@ -16,7 +18,7 @@ public final class ScopedComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object e) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         Integer changedFlags = (Integer) e;
         switch (this.kind) {
             case 0: {
@@ -24,7 +26,7 @@ public final class ScopedComposeLambda implements Function2 {
                 // When composer.X returns false the body is skipped and composer.a0 is called
                 // instead.
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), 32.0f);
+                    Modifier modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), 32.0f);
                     boolean changed = composer.e(this.durationMs);
                     Object cached = composer.S();
                     // The draw callback is rebuilt only when durationMs changed or the slot still

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Invokes [AlignmentKey2.render] with the captured arguments. */
 public final class ScopedContentInvoker implements Function2<Composer, Integer, Unit> {

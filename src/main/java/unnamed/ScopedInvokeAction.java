@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedInvokeAction implements Function2 {
     public final String name;
-    public final p19 modifier;
+    public final Modifier modifier;
     public final int count;
     public final int variant;
 
     /*
      * Re-invokes one of two composables with the captured arguments; variant selects which.
      */
-    public ScopedInvokeAction(String name, p19 modifier, int unused, int count, int variant) {
+    public ScopedInvokeAction(String name, Modifier modifier, int unused, int count, int variant) {
         this.name = name;
         this.modifier = modifier;
         this.count = count;
@@ -23,7 +25,7 @@ public final class ScopedInvokeAction implements Function2 {
     public Object invoke(Object composer, Object mask) {
         switch (variant) {
             case 0:
-                g65 composer0 = (g65) composer;
+                Composer composer0 = (Composer) composer;
                 Unit result = Unit.INSTANCE;
                 AppUtils6.Caption(u88.B(1),
                         this.count,
@@ -32,7 +34,7 @@ public final class ScopedInvokeAction implements Function2 {
                         this.name);
                 return result;
             default:
-                g65 composer1 = (g65) composer;
+                Composer composer1 = (Composer) composer;
                 Unit result1 = Unit.INSTANCE;
                 VoiceMemoComposables.voiceMemoBulletItem(
                         u88.B(1),

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -27,11 +32,11 @@ public final class ScreenBodyContent implements SuspendFunction3 {
     public final ValueHolder4 callback;
     public final Object titleOrOnSubmit;
     public final Object contextOrFourthInput;
-    public final a79 modeState;
-    public final a79 selectionState;
+    public final MutableState modeState;
+    public final MutableState selectionState;
     public final boolean paged;
-    public final a79 expandedState;
-    public final a79 menuState;
+    public final MutableState expandedState;
+    public final MutableState menuState;
     public final Object settingsOrToggleState;
     public final Object controllerOrOnSave;
     public final Object bundleOrState;
@@ -40,7 +45,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, ValueHolder4 callback, ValueHolder4 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, BaseController controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PageSource source, ValueHolder4 callback, ValueHolder4 secondCallback, MutableState modeState, MutableState selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, SettingsSink settings, MutableState menuState, BaseController controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -64,7 +69,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, ValueHolder4 callback, Function1 onSubmit, TransferItem fourthInput, a79 modeState, a79 selectionState, boolean paged, a79 expandedState, a79 menuState, a79 toggleState, Function2 onSave, v9d state) {
+    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, ValueHolder4 callback, Function1 onSubmit, TransferItem fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, v9d state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -94,11 +99,11 @@ public final class ScreenBodyContent implements SuspendFunction3 {
             TransferItem thirdInput = (TransferItem) this.avatarOrThirdInput;
             Function1 onSubmit = (Function1) this.titleOrOnSubmit;
             TransferItem fourthInput = (TransferItem) this.contextOrFourthInput;
-            a79 toggleState = (a79) this.settingsOrToggleState;
+            MutableState toggleState = (MutableState) this.settingsOrToggleState;
             Function2 onSave = (Function2) this.controllerOrOnSave;
             v9d state = (v9d) this.bundleOrState;
             ItemNodeHolder scope = (ItemNodeHolder) receiver;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // getClass serves as a null check, so a null scope throws before anything is emitted.
             scope.getClass();
@@ -106,13 +111,13 @@ public final class ScreenBodyContent implements SuspendFunction3 {
             // gives false and 17 gives true.
             if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                 m19 modifierCompanion = m19.p;
-                p19 scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
+                Modifier scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
                 pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
                 q71 start = wf1.Q;
                 q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
                 int outerHash = Long.hashCode(composer.T);
-                dga outerLocals = composer.l();
-                p19 outerModifier = bbg.Y(composer, scrollModifier);
+                CompositionLocalMap outerLocals = composer.l();
+                Modifier outerModifier = bbg.Y(composer, scrollModifier);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 // Each node follows the same order: start, create when composer.S is set or reuse
@@ -137,8 +142,8 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 ab8.H(composer, outerModifier, setModifier);
                 q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
                 int innerHash = Long.hashCode(composer.T);
-                dga innerLocals = composer.l();
-                p19 innerModifier = bbg.Y(composer, modifierCompanion);
+                CompositionLocalMap innerLocals = composer.l();
+                Modifier innerModifier = bbg.Y(composer, modifierCompanion);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -152,12 +157,12 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
                 ab8.H(composer, innerModifier, setModifier);
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
-                p19 firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 s71 topStart = wf1.E;
                 mc8 firstBoxPolicy = zc1.d(topStart, false);
                 int firstBoxHash = Long.hashCode(composer.T);
-                dga firstBoxLocals = composer.l();
-                p19 firstBoxMaterialized = bbg.Y(composer, firstBoxModifier);
+                CompositionLocalMap firstBoxLocals = composer.l();
+                Modifier firstBoxMaterialized = bbg.Y(composer, firstBoxModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -168,7 +173,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 ab8.H(composer, firstBoxLocals, setLocals);
                 MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
                 ab8.H(composer, firstBoxMaterialized, setModifier);
-                a79 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 CollectionUtils3.textField(2131822547, thirdInput, null, false, ucf.r0(349355161, new ContentLambda(this.paged, expanded, 1), composer), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
@@ -186,12 +191,12 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 // The non-short-circuit | makes every composer.f call run on every pass, so the
                 // number of checks stays fixed.
                 boolean inputsChanged = composer.f(onSubmit) | composer.f(firstInput) | composer.f(fourthInput) | composer.f(thirdInput);
-                a79 mode = this.modeState;
+                MutableState mode = this.modeState;
                 boolean modeChanged = inputsChanged | composer.f(mode);
-                a79 selection = this.selectionState;
+                MutableState selection = this.selectionState;
                 boolean selectionChanged = modeChanged | composer.f(selection);
                 Object rememberedSelect = composer.S();
-                a79 menu = this.menuState;
+                MutableState menu = this.menuState;
                 // Rebuilt when any checked value changes. menu and expanded are captured but not
                 // checked, so a new instance of either one alone keeps the old action.
                 if (selectionChanged || rememberedSelect == empty) {
@@ -219,16 +224,16 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                     composer.q(false);
                 } else {
                     composer.g0(-634302219);
-                    m5e.b(message, null, ((p72) composer.j(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(xcf.a)).l, composer, 0, 0, 131066);
+                    m5e.b(message, null, ((ColorScheme) composer.j(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(xcf.a)).l, composer, 0, 0, 131066);
                     composer.q(false);
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
                 CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
-                p19 secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 mc8 secondBoxPolicy = zc1.d(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.T);
-                dga secondBoxLocals = composer.l();
-                p19 secondBoxMaterialized = bbg.Y(composer, secondBoxModifier);
+                CompositionLocalMap secondBoxLocals = composer.l();
+                Modifier secondBoxMaterialized = bbg.Y(composer, secondBoxModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -281,7 +286,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
         BaseController controller = (BaseController) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
         Extras scope = (Extras) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The scope is compared only when the caller left the 0x6 bits at zero: 4 marks it changed
@@ -292,7 +297,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
         // The body is skipped only when changed & 0x13 equals 18.
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
             ValueHolder4 callback = this.callback;
-            a79 mode = this.modeState;
+            MutableState mode = this.modeState;
             // Each layout opens a group under its own key, so switching paged swaps groups rather
             // than reusing one.
             if (this.paged) {

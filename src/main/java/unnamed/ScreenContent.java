@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -57,7 +58,7 @@ public final class ScreenContent implements ComposableLambda3 {
     public final Object invoke(Object obj, Object composer, Object obj3) {
         Extras extras = (Extras) obj;
         int resourceId = ((Integer) obj3).intValue();
-        UiComposer g = (UiComposer) composer;
+        Composer g = (Composer) composer;
         extras.getClass();
         // When the caller left the change bits for extras unset, they are worked out here: 4 means
         // extras changed and 2 means unchanged.

@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -50,14 +53,14 @@ public final class ScreenContentLambda implements Function2 {
                 final String title = (String) firstArg;
                 final ToggleAnimationState animationState = (ToggleAnimationState) secondArg;
                 final QueryState queryState = (QueryState) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int n = ((Integer) object2).intValue();
                 // shouldRun receives bit 0 of the mask and whether the low two bits differ from 2.
                 // When it declines, the group is skipped instead of drawn.
                 if (composer.shouldRun(n & 1, (n & 3) != 2)) {
                     // flag chooses the rounded star icon; otherwise the star border icon is used.
                     PanelSpec replacement = flag ? AppIconUtils.getRoundedStarIcon() : NewsComposables.getStarBorderIcon();
-                    UiModifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
+                    Modifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
                     // The non-short-circuit | makes every changed call run, so each input's
                     // comparison is recorded. Using || would skip the later checks.
                     final boolean changed = composer.changedInstance(animationState)
@@ -81,15 +84,15 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder content = (ValueHolder) firstArg;
                 final ComposableContent body = (ComposableContent) secondArg;
                 final ValueHolder bottomBar = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int mask = ((Integer) object2).intValue();
                 if (composer.shouldRun(mask & 1, (mask & 3) != 2)) {
-                    UiModifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
+                    Modifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    final UiModifier move = ChunkReader.materialize(composer, m);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    final Modifier move = ChunkReader.materialize(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
@@ -129,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ApprovalMode mode = (ApprovalMode) firstArg;
                 final Function1 onModeSelected = (Function1) secondArg;
                 final Function1 onViewRules = (Function1) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Case 2 ignores the incoming mask and passes a fixed value derived from 3073.
                 int changedFlags = ShortcutUtils.interleaveBits(3073);
                 HomeComposerKt.PolicyOption(mode, flag, flagC, onModeSelected, onViewRules, composer, changedFlags);
@@ -139,16 +142,16 @@ public final class ScreenContentLambda implements Function2 {
                 final String arg0 = (String) firstArg;
                 final ValueHolder arg1 = (ValueHolder) secondArg;
                 final ValueHolder arg2 = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int cmpFlags = ((Integer) object2).intValue();
                 if (composer.shouldRun(cmpFlags & 1, (cmpFlags & 3) != 2)) {
-                    UiModifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
+                    Modifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    final UiModifier move = ChunkReader.materialize(composer, m);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    final Modifier move = ChunkReader.materialize(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if (composer.inserting) {
@@ -180,8 +183,8 @@ public final class ScreenContentLambda implements Function2 {
             case 4: {
                 final String label = (String) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
-                final UiModifier modifier = (UiModifier) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) object;
                 // Cases 4, 6, 7 and 9 pass interleaveBits(1) instead of the received mask.
                 int changedFlags = ShortcutUtils.interleaveBits(1);
                 BaseInsertAdapter.render(label, flag, flagC, content, modifier, composer, changedFlags);
@@ -191,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ContextSupplier supplier = (ContextSupplier) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int flags3 = ((Integer) object2).intValue();
                 if (composer.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
                     // Visible only when flag is false and either the back handler is inactive or
@@ -233,7 +236,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ListItemState item = (ListItemState) firstArg;
                 final Function1 action = (Function1) secondArg;
                 final ValueHolder content = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int changedFlags = ShortcutUtils.interleaveBits(1);
                 NewsScreenHelpers.renderDateFilterRow(item, action, flag, flagC, content, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -241,8 +244,8 @@ public final class ScreenContentLambda implements Function2 {
             case 7: {
                 final ValueHolder iconSlot = (ValueHolder) firstArg;
                 final ValueHolder trailing = (ValueHolder) secondArg;
-                final UiModifier modifier = (UiModifier) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) object;
                 int changedFlags = ShortcutUtils.interleaveBits(1);
                 CollectionsUtils.ActionRow(flag, iconSlot, trailing, modifier, flagC, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -251,7 +254,7 @@ public final class ScreenContentLambda implements Function2 {
                 final SkillGrowthProposal proposal = (SkillGrowthProposal) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Fixed changed value derived from 27657; the incoming mask is not used.
                 int changedFlags = ShortcutUtils.interleaveBits(27657);
                 NewsComposables.ProposalDiff(proposal, flag, flagC, content, trailing, composer, changedFlags);
@@ -261,7 +264,7 @@ public final class ScreenContentLambda implements Function2 {
                 final String key = (String) firstArg;
                 final String value = (String) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int changedFlags = ShortcutUtils.interleaveBits(1);
                 PolicyComposables.KeyValueRow(key, value, flag, flagC, trailing, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -272,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                 final RecordingSummary summary = (RecordingSummary) firstArg;
                 final Set selectedIds = (Set) secondArg;
                 final ValueHolder fab = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int flags8 = ((Integer) object2).intValue();
                 if (composer.shouldRun(flags8 & 1, (flags8 & 3) != 2)) {
                     final List items = summary.actionItems;
@@ -306,7 +309,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.end(false);
                     // Layout modifier applied with Extremum.Max; padding is zero on all four
                     // sides.
-                    final UiModifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);
+                    final Modifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);
                     final PaddingSpec emptyPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
                     ComposeCards.actionCard(fab, cardModifier, showRegenerateHint, null, cardColors, emptyPadding, null,
                             ChatUi.rememberLambda(173487701, new CompletionBadge(11, allAdded), composer),
@@ -358,7 +361,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always case 7; n is unused.
      */
-    public ScreenContentLambda(boolean z, ValueHolder value, ValueHolder value2, UiModifier modifier, boolean z2, int n) {
+    public ScreenContentLambda(boolean z, ValueHolder value, ValueHolder value2, Modifier modifier, boolean z2, int n) {
         this.switchIndex = 7;
         this.enabledFlag = z;
         this.firstArg = value;

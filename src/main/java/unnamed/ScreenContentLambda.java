@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -27,7 +29,7 @@ public final class ScreenContentLambda implements QuadFunction {
    private final Object renderBranch(Object p1, Object p2, Object p3, Object p4) {
       NavRegistry $this$navigationDefinition = (NavRegistry) p1;
       OpenSettingsAction it = (OpenSettingsAction) p2;
-      UiComposer $composer = (UiComposer) p3;
+      Composer $composer = (Composer) p3;
       int $changed = (Integer) p4;
       // getClass() is used only to throw NullPointerException on a null registry or route before
       // anything is composed.
@@ -46,7 +48,7 @@ public final class ScreenContentLambda implements QuadFunction {
       // group instead of matching cached values from the other layout's slots.
       if (compact) {
          $composer.startReplaceGroup(-1535093196);
-         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
          // bits 4-5 of $changed tell whether the route argument has to be compared again
          boolean invalid = $composer.changedInstance(navigationStack)
                | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements QuadFunction {
          $composer.endGroup(false);
       } else {
          $composer.startReplaceGroup(-1534807283);
-         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
          boolean enabled = it.enabled;
          String label = it.label;
          // The task runner captures only the controller, so a new stack instance alone does not
@@ -220,12 +222,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 0: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             BackRoute it = (BackRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
             if (invalid || goBack == emptyKey) {
@@ -241,7 +243,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 1: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             MainRoute it = (MainRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements QuadFunction {
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean changed13 = $composer.changedInstance(navigationStack);
             Object cached13 = $composer.rememberedValue();
             if (changed13 || cached13 == emptyKey) {
@@ -345,7 +347,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 2: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SectionRoute it = (SectionRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -361,7 +363,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 3: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PanelRoute it = (PanelRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -372,7 +374,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 4: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PickerRoute it = (PickerRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -398,7 +400,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 5: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             InfoRoute it = (InfoRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -415,7 +417,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 6: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ProfileRoute it = (ProfileRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -433,7 +435,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 7: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             HistoryRoute it = (HistoryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -445,7 +447,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 8: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AccountRoute it = (AccountRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -526,7 +528,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 9: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ActivityRoute it = (ActivityRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -536,14 +538,14 @@ public final class ScreenContentLambda implements QuadFunction {
          case 10: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             FormRoute it = (FormRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -565,12 +567,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 11: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AlternateFormRoute it = (AlternateFormRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -590,7 +592,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 12: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             DetailRoute it = (DetailRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -609,7 +611,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 13: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             EditorRoute it = (EditorRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -635,7 +637,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 14: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SummaryRoute it = (SummaryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -645,7 +647,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 15: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ArchiveRoute it = (ArchiveRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -655,7 +657,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 16: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             OverviewRoute it = (OverviewRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -667,7 +669,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 17: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             GalleryRoute it = (GalleryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -678,7 +680,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 18: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ListingRoute it = (ListingRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -688,7 +690,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 19: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             InboxRoute it = (InboxRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -700,14 +702,14 @@ public final class ScreenContentLambda implements QuadFunction {
          case 20: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             MessageRoute it = (MessageRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -720,7 +722,7 @@ public final class ScreenContentLambda implements QuadFunction {
          case 21: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ShareRoute it = (ShareRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -738,7 +740,7 @@ public final class ScreenContentLambda implements QuadFunction {
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
             String message = StringResources.get(2131822777, $composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -762,12 +764,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 22: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             LoginRoute it = (LoginRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
             String account = it.account;
@@ -791,14 +793,14 @@ public final class ScreenContentLambda implements QuadFunction {
          case 23: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ConfirmRoute it = (ConfirmRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -822,12 +824,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 24: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SignInRoute it = (SignInRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -849,12 +851,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 25: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AboutRoute it = (AboutRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -867,13 +869,13 @@ public final class ScreenContentLambda implements QuadFunction {
          case 26: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             LinkRoute it = (LinkRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
             // from the route.
             DisplayText displayText = ShareScreens.toDisplayText(it.link);
@@ -904,12 +906,12 @@ public final class ScreenContentLambda implements QuadFunction {
          case 28: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ChoiceRoute it = (ChoiceRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
@@ -933,12 +935,12 @@ public final class ScreenContentLambda implements QuadFunction {
          default: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PolicyRoute it = (PolicyRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {

@@ -13,6 +13,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -433,7 +438,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
@@ -593,7 +598,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources.stringResource(2131821646, composer);
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
@@ -658,7 +663,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             long entryId = state.entryId;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -805,7 +810,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String message = state.message;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             // Same sentinel test as elsewhere, compared directly instead of through a local.
@@ -842,12 +847,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     // stays as it was.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Column filling the width with 20 of padding on every side.
-                        Modifier2 columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                        Modifier columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
@@ -871,13 +876,13 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
                         String title = StringResources.stringResource(2131820718, composer);
-                        TextStyle2 style = ((Typography) composer.consume(LocalTypography.local)).body;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).body;
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -929,7 +934,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Scroll state is remembered by the helper, so the offset survives
                         // recomposition.
-                        Modifier2 scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
+                        Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
                         boolean visibleChanged = composer.changed(visible);
                         Object callbackValue = composer.rememberedValue();
                         // The callback holds the visible flag and is rebuilt when that state
@@ -938,12 +943,12 @@ public final class ScreenContentLambda2 implements Function2 {
                             callbackValue = new StateCallback(visible, 6);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Modifier2 modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
+                        Modifier modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
                         // Children are spaced by 12 and centred horizontally.
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
@@ -1090,7 +1095,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 6:
                 {
                     ConstantHolder holder = (ConstantHolder) firstValue;
-                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     holder.render(content, composer, ComposeInts.changedFlags(7));
@@ -1099,7 +1104,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 7:
                 {
                     ComposableWrapper wrapper = (ComposableWrapper) firstValue;
-                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     MeasureScopeRef scope = (MeasureScopeRef) firstArg;
                     Constraints constraints = (Constraints) secondArg;
                     // The box scope pairs the measure scope with the raw constraints value. Case 8
@@ -1109,11 +1114,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Subcomposition uses unit as its slot id, so every measure pass reuses the
                     // same slot. The measured result goes back through the wrapper with the same
                     // constraints.
-                    return wrapper.measure(scope, scope.subcompose(unit, new ComposableLambda7(-431986394, true, boxContent)), constraints.value);
+                    return wrapper.measure(scope, scope.subcompose(unit, new androidx.compose.runtime.internal.ComposableLambda(-431986394, true, boxContent)), constraints.value);
                 }
             case 8:
                 {
-                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     BoxScopeImpl boxScope = (BoxScopeImpl) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1134,12 +1139,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = ComposeUtils2.currentKeyHash(composer);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
@@ -1211,7 +1216,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources.stringResource(2131821646, composer);
-                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
                         boolean isTop = CollectionUtils.lastElement(stack.history) == state;
                         boolean backChanged = composer.changedInstance(stack);
@@ -1298,7 +1303,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A null date text gives a null date. Non-null text must be an ISO-8601
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
-                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         boolean isTop = CollectionUtils.lastElement(stack.history) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of ScreenContentRenderer.render so the call can be repeated with a new
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda3 implements Function2 {
     public final SessionState4 viewModel;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final boolean showHeader;
     public final boolean showFooter;
     public final Binding colors;
-    public final TextStyle2 typography;
+    public final TextStyle typography;
     public final ShapeSet shapes;
     public final EventListener spacing;
     public final Insets insets;
@@ -27,11 +30,11 @@ public final class ScreenContentLambda3 implements Function2 {
 
     public ScreenContentLambda3(
             SessionState4 viewModel,
-            Modifier2 navigator,
+            Modifier navigator,
             boolean showHeader,
             boolean showFooter,
             Binding colors,
-            TextStyle2 typography,
+            TextStyle typography,
             ShapeSet shapes,
             EventListener spacing,
             Insets insets,
@@ -62,7 +65,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // The lowest bit of flagsA is forced on before u88.B, flagsB goes through u88.B alone, and
         // flagsC is passed unchanged. Arguments must stay in render's parameter order.

@@ -19,6 +19,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -34,7 +40,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Always builds case 5. The content lambda goes into firstArg and typography into secondArg,
      * which is the slot order that case 5 casts back from.
      */
-    public ScreenContentLambda4(Typography typography, ComposableLambda7 content) {
+    public ScreenContentLambda4(Typography typography, androidx.compose.runtime.internal.ComposableLambda content) {
         this.caseId = 5;
         this.secondArg = typography;
         this.firstArg = content;
@@ -60,14 +66,14 @@ public final class ScreenContentLambda4 implements Function2 {
         Object firstArg = this.firstArg;
         // Each case starts its modifier chain from this empty modifier, so no case inherits
         // another case's modifiers.
-        Modifier2 modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Only case 11 can set this to true.
         boolean z = false;
         // caseId picks the lambda body; firstArg and secondArg are its captured values
         switch (caseId) {
             case 0: {
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 SlotHolder slotHolder = (SlotHolder) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -108,7 +114,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 2: {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) firstArg;
-                Modifier2 sectionModifier = (Modifier2) secondArg;
+                Modifier sectionModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeFlags.update(1));
@@ -132,7 +138,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 5: {
                 Typography typography = (Typography) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -148,14 +154,14 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
+                    Modifier padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
                     // The hash, the locals and the materialized modifier are read before j0. They
                     // are then stored by the rememberKeyed calls below in the same order used by
                     // the other layout cases in this class.
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // This opens the node that composer.q(true) closes at the end of the branch,
@@ -195,7 +201,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         source = uri;
                     }
                     String dialogKey = DialogKeys.forItem("memo-dialog", path);
-                    Modifier2 filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+                    Modifier filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
                     boolean changed = composer.f(mutableState);
                     Object onDismiss = composer.S();
                     // A new StateResetter is built only when mutableState changed or the slot is
@@ -223,11 +229,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     // lookup.
                     category.getClass();
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-                    Modifier2 padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
-                    TextStyle2 textStyle = ((Typography) composer.j(LocalColors.local)).m;
+                    Modifier padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
+                    TextStyle textStyle = ((Typography) composer.j(LocalColors.local)).m;
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
-                    TextStyle2 labelStyle = TextStyle2.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
+                    TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
                     ContentCard.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.a0();
@@ -236,7 +242,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 9: {
                 NewsReport newsReport = (NewsReport) firstArg;
-                Modifier2 reportModifier = (Modifier2) secondArg;
+                Modifier reportModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 NewsComposables.report(newsReport, reportModifier, composer, RecomposeFlags.update(1));
@@ -248,7 +254,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle2.copyWith(((Typography) composer.j(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) composer.j(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.a0();
                 }
@@ -260,11 +266,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
+                    Modifier padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.ICON_BOX, false);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -332,11 +338,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
-                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -382,7 +388,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 16: {
                 TypedHolder typedHolder = (TypedHolder) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 typedHolder.render(content, composer, RecomposeFlags.update(7));
@@ -390,7 +396,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 17: {
                 ErrorReporter2 errorReporter = (ErrorReporter2) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 errorReporter.render(content, composer, RecomposeFlags.update(7));
@@ -417,11 +423,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
-                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -443,8 +449,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     // after the outer node was opened.
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int innerHashCode = Long.hashCode(composer.T);
-                    PersistentHashMap innerLocalMap = composer.l();
-                    Modifier2 innerMaterialized = ChunkReader.materialize(composer, weightElement);
+                    CompositionLocalMap innerLocalMap = composer.l();
+                    Modifier innerMaterialized = ChunkReader.materialize(composer, weightElement);
                     // This nested node is closed by the q(true) after the description text. The
                     // outer node is closed by the final q(true) of this case.
                     composer.j0();
@@ -457,7 +463,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, innerLocalMap, DefaultConfig.DEFAULT_POLICY);
                     MiscUtils.setCompositeHash(innerHashCode, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, innerMaterialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
                     ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.q(true);
                     boolean checked = permissionRequest.checked;
@@ -486,7 +492,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 20: {
                 MarketplaceEntry marketplaceEntry = (MarketplaceEntry) firstArg;
-                TextStyle2 textStyle = (TextStyle2) secondArg;
+                TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -498,7 +504,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 21: {
                 String tag = (String) firstArg;
-                TextStyle2 textStyle = (TextStyle2) secondArg;
+                TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -529,7 +535,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ChatUi.rememberComposableLambda(-237756335, new ClickLambda(valueHolder, function1, 0), composer), composer, 1572918, 60);
                 } else {
                     composer.a0();
@@ -561,15 +567,15 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 27: {
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 ContentState contentState = (ContentState) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
                     int hashCodeCompose = ComposeUtils2.compositionKeyHash(composer);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -625,7 +631,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Content goes into firstArg and dataHolder into secondArg, which matches the casts in case
      * 16.
      */
-    public ScreenContentLambda4(DataHolder dataHolder, ComposableLambda7 content, int i, int caseId) {
+    public ScreenContentLambda4(DataHolder dataHolder, androidx.compose.runtime.internal.ComposableLambda content, int i, int caseId) {
         this.caseId = caseId;
         this.secondArg = dataHolder;
         this.firstArg = content;

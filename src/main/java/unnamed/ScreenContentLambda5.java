@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ConfigurationPanel.render so the call can run later, once a composer
@@ -40,7 +41,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a g65 and the second a non-null Integer. The Integer's value
         // is not used, and null or another type throws.
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set before interleaveBits, whatever flags holds.
         int changed = ShortcutUtils.interleaveBits(flags | 1);

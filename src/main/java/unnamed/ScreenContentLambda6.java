@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda whose kind picks the variant. Kinds 0, 3 and 4 make the same call; kinds 1 and 2
@@ -40,7 +41,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Kinds 1 and 2 pad the content with 16 and 0, and pass flags 54 and 4 instead
                     // of 6 and 6.
-                    Modifier2 padding = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier padding = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
                     ChunkedQuery.content(dialogHelper, padding, null, composer2, 54, 4);
                 } else {
                     composer2.skipCurrentGroup();
@@ -50,7 +51,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposerContext composer3 = (ComposerContext) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier2 padding2 = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier padding2 = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
                     ChunkedQuery.content(dialogHelper, padding2, null, composer3, 54, 4);
                 } else {
                     composer3.skipCurrentGroup();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs renderScreen with the captured arguments; only the composer is taken from the call, and
@@ -14,11 +16,11 @@ public final class ScreenContentRenderer implements Function2 {
     public final ValueState colorScheme;
     public final ValueState typography;
     public final ValueState shapes;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentRenderer(String title, String subtitle, String actionLabel, ValueState colorScheme, ValueState typography, ValueState shapes, UiModifier modifier, int changedFlags, int defaultFlags) {
+    public ScreenContentRenderer(String title, String subtitle, String actionLabel, ValueState colorScheme, ValueState typography, ValueState shapes, Modifier modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.actionLabel = actionLabel;
@@ -32,7 +34,7 @@ public final class ScreenContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved change flags before they are passed on.
         int i = SerializationUtils.updateChangedFlags(this.changedFlags | 1);

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -39,7 +43,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         // rebuilds them.
         NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         SyncGate2 syncGate = (SyncGate2) registry.get(factory.getOrCreateKotlinClass(SyncGate2.class), null, null);
-        AnimatedState stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
+        State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,
         // removing, reordering or making any remember block conditional moves every later block
@@ -154,7 +158,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
                 int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap currentLocalMap = composer.localMap();
+                CompositionLocalMap currentLocalMap = composer.localMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
                 ComposeNodes.applier.getClass();
                 NodeConstructor compose = DefaultConfig.DEFAULT_FORMAT;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback that calls ComposerContainer again with the arguments captured at construction.
@@ -22,13 +25,13 @@ public final class ScreenUpdateLambda implements Function2 {
     public final Function1 onChange;
     public final ValueHolder4 onRetry;
     public final ValueHolder4 onDismiss;
-    public final Modifier2 config;
+    public final Modifier config;
     public final int flags;
 
     public ScreenUpdateLambda(MutableState state, PermissionState repository, SessionState4 navigator, HomeAttachmentState callbacks,
                               boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function1 onClick,
                               SwipeToTranscribeState provider, ValueHolder4 action, Function1 onChange,
-                              ValueHolder4 onRetry, ValueHolder4 onDismiss, Modifier2 config, int changed, int flags) {
+                              ValueHolder4 onRetry, ValueHolder4 onDismiss, Modifier config, int changed, int flags) {
         this.state = state;
         this.repository = repository;
         this.navigator = navigator;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollToItemAction implements t25 {
    public final int index;
@@ -11,11 +12,11 @@ public final class ScrollToItemAction implements t25 {
    public final cba scrollState;
    public final dba lazyState;
    public final SourceProvider animator;
-   public final a79 offset;
-   public final a79 firstVisibleIndex;
-   public final a79 onScroll;
+   public final MutableState offset;
+   public final MutableState firstVisibleIndex;
+   public final MutableState onScroll;
 
-   public ScrollToItemAction(int index, List items, cba scrollState, dba lazyState, SourceProvider animator, a79 offset, a79 firstVisibleIndex, a79 onScroll) {
+   public ScrollToItemAction(int index, List items, cba scrollState, dba lazyState, SourceProvider animator, MutableState offset, MutableState firstVisibleIndex, MutableState onScroll) {
       this.index = index;
       this.items = items;
       this.scrollState = scrollState;

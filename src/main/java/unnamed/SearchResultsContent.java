@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SearchResultsContent implements Function1 {
    public final int caseIndex;
@@ -51,7 +53,7 @@ public final class SearchResultsContent implements Function1 {
       this.navigator = navigator;
    }
 
-   public SearchResultsContent(List items, TravelPlanViewModel query, AnimatedState plans, AnimatedState title, MutableState member, boolean isLoading, Function1 onPlanSelected, Function1 onBenefitSelected, Function1 onAccountSelected, AnimatedState navigator) {
+   public SearchResultsContent(List items, TravelPlanViewModel query, State plans, State title, MutableState member, boolean isLoading, Function1 onPlanSelected, Function1 onBenefitSelected, Function1 onAccountSelected, State navigator) {
       this.caseIndex = 2;
       this.items = items;
       this.query = query;
@@ -89,17 +91,17 @@ public final class SearchResultsContent implements Function1 {
                ItemProviderLambda keyProvider = new ItemProviderLambda(25, keyLambda, activeMemos);
                ItemTypeLambda typeProvider = new ItemTypeLambda(8, activeMemos);
                MemoListContent2 content = new MemoListContent2(activeMemos, activeMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 0);
-               listScope.items(size, keyProvider, typeProvider, new ComposableLambda7(2039820996, true, content));
+               listScope.items(size, keyProvider, typeProvider, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, content));
                if (!completedMemos.isEmpty()) {
                   CompletedHeader header = new CompletedHeader(completedMemos, this.isLoading, expandedState, 0);
-                  LazyListScope.item$default(listScope, "memo_search_completed_header", new ComposableLambda7(-397659643, true, header), 2);
+                  LazyListScope.item$default(listScope, "memo_search_completed_header", new androidx.compose.runtime.internal.ComposableLambda(-397659643, true, header), 2);
                   if (MemoCalendarKt.isFlagged(expandedState)) {
                      KeyLambda completedKeyLambda = new KeyLambda(24);
                      int completedSize = completedMemos.size();
                      ItemProviderLambda completedKeyProvider = new ItemProviderLambda(26, completedKeyLambda, completedMemos);
                      ItemTypeLambda completedTypeProvider = new ItemTypeLambda(9, completedMemos);
                      MemoListContent2 completedContent = new MemoListContent2(completedMemos, completedMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 1);
-                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, new ComposableLambda7(2039820996, true, completedContent));
+                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, completedContent));
                   }
                }
             }
@@ -118,13 +120,13 @@ public final class SearchResultsContent implements Function1 {
             Navigator navigator = (Navigator)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeLambdaSwitch accountContent = new ComposeLambdaSwitch(25, query, points);
-            LazyListScope.item$default(listScope, "account", new ComposableLambda7(1307119807, true, accountContent), 2);
+            LazyListScope.item$default(listScope, "account", new androidx.compose.runtime.internal.ComposableLambda(1307119807, true, accountContent), 2);
             LazyListScope.item$default(listScope, "hero", ChunkReader.HERO_CONTENT, 2);
             ComposeLambda16 plansContent = new ComposeLambda16(plans, title, query, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected);
-            LazyListScope.item$default(listScope, "plans", new ComposableLambda7(-799014777, true, plansContent), 2);
+            LazyListScope.item$default(listScope, "plans", new androidx.compose.runtime.internal.ComposableLambda(-799014777, true, plansContent), 2);
             if (item != null) {
                ComposeLambdaSwitch benefitTitle = new ComposeLambdaSwitch(26, item, navigator);
-               LazyListScope.item$default(listScope, "benefit-title", new ComposableLambda7(-454275495, true, benefitTitle), 2);
+               LazyListScope.item$default(listScope, "benefit-title", new androidx.compose.runtime.internal.ComposableLambda(-454275495, true, benefitTitle), 2);
                Iterable capabilities = item.getCapabilities();
                ArrayList enabledCapabilities = new ArrayList<>();
                for (Object capability : capabilities) {
@@ -136,7 +138,7 @@ public final class SearchResultsContent implements Function1 {
                int size = enabledCapabilities.size();
                LambdaDispatcher4 keyProvider = new LambdaDispatcher4(item, 0);
                ItemContentLambda itemContent = new ItemContentLambda(enabledCapabilities, navigator, 1);
-               LazyListScope.items$default(listScope, size, keyProvider, new ComposableLambda7(1880442096, true, itemContent), 4);
+               LazyListScope.items$default(listScope, size, keyProvider, new androidx.compose.runtime.internal.ComposableLambda(1880442096, true, itemContent), 4);
             }
 
             return unit;
@@ -144,16 +146,16 @@ public final class SearchResultsContent implements Function1 {
          default: {
             List entries = (List)this.items;
             TravelPlanViewModel viewModel = (TravelPlanViewModel)this.query;
-            AnimatedState loadedState = (AnimatedState)this.plans;
-            AnimatedState errorState = (AnimatedState)this.title;
+            State loadedState = (State)this.plans;
+            State errorState = (State)this.title;
             MutableState selectionState = (MutableState)this.member;
             Function1 onPlanSelected = (Function1)this.onPlanSelected;
             Function1 onBenefitSelected = (Function1)this.onBenefitSelected;
             Function1 onAccountSelected = (Function1)this.onAccountSelected;
-            AnimatedState navigatorState = (AnimatedState)this.navigator;
+            State navigatorState = (State)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeContentLambda5 header = new ComposeContentLambda5(viewModel, 12);
-            LazyListScope.item$default(listScope, null, new ComposableLambda7(-816032051, true, header), 3);
+            LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-816032051, true, header), 3);
             if (!(Boolean)loadedState.getValue() && (Integer)errorState.getValue() == null) {
                LazyListScope.item$default(listScope, null, Coroutines.EMPTY, 3);
             }
@@ -163,7 +165,7 @@ public final class SearchResultsContent implements Function1 {
             IndexedMapper keyProvider = new IndexedMapper(6, keyLambda, entries);
             ItemTypeProvider typeProvider = new ItemTypeProvider(8, entries);
             ListItemsContent content = new ListItemsContent(entries, selectionState, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected, navigatorState);
-            listScope.items(size, keyProvider, typeProvider, new ComposableLambda7(802480018, true, content));
+            listScope.items(size, keyProvider, typeProvider, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
             return unit;
          }
       }

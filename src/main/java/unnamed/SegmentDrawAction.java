@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class SegmentDrawAction implements Function1 {
     public final long $endDuration;
-    public final AnimatedState $endValue;
-    public final AnimatedState $finalValue;
-    public final AnimatedState $middleValue;
+    public final State $endValue;
+    public final State $finalValue;
+    public final State $middleValue;
     public final int $segmentCount;
     public final long $startDuration;
-    public final AnimatedState $startValue;
+    public final State $startValue;
     public final float $totalLength;
 
     public SegmentDrawAction(int i, float f, AnimatedFloatState animatedFloatState, long j, AnimatedFloatState animatedFloatState2, long j2, AnimatedFloatState animatedFloatState3, AnimatedFloatState animatedFloatState4) {

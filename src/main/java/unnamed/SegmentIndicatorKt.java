@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -31,7 +35,7 @@ public abstract class SegmentIndicatorKt {
      * back to true and bit 32 means useLargeLayout falls back to false. If size is 0 or less, no
      * nodes are emitted.
      */
-    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, boolean enabled, boolean useLargeLayout, ComposableLambda7 item, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, boolean enabled, boolean useLargeLayout, androidx.compose.runtime.internal.ComposableLambda item, ComposerImpl $composer, int $changed, int $default) {
         int $dirty = $changed;
         $composer.startRestartGroup(1253531749);
         // Each parameter owns its own bits in $dirty, one slot per parameter, shifted left by 3
@@ -87,14 +91,14 @@ public abstract class SegmentIndicatorKt {
                 return;
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
-            Modifier2 alphaContainer = BaseInsertAdapter.alpha(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            Modifier alphaContainer = BaseInsertAdapter.alpha(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), enabled ? 1.0f : 0.38f);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
             // then applied to the node in this fixed order, which every node below repeats.
             int hashNode = Long.hashCode($composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentLocalMap2 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
+            Modifier modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
             ComposeNodes.factory.getClass();
             NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
             $composer.startNode();
@@ -117,18 +121,18 @@ public abstract class SegmentIndicatorKt {
             PropertyMergeFunction setMaterialized = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier2, setMaterialized);
             OpFactory opFactory = OpFactory.instance;
-            Modifier2 modifier2CreateDefault = opFactory.createDefault();
-            Modifier2 modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
+            Modifier modifier2CreateDefault = opFactory.createDefault();
+            Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
             ColorScheme colorScheme = (ColorScheme) $composer.consume(LocalColorScheme.current);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
+            Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int hashNode2 = Long.hashCode($composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentLocalMap3 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
+            Modifier modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -149,8 +153,8 @@ public abstract class SegmentIndicatorKt {
                 // Keyed on size, so a change in segment count gives the indicator a fresh group.
                 $composer.startMovableGroup(1419999903, size);
                 // Animates the indicator from the previous position to the new one with a spring.
-                AnimatedState anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
-                Modifier2 indicatorBase = opFactory.createDefault();
+                State anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
+                Modifier indicatorBase = opFactory.createDefault();
                 // True only when the size slot reports changed (value 4).
                 boolean sizeChanged = ($dirty & 14) == 4;
                 boolean invalid = $composer.changed(anim) | sizeChanged;
@@ -161,7 +165,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (SuspendFunction3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (SuspendFunction3) objRememberedValue), 0.0f, 4.0f, 1);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
@@ -174,11 +178,11 @@ public abstract class SegmentIndicatorKt {
             }
             $composer.endGroup(false);
             // The segments sit in a row that fills the width, with click ripples suppressed.
-            Modifier2 modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), Extremum.Min));
+            Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), Extremum.Min));
             RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
             int hashNode3 = Long.hashCode($composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentLocalMap4 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
+            Modifier modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -195,7 +199,7 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier2 interactionSource = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillVertical(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillVertical(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();
@@ -213,11 +217,11 @@ public abstract class SegmentIndicatorKt {
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
-                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
+                Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
                 int hashNode4 = Long.hashCode($composer.compositeKeyHash);
                 PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();
-                Modifier2 modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
+                Modifier modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
                 ComposeNodes.factory.getClass();
                 NodeConstructor factory2 = DefaultConfig.DEFAULT_FORMAT;
                 $composer.startNode();
@@ -260,7 +264,7 @@ public abstract class SegmentIndicatorKt {
      * $default makes modifier empty, bit 32 makes enabled true, and bit 64 makes useLargeLayout
      * false.
      */
-    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, List itemLabels, boolean enabled, boolean useLargeLayout, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, List itemLabels, boolean enabled, boolean useLargeLayout, ComposerImpl $composer, int $changed, int $default) {
         int i = $changed;
         $composer.startRestartGroup(2089795540);
         if ((i & 6) == 0) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -59,7 +63,7 @@ public abstract class SegmentRenderer
 
 				final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
 				final int compositeKey = Long.hashCode(composerObj.compoundKeyHash);
-				final PersistentHashMap compositionContext = composerObj.currentCompositionLocalMap();
+				final CompositionLocalMap compositionContext = composerObj.currentCompositionLocalMap();
 				Modifier modifier = ChunkReader.materialize(composerObj, EmptyModifier.EMPTY);
 				ComposeNodes.Companion.getClass();
 				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -92,7 +96,7 @@ public abstract class SegmentRenderer
 			composerObj.skipToGroupEnd();
 		}
 
-		final ScopeUpdater scopeUpdater = composerObj.endRestartGroup();
+		final ScopeUpdateScope scopeUpdater = composerObj.endRestartGroup();
 		if(scopeUpdater != null)
 		{
 			// The restart lambda gets the original changed bits, not dirty.

@@ -3,15 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
     public final ChatEventSource $content;
 
     public final Object $selectedMessage;
-    public final ComposableLambda7 $trackableItem;
+    public final androidx.compose.runtime.internal.ComposableLambda $trackableItem;
 
-    public SelectableItemContent(ItemTransitionState bubbleState, ChatEventSource chatEventSource, Object selectedMessage, ComposableLambda7 composableLambda7) {
+    public SelectableItemContent(ItemTransitionState bubbleState, ChatEventSource chatEventSource, Object selectedMessage, androidx.compose.runtime.internal.ComposableLambda composableLambda7) {
         super(2);
         this.$bubbleState = bubbleState;
         this.$content = chatEventSource;
@@ -64,7 +67,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 targetHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 0));
                 composer.updateRememberedValue(targetHolder);
             }
-            Object value = ((AnimatedState) targetHolder).getValue();
+            Object value = ((State) targetHolder).getValue();
             composer.startGroup(1378811975);
             Object selectedMessage = this.$selectedMessage;
             float targetFraction = ObjectEquality.areEqual(value, selectedMessage) ? 1.0f : f;
@@ -76,10 +79,10 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 segmentHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 1));
                 composer.updateRememberedValue(segmentHolder);
             }
-            TransitionSegment segment = (TransitionSegment) ((AnimatedState) segmentHolder).getValue();
+            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
             composer.startGroup(955869654);
             composer.endGroup(false);
-            ComposableLambda7 trackableItem = this.$trackableItem;
+            androidx.compose.runtime.internal.ComposableLambda trackableItem = this.$trackableItem;
             ItemTransition transition = TransitionBuilders.create(bubbleState, currentFractionValue, targetFractionValue, this.$content, interactionSource, composer, 0);
             boolean transitionChanged = composer.changed(transition);
             Object layerBlock = composer.rememberedValue();
@@ -87,11 +90,11 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 layerBlock = new IndexedFunction(transition, 15);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = LazyFactory.withLayer(EmptyModifier.EMPTY, (Function1) layerBlock);
+            Modifier layerModifier = LazyFactory.withLayer(EmptyModifier.EMPTY, (Function1) layerBlock);
             MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, layerModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, layerModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();

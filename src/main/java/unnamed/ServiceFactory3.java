@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -66,7 +67,7 @@ public final class ServiceFactory3 implements Function2 {
             return serializer != null ? LazyFactory.nullable(serializer) : null;
          }
          case 3: {
-            g65 composer = (g65)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             EmptyStateKt.EmptyState(ShortcutUtils.interleaveBits(1), composer);
             return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class ServiceFactory3 implements Function2 {
             return (SheetContentState)((InvalidationState)((BottomSheetViewModel)second).uiState.state).getValue();
          }
          case 5: {
-            g65 composer = (g65)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // This mirrors kind 3 with a loading indicator in place of the empty state.
             LoadingIndicatorKt.LoadingIndicator(ShortcutUtils.interleaveBits(1), composer);

@@ -115,7 +115,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 MonthRangeCalendar content = new MonthRangeCalendar(calendar, displayedMonth, selectedStart, selectedEnd, onSelectionChange, dayInfoProvider, repository, frameFilter, options, contextSupplier, items);
                 // count is the number of items added. For a range of 3 to 5 it is (5 - 3 + 1) * 12
                 // = 36, and a range whose last equals first gives 12.
-                ComposeScope2.addItemsDefault(scope, count, null, new ComposableLambda7(682334170, true, content), 6);
+                ComposeScope2.addItemsDefault(scope, count, null, new androidx.compose.runtime.internal.ComposableLambda(682334170, true, content), 6);
                 return unit;
             }
             // Every definition below goes into the root scope qualifier as a Singleton, with no
@@ -216,7 +216,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 HomeConversationTarget conversationTarget = (HomeConversationTarget) ninth;
                 ValueState thirdState = (ValueState) tenth;
                 ValueState fourthState = (ValueState) eleventh;
-                ComposableLambda7 footer = (ComposableLambda7) twelfth;
+                androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda) twelfth;
                 ComposeScope2 scope = (ComposeScope2) object;
                 // A null scope throws NullPointerException here, before any item is added.
                 scope.getClass();
@@ -229,7 +229,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 // content type are the same fixed string.
                 if (pendingReasoning != null) {
                     ComposeLambda9 reasoningContent = new ComposeLambda9(1, pendingReasoning);
-                    scope.addItem("pending-reasoning", "pending-reasoning", new ComposableLambda7(1667766274, true, reasoningContent));
+                    scope.addItem("pending-reasoning", "pending-reasoning", new androidx.compose.runtime.internal.ComposableLambda(1667766274, true, reasoningContent));
                 }
                 ComposeDefaults defaults = ComposeDefaults.DEFAULT;
                 SwitchFunction2 keyFunction = new SwitchFunction2(23);
@@ -240,7 +240,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
                 StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, mappingHolder, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
-                scope.addItems(count, itemKey, contentType, new ComposableLambda7(802480018, true, renderer));
+                scope.addItems(count, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, renderer));
                 return unit;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class. Variant 0 comes from the String constructor and variant
@@ -19,7 +21,7 @@ public final class SessionLauncher implements Function2 {
     public final Step onStop;
     public final ValueHolder4 scope;
 
-    public SessionLauncher(long j, ValueHolder4 valueHolder4, Function1 function1, Modifier2 modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
+    public SessionLauncher(long j, ValueHolder4 valueHolder4, Function1 function1, Modifier modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
         this.variant = 1;
         this.timestamp = j;
         this.scope = valueHolder4;
@@ -60,7 +62,7 @@ public final class SessionLauncher implements Function2 {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier2) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
                 return unit;
         }
     }

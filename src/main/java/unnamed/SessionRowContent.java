@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -63,12 +68,12 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier2 rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
-                PersistentHashMap locals = composer.l();
-                Modifier2 materialized = ChunkReader.Y(composer, rowModifier);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = ChunkReader.Y(composer, rowModifier);
                 ComposeNodes.e.getClass();
                 NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                 composer.j0();
@@ -90,12 +95,12 @@ public final class SessionRowContent implements StreamingStep {
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
                 PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
                 SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-                Modifier2 headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                Modifier headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
-                PersistentHashMap locals2 = composer.l();
-                Modifier2 materialized2 = ChunkReader.Y(composer, headerModifier);
+                CompositionLocalMap locals2 = composer.l();
+                Modifier materialized2 = ChunkReader.Y(composer, headerModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -115,7 +120,7 @@ public final class SessionRowContent implements StreamingStep {
                 // end of the header.
                 MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
-                Modifier2 iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(EmptyModifier.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(EmptyModifier.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.
@@ -132,11 +137,11 @@ public final class SessionRowContent implements StreamingStep {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
                 int hashCode3 = Long.hashCode(composer.T);
-                PersistentHashMap locals3 = composer.l();
-                Modifier2 materialized3 = ChunkReader.Y(composer, badgeModifier);
+                CompositionLocalMap locals3 = composer.l();
+                Modifier materialized3 = ChunkReader.Y(composer, badgeModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -150,14 +155,14 @@ public final class SessionRowContent implements StreamingStep {
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
-                Modifier2 countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
-                TextStyle2 textStyle2 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                Modifier countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                TextStyle textStyle2 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
                 ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.j(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.q(true);
                 composer.q(true);
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
-                Modifier2 labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
-                TextStyle2 textStyle22 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                Modifier labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
+                TextStyle textStyle22 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
                 long labelColor;
                 if (selected) {
                     composer.g0(-1227934030);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one ConfigurationPanel.render call and replays them each time it is
@@ -36,7 +37,7 @@ public final class SessionRunnable implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The composer must be a UiComposer, or the cast throws.
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       // Flags always come from the constant 1, whatever value the caller passes in the second
       // argument.
       int flags = ShortcutUtils.interleaveBits(1);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SessionState3 {
     public final e6d scope;
     public boolean isActive = true;
     public PipelineCache context;
-    public final ScopeUpdater settings;
+    public final ScopeUpdateScope settings;
     public SessionState2 activeHandle;
     public AnnotatedText text;
     public final KeyboardActionHandler keyboardHandler;
@@ -32,7 +33,7 @@ public final class SessionState3 {
     public final InvalidationState timeout = ComposeUtils.createStateHolder(new SelectionOffsets(SelectionOffsets.ZERO));
     public final InvalidationState deadline = ComposeUtils.createStateHolder(new SelectionOffsets(SelectionOffsets.ZERO));
 
-    public SessionState3(PipelineCache pipelineCache, ScopeUpdater scopeUpdater, e6d disposableHandle) {
+    public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, e6d disposableHandle) {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;

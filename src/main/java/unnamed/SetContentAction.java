@@ -5,6 +5,8 @@ import ai.android.core.capability.memo.Memo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one memoItem call and replays it with the composer supplied to
@@ -21,7 +23,7 @@ public final class SetContentAction implements Function2 {
    public final ActionCallback contentProvider;
    public final Function1 onChange;
    public final ActionCallback sizeProvider;
-   public final Modifier2 layoutHint;
+   public final Modifier layoutHint;
    public final int startIndex;
    public final int count;
 
@@ -34,7 +36,7 @@ public final class SetContentAction implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, ActionCallback contentProvider, Function1 onChange, ActionCallback sizeProvider, Modifier2 layoutHint, int startIndex, int count) {
+   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, ActionCallback contentProvider, Function1 onChange, ActionCallback sizeProvider, Modifier layoutHint, int startIndex, int count) {
       this.memo = memo;
       this.isExpanded = isExpanded;
       this.isVisible = isVisible;

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body with four variants chosen by `variant`. All variants behave the same: they set
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * holder if it is not at its start.
  */
 public final class SetStateCoroutine extends vkd implements Function2 {
-    public final a79 cachedShouldShow;
+    public final MutableState cachedShouldShow;
     public final boolean newValue;
     public final ScrollableStateHolder scrollableState;
     public final int variant;
 
-    public SetStateCoroutine(final boolean value, final ScrollableStateHolder scrollableState, final a79 mutableState, final Continuation continuation, final int variant) {
+    public SetStateCoroutine(final boolean value, final ScrollableStateHolder scrollableState, final MutableState mutableState, final Continuation continuation, final int variant) {
         this.variant = variant;
         this.newValue = value;
         this.scrollableState = scrollableState;
@@ -76,7 +77,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
         final int variant = this.variant;
         final Unit a2 = Unit.INSTANCE;
         final ScrollableStateHolder scrollableState = this.scrollableState;
-        final a79 mutableState = this.cachedShouldShow;
+        final MutableState mutableState = this.cachedShouldShow;
         final boolean newValue = this.newValue;
         switch (variant) {
             default: {

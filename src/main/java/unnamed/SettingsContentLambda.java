@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This composable lambda re-invokes dayItemRow with the arguments it captured.
@@ -19,13 +21,13 @@ public final class SettingsContentLambda implements Function2 {
     public final ValueHolder4 supportingContent;
     public final ValueHolder4 headlineContent;
     public final ValueHolder4 overlineContent;
-    public final Modifier2 colors;
+    public final Modifier colors;
 
     /**
      * The trailing int is ignored. The field named state holds the PlanItem2, and the field named
      * modifier holds the ItemStatus.
      */
-    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, Modifier2 modifier2, int i) {
+    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, Modifier modifier2, int i) {
         this.state = planItem2;
         this.modifier = planItemStatus;
         this.enabled = z;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
@@ -24,7 +26,7 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         SectionScope columnScope = (SectionScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (this.mode) {
             case 0:
@@ -33,8 +35,8 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 // the composer's groups in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String stringRes = StringResources.getStringRes(2131820829, composer);
-                    ComposableLambda7 composableLambda7 = AppUtilsKt.lambdaK;
-                    ComposableLambda7 composableLambda72 = AppUtilsKt.lambdaL;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = AppUtilsKt.lambdaK;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda72 = AppUtilsKt.lambdaL;
                     ValueHolder4 valueHolder4 = this.settings;
                     SourceProvider uIContextControls = this.theme;
                     StateFlowChannel settingsSheetActionsFixture = this.config;
@@ -58,14 +60,14 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 // The default branch recasts the same arguments that were already cast above the
                 // switch.
                 SectionScope columnScope2 = (SectionScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(UiModifier.Companion, 8.0f));
+                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(Modifier.Companion, 8.0f));
                     String stringRes2 = StringResources.getStringRes(2131821434, composer2);
-                    ComposableLambda7 composableLambda73 = AppUtilsKt.lambdaM;
-                    ComposableLambda7 composableLambda74 = AppUtilsKt.lambdaN;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda73 = AppUtilsKt.lambdaM;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda74 = AppUtilsKt.lambdaN;
                     ValueHolder4 valueHolder42 = this.settings;
                     SourceProvider uIContextControls2 = this.theme;
                     StateFlowChannel settingsSheetActionsFixture2 = this.config;

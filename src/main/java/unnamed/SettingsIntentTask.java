@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the action: 0 checks a permission, 1 and 2 open notification settings, anything
@@ -15,19 +16,19 @@ import kotlin.Unit;
  */
 public final class SettingsIntentTask implements ActionCallback {
     public final int kind;
-    public final a79 resultState;
+    public final MutableState resultState;
     public final Context context;
 
     /**
      * Fixes kind to 3, which falls to the default branch and opens the app details page.
      */
-    public SettingsIntentTask(a79 resultState, Context context) {
+    public SettingsIntentTask(MutableState resultState, Context context) {
         this.kind = 3;
         this.resultState = resultState;
         this.context = context;
     }
 
-    public SettingsIntentTask(Context context, a79 resultState, int kind) {
+    public SettingsIntentTask(Context context, MutableState resultState, int kind) {
         this.kind = kind;
         this.context = context;
         this.resultState = resultState;

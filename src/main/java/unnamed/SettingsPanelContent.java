@@ -7,6 +7,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -17,21 +21,21 @@ public final class SettingsPanelContent implements Function2 {
 	public final VoiceMemoDetailState state;
 	public final boolean isEnabled;
 	public final boolean isVisible;
-	public final a79 editState;
-	public final a79 editSnapshotState;
-	public final a79 pendingState;
-	public final a79 pendingSnapshotState;
+	public final MutableState editState;
+	public final MutableState editSnapshotState;
+	public final MutableState pendingState;
+	public final MutableState pendingSnapshotState;
 	public final SessionState5 config;
 	public final AnimatedValueState callback;
 	public final ValueHolder4 onClick;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final Function2 content;
 	public final boolean canEdit;
 	public final Function1 onSelect;
-	public final a79 draftState;
-	public final a79 pendingActionState;
-	public final a79 confirmDialogVisible;
-	public final a79 secondaryState;
+	public final MutableState draftState;
+	public final MutableState pendingActionState;
+	public final MutableState confirmDialogVisible;
+	public final MutableState secondaryState;
 	public final boolean actionsEnabled;
 	public final ValueHolder4 onSave;
 	public final Function1 onChange;
@@ -45,42 +49,42 @@ public final class SettingsPanelContent implements Function2 {
 	public final ValueHolder4 onMore;
 	public final float contentOffset;
 	public final VoiceMemoDetail voiceMemo;
-	public final a79 sheetState;
+	public final MutableState sheetState;
 	public final i35 sheetContent;
 	public final ChapterList chapters;
 	public final Function1 onItemClick;
 	public final boolean isCompact;
 	public final Function1 onLongPress;
 	public final ValueHolder4 onMenuAction;
-	public final a79 resetState;
-	public final a79 recordingState;
+	public final MutableState resetState;
+	public final MutableState recordingState;
 	public final Function2 headerContent;
 	public final Function1 onRecordingSelect;
 	public final Function1 onDeleteRecording;
 	public final Function2 footerContent;
-	public final a79 selectionState;
-	public final a79 expandedState;
-	public final a79 scrollState;
+	public final MutableState selectionState;
+	public final MutableState expandedState;
+	public final MutableState scrollState;
 	public final Function1 onScroll;
 	public final i35 bottomBar;
-	public final a79 dismissState;
+	public final MutableState dismissState;
 	public final dba indexState;
 	public final boolean isRecording;
 	public final boolean isOffline;
 	public final Function1 onDismissRequest;
 
 	public SettingsPanelContent(boolean largeHeader, VoiceMemoDetailState state, boolean isEnabled, boolean isVisible,
-			a79 editState, a79 editSnapshotState, a79 pendingState, a79 pendingSnapshotState, SessionState5 config,
-			AnimatedValueState callback, ValueHolder4 onClick, Modifier2 modifier, Function2 content, boolean canEdit,
-			Function1 onSelect, a79 draftState, a79 pendingActionState, a79 confirmDialogVisible, a79 secondaryState,
+			MutableState editState, MutableState editSnapshotState, MutableState pendingState, MutableState pendingSnapshotState, SessionState5 config,
+			AnimatedValueState callback, ValueHolder4 onClick, Modifier modifier, Function2 content, boolean canEdit,
+			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, ValueHolder4 onSave, Function1 onChange, ValueHolder4 onAction,
 			ValueHolder4 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
 			e6d disposable, float headerOffset, ValueHolder4 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
-			a79 sheetState, i35 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
-			Function1 onLongPress, ValueHolder4 onMenuAction, a79 resetState, a79 recordingState,
+			MutableState sheetState, i35 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
+			Function1 onLongPress, ValueHolder4 onMenuAction, MutableState resetState, MutableState recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
-			Function2 footerContent, a79 selectionState, a79 expandedState, a79 scrollState, Function1 onScroll,
-			i35 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
+			Function2 footerContent, MutableState selectionState, MutableState expandedState, MutableState scrollState, Function1 onScroll,
+			i35 bottomBar, MutableState dismissState, dba indexState, boolean isRecording, boolean isOffline,
 			Function1 onDismissRequest) {
 		this.largeHeader = largeHeader;
 		this.state = state;
@@ -141,7 +145,7 @@ public final class SettingsPanelContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		g65 composer = (g65) o;
+		Composer composer = (Composer) o;
 		int changed = (Integer) o1;
 		// Low two bits equal to 2 pass false as the second argument; when X returns false the
 		// whole body is skipped through a0.
@@ -217,7 +221,7 @@ public final class SettingsPanelContent implements Function2 {
 				String dialogTitle = w88.E(2131823654, composer);
 				String confirmText = w88.E(2131820911, composer);
 				String dismissText = w88.E(2131823281, composer);
-				long contentColor = ((p72) composer.j(r72.a)).a;
+				long contentColor = ((ColorScheme) composer.j(r72.a)).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
 				Object dismissAction = composer.S();

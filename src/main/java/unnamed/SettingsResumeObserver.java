@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsResumeObserver implements co7 {
     public final Context context;
@@ -11,14 +12,14 @@ public final class SettingsResumeObserver implements co7 {
     public final AgentAnalytics tracker;
     public final dp2 scope;
     public final PermissionStatusSource sessionManager;
-    public final a79 pendingDialog;
-    public final a79 pendingPrompt;
-    public final a79 pendingRationale;
-    public final a79 pendingRetry;
-    public final a79 permissionResult;
-    public final a79 settingsLaunch;
+    public final MutableState pendingDialog;
+    public final MutableState pendingPrompt;
+    public final MutableState pendingRationale;
+    public final MutableState pendingRetry;
+    public final MutableState permissionResult;
+    public final MutableState settingsLaunch;
 
-    public SettingsResumeObserver(AgentAnalytics agentAnalytics, dp2 scope, MediaAccessChecker mediaAccessChecker, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, a79 mutableState6, PermissionRecoveryStore permissionRecoveryStore, EmailAddress emailAddress, PermissionStatusSource permissionStatusSource, Context context, String str) {
+    public SettingsResumeObserver(AgentAnalytics agentAnalytics, dp2 scope, MediaAccessChecker mediaAccessChecker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, PermissionRecoveryStore permissionRecoveryStore, EmailAddress emailAddress, PermissionStatusSource permissionStatusSource, Context context, String str) {
         this.settingsLaunch = mutableState;
         this.tracker = agentAnalytics;
         this.permissionResult = mutableState2;

@@ -8,6 +8,11 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -24,13 +29,13 @@ public final class SettingsScreenContent implements i35 {
     public final uz5 listSource;
     public final List items;
     public final eke itemModel;
-    public final a79 firstState;
+    public final MutableState firstState;
     public final dm7 secondaryController;
-    public final a79 secondState;
-    public final a79 queryState;
+    public final MutableState secondState;
+    public final MutableState queryState;
     public final ts4 listConfig;
     public final e6d searchController;
-    public final a79 thirdState;
+    public final MutableState thirdState;
     public final hk3 typeRegistry;
     public final Set itemKeys;
     public final ActionCallback onFirstAction;
@@ -40,10 +45,10 @@ public final class SettingsScreenContent implements i35 {
     public final Function1 onItemEvent;
     public final BackendNotification notification;
     public final ActionCallback onFooterClick;
-    public final a79 searchActive;
+    public final MutableState searchActive;
     public final at4 searchFocus;
-    public final a79 fourthState;
-    public final a79 fifthState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final boolean notificationFlag;
     public final ActionCallback onNotificationAction;
     public final String footerTitle;
@@ -53,13 +58,13 @@ public final class SettingsScreenContent implements i35 {
     public SettingsScreenContent(wl7 listState, boolean listFlag, dm7 primaryController,
             qz5 listHelper, dp2 scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
-            a79 firstState, dm7 secondaryController, a79 secondState,
-            a79 queryState, ts4 listConfig, e6d searchController,
-            a79 thirdState, hk3 typeRegistry, Set itemKeys,
+            MutableState firstState, dm7 secondaryController, MutableState secondState,
+            MutableState queryState, ts4 listConfig, e6d searchController,
+            MutableState thirdState, hk3 typeRegistry, Set itemKeys,
             ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
             ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
-            ActionCallback onFooterClick, a79 searchActive, at4 searchFocus,
-            a79 fourthState, a79 fifthState, boolean notificationFlag,
+            ActionCallback onFooterClick, MutableState searchActive, at4 searchFocus,
+            MutableState fourthState, MutableState fifthState, boolean notificationFlag,
             ActionCallback onNotificationAction, String footerTitle, String footerSubtitle, String footerCaption) {
         this.listState = listState;
         this.listFlag = listFlag;
@@ -100,22 +105,22 @@ public final class SettingsScreenContent implements i35 {
     @Override
     public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
         FloatScaleModifierFactory columnScope = (FloatScaleModifierFactory) scopeArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
         // The body runs unless (changed & 17) == 16, which marks no changed inputs, and X agrees.
         // Otherwise a0 skips it and the previous output stays.
         if (composer.X(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion base = ModifierCompanion.p;
-            Modifier2 fullSize = ivc.d(base, 1.0f);
+            Modifier fullSize = ivc.d(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
-            Modifier2 columnModifier = o69.g0(fullSize, q64.h(composer).o);
+            Modifier columnModifier = o69.g0(fullSize, q64.h(composer).o);
             MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // The key hash and locals are read before the node opens, because they are written
             // into the node by the setters that follow.
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 inner = bbg.Y(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier inner = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
@@ -138,12 +143,12 @@ public final class SettingsScreenContent implements i35 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = te2.d;
             ab8.H(composer, inner, setModifier);
-            Modifier2 headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
+            Modifier headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocalMap = composer.l();
-            Modifier2 inner2 = bbg.Y(composer, headerModifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            Modifier inner2 = bbg.Y(composer, headerModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -156,9 +161,9 @@ public final class SettingsScreenContent implements i35 {
             ab8.H(composer, inner2, setModifier);
             // Image loaded from a drawable resource and sized to 32.
             ebf.e(sb8.w(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
-            a79 activeState = this.searchActive;
+            MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
-            a79 query = this.queryState;
+            MutableState query = this.queryState;
             e6d search = this.searchController;
             ief empty = af2.a;
             // Each branch opens a group with its own key and closes it with q(false). The search
@@ -215,7 +220,7 @@ public final class SettingsScreenContent implements i35 {
             // q(true) closes the header row node opened by j0.
             composer.q(true);
             // Weight 1 lets the list take the height left between the header row and the footer.
-            Modifier2 listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
+            Modifier listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
             h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
@@ -249,7 +254,7 @@ public final class SettingsScreenContent implements i35 {
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier2 footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
+            Modifier footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
             ActionCallback footerClick = this.onFooterClick;
             boolean clickChanged = composer.f(footerClick) | composer.h(this.scope) | composer.f(this.actionTarget);
             Object onClick = composer.S();
@@ -258,7 +263,7 @@ public final class SettingsScreenContent implements i35 {
                 composer.p0(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((p72) composer.j(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) composer.j(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
             composer.q(true);
         } else {

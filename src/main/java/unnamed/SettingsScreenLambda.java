@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of VoiceMemoComposables.VoiceMemoSummary so invoke can replay that call
@@ -58,7 +59,7 @@ public final class SettingsScreenLambda implements Function2 {
       int updatedFlags = ShortcutUtils.interleaveBits(9);
       // composer must be a g65, otherwise the cast throws ClassCastException; the call's own
       // result is dropped and Unit is returned.
-      VoiceMemoComposables.VoiceMemoSummary(this.config, this.enabled, this.keys, this.onChange, this.onSelect, this.onDismiss, this.state, this.onDrag, this.dragState, this.onConfirm, this.onCancel, this.isLoading, this.items, this.layout, this.theme, this.onError, this.onRetry, (g65)composer, updatedFlags);
+      VoiceMemoComposables.VoiceMemoSummary(this.config, this.enabled, this.keys, this.onChange, this.onSelect, this.onDismiss, this.state, this.onDrag, this.dragState, this.onConfirm, this.onCancel, this.isLoading, this.items, this.layout, this.theme, this.onError, this.onRetry, (Composer)composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures every argument of HomeComposerKt.ComposerContent so it can be invoked again with a new
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsSheetAction implements Function2 {
     public final boolean expanded;
-    public final a79 enabled;
+    public final MutableState enabled;
     public final ComposerShape shape;
     public final boolean visible;
     public final ContentSlot header;
@@ -30,7 +32,7 @@ public final class SettingsSheetAction implements Function2 {
      * The constructor only stores values. The parameter order matches the call in invoke.
      */
     public SettingsSheetAction(
-        final a79 enabled,
+        final MutableState enabled,
         final ComposerSettings settings,
         final SessionState4 owner,
         final boolean expanded,
@@ -71,7 +73,7 @@ public final class SettingsSheetAction implements Function2 {
         ((Integer)o2).getClass();
         // o2 must be an Integer, but its value is ignored. changedFlags always gets bit 0x1 before
         // interleaveBits, and defaultFlags goes through interleaveBits unmodified.
-        HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (g65)o, ShortcutUtils.interleaveBits(this.changedFlags | 0x1), ShortcutUtils.interleaveBits(this.defaultFlags));
+        HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (Composer)o, ShortcutUtils.interleaveBits(this.changedFlags | 0x1), ShortcutUtils.interleaveBits(this.defaultFlags));
         return Unit.a;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -45,7 +49,7 @@ public final class SettingsSwitchContent implements Function2 {
         boolean expanded = this.expanded;
         switch (variant) {
             case 0: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
                 // Content is emitted only when X returns true; otherwise a0 runs and this call
@@ -53,12 +57,12 @@ public final class SettingsSwitchContent implements Function2 {
                 // equal 2.
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                    UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    UiModifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
@@ -91,8 +95,8 @@ public final class SettingsSwitchContent implements Function2 {
                         // Children of the header row are spaced 14 apart.
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        dga rowLocalMap = composer.l();
-                        UiModifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -109,8 +113,8 @@ public final class SettingsSwitchContent implements Function2 {
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        dga innerLocalMap = composer.l();
-                        UiModifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        CompositionLocalMap innerLocalMap = composer.l();
+                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
                         composer.j0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -128,7 +132,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131821000, composer);
                         TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((p72) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
@@ -156,11 +160,11 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
-                    UiModifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     DispatcherTag fieldShape = DpUnits.create(13.0F);
                     // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
                     // the text goes through a new BulletTransformation. The trailing icon receives
@@ -172,11 +176,11 @@ public final class SettingsSwitchContent implements Function2 {
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
-                    UiModifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.T);
-                    dga hintLocalMap = composer.l();
-                    UiModifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    CompositionLocalMap hintLocalMap = composer.l();
+                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -190,16 +194,16 @@ public final class SettingsSwitchContent implements Function2 {
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((p72) composer.j(colorSchemeKey)).s;
+                    long hintColor = ((ColorScheme) composer.j(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
                     TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
-                    TextComposable.text(hint, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(hint, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.q(true);
-                    UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
                     boolean buttonEnabled = !cgd.r0(label) && !value;
@@ -220,17 +224,17 @@ public final class SettingsSwitchContent implements Function2 {
             // strings and StepListComponents, StepActionContent index 9, StateToggleContent index
             // 21 and at6.Q as button content.
             default: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                    UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    UiModifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
                     composer.j0();
@@ -255,8 +259,8 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.g0(-1438366380);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        dga rowLocalMap = composer.l();
-                        UiModifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -271,8 +275,8 @@ public final class SettingsSwitchContent implements Function2 {
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        dga innerLocalMap = composer.l();
-                        UiModifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        CompositionLocalMap innerLocalMap = composer.l();
+                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
                         composer.j0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -290,7 +294,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131823071, composer);
                         TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((p72) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.q(true);
                         composer.q(true);
@@ -314,21 +318,21 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
-                    UiModifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     DispatcherTag fieldShape = DpUnits.create(13.0F);
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdas.rememberLambda(1588813490, new StateToggleContent(stateHolder, 21), composer);
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
-                    UiModifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.T);
-                    dga hintLocalMap = composer.l();
-                    UiModifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    CompositionLocalMap hintLocalMap = composer.l();
+                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -340,14 +344,14 @@ public final class SettingsSwitchContent implements Function2 {
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((p72) composer.j(colorSchemeKey)).s;
+                    long hintColor = ((ColorScheme) composer.j(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
                     TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
-                    TextComposable.text(hint, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(hint, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.q(true);
-                    UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
                     boolean buttonEnabled = !cgd.r0(label) && !value;

@@ -4,6 +4,7 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 shows the shortcut title, and any other mode shows an icon picked from definition.icon.

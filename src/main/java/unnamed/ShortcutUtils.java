@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -123,7 +127,7 @@ public abstract class ShortcutUtils {
         return new SemanticsNode(outerSemanticsNode, mergingEnabled, emptyPanel, semanticsConfigurationCopy);
     }
 
-    public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier2 modifier2, float f, Composer g, int i, int i2) {
+    public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier modifier2, float f, Composer g, int i, int i2) {
         item.getClass();
         onToggleSwitch.getClass();
         g.h0(806832273);

@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowPasswordObserver extends ContentObserver {
     public final SecureTextFieldHost host;

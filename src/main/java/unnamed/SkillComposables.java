@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -25,8 +30,8 @@ public abstract class SkillComposables {
      */
     public static final List sourceOrder = ListUtils.listOf(new TrustLevel[]{TrustLevel.SYSTEM, TrustLevel.USER, TrustLevel.PLUGIN});
 
-    public static final void drawPairedIcon(final int n, final int n2, final Modifier2 modifier2, Composer composer, final int i) {
-        final Modifier2 modifier3 = modifier2;
+    public static final void drawPairedIcon(final int n, final int n2, final Modifier modifier2, Composer composer, final int i) {
+        final Modifier modifier3 = modifier2;
         composer.startRestartGroup(204601678);
         // Each parameter owns a three-bit slot of the flag word. The value 4 means "changed" and 2
         // means "unchanged", shifted by 3 per slot. Bit 0 forces execution. Skipping needs 146 = 2
@@ -40,14 +45,14 @@ public abstract class SkillComposables {
         }
         // If only this scope is invalidated, the block re-enters the function with the original
         // arguments and the caller's flags i, not the computed i3.
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new pfa(n, n2, i, 2, modifier2);
         }
     }
 
-    public static final void renderSourceRow(final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n, final boolean enable, final boolean proUser, final Function1 function1, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
-        final Modifier2 modifier3 = modifier2;
+    public static final void renderSourceRow(final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n, final boolean enable, final boolean proUser, final Function1 function1, final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int i) {
+        final Modifier modifier3 = modifier2;
         composer.startRestartGroup(1490762251);
         int i3 = i | (composer.changed(reviewSettings) ? 4 : 2) | (composer.changed(reviewStatistics) ? 32 : 16)
                 | (composer.changedInt(n) ? 256 : 128) | (composer.changedBoolean(enable) ? 2048 : 1024)
@@ -61,13 +66,13 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i);
         }
     }
 
-    public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier2 outerModifier, Composer composer, final int i) {
+    public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier outerModifier, Composer composer, final int i) {
         FillShape obj = ColorDefaults2.rectangleShape;
         composer.startRestartGroup(-1423178711);
         int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changedBoolean(proUser) ? 32 : 16)
@@ -82,16 +87,16 @@ public abstract class SkillComposables {
             final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
-            final Modifier2 modifier2 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
+            final Modifier modifier2 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
-            Modifier2 clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
+            Modifier clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, clickable);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             // A node is created on first insertion and reused afterwards. Every startReusableNode
@@ -127,12 +132,12 @@ public abstract class SkillComposables {
                 composer.startReplaceGroup(-2068306749);
             }
             composer.end(false);
-            Modifier2 modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
+            Modifier modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -148,8 +153,8 @@ public abstract class SkillComposables {
             // Name, description and status row are stacked with a spacing of 3.
             ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals3 = composer.currentLocals();
-            Modifier2 materialized3 = SharedHelpers2.materializeModifier(composer, weight);
+            CompositionLocalMap locals3 = composer.currentLocals();
+            Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -196,7 +201,7 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3);
         }
@@ -216,9 +221,9 @@ public abstract class SkillComposables {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
@@ -234,7 +239,7 @@ public abstract class SkillComposables {
             SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier2 modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
+            Modifier modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -278,7 +283,7 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new ce4(skillInfo, changedFlags, 9);
         }
@@ -335,7 +340,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier2 modifier = ChatUi.background(ModifierSizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ChatUi.background(ModifierSizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -370,23 +375,23 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2);
         }
     }
 
-    public static final void renderRetryState(final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderRetryState(final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int i) {
         composer.startRestartGroup(-561637749);
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Modifier2 padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
+            Modifier padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
@@ -411,24 +416,24 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new tu4(actionCallback, modifier2, i, 3);
         }
     }
 
-    public static final void renderLoading(final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderLoading(final Modifier modifier2, Composer composer, final int i) {
         composer.startRestartGroup(1220332298);
         int i3 = (composer.changed(modifier2) ? 4 : 2) | i;
         // With one slot, the body is skipped only when modifier2 is unchanged (value 2) and bit 0
         // is clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            Modifier2 filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
+            Modifier filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, filled);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
@@ -447,13 +452,13 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new ux4(modifier2, i, 6);
         }
     }
 
-    public static final void renderSkillScreen(final Modifier2 modifier, RefreshViewModel refreshViewModel, final ActionCallback actionCallback, final Function1 function1, final ActionCallback actionCallback2, Composer composer, int i) {
+    public static final void renderSkillScreen(final Modifier modifier, RefreshViewModel refreshViewModel, final ActionCallback actionCallback, final Function1 function1, final ActionCallback actionCallback2, Composer composer, int i) {
         composer.startRestartGroup(-2098696683);
         // Slot 1 (the view model) is forced to "unchanged" with 0x10, so it can never by itself
         // make the body run. The skip mask 9362 = 2 + 16 + 128 + 1024 + 8192 covers five slots.
@@ -501,7 +506,7 @@ public abstract class SkillComposables {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The restart passes the resolved view model back in but keeps the original flags i.
             // Whether it is resolved again still depends on bit 0 of i and on defaultsInvalid.
@@ -540,7 +545,7 @@ public abstract class SkillComposables {
             }
             Function1 function = (Function1) rememberedValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
+            Modifier semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
             // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
             // argument it is. For example, 32 >> 3 = 4.
             int n2 = i2 >> 3 & 0xE;
@@ -550,13 +555,13 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new nm3(flags, actionCallback, changed, 2);
         }
     }
 
-    public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int n) {
+    public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int n) {
         composer.startRestartGroup(973483073);
         int n2 = n | (composer.changedInt(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changedBoolean(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
@@ -583,19 +588,19 @@ public abstract class SkillComposables {
             int enabledCount = count;
             // When flags is set, only the top corners are rounded and a divider is drawn at the
             // bottom (643). When it is clear, the header is rounded on all four corners.
-            final Modifier2 modifier3 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
+            final Modifier modifier3 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
             FillShape rectangle = ColorDefaults2.rectangleShape;
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
-            Modifier2 modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
+            Modifier modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
             ColorValue startAlignment = WeightFactory.start;
             VerticalArrangement topArrangement = Alignments.top;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap stateStore = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, modifier4);
+            CompositionLocalMap stateStore = composer.currentLocals();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor2 = DefaultConfig.constructor;
             // This header opens four nodes: column, row, icon box and text column. They are closed
@@ -618,12 +623,12 @@ public abstract class SkillComposables {
             PropertyMergeFunction setter5 = DefaultConfig.setModifier;
             SharedHelpers.set(composer, materialized, setter5);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
+            Modifier rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -634,15 +639,15 @@ public abstract class SkillComposables {
             SharedHelpers.set(composer, rowLocals, setter2);
             MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
             SharedHelpers.set(composer, rowMaterialized, setter5);
-            Modifier2 iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
+            Modifier iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
-            final Modifier2 iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final Modifier iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -715,8 +720,8 @@ public abstract class SkillComposables {
             final WeightElement weight = new WeightElement(1.0f, true);
             ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap textLocals = composer.currentLocals();
-            Modifier2 textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
+            CompositionLocalMap textLocals = composer.currentLocals();
+            Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -762,7 +767,7 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11);
         }

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -26,7 +31,7 @@ public final class SkuListContent implements SuspendFunction3 {
    public final String title;
    public final Object callback;
 
-   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, SuspendFunction3 content, a79 flagState, String title, TextStyle2 style) {
+   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, MutableState firstState, SuspendFunction3 content, MutableState flagState, String title, TextStyle style) {
       this.kind = 1;
       this.source = page;
       this.enabled = enabled;
@@ -53,14 +58,14 @@ public final class SkuListContent implements SuspendFunction3 {
             Function1 onSelect = (Function1)this.callback;
             String buttonText = (String)this.source;
             FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
-            g65 composer = (g65)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.X(changed & 1, (changed & 17) != 16)) {
-               p19 columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(LayoutModifiersKt.f(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(LayoutModifiersKt.f(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
                q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
                int columnHash = Long.hashCode(composer.T);
-               dga columnLocals = composer.l();
-               p19 columnMaterialized = ChunkReader.Y(composer, columnModifier);
+               CompositionLocalMap columnLocals = composer.l();
+               Modifier columnMaterialized = ChunkReader.Y(composer, columnModifier);
                NodeConstructor columnFactory = ComposeNodes.b;
                composer.j0();
                if (composer.S) {
@@ -74,7 +79,7 @@ public final class SkuListContent implements SuspendFunction3 {
                SharedHelpers.H(composer, columnHash, ComposeNodes.g);
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
-               TextStyle2 titleStyle = ((vcf)composer.j(xcf.a)).g;
+               TextStyle titleStyle = ((vcf)composer.j(xcf.a)).g;
                m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
                // final q(true); keep the pairs together when moving code.
@@ -84,7 +89,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.e0(865412662, repeat);
-                  p19 rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  Modifier rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = ObjectEquality.g(this.selection, repeat);
                   iwb role = new iwb(3);
@@ -97,12 +102,12 @@ public final class SkuListContent implements SuspendFunction3 {
                      composer.p0(onClick);
                   }
 
-                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
+                  Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
                   r71 verticalAlignment = AlignmentKey2.O;
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
-                  dga rowLocals = composer.l();
-                  p19 rowMaterialized = ChunkReader.Y(composer, selectableModifier);
+                  CompositionLocalMap rowLocals = composer.l();
+                  Modifier rowMaterialized = ChunkReader.Y(composer, selectableModifier);
                   NodeConstructor rowFactory = ComposeNodes.b;
                   composer.j0();
                   if (composer.S) {
@@ -130,7 +135,7 @@ public final class SkuListContent implements SuspendFunction3 {
                Integer footerFlags = 6;
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
-               p19 buttonModifier = LayoutModifiersKt.f(modifier, 1.0F);
+               Modifier buttonModifier = LayoutModifiersKt.f(modifier, 1.0F);
                vb2 buttonContent = ChatUi.rememberComposableLambda(-241903102, new x7(buttonText, 7), composer);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
@@ -144,18 +149,18 @@ public final class SkuListContent implements SuspendFunction3 {
          case 1: {
             PageSource page = (PageSource)this.source;
             AssistantSettings settings = (AssistantSettings)this.items;
-            a79 firstState = (a79)this.state;
+            MutableState firstState = (MutableState)this.state;
             SuspendFunction3 content = (SuspendFunction3)this.action;
-            a79 flagState = (a79)this.selection;
-            TextStyle2 style = (TextStyle2)this.callback;
+            MutableState flagState = (MutableState)this.selection;
+            TextStyle style = (TextStyle)this.callback;
             vzb scope = (vzb)p1;
-            g65 composer = (g65)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                // The skip button is enabled only while the flag read from flagState is false.
                boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
                h7a padding = BaseLayout.f(8.0F, 0.0F, 2);
-               p19 skipModifier = ProfileFormat.T(LayoutModifiersKt.f(modifier, 1.0F), "guide_skip");
+               Modifier skipModifier = ProfileFormat.T(LayoutModifiersKt.f(modifier, 1.0F), "guide_skip");
                boolean pageChanged = composer.f(page);
                boolean enabled = this.enabled;
                // The skip action is rebuilt when page, enabled, settings, firstState or content
@@ -195,7 +200,7 @@ public final class SkuListContent implements SuspendFunction3 {
             Function1 onItemClick = (Function1)this.action;
             Function1 onItemAction = (Function1)this.selection;
             md1 constraints = (md1)p1;
-            g65 composer = (g65)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if ((changed & 6) == 0) {
                // When neither bit of mask 6 is set, 4 or 2 is recorded depending on
@@ -211,11 +216,11 @@ public final class SkuListContent implements SuspendFunction3 {
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
-               p19 rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(LayoutModifiersKt.f(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
+               Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(LayoutModifiersKt.f(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
                int rowHash = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = ChunkReader.Y(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.l();
+               Modifier rowMaterialized = ChunkReader.Y(composer, rowModifier);
                NodeConstructor rowFactory = ComposeNodes.b;
                composer.j0();
                if (composer.S) {
@@ -238,7 +243,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   boolean isSelected = ObjectEquality.g(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
-                  p19 itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
+                  Modifier itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.
                   boolean modifierChanged = composer.f(onItemModifier) | composer.h(item);
@@ -248,7 +253,7 @@ public final class SkuListContent implements SuspendFunction3 {
                      composer.p0(modifierCallback);
                   }
 
-                  p19 decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
+                  Modifier decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
                   // The click handler follows the same rule, keyed on onItemClick and the item.
                   boolean clickChanged = composer.f(onItemClick) | composer.h(item);
                   Object onClick = composer.S();

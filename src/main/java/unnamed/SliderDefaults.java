@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -20,7 +24,7 @@ public abstract class SliderDefaults {
         DefaultDrawingCache = new DrawingCache(DrawingCacheFactory.INSTANCE);
     }
 
-    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, ValueHolder4 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, ValueHolder4 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
         composer.startRestartGroup(985901935);
         // value and onValueChange are always compared; modifier is compared only when the caller
         // left its 0x180 slot empty.
@@ -117,13 +121,13 @@ public abstract class SliderDefaults {
             animationSpec22 = animationSpec2;
         }
         // A non-null updater gets a block that reruns this call with the same arguments.
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
             v.block = new SliderRestart(value, onValueChange, modifier, z, valueHolder42, layoutMetrics2, animationSpec22, composableLambda7, composableLambda72, floatRange2, i, i2);
         }
     }
 
-    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, Composer composer, int i) {
+    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(409861960);
         int flagsInt;
         if ((i & 6) == 0) {
@@ -176,13 +180,13 @@ public abstract class SliderDefaults {
             composer.skipToGroupEnd();
             layoutMetrics2 = layoutMetrics;
         }
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
             v.block = new SliderImplRestart(sliderState, modifier, z, layoutMetrics2, animationSpec2, composableLambda7, composableLambda72, i);
         }
     }
 
-    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, Composer composer, int i) {
+    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(898172835);
         int flagsInt;
         if ((i & 6) == 0) {
@@ -282,7 +286,7 @@ public abstract class SliderDefaults {
             }
             MeasurePolicy measurePolicy2 = (MeasurePolicy) policy;
             int i9 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier Y2 = ChunkReader.materialize(composer, C2);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This opens the outer node. The thumb and track boxes each close their own node, and
@@ -314,7 +318,7 @@ public abstract class SliderDefaults {
             Alignment alignment = AlignmentKey2.DEFAULT;
             MeasurePolicy d = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
             int i10 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier Y3 = ChunkReader.materialize(composer, x);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -336,7 +340,7 @@ public abstract class SliderDefaults {
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
             MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
             int i11 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier Y4 = ChunkReader.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -357,7 +361,7 @@ public abstract class SliderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
             v.block = new SliderLayoutRestart(modifier, sliderState, z, animationSpec2, composableLambda7, composableLambda72, i);
         }

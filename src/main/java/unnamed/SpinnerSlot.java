@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SpinnerSlot implements SuspendFunction3 {
     public final float heightFraction;
     public final float maxHeight;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutFactory shape;
     public final long color;
     public final float elevation;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SpinnerSlot(float f, float f2, Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f3, ComposableLambda7 composableLambda7) {
+    public SpinnerSlot(float f, float f2, Modifier modifier2, LayoutFactory layoutFactory, long j, float f3, androidx.compose.runtime.internal.ComposableLambda composableLambda7) {
         this.heightFraction = f;
         this.maxHeight = f2;
         this.modifier = modifier2;
@@ -33,7 +35,7 @@ public final class SpinnerSlot implements SuspendFunction3 {
         }
         // When the masked bits equal 18, nothing changed and the body may be skipped.
         boolean zValueOf = (flags & 19) != 18;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         if (composer.shouldExecute(flags & 1, zValueOf)) {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.

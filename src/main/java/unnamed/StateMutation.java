@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call to value() performs one write to the state, chosen by mode, and returns Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * An action that writes a fixed value into state, chosen by kind. Every kind except 27 returns
@@ -8,16 +9,16 @@ import kotlin.Unit;
  */
 public final class StateResetter implements ValueHolder4 {
    public final int kind;
-   public final a79 state;
+   public final MutableState state;
 
-   public StateResetter(a79 state, int kind) {
+   public StateResetter(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
 
    @Override
    public final Object value() {
-      a79 state = this.state;
+      MutableState state = this.state;
       // null for kinds 0-2 and 14-16. FALSE for 3, 6, 10-13, 17, 19, 20 and 28. TRUE for 4, 5,
       // 7-9, 21, 22 and 26.
       switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action per code. Codes 1 and 2 act alike, as do 5 and 9, and unknown codes act like 6.

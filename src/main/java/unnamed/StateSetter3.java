@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 class that serves many callbacks, with caseIndex choosing the behaviour. Most
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter3 implements Function1 {
     public final int caseIndex;
-    public final a79 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object arg) {
@@ -241,7 +242,7 @@ public final class StateSetter3 implements Function1 {
      * State comes first and caseIndex second. A swapped index silently selects a different
      * callback.
      */
-    public StateSetter3(a79 state, int caseIndex) {
+    public StateSetter3(MutableState state, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.state = state;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task type whose value() branches on caseId. The three Object fields hold different types in
@@ -16,7 +17,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 	public final Object store;
 	public final Object context;
 
-	public StateUpdateTask2(long timestamp, ValueHolder4 source, LongStateHolder store, a79 context) {
+	public StateUpdateTask2(long timestamp, ValueHolder4 source, LongStateHolder store, MutableState context) {
 		this.caseId = 0;
 		this.timestamp = timestamp;
 		this.source = source;
@@ -39,7 +40,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 			case 0: {
 				ValueHolder4 consoleForwarder = (ValueHolder4) this.source;
 				LongStateHolder events = (LongStateHolder) this.store;
-				a79 isActive = (a79) this.context;
+				MutableState isActive = (MutableState) this.context;
 				
 				// Case 0 stores the timestamp and clears the flag before calling source.
 				events.set(timestamp);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Every case writes to the a79 holder or
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateValueSetter implements Function1 {
     public final int caseIndex;
-    public final a79 state;
+    public final MutableState state;
 
-    public StateValueSetter(a79 state, int i) {
+    public StateValueSetter(MutableState state, int i) {
         this.caseIndex = i;
         this.state = state;
     }
@@ -74,7 +75,7 @@ public final class StateValueSetter implements Function1 {
             }
             case 9: {
                 List list = (List) obj;
-                a79 target = this.state;
+                MutableState target = this.state;
                 // This is the only case that allows a null state; it then does nothing.
                 if (target != null) {
                     target.setValue(list);

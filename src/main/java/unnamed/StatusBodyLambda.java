@@ -4,6 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -39,19 +43,19 @@ public final class StatusBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // When the low two bits of changed equal 2 and skipping is allowed, the body is skipped
         // via skipToGroupEnd.
         if (composer.hasRecompose(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.EMPTY;
-            UiModifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+            Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
             NodeConstructor constructor = LayoutNodeCompanion.CONSTRUCTOR;
             // Every layout node follows the same order. Start a reusable node, then create it when
@@ -82,8 +86,8 @@ public final class StatusBodyLambda implements Function2 {
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = ArrangementFactory.column(Alignments.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -96,8 +100,8 @@ public final class StatusBodyLambda implements Function2 {
             SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
+            CompositionLocalMap titleLocals = composer.currentLocals();
+            Modifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -116,7 +120,7 @@ public final class StatusBodyLambda implements Function2 {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            TextStyle2 titleStyle = TextStyle2.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
+            TextStyle titleStyle = TextStyle.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
                     16646141);
             FontWeights fontWeight = FontWeights.Medium;
             ContentCard.show(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -127,7 +131,7 @@ public final class StatusBodyLambda implements Function2 {
             boolean loading = this.isLoading;
             if (!loading) {
                 composer.startReplaceGroup(-590726287);
-                UiModifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
+                Modifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
                 ComposableBlock iconContent = ActionWorker.ICON_CONTENT;
                 ItemMapper2.ActionButton(onAction, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             } else {

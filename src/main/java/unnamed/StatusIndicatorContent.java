@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -28,7 +30,7 @@ public final class StatusIndicatorContent implements Function2 {
         boolean isSession = this.$isSession;
         switch (kind) {
             case 0: {
-                g65 composer = (g65) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // Drawing happens only when X returns true. X gets bit 0 of changed and whether
                 // bits 0 to 1 differ from 2; otherwise a0 is called.
@@ -51,13 +53,13 @@ public final class StatusIndicatorContent implements Function2 {
                 return unit;
             }
             default: {
-                g65 composer = (g65) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     // The box policy uses boxAlignment with false as the second argument.
                     LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValues locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
                     NodeFactory factory = NodeOps.create;
                     composer.j0();

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
@@ -29,7 +31,7 @@ public final class StepContentRenderer implements QuadFunction {
      * Step form: context is the StepContext, selection is the current StepItem, workflow is the
      * StepWorkflow and content is the item lambda.
      */
-    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, ComposableLambda7 lambda) {
+    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.classId = 0;
         this.items = itemList;
         this.context = stepContext;
@@ -81,7 +83,7 @@ public final class StepContentRenderer implements QuadFunction {
                     StepWorkflow stepWorkflow = (StepWorkflow) workflow;
                     StepContext stepContext = (StepContext) context;
                     MutableState error = this.error;
-                    ComposableLambda7 lambda = (ComposableLambda7) content;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Function1 onAction = this.onAction;
                     MutableState expanded = this.expanded;
                     MutableState selected = this.selected;

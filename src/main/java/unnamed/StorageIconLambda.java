@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -32,7 +35,7 @@ public final class StorageIconLambda implements Function2 {
         PanelColors colors = this.colors;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) flags;
                 // The low two bits of the changed flags decide whether the body runs. The second
                 // argument is false only when those bits equal 2. If execution is declined, the
@@ -41,11 +44,11 @@ public final class StorageIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
+                    Modifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionId);
-                    LocalValuesMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-                    UiModifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+                    Modifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
                     ComposeNodes.factory.getClass();
                     ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
                     // startNode, then either createNode or skipCurrentGroup, must come before the
@@ -65,7 +68,7 @@ public final class StorageIconLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    UiModifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
                     ComposableBlock contentLambda2 = AppUtilsKt.rememberLambda(-1286758095, new ContentLambda3(colors, 12), composer);
@@ -143,7 +146,7 @@ public final class StorageIconLambda implements Function2 {
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
                         DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                        UiModifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
                                 AppUtilsKt.rememberLambda(1612977246, new PanelRowContent(detailRes, panelSpec, labelRes), composer), composer, 1573302, 56);
                     }
@@ -153,7 +156,7 @@ public final class StorageIconLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) flags).getClass();
                 AppUtilsKt.IconOnly(colors, composer, ShortcutUtils.interleaveBits(9));
                 return unit;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class StyleComposables {
     /**
      * changed holds 3 bits per parameter after bit 0, in argument order. A zero slot means
      * unknown, so composer is asked, and the result sets 4 for changed or 2 for unchanged in that
      * slot.
      */
-    public static final void RenderContent(ColorScheme colorScheme, ShapeConfig shapeConfig, Shapes shapes, Typography typography, ComposableLambda7 content, Composer composer, int changed) {
+    public static final void RenderContent(ColorScheme colorScheme, ShapeConfig shapeConfig, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(904511636);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -56,7 +60,7 @@ public abstract class StyleComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the same arguments and the original changed bits are replayed.
             restartScope.block = new ComposeCallAdapter(colorScheme, shapeConfig, shapes, typography, content, changed);
@@ -67,7 +71,7 @@ public abstract class StyleComposables {
      * Bits in defaults: 1 is colorScheme, 2 is shapes, 4 is typography. Each set bit takes that
      * value from its composition local.
      */
-    public static final void RenderContentWithDefaults(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda7 content, Composer composer, int changed, int defaults) {
+    public static final void RenderContentWithDefaults(ColorScheme colorScheme, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-449719819);
         int changedBits = ((defaults & 1) == 0 && composer.changed(colorScheme) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -129,7 +133,7 @@ public abstract class StyleComposables {
             resolvedShapes = shapes;
             resolvedColorScheme = colorScheme;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RenderContentUpdate(resolvedColorScheme, resolvedShapes, resolvedTypography, content, changed, defaults);
         }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public final class StyledTextContent2 implements Function2 {
     public final String text;
@@ -31,11 +35,11 @@ public final class StyledTextContent2 implements Function2 {
             float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
+            Modifier paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The reusable node must be opened before it is created or reused. The end(true) call
             // below closes it, so the two must stay paired.
@@ -60,7 +64,7 @@ public final class StyledTextContent2 implements Function2 {
                 remembered = new IndexedFunction(15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 modifierA = ModifierExtensions.applyBlock(modifierRoot, (Function1) remembered);
+            Modifier modifierA = ModifierExtensions.applyBlock(modifierRoot, (Function1) remembered);
             // Emphasized takes priority over muted, and muted over highlighted. Highlighted has an
             // effect only when focused. An unfocused muted or plain item keeps baseColor.
             long jR = this.options.baseColor;
@@ -77,7 +81,7 @@ public final class StyledTextContent2 implements Function2 {
                     jR = this.options.focusedColor;
                 }
             }
-            AnimatedState animatedStateE;
+            State animatedStateE;
             // Muted colors switch instantly while the others animate. Distinct group keys keep the
             // slots of the two branches apart when muted changes.
             if (this.muted) {

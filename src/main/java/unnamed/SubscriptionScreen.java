@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -14,7 +17,7 @@ public final class SubscriptionScreen {
     * onCancel 7-9, through context 25-27. Within a slot 4 means changed and 2 unchanged; bit 0
     * forces the body to run.
     */
-   public final void Content(UiModifier modifier, ValueHolder4 onCancel, ValueHolder4 onDismiss, ValueHolder4 onPaymentComplete, ValueHolder4 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, UiComposer arg, int $changed) {
+   public final void Content(Modifier modifier, ValueHolder4 onCancel, ValueHolder4 onDismiss, ValueHolder4 onPaymentComplete, ValueHolder4 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, Composer arg, int $changed) {
       arg.startRestartGroup(65478307);
       // Change-tracking bits for each parameter.
       int $dirty;
@@ -303,7 +306,7 @@ public final class SubscriptionScreen {
 
       // The restart block captures the same arguments and the original $changed, so a rerun
       // recomputes $dirty from the caller's bits.
-      RestartScope restartScope = arg.endRestartGroup();
+      ScopeUpdateScope restartScope = arg.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed);
       }

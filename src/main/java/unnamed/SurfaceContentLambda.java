@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -61,7 +64,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     Modifier$Node modifier = scope.produce(1.0f, false);
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier$Node materialized = ChunkReader.Y(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -112,7 +115,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     Modifier$Node modifier = scope.produce(1.0f, false);
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier$Node materialized = ChunkReader.Y(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores the arguments for SurfaceComposables.renderSurfaceContent and repeats that call each time
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceContentLambda2 implements Function2 {
     public final ComposableLambda $shape;
-    public final TextStyle2 $tonalElevation;
+    public final TextStyle $tonalElevation;
     public final long $contentColor;
     public final Function2 $leadingContent;
     public final Function2 $trailingContent;
@@ -18,7 +20,7 @@ public final class SurfaceContentLambda2 implements Function2 {
     public final float $elevation;
     public final ItemModel $modifier;
 
-    public SurfaceContentLambda2(ComposableLambda composableLambda, TextStyle2 textStyle2, long j, Function2 function2, Function2 function22, long j2, long j3, float f, ItemModel itemModel, int i) {
+    public SurfaceContentLambda2(ComposableLambda composableLambda, TextStyle textStyle2, long j, Function2 function2, Function2 function22, long j2, long j3, float f, ItemModel itemModel, int i) {
         this.$shape = composableLambda;
         this.$tonalElevation = textStyle2;
         this.$contentColor = j;

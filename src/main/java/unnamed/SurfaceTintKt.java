@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Surface whose container colour animates between a checked and an unchecked value and is handed
  * to its content as the content colour.
@@ -17,19 +21,19 @@ public abstract class SurfaceTintKt {
     public static final void renderTintedSurface(
             final boolean checked,
             ValueHolder4 shape,
-            UiModifier modifier,
+            Modifier modifier,
             boolean tonalElevation,
             long containerColor,
             final long shadowElevation,
             ComposableContent content,
-            UiComposer composer,
+            Composer composer,
             final int changed,
             final int defaults
     ) {
         composer.startRestartGroup(-1573136853);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(shape) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             resolvedModifier = modifier;
@@ -48,7 +52,7 @@ public abstract class SurfaceTintKt {
         }
         // Content is never compared; its slot is always forced to the fixed marker.
         int i5 = i3 | (composer.changedLong(containerColor) ? 16384 : 8192) | (composer.changedLong(shadowElevation) ? 131072 : 65536) | 1572864;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // Every parameter owns a bit pair whose higher bit means changed. The body runs unless bit
         // 0 is clear and no masked pair differs from its unchanged pattern.
         if (composer.shouldExecute(i5 & 1, (4793491 & i5) != 4793490)) {
@@ -78,7 +82,7 @@ public abstract class SurfaceTintKt {
             composer.skipToGroupEnd();
             finalModifier = resolvedModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults flags, so recomposition
             // repeats this call with the same bits.
@@ -94,7 +98,7 @@ public abstract class SurfaceTintKt {
             long uncheckedContainerColor,
             boolean checkedIconColor,
             ComposableContent content,
-            UiComposer composer,
+            Composer composer,
             final int changed
     ) {
         composer.startRestartGroup(-833145221);
@@ -166,7 +170,7 @@ public abstract class SurfaceTintKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedSurfaceRestart(checkedContainerColor, uncheckedContainerColor, checkedIconColor, content, changed);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback whose behaviour is chosen by SwitchMap. Each branch casts the stored
@@ -14,7 +16,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Always selects branch 4. The i3 argument is not stored.
      */
-    public SwitchLambda(int i, int i2, ApprovalMode approvalMode, ValueHolder4 valueHolder4, Modifier2 modifier2, int i3) {
+    public SwitchLambda(int i, int i2, ApprovalMode approvalMode, ValueHolder4 valueHolder4, Modifier modifier2, int i3) {
         this.SwitchMap = 4;
         this.component1 = i;
         this.getSupportedEvents = i2;
@@ -33,7 +35,7 @@ public final class SwitchLambda implements Function2 {
      * The caller picks the branch through i3, so the stored field types must suit the branch
      * chosen.
      */
-    public SwitchLambda(Modifier2 modifier2, Object obj, Step step, int i, int i2, int i3) {
+    public SwitchLambda(Modifier modifier2, Object obj, Step step, int i, int i2, int i3) {
         this.SwitchMap = i3;
         this.length = modifier2;
         this.size = obj;
@@ -46,7 +48,7 @@ public final class SwitchLambda implements Function2 {
      * Branch 2 swaps the roles of the two ints. component1 goes in as a plain argument, and
      * getSupportedEvents is the one whose low bit is forced on.
      */
-    public SwitchLambda(Object obj, int i, ActionSpec actionSpec, ComposableLambda7 composableLambda7, int i2) {
+    public SwitchLambda(Object obj, int i, ActionSpec actionSpec, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i2) {
         this.SwitchMap = 2;
         this.length = obj;
         this.component1 = i;
@@ -55,7 +57,7 @@ public final class SwitchLambda implements Function2 {
         this.getSupportedEvents = i2;
     }
 
-    public SwitchLambda(String str, ValueHolder4 valueHolder4, Modifier2 modifier2, int i, int i2) {
+    public SwitchLambda(String str, ValueHolder4 valueHolder4, Modifier modifier2, int i, int i2) {
         this.SwitchMap = 1;
         this.size = str;
         this.asList = valueHolder4;
@@ -64,7 +66,7 @@ public final class SwitchLambda implements Function2 {
         this.getSupportedEvents = i2;
     }
 
-    public SwitchLambda(Object obj, Modifier2 modifier2, Step step, int i, int i2, int i3) {
+    public SwitchLambda(Object obj, Modifier modifier2, Step step, int i, int i2, int i3) {
         this.SwitchMap = i3;
         this.size = obj;
         this.length = modifier2;
@@ -80,9 +82,9 @@ public final class SwitchLambda implements Function2 {
         switch (this.SwitchMap) {
             case 0:
                 ((Integer) obj2).intValue();
-                Modifier2 modifier2 = (Modifier2) this.length;
+                Modifier modifier2 = (Modifier) this.length;
                 DurationCalculator durationCalculator = (DurationCalculator) this.size;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) this.asList;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.asList;
                 // ORing with 1 forces the low bit on whatever value component1 holds.
                 ListUtils.renderDuration(modifier2, durationCalculator, composableLambda7, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
@@ -90,32 +92,32 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 String str = (String) this.size;
                 ValueHolder4 valueHolder4 = (ValueHolder4) this.asList;
-                Modifier2 modifier22 = (Modifier2) this.length;
+                Modifier modifier22 = (Modifier) this.length;
                 SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (ComposableLambda7) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.getSupportedEvents | 1));
+                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (androidx.compose.runtime.internal.ComposableLambda) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.getSupportedEvents | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier2) this.length, (SuspendFunction3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier) this.length, (SuspendFunction3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 ApprovalMode approvalMode = (ApprovalMode) this.size;
                 // Unlike the other branches, the flags come from a fixed constant, and both stored
                 // ints go in as plain arguments.
-                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier2) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
+                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                AppHelpers3.renderVoiceSettingsScreen((Modifier2) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                AppHelpers3.renderVoiceSettingsScreen((Modifier) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             // Any selector outside 0 to 5 lands here, including negative values.
             default:
                 ((Integer) obj2).intValue();
-                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier2) this.length, (Function2) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier) this.length, (Function2) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -163,8 +167,8 @@ public final class SwitchLambda2 implements Function2 {
                 if (obj2 instanceof ChangeRecord) {
                     agentTurnProcessor.recordChange((ChangeRecord) obj2);
                 }
-                if (obj2 instanceof ScopeUpdater) {
-                    ((ScopeUpdater) obj2).update();
+                if (obj2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj2).update();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -246,18 +250,18 @@ public final class SwitchLambda2 implements Function2 {
                     MessagingManager messagingManager = (MessagingManager) this.captured;
                     String description = ClawHelpers.stringResource(R.string.intentions_description_read, composer5);
                     LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-                    Modifier2 paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier2) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer5.changed(description);
                     Object remembered = composer5.rememberedValue();
                     if (changed || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Modifier2 semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
+                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
                     int keyHash = ComposeUtils2.compositionKeyHash(composer5);
-                    PersistentCompositionLocalMap localMap = composer5.currentCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
+                    CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
+                    Modifier materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
                     composer5.startReusableNode();
@@ -273,7 +277,7 @@ public final class SwitchLambda2 implements Function2 {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);
-                    HashHelper.emitContentAndEnd(0, (ComposableLambda7) messagingManager.content, composer5, true);
+                    HashHelper.emitContentAndEnd(0, (androidx.compose.runtime.internal.ComposableLambda) messagingManager.content, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -283,7 +284,7 @@ public final class SwitchTask3 implements ActionCallback {
                 return unit;
             case 22: {
                 Set set = (Set) obj3;
-                a79 state = (a79) obj2;
+                MutableState state = (MutableState) obj2;
                 // Toggles: if the current set already holds every item in set, it becomes the
                 // value held in emptySet; otherwise it becomes set.
                 state.setValue(!((Set) state.getValue()).containsAll((Collection) set) ? set : emptySet);

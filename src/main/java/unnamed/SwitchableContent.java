@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 and every other kind draw the same text button with this title and onAction. Only the
@@ -34,7 +36,7 @@ public final class SwitchableContent implements ContentLambda {
                 // skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String formattedString = StringResources.getFormattedString(2131822739, Arrays.copyOf(new Object[0], 0), composer);
-                    Modifier2 modifier = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
                     long j = ColorValues.transparent;
@@ -51,7 +53,7 @@ public final class SwitchableContent implements ContentLambda {
                 item22.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String formattedString2 = StringResources.getFormattedString(2131822817, Arrays.copyOf(new Object[0], 0), composer);
-                    Modifier2 modifier2 = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier2 = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);
                     long j2 = ColorValues.transparent;

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
@@ -109,9 +111,9 @@ public final class SwitchableTask implements ValueHolder4 {
 
             case 1:
                 Function2 $onConfirm = (Function2) this.first;
-                AnimatedState $selectedDay$delegate = (AnimatedState) this.second;
-                AnimatedState $viewMonth$delegate = (AnimatedState) this.third;
-                AnimatedState $viewYear$delegate = (AnimatedState) this.fourth;
+                State $selectedDay$delegate = (State) this.second;
+                State $viewMonth$delegate = (State) this.third;
+                State $viewYear$delegate = (State) this.fourth;
                 // With the flag off, the value is selectedDay + viewMonth * 12. For example, 3 + 2
                 // * 12 = 27. With the flag on, selectedDay is passed through unchanged.
                 int month = this.flag ? ((Number) $selectedDay$delegate.getValue()).intValue() : ((Number) $selectedDay$delegate.getValue()).intValue() + ((Number) $viewMonth$delegate.getValue()).intValue() * 12;

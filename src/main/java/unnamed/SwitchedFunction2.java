@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -34,7 +37,7 @@ public final class SwitchedFunction2 implements Function2 {
         switch (switchId) {
             case 0: {
                 ActionRunner runner = (ActionRunner) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 1, not from p2.
@@ -44,7 +47,7 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 1: {
                 StateViewModel2 viewModel = (StateViewModel2) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 // (intValue & 3) != 2 is false only when the low two bits equal 2: e.g. 2 gives
                 // false, while 0, 1 and 3 give true. When the check fails the body is skipped.
@@ -68,14 +71,14 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 2: {
                 FilePropertySource source = (FilePropertySource) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 filled = ModifierSizing.fillBoth(modifier2, 1.0f);
+                    Modifier filled = ModifierSizing.fillBoth(modifier2, 1.0f);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(g.T);
-                    ComposeCompositionLocal locals = g.l();
-                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
+                    CompositionLocalMap locals = g.l();
+                    Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
                     g.j0();
@@ -126,7 +129,7 @@ public final class SwitchedFunction2 implements Function2 {
                             return result;
                     }
                     String label = StringResources.getStringRes(labelRes, g);
-                    Modifier2 size = ModifierSizing.paddingAll(modifier2, 26f);
+                    Modifier size = ModifierSizing.paddingAll(modifier2, 26f);
                     long color;
                     // With flag set the active color is used. Otherwise a color is derived from
                     // contentColor and 0.38.
@@ -149,7 +152,7 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 3: {
                 ListAdapterBase adapter = (ListAdapterBase) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
                 int intValue = SerializationUtils.interleaveBits(1);
                 ButtonComposable.render(adapter, flag4, modifier2, g, intValue);
@@ -157,7 +160,7 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 4: {
                 QueryState state = (QueryState) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.X(intValue & 1, (intValue & 3) != 2)) {
                     // The label depends on both flag and state. Flag set and settings not disabled
@@ -175,15 +178,15 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 5: {
                 IconTile tile = (IconTile) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.X(intValue & 1, (intValue & 3) != 2)) {
                     // Outer size is 48 when flag is set, 56 otherwise.
-                    Modifier2 outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
+                    Modifier outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
                     LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
                     int hashCode2 = Long.hashCode(g.T);
-                    ComposeCompositionLocal outerLocals = g.l();
-                    Modifier2 outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
+                    CompositionLocalMap outerLocals = g.l();
+                    Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
                     g.j0();
@@ -204,19 +207,19 @@ public final class SwitchedFunction2 implements Function2 {
                     NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
                     ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
                     // The background is clipped to radius 10 and applied before the border.
-                    Modifier2 background = ComposeLambdaFactory.background(ModifierClipping.clip(ModifierSizing.fillBoth(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(ModifierSizing.fillBoth(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
-                    Modifier2 bordered;
+                    Modifier bordered;
                     // The border is optional. With no border spec, or a null result from border(),
                     // the plain modifier2 is used instead.
                     if (border == null || (bordered = ComposeLambdaFactory.border(modifier2, border, null, 6)) == null) {
                         bordered = modifier2;
                     }
-                    Modifier2 innerModifier = background.then(bordered);
+                    Modifier innerModifier = background.then(bordered);
                     LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int hashCode3 = Long.hashCode(g.T);
-                    ComposeCompositionLocal innerLocals = g.l();
-                    Modifier2 innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
+                    CompositionLocalMap innerLocals = g.l();
+                    Modifier innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
                     // The inner box is created while the outer box is still open, which is why
                     // this case ends with two closing calls.
                     g.j0();
@@ -238,8 +241,8 @@ public final class SwitchedFunction2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) payload;
-                g65 g = (g65) p1;
+                Modifier modifier = (Modifier) payload;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 49.
@@ -249,7 +252,7 @@ public final class SwitchedFunction2 implements Function2 {
             }
             case 7: {
                 InputViewModel viewModel = (InputViewModel) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.X(intValue & 1, (intValue & 3) != 2)) {
                     boolean z3 = !flag4;
@@ -269,13 +272,13 @@ public final class SwitchedFunction2 implements Function2 {
             default: {
                 // Handles every switchId outside 0 to 7, so the payload must be a CalendarState.
                 CalendarState colors = (CalendarState) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.X(intValue & 1, (intValue & 3) != 2)) {
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int hashCode4 = Long.hashCode(g.T);
-                    ComposeCompositionLocal locals = g.l();
-                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
+                    CompositionLocalMap locals = g.l();
+                    Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
                     g.j0();
@@ -321,7 +324,7 @@ public final class SwitchedFunction2 implements Function2 {
     /**
      * Always case 6; the last argument is ignored.
      */
-    public SwitchedFunction2(boolean b, Modifier2 modifier, int switchId_2) {
+    public SwitchedFunction2(boolean b, Modifier modifier, int switchId_2) {
         this.switchId = 6;
         this.flag = b;
         this.captured = modifier;

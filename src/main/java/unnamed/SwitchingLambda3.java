@@ -17,6 +17,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -102,7 +108,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // o2 is unboxed only to enforce Integer. Each call site passes its own constant
                 // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
@@ -231,16 +237,16 @@ public final class SwitchingLambda3 implements Function2 {
                 final FailedUpdateState failedUpdateState = (FailedUpdateState)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
             }
             case 4: {
-                final ComposableLambda7 content = (ComposableLambda7)captured4;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured4;
                 final String text = (String)captured3;
                 final String text2 = (String)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 IconsKt.renderTitledContent(content, text, text2, composer, ShortcutUtils.interleaveBits(7));
                 return instance;
@@ -248,8 +254,8 @@ public final class SwitchingLambda3 implements Function2 {
             case 5: {
                 final ErrorPart errorPart = (ErrorPart)captured4;
                 final WorkerConversation workerConversation = (WorkerConversation)captured3;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, ShortcutUtils.interleaveBits(393));
                 return instance;
@@ -277,7 +283,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final ActionPanelState panelState = (ActionPanelState)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ActionPanels.ActionPanel(panelState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
@@ -286,7 +292,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final LifecycleEvent lifecycleEvent = (LifecycleEvent)captured4;
                 final HandlerProvider hostState = (HandlerProvider)captured3;
                 final Callback callback = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, ShortcutUtils.interleaveBits(7));
                 return instance;
@@ -294,8 +300,8 @@ public final class SwitchingLambda3 implements Function2 {
             case 9: {
                 final MemberSessionStore memberSessionStore = (MemberSessionStore)captured4;
                 final Callback callback = (Callback)captured3;
-                final a79 mutableState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final MutableState mutableState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 // The body runs only when composer.X returns true; otherwise composer.a0() is
                 // called. The second argument is false only when the low two bits of changed equal
@@ -320,18 +326,18 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 10: {
                 final String name = (String)captured3;
-                final AnimatedState sessionState = (a79)captured4;
-                final a79 mutableState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State sessionState = (MutableState)captured4;
+                final MutableState mutableState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
+                    final Modifier rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
                     final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // When composer.S is true a node is built with constructor; otherwise s0 is
@@ -367,8 +373,8 @@ public final class SwitchingLambda3 implements Function2 {
                     final ChunkReader spacing2 = new ChunkReader(11);
                     final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
                     final int keyHash2 = Long.hashCode(composer.T);
-                    final dga locals2 = composer.l();
-                    final Modifier2 resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
+                    final CompositionLocalMap locals2 = composer.l();
+                    final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -405,7 +411,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.q(false);
                     }
                     final TextAppearance bodyStyle = ((vcf)composer.j(typographyKey)).k;
-                    TextComposable.Text$default(displayName, null, ((p72)composer.j(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.Text$default(displayName, null, ((ColorScheme)composer.j(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
                     composer.q(true);
@@ -435,9 +441,9 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 11: {
                 final String path = (String)captured3;
-                final a79 premiumActiveState = (a79)captured4;
+                final MutableState premiumActiveState = (MutableState)captured4;
                 final Context context = (Context)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The request is rebuilt only when path changes or the slot holds the
@@ -459,7 +465,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     final ij6 imageRequest = (ij6)request;
                     final String stringRes = StringResources.getStringRes(2131821397, composer);
-                    final Modifier2 fill = SizeModifiers.fillArea(modifier, 1.0f);
+                    final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path
                     // also replaces it.
                     final boolean inputsChanged = composer.f(premiumActiveState) | composer.f((Object)path);
@@ -478,14 +484,14 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured4;
                 final Callback callback = (Callback)captured3;
                 final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -515,17 +521,17 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 13: {
-                final Modifier2 baseModifier = (Modifier2)captured4;
+                final Modifier baseModifier = (Modifier)captured4;
                 final AnimatedValueState scrollState = (AnimatedValueState)captured3;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
+                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
                     final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
                     final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, scrolled);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -556,7 +562,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function2 function2 = (Function2)captured4;
                 final Function2 function3 = (Function2)captured3;
                 final Function2 function4 = (Function2)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // weight is the constant 1.0f, so this check and the clamp below never change
@@ -579,11 +585,11 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         startPadding = 0.0f;
                     }
-                    final Modifier2 padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
+                    final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -612,25 +618,25 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback = (Callback)captured4;
                 final VoiceSessionConfig sessionConfig = (VoiceSessionConfig)captured3;
                 final VoiceSessionController sessionController = (VoiceSessionController)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
             }
             case 16: {
                 final String value = (String)captured3;
-                final Modifier2 itemModifier = (Modifier2)captured4;
+                final Modifier itemModifier = (Modifier)captured4;
                 final Function2 content = (Function2)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 NewsComposables.titledSection(value, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
                 return instance;
             }
             case 17: {
                 final ResourceReleaser resourceReleaser = (ResourceReleaser)captured4;
-                final a79 queryState = (a79)captured3;
-                final AnimatedState feedKindState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final MutableState queryState = (MutableState)captured3;
+                final State feedKindState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 // unchanged is the constant false, so this ternary equals the plain comparison
                 // used in the other cases.
@@ -639,7 +645,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // The placeholder text depends on whether the feed kind is CUSTOM.
                     final String placeholder = StringResources.getStringRes(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer);
                     final long color = ThemeColors.subtleColor(composer);
-                    final Modifier2 fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
+                    final Modifier fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
                     final boolean stateChanged = composer.f((Object)queryState);
                     Object onQueryChange = composer.S();
                     if (stateChanged || onQueryChange == keyFactory) {
@@ -655,8 +661,8 @@ public final class SwitchingLambda3 implements Function2 {
             case 18: {
                 final Set selection = (Set)captured4;
                 final Context context = (Context)captured3;
-                final AnimatedState selectedState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State selectedState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final Set selected = (Set)selectedState.getValue();
@@ -665,7 +671,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // box unchecked when there is nothing to select. Case 19 treats an empty day
                     // the other way.
                     final boolean allSelected = selected.containsAll(collection) && !collection.isEmpty();
-                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
                     final boolean inputsChanged = composer.h(context) | composer.f(selectedState) | composer.h((Object)selection);
                     Object onToggle = composer.S();
                     if (inputsChanged || onToggle == keyFactory) {
@@ -681,8 +687,8 @@ public final class SwitchingLambda3 implements Function2 {
             case 19: {
                 final List reports = (List)captured4;
                 final LocalDate localDate = (LocalDate)captured3;
-                final AnimatedState selectedState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State selectedState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
                     reports.getClass();
@@ -700,7 +706,7 @@ public final class SwitchingLambda3 implements Function2 {
                             }
                         }
                     }
-                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
                     final StringBuilder sb = new StringBuilder();
                     sb.append("news_report_day_selection:");
                     // LocalDate.toString gives the ISO-8601 form, so the tag holds one distinct
@@ -717,7 +723,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final ItemRegistry itemRegistry = (ItemRegistry)captured4;
                 final Set set = (Set)captured3;
                 final Function1 function1 = (Function1)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, ShortcutUtils.interleaveBits(9));
                 return instance;
@@ -726,7 +732,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final PermissionGroup permissionGroup = (PermissionGroup)captured4;
                 final PermissionSource permissionSource = (PermissionSource)captured3;
                 final Function1 function1 = (Function1)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
@@ -735,14 +741,14 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 onQueryChange = (Function1)captured4;
                 final String query = (String)captured3;
                 final ResourceReleaser resourceReleaser = (ResourceReleaser)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
+                    final Modifier containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, containerModifier);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -762,7 +768,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (query == null) {
                         text = "";
                     }
-                    final Modifier2 fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
+                    final Modifier fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
                     final String placeholder = StringResources.getStringRes(2131822281, composer);
                     final long color = ThemeColors.accentColor(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
@@ -777,23 +783,23 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured4;
                 final Callback callback = (Callback)captured3;
                 final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
             }
             case 24: {
-                final a79 firstState = (a79)captured4;
-                final a79 secondState = (a79)captured3;
+                final MutableState firstState = (MutableState)captured4;
+                final MutableState secondState = (MutableState)captured3;
                 final Callback callback = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
-                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final CompositionLocalMap locals = composer.l();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.j0();
@@ -846,16 +852,16 @@ public final class SwitchingLambda3 implements Function2 {
                 final String first = (String)captured3;
                 final String second = (String)captured2;
                 final Callback callback = (Callback)captured4;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 AppHelpers.titledAction(first, second, callback, composer, ShortcutUtils.interleaveBits(1));
                 return instance;
             }
             case 27: {
                 final String text = (String)captured3;
-                final Modifier2 itemModifier = (Modifier2)captured4;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final Modifier itemModifier = (Modifier)captured4;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 NewsComposables.labeledBlock(text, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
                 return instance;
@@ -864,7 +870,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final String text = (String)captured3;
                 final Callback callback = (Callback)captured4;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 DialogComposables.twoActionDialog(text, callback, callback2, composer, ShortcutUtils.interleaveBits(385));
                 return instance;

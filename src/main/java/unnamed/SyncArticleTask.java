@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
@@ -12,16 +13,16 @@ import kotlin.Unit;
 public final class SyncArticleTask implements ValueHolder4 {
    public final int mode;
    public final Object owner;
-   public final a79 primaryState;
-   public final a79 secondState;
+   public final MutableState primaryState;
+   public final MutableState secondState;
    public final Object firstValue;
    public final Object secondValue;
    public final Object thirdValue;
-   public final a79 thirdState;
-   public final a79 fourthState;
-   public final a79 fifthState;
+   public final MutableState thirdState;
+   public final MutableState fourthState;
+   public final MutableState fifthState;
 
-   public SyncArticleTask(ProfileDraft draft, a79 primaryState, a79 secondState, a79 thirdState, a79 fourthState, a79 fifthState, a79 firstValue, a79 secondValue, a79 thirdValue) {
+   public SyncArticleTask(ProfileDraft draft, MutableState primaryState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState firstValue, MutableState secondValue, MutableState thirdValue) {
       this.mode = 1;
       this.owner = draft;
       this.primaryState = primaryState;
@@ -38,7 +39,7 @@ public final class SyncArticleTask implements ValueHolder4 {
     * Mode 0: owner is the scope the job is launched in, and the value fields hold the repository,
     * the reason and the Android context.
     */
-   public SyncArticleTask(SourceProvider scope, a79 primaryState, a79 secondState, MemberRepository repository, EntitlementSelectReason reason, Context context, a79 thirdState, a79 fourthState, a79 fifthState) {
+   public SyncArticleTask(SourceProvider scope, MutableState primaryState, MutableState secondState, MemberRepository repository, EntitlementSelectReason reason, Context context, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
       this.mode = 0;
       this.owner = scope;
       this.primaryState = primaryState;
@@ -92,7 +93,7 @@ public final class SyncArticleTask implements ValueHolder4 {
             // The job starts only when cgd.r0 is false for both the key and the user id. The user
             // id only gates the launch and is not passed to the job.
             if (!cgd.r0(sessionKey) && !cgd.r0(resolvedUserId)) {
-               a79 loading = this.secondState;
+               MutableState loading = this.secondState;
                // The loading flag is raised before launch, and the same state object is handed to
                // the job.
                MembershipUiKt.writeBoolean(loading, true);
@@ -100,7 +101,7 @@ public final class SyncArticleTask implements ValueHolder4 {
             }
             break;
          case 1:
-            MemoryUiKt.initDraftState(this.primaryState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (a79)first, (a79)second, (a79)third, null, (ProfileDraft)owner);
+            MemoryUiKt.initDraftState(this.primaryState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (MutableState)first, (MutableState)second, (MutableState)third, null, (ProfileDraft)owner);
             return result;
       }
 

@@ -5,6 +5,10 @@ import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -37,16 +41,16 @@ public final class SysInfoCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the whole body may be skipped, and the else
         // branch then calls a0 instead.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             mc8 outerBoxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             m19 emptyModifier = m19.p;
-            p19 outerModifier = bbg.Y(composer, emptyModifier);
+            Modifier outerModifier = bbg.Y(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeConstructor = te2.b;
             composer.j0();
@@ -66,12 +70,12 @@ public final class SysInfoCardContent implements Function2 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = te2.d;
             ab8.H(composer, outerModifier, setModifier);
-            p19 rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
+            Modifier rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocalMap = composer.l();
-            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -82,11 +86,11 @@ public final class SysInfoCardContent implements Function2 {
             ab8.H(composer, rowLocalMap, setCompositionLocals);
             MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ab8.H(composer, rowMaterialized, setModifier);
-            p19 leadingModifier = ivc.o(emptyModifier, 48.0F);
+            Modifier leadingModifier = ivc.o(emptyModifier, 48.0F);
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
             int leadingKeyHash = Long.hashCode(composer.T);
-            dga leadingLocalMap = composer.l();
-            p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
+            CompositionLocalMap leadingLocalMap = composer.l();
+            Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -116,12 +120,12 @@ public final class SysInfoCardContent implements Function2 {
                     remembered = new MemoActionFunction(title, 13);
                     composer.p0(remembered);
                 }
-                p19 checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
+                Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
                 nad localColorScheme = r72.a;
-                long tintedColor = f72.b(0.45F, ((p72) composer.j(localColorScheme)).s);
-                long accentColor = ((p72) composer.j(localColorScheme)).A;
+                long tintedColor = f72.b(0.45F, ((ColorScheme) composer.j(localColorScheme)).s);
+                long accentColor = ((ColorScheme) composer.j(localColorScheme)).A;
                 long baseColor = f72.g;
-                jx1 defaults = lv6.G((p72) composer.j(localColorScheme));
+                jx1 defaults = lv6.G((ColorScheme) composer.j(localColorScheme));
                 long clearColor = f72.f;
                 // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
                 int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
@@ -170,8 +174,8 @@ public final class SysInfoCardContent implements Function2 {
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocalMap = composer.l();
-            p19 columnMaterialized = bbg.Y(composer, columnWeight);
+            CompositionLocalMap columnLocalMap = composer.l();
+            Modifier columnMaterialized = bbg.Y(composer, columnWeight);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -184,8 +188,8 @@ public final class SysInfoCardContent implements Function2 {
             ab8.H(composer, columnMaterialized, setModifier);
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
-            dga titleRowLocalMap = composer.l();
-            p19 titleRowMaterialized = bbg.Y(composer, emptyModifier);
+            CompositionLocalMap titleRowLocalMap = composer.l();
+            Modifier titleRowMaterialized = bbg.Y(composer, emptyModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -291,7 +295,7 @@ public final class SysInfoCardContent implements Function2 {
                     composer.q(false);
                 } else {
                     composer.g0(171511218);
-                    textColor = ((p72) composer.j(r72.a)).a;
+                    textColor = ((ColorScheme) composer.j(r72.a)).a;
                     composer.q(false);
                 }
                 m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);

@@ -25,6 +25,13 @@ import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -57,7 +64,7 @@ public abstract class SysInfoTimelineKt {
      * card content.
      */
     public static final void EventItem(NotificationTimelineItem item, boolean showDate, boolean showTime, boolean selected,
-            boolean selectionMode, ValueHolder4 onClick, ValueHolder4 onLongClick, Function1 onMarkRead, Modifier2 modifier,
+            boolean selectionMode, ValueHolder4 onClick, ValueHolder4 onLongClick, Function1 onMarkRead, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(587108941);
         // item takes bits 1-3: 4 when its instance differs from the last pass, 2 when it is the
@@ -107,9 +114,9 @@ public abstract class SysInfoTimelineKt {
                 composer.endGroup(false);
             }
             String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
-            Modifier2 widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
-            Modifier2 cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
+            Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
             long containerColor;
             // Selection shows as a primaryContainer fill plus a 1dp primary border; unselected
@@ -143,7 +150,7 @@ public abstract class SysInfoTimelineKt {
         // The updater is null when this group cannot be restarted on its own. The block captures
         // every argument and the caller's original `changed`, not `dirty`, so a restart recomputes
         // the comparisons.
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
                     onMarkRead, modifier, changed);
@@ -155,7 +162,7 @@ public abstract class SysInfoTimelineKt {
      * picks both the toggle label and the arrow icon.
      */
     public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, ValueHolder4 onClick,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1197539798);
         int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -164,15 +171,15 @@ public abstract class SysInfoTimelineKt {
             String toggleLabel = StringResources.getStringRes(expanded ? 2131821914 : 2131821916, composer);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
-            Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
+            Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
                     SharedUtils2.clip(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
             RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
                     new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // On the first composition the row node is created; later passes reuse the node
@@ -190,12 +197,12 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
-            Modifier2 iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
             String countLabel = StringResources.getFormattedString(2131821915, new Object[]{hiddenCount}, composer);
-            TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
@@ -203,7 +210,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed);
         }
@@ -356,7 +363,7 @@ public abstract class SysInfoTimelineKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdater scopeUpdater = composer.endRestartGroup();
+            ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
             if (scopeUpdater != null) {
                 scopeUpdater.block = new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
                         onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed);
@@ -376,13 +383,13 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(1906257034);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -397,7 +404,7 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
             PanelSpec icon = ActionWorker.getDefaultIcon();
-            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
@@ -407,15 +414,15 @@ public abstract class SysInfoTimelineKt {
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
             String subtitle = StringResources.getStringRes(2131821636, composer);
-            Modifier2 subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            Modifier subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new PlaceholderContent(changed, 16);
         }
@@ -426,14 +433,14 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -458,7 +465,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new ActionContent(onRetry, changed, 12);
         }
@@ -498,7 +505,7 @@ public abstract class SysInfoTimelineKt {
                     reviewedItems.add(next);
                 }
             }
-            Modifier2 listModifier = LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
+            Modifier listModifier = LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
             PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
@@ -524,7 +531,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
                     refreshing, onRefresh, onItemClick, onToggleSection, changed);
@@ -535,11 +542,11 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1807182430);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
+            Modifier boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
             BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, boxModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -558,7 +565,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new PlaceholderContent(changed, 15);
         }
@@ -573,7 +580,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new PlaceholderContent(changed, 17);
         }
@@ -586,7 +593,7 @@ public abstract class SysInfoTimelineKt {
     public static final void TimelineScreen(ValueHolder4 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
             Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function1 onOpenSourceSettings,
             ValueHolder4 onOpenPermissionSettings, boolean showSettingsAction, ValueHolder4 onOpenSettings,
-            Modifier2 modifier, SourcesViewModel viewModel, Composer composer, int changed) {
+            Modifier modifier, SourcesViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-339075242);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTextAction) ? 32 : 16)
                 | (composer.changedInstance(onNotificationJsonAction) ? 256 : 128)
@@ -832,13 +839,13 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             ValueHolder4 onNavigateBack = (ValueHolder4) rememberedBack;
-            ComposableLambda7 searchContent = ComposeNodes.rememberComposableLambda(805549781,
+            androidx.compose.runtime.internal.ComposableLambda searchContent = ComposeNodes.rememberComposableLambda(805549781,
                     new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
-            ComposableLambda7 filterContent = ComposeNodes.rememberComposableLambda(1991820334,
+            androidx.compose.runtime.internal.ComposableLambda filterContent = ComposeNodes.rememberComposableLambda(1991820334,
                     new FilterContent(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
                             onOpenSettings, uiState),
                     composer);
-            ComposableLambda7 snackbarContent = ComposeNodes.rememberComposableLambda(1878209839,
+            androidx.compose.runtime.internal.ComposableLambda snackbarContent = ComposeNodes.rememberComposableLambda(1878209839,
                     new SnackbarHostContent(snackbar, 1), composer);
             // From here on the resolved instance is used, and it is what the restart block
             // receives instead of the caller's argument.
@@ -958,7 +965,7 @@ public abstract class SysInfoTimelineKt {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
                     onCalendarJsonAction, onMessageJsonAction, onOpenSourceSettings, onOpenPermissionSettings,
@@ -970,7 +977,7 @@ public abstract class SysInfoTimelineKt {
      * Outlined button at least 220 wide showing label. Bit 4 of defaults means modifier was
      * omitted and the empty modifier is used. The restart block receives that resolved modifier.
      */
-    public static final void SectionHeader(String label, ValueHolder4 onClick, Modifier2 modifier, Composer composer,
+    public static final void SectionHeader(String label, ValueHolder4 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1833223315);
         int dirty;
@@ -991,7 +998,7 @@ public abstract class SysInfoTimelineKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 146 is 0x92, the "same" bits of all three slots; 0x93 also tests bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
@@ -1006,7 +1013,7 @@ public abstract class SysInfoTimelineKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new ModifierContent(label, onClick, actualModifier, changed, defaults);
         }
@@ -1023,13 +1030,13 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -1051,7 +1058,7 @@ public abstract class SysInfoTimelineKt {
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;
             PanelSpec icon = sourceIcon(sourceType);
-            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).secondary, composer,
                     432, 0);
@@ -1061,8 +1068,8 @@ public abstract class SysInfoTimelineKt {
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
             String description = statusDescription(status, composer);
-            Modifier2 descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            Modifier descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             ContentCard.Text(description, descriptionModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // Notification sources that are disabled or lack permission get one button per missing
@@ -1070,12 +1077,12 @@ public abstract class SysInfoTimelineKt {
             // stays empty. Every other case gets a single settings button.
             if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
                 composer.startReplaceGroup(1059558347);
-                Modifier2 buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
                         new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
                 int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalScopeMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
+                CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                Modifier buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1124,7 +1131,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7);
         }
@@ -1173,7 +1180,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14);
         }
@@ -1194,7 +1201,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new ActionIconContent(status, onClick, changed);
         }
@@ -1214,7 +1221,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TypeBadgeContent(sourceType, selected, count, onClick, changed);
         }
@@ -1236,7 +1243,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed);
         }
@@ -1253,7 +1260,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new MessageContent(message, changed, 28);
         }
@@ -1263,7 +1270,7 @@ public abstract class SysInfoTimelineKt {
      * Returns modifier untouched unless the holder's current notification targets eventId.
      * Otherwise it adds a z-index and draws with the holder's current progress.
      */
-    public static final Modifier2 highlightModifier(Modifier2 modifier, NotificationStateHolder stateHolder, String eventId) {
+    public static final Modifier highlightModifier(Modifier modifier, NotificationStateHolder stateHolder, String eventId) {
         NotificationState state = stateHolder.getNotificationState();
         if (!ObjectUtils.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;

@@ -4,6 +4,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -14,11 +20,11 @@ public final class TabItemContent implements QuadFunction {
     public final int index;
     public final SourceProvider scope;
     public final ContextSupplier scrollState;
-    public final AnimatedState selectedIndex;
+    public final State selectedIndex;
     public final List items;
     public final boolean isHighlighted;
 
-    public TabItemContent(float f, int i, SourceProvider scope, ContextSupplier scrollState, AnimatedState selectedIndex, List list, boolean z) {
+    public TabItemContent(float f, int i, SourceProvider scope, ContextSupplier scrollState, State selectedIndex, List list, boolean z) {
         this.spacing = f;
         this.index = i;
         this.scope = scope;
@@ -33,7 +39,7 @@ public final class TabItemContent implements QuadFunction {
         int i;
         zh7 columnScope = (zh7) obj;
         int intValue = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         columnScope.getClass();
         // If neither bit of 48 is set, the index's change state is computed: 32 means changed and
@@ -48,7 +54,7 @@ public final class TabItemContent implements QuadFunction {
         if (composer.X(i & 1, (i & 145) != 144)) {
             AlignmentValue alignmentValue = AlignmentKey2.I;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
+            Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
             ItemRole role = new ItemRole(0);
             int i2 = this.index;
             SourceProvider tabsDelegate = this.scope;
@@ -64,19 +70,19 @@ public final class TabItemContent implements QuadFunction {
                 clickAction = new TabClickAction(intValue, i2, tabsDelegate, scrollState);
                 composer.p0(clickAction);
             }
-            Modifier2 clickModifier = SharedUtils.l(baseModifier, false, null, role, (ValueHolder4) clickAction, 11);
-            AnimatedState scaleAnimation = this.selectedIndex;
+            Modifier clickModifier = SharedUtils.l(baseModifier, false, null, role, (ValueHolder4) clickAction, 11);
+            State scaleAnimation = this.selectedIndex;
             boolean layerChanged = (indexBits == 32) | composer.f(scaleAnimation);
             Object layerBlock = composer.S();
             if (layerChanged || layerBlock == constantHolder) {
                 layerBlock = new TabItemLambda(intValue, scaleAnimation, 1);
                 composer.p0(layerBlock);
             }
-            Modifier2 layerModifier = ModifierExtensions.b(clickModifier, false, (Function1) layerBlock);
+            Modifier layerModifier = ModifierExtensions.b(clickModifier, false, (Function1) layerBlock);
             mc8 policy = ComposeLayoutUtils.d(alignmentValue, false);
             int hashCode = Long.hashCode(composer.T);
-            dga map = composer.l();
-            Modifier2 contentModifier = ChunkReader.Y(composer, layerModifier);
+            CompositionLocalMap map = composer.l();
+            Modifier contentModifier = ChunkReader.Y(composer, layerModifier);
             ComposeNodes.e.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a new node when composer.S is true and otherwise reuses the existing one.
@@ -96,7 +102,7 @@ public final class TabItemContent implements QuadFunction {
             // The modulo wraps the index around items: with 3 items, index 7 reads item 1. An
             // empty list throws ArithmeticException, and a negative index throws.
             String str = (String) list.get(intValue % list.size());
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             if (this.isHighlighted) {
                 // Each branch opens and closes its own group with a distinct key, so the two
                 // branches keep separate slots.
@@ -112,11 +118,11 @@ public final class TabItemContent implements QuadFunction {
             // The selected item uses colour a and all others use colour s.
             if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
                 composer.g0(1056063525);
-                color = ((p72) composer.j(LocalColorScheme.a)).a;
+                color = ((ColorScheme) composer.j(LocalColorScheme.a)).a;
                 composer.q(false);
             } else {
                 composer.g0(1056065422);
-                color = ((p72) composer.j(LocalColorScheme.a)).s;
+                color = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
                 composer.q(false);
             }
             boolean textChanged = (indexBits == 32) | composer.f(scrollState);

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
@@ -25,10 +27,10 @@ public final class TabRowLambda implements Function2 {
       vb2 colors = this.colors;
       switch (this.kind) {
          case 0: {
-            g65 composer = (g65)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 modifier = ivc.f(m19.p, 1.0F);
+               Modifier modifier = ivc.f(m19.p, 1.0F);
                boolean colorsChanged = composer.f(colors);
                vb2 textStyle = this.textStyle;
                boolean anyChanged = colorsChanged | composer.f(textStyle);

@@ -5,6 +5,9 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -41,7 +44,7 @@ public final class TaskCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bits of the change flags decide whether the body runs; otherwise the whole group
         // is skipped.
@@ -51,13 +54,13 @@ public final class TaskCardContent implements Function2 {
             formatArgs[0] = task.title;
             String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
-            UiModifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
+            Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
             LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -104,7 +107,7 @@ public final class TaskCardContent implements Function2 {
                 }
                 AlignmentValue topEnd = Alignments.TOP_END;
                 // A small circular dot at the top end of the card, drawn in the badge color.
-                UiModifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
+                Modifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
                 boolean changed = composer.changed(issueText);
                 Object key2 = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable callback shared by three screens; classId picks which function renders the label
@@ -26,19 +27,19 @@ public final class TaskDispatcher implements Function2 {
         // interleaveBits(1) as the final argument.
         switch (this.$r8$classId) {
             case 0: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LinkUiComponents.LabelValue(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeviceLinkScreensKt.CaptionText(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             default: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PolicyComposables.TitledValue(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;

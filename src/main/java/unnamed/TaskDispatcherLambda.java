@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -95,7 +97,7 @@ public final class TaskDispatcherLambda implements Function1 {
             AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore)this.second;
             AssistantSettings assistantSettings = (AssistantSettings)this.third;
             ContextBundle bundle = (ContextBundle)this.fourth;
-            AnimatedState names = (MutableState)this.fifth;
+            State names = (MutableState)this.fifth;
             MutableState personalityState = (MutableState)this.sixth;
             AssistantAvatar avatar = (AssistantAvatar)arg;
             avatar.getClass();
@@ -197,10 +199,10 @@ public final class TaskDispatcherLambda implements Function1 {
          case 3: {
             LongValueHolder holder = (LongValueHolder)this.first;
             MutableState activeState = (MutableState)this.second;
-            AnimatedState progressState = (MutableState)this.third;
+            State progressState = (MutableState)this.third;
             MutableState resultState = (MutableState)this.fourth;
             MutableState flagState = (MutableState)this.fifth;
-            AnimatedState offsetState = (MutableState)this.sixth;
+            State offsetState = (MutableState)this.sixth;
             Offset position = (Offset)arg;
             activeState.setValue(false);
             boolean reached;

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TaskListItemLambda implements QuadFunction {
   public final int switchId;
@@ -87,13 +92,13 @@ public final class TaskListItemLambda implements QuadFunction {
           if (section instanceof HeaderSection) {
             $composer.g0(245487828);
             String s = ((HeaderSection) section).text;
-            Modifier2 modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
-            TextStyle2 style = ((Typography) $composer.j(TypographyLocal.LOCAL)).l;
+            Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            TextStyle style = ((Typography) $composer.j(TypographyLocal.LOCAL)).l;
             ContentCard.Text(s, modifier, ((ColorScheme) $composer.j(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.q(false);
           } else if (section instanceof EntrySection) {
             $composer.g0(-130617694);
-            Modifier2 modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
             ActionArgsBuilder.EntryRow(((EntrySection) section).entry, (String) this.arg1, (String) this.arg2, modifier, (Function2) this.arg3, $composer, 3072, 0);
             $composer.q(false);
           } else {
@@ -182,7 +187,7 @@ public final class TaskListItemLambda implements QuadFunction {
           }
           ValueHolder4 onDragEnd = (ValueHolder4) value2;
 
-          Modifier2 modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
+          Modifier modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
           PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);
           $composer.q(false);
         } else {

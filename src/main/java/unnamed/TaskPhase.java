@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public enum TaskPhase {
     InputArea,
     Composer,

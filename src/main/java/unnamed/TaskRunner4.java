@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskRunner4 implements t25 {
 
-    public final a79 state;
+    public final MutableState state;
     public final e6d callback;
     public final ts4 owner;
     public final int index;
@@ -13,14 +14,14 @@ public final class TaskRunner4 implements t25 {
      * The two constructors differ only in parameter order, which lets both call shapes exist. Both
      * store the same fields.
      */
-    public TaskRunner4(ts4 owner, e6d callback, a79 mutableState, int i) {
+    public TaskRunner4(ts4 owner, e6d callback, MutableState mutableState, int i) {
         this.index = i;
         this.owner = owner;
         this.callback = callback;
         this.state = mutableState;
     }
 
-    public TaskRunner4(e6d callback, ts4 owner, a79 mutableState, int i) {
+    public TaskRunner4(e6d callback, ts4 owner, MutableState mutableState, int i) {
         this.index = i;
         this.callback = callback;
         this.owner = owner;
@@ -30,7 +31,7 @@ public final class TaskRunner4 implements t25 {
     @Override
     public final Object a() {
         Unit unit = Unit.a;
-        a79 mutableState = this.state;
+        MutableState mutableState = this.state;
         e6d callback = this.callback;
         ts4 owner = this.owner;
         switch (this.index) {

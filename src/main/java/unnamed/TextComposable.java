@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -22,12 +26,12 @@ public final class TextComposable implements Function2 {
     public final Object E(Object obj, Object obj2) {
         // Any variant other than 0 or 1 falls to the default body, which is variant 2.
         int variant = this.variant;
-        p19 emptyModifier = m19.p;
+        Modifier emptyModifier = m19.p;
         boolean selected = this.$selected;
         Unit unit = Unit.a;
         switch (variant) {
             case 0: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 ignores the incoming int and always passes the constant 49 through the
                 // flag conversion.
@@ -36,17 +40,17 @@ public final class TextComposable implements Function2 {
                 return unit;
             }
             case 1: {
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The second argument is false exactly when the low two bits equal 2. When X
                 // returns false, nothing is drawn.
                 if (composer2.X(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    p19 rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
+                    Modifier rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
                     r71 alignment = wf1.O;
                     uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.T);
-                    dga localMap = composer2.l();
-                    p19 materializedModifier = bbg.Y(composer2, rowModifier);
+                    CompositionLocalMap localMap = composer2.l();
+                    Modifier materializedModifier = bbg.Y(composer2, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     composer2.j0();
@@ -70,11 +74,11 @@ public final class TextComposable implements Function2 {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
                         composer2.g0(991817329);
-                        textColor = ((p72) composer2.j(r72.a)).a;
+                        textColor = ((ColorScheme) composer2.j(r72.a)).a;
                         composer2.q(false);
                     } else {
                         composer2.g0(991896379);
-                        textColor = f72.b(0.84F, ((p72) composer2.j(r72.a)).q);
+                        textColor = f72.b(0.84F, ((ColorScheme) composer2.j(r72.a)).q);
                         composer2.q(false);
                     }
                     m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
@@ -86,11 +90,11 @@ public final class TextComposable implements Function2 {
                 return unit;
             }
             default: {
-                g65 composer3 = (g65) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer3.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     q6e bodyMedium = ((vcf) composer3.j(xcf.a)).k;
-                    long secondaryColor = ((p72) composer3.j(r72.a)).s;
+                    long secondaryColor = ((ColorScheme) composer3.j(r72.a)).s;
                     m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.

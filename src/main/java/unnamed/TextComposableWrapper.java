@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextComposableWrapper implements Function2 {
     public final Map placeholders;
@@ -12,7 +14,7 @@ public final class TextComposableWrapper implements Function2 {
     public final b80 textStyle;
     public final sz4 fontFamily;
     public final Function1 onValueChange;
-    public final p19 inputText;
+    public final Modifier inputText;
     public final long letterSpacing;
     public final long lineHeight;
     public final long baselineShift;
@@ -30,7 +32,7 @@ public final class TextComposableWrapper implements Function2 {
      * Parameter names do not match the fields they fill; the field assignments below are
      * authoritative.
      */
-    public TextComposableWrapper(b80 annotatedText, p19 modifier, long j, long j2, sz4 fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, q6e colorValue, int i4, int i5, int i6) {
+    public TextComposableWrapper(b80 annotatedText, Modifier modifier, long j, long j2, sz4 fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, q6e colorValue, int i4, int i5, int i6) {
         textStyle = annotatedText;
         inputText = modifier;
         letterSpacing = j;
@@ -52,7 +54,7 @@ public final class TextComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object bitField0) {
-        g65 composer2 = (g65) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) bitField0).getClass();
         // The low bit is set on the first change mask only. Both masks pass through u88.B before
         // being handed on, while scratch goes through untouched.

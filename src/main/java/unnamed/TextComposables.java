@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextComposables {
-   public static final p19 defaultModifier;
+   public static final Modifier defaultModifier;
 
    static {
       defaultModifier = ivc.o(m19.p, uxb.s);
@@ -13,7 +16,7 @@ public abstract class TextComposables {
     * Each parameter owns a 3-bit slot in $changed and $dirty (masks 6, 48, 384, 3072). A slot
     * value of 4/32/256/2048 means changed, and 2/16/128/1024 means unchanged.
     */
-   public static final void Text(sj6 iconSpec, String name, p19 modifier, long iconTint, g65 $composer, int $changed, int $default) {
+   public static final void Text(sj6 iconSpec, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
       $composer.h0(-126890956);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -66,7 +69,7 @@ public abstract class TextComposables {
          $composer.a0();
       }
 
-      eeb scope = $composer.v();
+      ScopeUpdateScope scope = $composer.v();
       if (scope != null) {
          // The restart scope replays the call with the original $changed and $default, not the
          // computed $dirty.
@@ -74,7 +77,7 @@ public abstract class TextComposables {
       }
    }
 
-   public static final void TextContent(caa painter, String name, p19 modifier, long iconTint, g65 $composer, int $changed, int $default) {
+   public static final void TextContent(caa painter, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
       $composer.h0(-2142239481);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -100,7 +103,7 @@ public abstract class TextComposables {
 
       if ($composer.X($dirty & 1, ($dirty & 1171) != 1170)) {
          $composer.c0();
-         p19 sizeModifier = m19.p;
+         Modifier sizeModifier = m19.p;
          if (($changed & 1) != 0 && !$composer.D()) {
             $composer.a0();
             if (($default & 8) != 0) {
@@ -131,7 +134,7 @@ public abstract class TextComposables {
          }
 
          h72 colorFilter = (h72)colorFilterValue;
-         p19 semanticsModifier;
+         Modifier semanticsModifier;
          // Semantics are added only for a non-null name, and the lambda is recreated only when the
          // name slot says changed.
          if (name != null) {
@@ -171,7 +174,7 @@ public abstract class TextComposables {
          $composer.a0();
       }
 
-      eeb scope = $composer.v();
+      ScopeUpdateScope scope = $composer.v();
       if (scope != null) {
          scope.d = new TextContentRestart(painter, name, modifier, iconTint, $changed, $default);
       }

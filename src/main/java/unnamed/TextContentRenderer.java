@@ -6,6 +6,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -62,7 +67,7 @@ public final class TextContentRenderer implements Function2 {
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     // getClass is called only for its side effect: it throws NullPointerException
                     // if FACTORY is null, before any node is started.
@@ -102,7 +107,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    TextStyle2 textStyle = TextStyle2.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
+                    TextStyle textStyle = TextStyle.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
                             null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
@@ -135,7 +140,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    TextStyle2 style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131070);
                 } else {
@@ -156,7 +161,7 @@ public final class TextContentRenderer implements Function2 {
                     String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
                     composer.endGroup(false);
                     String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
                     ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -172,7 +177,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(empty, 24.0f, 0.0f, 2), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -209,7 +214,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier modifierFillMaxWidth = LayoutModifiersKt.fillBoth(empty, 1.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifierFillMaxWidth);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -258,7 +263,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // Here content is a key turned into a resource id, not display text.
                     String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     long l5 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).secondary;
                     ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 48, 0, 131064);
@@ -275,7 +280,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier modifier = LayoutModifiersKt.paddingAll(empty, 30.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -294,7 +299,7 @@ public final class TextContentRenderer implements Function2 {
                     // Turkish rules "i" would become dotted "İ"; under ROOT it becomes "I". For
                     // "ana" the shown initial is "A".
                     String initial = StringUtils.takeFirst(1, content).toUpperCase(Locale.ROOT);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
@@ -309,7 +314,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     long textColor = ColorUtils.resolveTextColor(composer);
                     ContentCard.Content(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 131064);
@@ -326,7 +331,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier modifier = BaseLayout.padding(empty, 14.0f);
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -347,7 +352,7 @@ public final class TextContentRenderer implements Function2 {
                     // Weight 1 with fill set gives the text the row width left over after the
                     // spacer.
                     WeightElement weight = new WeightElement(1.0f, true);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                     long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
                     ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 0, 131064);
@@ -458,7 +463,7 @@ public final class TextContentRenderer implements Function2 {
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -475,7 +480,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // null stands where screen 19 passes its text, so this icon carries no label.
                     TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                     ParsedInt parsedInt = new ParsedInt(3);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
@@ -492,7 +497,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // content is the single argument of the formatted title.
                     String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
                     TextWeight weight = TextWeight.STRONG;
                     ContentCard.Content(title, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 1572864, 0, 131002);

@@ -6,6 +6,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Forwards all thirty-seven captured values unchanged to FeedbackSectionComposable inside a padded
@@ -20,10 +24,10 @@ public final class TextFieldComposable implements Function2 {
     public final float bottom;
     public final Integer maxLines;
     public final NewsAnnotation textStyle;
-    public final TextStyle2 labelStyle;
+    public final TextStyle labelStyle;
     public final NewsArticle decorationBox;
     public final String text;
-    public final TextStyle2 placeholderStyle;
+    public final TextStyle placeholderStyle;
     public final SummarySection visualTransformation;
     public final long timeoutMs;
     public final Set selectedIds;
@@ -36,23 +40,23 @@ public final class TextFieldComposable implements Function2 {
     public final boolean readOnly;
     public final Function1 onValueChange;
     public final MutableState interactionSource;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final float alpha;
     public final String supportingText;
-    public final TextStyle2 trailingStyle;
+    public final TextStyle trailingStyle;
     public final String prefix;
     public final ValueHolder4 prefixContent;
     public final String suffix;
     public final ValueHolder4 suffixContent;
     public final String leadingText;
-    public final TextStyle2 leadingStyle;
+    public final TextStyle leadingStyle;
     public final String trailingText;
     public final ValueHolder4 trailingContent;
     public final boolean singleLine;
     public final float minHeight;
     public final ValueHolder4 labelContent;
 
-    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle2 textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
+    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
         this.left = f;
         this.top = f2;
         this.right = f3;

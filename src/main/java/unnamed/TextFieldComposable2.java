@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of TextFieldLayout so the call can be repeated on recomposition. The
@@ -13,7 +15,7 @@ public final class TextFieldComposable2 implements Function2 {
     public final SourceProvider typography;
     public final ValueHolder4 shape;
     public final Function1 onValueChange;
-    public final Modifier2 placeholder;
+    public final Modifier placeholder;
     public final BottomSheetViewModel interaction;
     public final float alpha;
     public final boolean enabled;
@@ -23,9 +25,9 @@ public final class TextFieldComposable2 implements Function2 {
     public final float lineSpacing;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ComposableLambda7 padding;
+    public final androidx.compose.runtime.internal.ComposableLambda padding;
 
-    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, ValueHolder4 shape, Function1 onValueChange, Modifier2 placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, ComposableLambda7 padding, int param) {
+    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, ValueHolder4 shape, Function1 onValueChange, Modifier placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, androidx.compose.runtime.internal.ComposableLambda padding, int param) {
         this.colors = colors;
         this.typography = typography;
         this.shape = shape;

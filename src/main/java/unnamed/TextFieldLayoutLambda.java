@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures the arguments for TextFieldLayout and replays them when the composer invokes it. The
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldLayoutLambda implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionCallback content;
     public final boolean readOnly;
     public final FieldColors colors;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final LayoutFactory keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final FloatOffset interactionSource;
@@ -23,7 +26,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldLayoutLambda(boolean z, Modifier2 modifier, ActionCallback content, boolean z2, FieldColors colors, TextStyle2 textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
+    public TextFieldLayoutLambda(boolean z, Modifier modifier, ActionCallback content, boolean z2, FieldColors colors, TextStyle textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
         this.enabled = z;
         this.modifier = modifier;
         this.content = content;

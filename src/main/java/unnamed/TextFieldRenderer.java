@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every renderEntry argument plus four flag ints so the text field can be handed on as a
@@ -14,7 +16,7 @@ public final class TextFieldRenderer implements Function2 {
     public final RowSet state;
     public final String value;
     public final Function1 onValueChange;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final Function1 onFocus;
     public final Function1 onBlur;
@@ -55,7 +57,7 @@ public final class TextFieldRenderer implements Function2 {
     public TextFieldRenderer(RowSet rowSet,
                              String str,
                              boolean enabled,
-                             Modifier2 colors,
+                             Modifier colors,
                              Function1 function1,
                              Function1 function12,
                              Function1 function13,

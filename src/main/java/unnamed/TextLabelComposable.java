@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextLabelComposable implements Function2 {
 
@@ -19,16 +21,16 @@ public final class TextLabelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 rowScopeInstance;
+        Modifier rowScopeInstance;
         long color;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Renders only when shouldRender agrees. Otherwise the rest of the group is skipped.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             int i2 = this.labelRes;
             String text = TravelComposeUtils.stringResource(i2, composer);
             rowScopeInstance = EmptyModifier.INSTANCE;
-            Modifier2 horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
+            Modifier horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
             long fontSize = ClawSupportKt.spOf(12);
             // A line height of 19.2 sp is 1.6 times the 12 sp font size.
             long lineHeight = ClawSupportKt.spOfDouble(19.2d);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextStyleWrapper {
    public final TextLayoutInput style;
 
@@ -25,7 +27,7 @@ public final class TextStyleWrapper {
    public final int hashCode() {
       TextLayoutInput input = this.style;
       int textHash = input.text.hashCode() * 31;
-      TextStyle2 textStyle = input.style;
+      TextStyle textStyle = input.style;
       ContentRecord spanStyle = textStyle.spanStyle;
       long fontSize = spanStyle.fontSize;
       TextUnitType[] unitTypes = TextUnit.UNIT_TYPES;

@@ -9,6 +9,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -46,7 +50,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
 
     public ThemeSettingsLambda(AnimatedValueState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
             PreferenceHolder preferences, ValueHolder4 onAction, ValueHolder4 onDismiss, ValueHolder4 onRefresh,
-            SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, AnimatedState uiState,
+            SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, State uiState,
             ValueHolder4 onLogin, ValueHolder4 onLogout, ValueHolder4 onRegister, boolean darkTheme,
             String versionName, PermissionStatusSource locale, ValueHolder4 onHelp, ValueHolder4 onSupport,
             ValueHolder4 onPrivacy, ValueHolder4 onTerms, ValueHolder4 onLicense, ValueHolder4 onAbout,
@@ -99,7 +103,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
         if (c.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
-            Modifier2 scrollModifier = BaseLayout.padding(
+            Modifier scrollModifier = BaseLayout.padding(
                     AnimationConstants.withScrollState(
                             ComposeLambdaFactory.background(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0f),
                                     ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
@@ -108,8 +112,8 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             HorizontalAlignment start = AlignmentKey2.START;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap localMap = c.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(c, scrollModifier);
+            CompositionLocalMap localMap = c.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.constructor;
             // On first insertion the node is created; on recomposition the existing one is reused.
@@ -223,13 +227,13 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
                     (ValueHolder4) accountAction, this.onRefresh, profile, (ValueHolder4) pointsAction, c, 16777216);
             // Closes the replace group opened before the account data was read.
             c.endGroup(false);
-            Modifier2 listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
+            Modifier listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
             // Sections in the inner column are spaced 20 apart.
             ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
             int listKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap listLocalMap = c.currentCompositionLocalMap();
-            Modifier2 listModifier = ChunkReader.materializeModifier(c, listPadding);
+            CompositionLocalMap listLocalMap = c.currentCompositionLocalMap();
+            Modifier listModifier = ChunkReader.materializeModifier(c, listPadding);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeConstructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeStyleHolder {
 
    public static final MeasurePolicy2 DefaultStyle = new MeasurePolicy2(Alignments.DEFAULT, ComposeEffectKeys.ROW_ALIGNMENT);

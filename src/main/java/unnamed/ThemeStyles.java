@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeStyles {
     public static final DispatcherTag primaryStyle = StyleDefaults.primary;
     public static final DispatcherTag secondaryStyle = StyleDefaults.secondary;

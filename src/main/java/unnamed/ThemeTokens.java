@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Design tokens set once in the static initializer. Derived styles copy styles assigned earlier,
@@ -9,21 +10,21 @@ import java.util.List;
 public abstract class ThemeTokens {
 
     public static final List<Float> dotSpacings = ListUtils.listOf(new Float[]{3.0f, 11.0f, 18.0f, 7.0f, 13.0f, 3.0f});
-    public static final TextStyle2 headlineStyle;
-    public static final TextStyle2 titleStyle;
-    public static final TextStyle2 captionStyle;
-    public static final TextStyle2 subtitleStyle;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle captionStyle;
+    public static final TextStyle subtitleStyle;
     public static final float largeSpacing;
     public static final float mediumSpacing;
-    public static final TextStyle2 headlineSmallStyle;
-    public static final TextStyle2 titleLargeStyle;
-    public static final TextStyle2 bodyStyle;
-    public static final TextStyle2 labelStyle;
-    public static final TextStyle2 buttonStyle;
-    public static final TextStyle2 navStyle;
-    public static final TextStyle2 selectedTitleStyle;
-    public static final TextStyle2 tabStyle;
-    public static final TextStyle2 tabSelectedStyle;
+    public static final TextStyle headlineSmallStyle;
+    public static final TextStyle titleLargeStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle buttonStyle;
+    public static final TextStyle navStyle;
+    public static final TextStyle selectedTitleStyle;
+    public static final TextStyle tabStyle;
+    public static final TextStyle tabSelectedStyle;
     public static final float tinyGap;
     public static final float sectionSpacing;
     public static final float pillPadding;
@@ -56,13 +57,13 @@ public abstract class ThemeTokens {
     public static final float badgeRadius;
     public static final float menuGap;
     public static final CornerShape badgeShape;
-    public static final TextStyle2 captionSelectedStyle;
+    public static final TextStyle captionSelectedStyle;
     public static final float fieldGap;
     public static final float cardGap;
     public static final float bottomSheetGap;
     public static final float bannerHeight;
     public static final float tinyPadding;
-    public static final TextStyle2 selectedBodyStyle;
+    public static final TextStyle selectedBodyStyle;
     public static final float thumbSize;
     public static final float thumbRadius;
     public static final float chipPadding;
@@ -71,29 +72,29 @@ public abstract class ThemeTokens {
         // The last argument is a bitmask of parameters left at their defaults. titleStyle passes a
         // font weight, so its mask 16646137 is headlineStyle's 16646141 with the bit of value 4
         // cleared.
-        headlineStyle = new TextStyle2(0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(22.4d), null, null, 0, 16646141);
-        titleStyle = new TextStyle2(0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Medium, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 16646137);
-        captionStyle = new TextStyle2(0L, ClawSupportKt.packIntAsUnit(12), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(19.2d), null, null, 0, 16646141);
-        subtitleStyle = new TextStyle2(0L, ClawSupportKt.packIntAsUnit(24), FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(27), null, null, 0, 16646137);
+        headlineStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(22.4d), null, null, 0, 16646141);
+        titleStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Medium, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 16646137);
+        captionStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(12), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(19.2d), null, null, 0, 16646141);
+        subtitleStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(24), FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(27), null, null, 0, 16646137);
         largeSpacing = 28.0f;
         mediumSpacing = 16.0f;
         // Copies of headlineStyle, titleStyle and captionStyle, so each base must be assigned
         // before its copy.
-        headlineSmallStyle = TextStyle2.copy$default(headlineStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.Normal, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(28.8d), null, null, 0, 0, 16646137);
-        titleLargeStyle = TextStyle2.copy$default(titleStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        headlineSmallStyle = TextStyle.copy$default(headlineStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.Normal, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(28.8d), null, null, 0, 0, 16646137);
+        titleLargeStyle = TextStyle.copy$default(titleStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
         // Local base style, used only for bodyStyle and captionSelectedStyle.
-        TextStyle2 mediumBodyStyle = TextStyle2.copy$default(captionStyle, 0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
-        bodyStyle = TextStyle2.copy$default(mediumBodyStyle, 0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
-        labelStyle = TextStyle2.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
+        TextStyle mediumBodyStyle = TextStyle.copy$default(captionStyle, 0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        bodyStyle = TextStyle.copy$default(mediumBodyStyle, 0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
+        labelStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
         // Built with the same arguments as labelStyle, but as its own instance.
-        buttonStyle = TextStyle2.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
-        navStyle = TextStyle2.copy$default(headlineStyle, 0L, 0L, FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+        buttonStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
+        navStyle = TextStyle.copy$default(headlineStyle, 0L, 0L, FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
         // Same instance as titleLargeStyle, not a copy.
         selectedTitleStyle = titleLargeStyle;
         // Read once at class initialization and shared by the four styles that take a SpanConfig.
         float spacing = DefaultSpacing.spacing;
-        tabStyle = TextStyle2.copy$default(selectedTitleStyle, 0L, ClawSupportKt.packIntAsUnit(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
-        tabSelectedStyle = TextStyle2.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        tabStyle = TextStyle.copy$default(selectedTitleStyle, 0L, ClawSupportKt.packIntAsUnit(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
+        tabSelectedStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         tinyGap = 3.0f;
         sectionSpacing = 16.0f;
         pillPadding = 5.0f;
@@ -129,19 +130,19 @@ public abstract class ThemeTokens {
         // The radius is a literal 9 that matches badgeRadius, so changing badgeRadius does not
         // change this shape.
         badgeShape = CornerShapes.rounded(9.0f);
-        captionSelectedStyle = TextStyle2.copy$default(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        captionSelectedStyle = TextStyle.copy$default(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         fieldGap = 8.0f;
         cardGap = 12.0f;
         bottomSheetGap = 12.0f;
         bannerHeight = 28.0f;
         tinyPadding = 3.0f;
-        selectedBodyStyle = TextStyle2.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        selectedBodyStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         thumbSize = 6.0f;
         thumbRadius = 32.0f;
         chipPadding = 4.0f;
     }
 
-    public static TextStyle2 getButtonStyle() {
+    public static TextStyle getButtonStyle() {
         return buttonStyle;
     }
 

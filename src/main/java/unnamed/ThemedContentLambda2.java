@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedContentLambda2 implements Function2 {
 
@@ -14,7 +15,7 @@ public final class ThemedContentLambda2 implements Function2 {
     public final boolean focused;
     public final boolean enforced;
     public final ActionCallback hint;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final Function2 content;
 
     public final int changedBits;
@@ -31,7 +32,7 @@ public final class ThemedContentLambda2 implements Function2 {
             boolean focused,
             boolean enforced,
             ActionCallback hint,
-            Modifier2 shape,
+            Modifier shape,
             Function2 content,
             int changedBits,
             int defaultBits,

@@ -20,6 +20,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -62,9 +64,9 @@ public final class ThunkAction implements ValueHolder4 {
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
                 Context context = (Context) obj5;
                 SettingsStore2 settingsStore = (SettingsStore2) obj4;
-                a79 mutableState = (a79) obj3;
-                a79 mutableState2 = (a79) obj2;
-                a79 mutableState3 = (a79) obj;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState3 = (MutableState) obj;
                 // Proceeds when no pending key is held in mutableState, or when
                 // permissionRecoveryStore still has a request for that key. Otherwise the pending
                 // flag and the key are both cleared.
@@ -121,11 +123,11 @@ public final class ThunkAction implements ValueHolder4 {
                 throw null;
             case 3:
                 SourceProvider sourceProvider = (SourceProvider) obj6;
-                a79 mutableState4 = (a79) obj5;
-                a79 mutableState5 = (a79) obj4;
+                MutableState mutableState4 = (MutableState) obj5;
+                MutableState mutableState5 = (MutableState) obj4;
                 OffsetState offsetState = (OffsetState) obj3;
-                a79 mutableState6 = (a79) obj2;
-                a79 mutableState7 = (a79) obj;
+                MutableState mutableState6 = (MutableState) obj2;
+                MutableState mutableState7 = (MutableState) obj;
                 // Launches only when the holder stored in mutableState4 yields false.
                 // mutableState5 is set true before the coroutine starts.
                 if (!((Boolean) ((ValueHolder4) mutableState4.getValue()).value()).booleanValue()) {
@@ -134,15 +136,15 @@ public final class ThunkAction implements ValueHolder4 {
                 }
                 return unit;
             case 4:
-                AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (a79) obj2, (a79) obj);
+                AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 5:
                 String str2 = (String) obj6;
                 HomeViewModel homeViewModel = (HomeViewModel) obj5;
                 String str3 = (String) obj4;
                 SourceProvider sourceProvider2 = (SourceProvider) obj3;
-                a79 mutableState8 = (a79) obj2;
-                a79 mutableState9 = (a79) obj;
+                MutableState mutableState8 = (MutableState) obj2;
+                MutableState mutableState9 = (MutableState) obj;
                 // mutableState8 is set true before the launch, so a repeated call while it stays
                 // true does nothing. No launch happens when StringUtils.r0(str2) holds or when the
                 // current snapshot already matches agent str3.
@@ -153,15 +155,15 @@ public final class ThunkAction implements ValueHolder4 {
                 }
                 return unit;
             case 6:
-                NewsScreenHelpers.A((ValueHolder4) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
+                NewsScreenHelpers.A((ValueHolder4) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 7:
                 Function1 function1 = (Function1) obj6;
                 Function1 function12 = (Function1) obj5;
-                a79 mutableState10 = (a79) obj4;
-                a79 mutableState11 = (a79) obj3;
-                a79 mutableState12 = (a79) obj2;
-                a79 mutableState13 = (a79) obj;
+                MutableState mutableState10 = (MutableState) obj4;
+                MutableState mutableState11 = (MutableState) obj3;
+                MutableState mutableState12 = (MutableState) obj2;
+                MutableState mutableState13 = (MutableState) obj;
                 // The chosen set is copied into mutableState11 first. NEWS dispatches to function1
                 // and every other kind to function12; the open flag is then cleared.
                 mutableState11.setValue((Set) mutableState10.getValue());
@@ -175,10 +177,10 @@ public final class ThunkAction implements ValueHolder4 {
             case 8:
                 cba animationState = (cba) obj6;
                 ContextSupplier contextSupplier = (ContextSupplier) obj5;
-                a79 mutableState14 = (a79) obj4;
-                a79 mutableState15 = (a79) obj3;
-                a79 mutableState16 = (a79) obj2;
-                a79 mutableState17 = (a79) obj;
+                MutableState mutableState14 = (MutableState) obj4;
+                MutableState mutableState15 = (MutableState) obj3;
+                MutableState mutableState16 = (MutableState) obj2;
+                MutableState mutableState17 = (MutableState) obj;
                 // Applies the picked kind, raises the flag, empties the text to "", resets the
                 // animation to 0 and calls l(0, 0).
                 mutableState15.setValue((RecommendedKind) mutableState14.getValue());
@@ -193,8 +195,8 @@ public final class ThunkAction implements ValueHolder4 {
                 Function2 function2 = (Function2) obj5;
                 SessionState4 sessionState4 = (SessionState4) obj4;
                 SessionState4 sessionState42 = (SessionState4) obj3;
-                a79 mutableState18 = (a79) obj2;
-                AnimatedState animatedState = (AnimatedState) obj;
+                MutableState mutableState18 = (MutableState) obj2;
+                State animatedState = (State) obj;
                 // mutableState18 is always set true. The callback runs only when formState.g is
                 // empty and animatedState is true.
                 mutableState18.setValue(Boolean.TRUE);
@@ -204,8 +206,8 @@ public final class ThunkAction implements ValueHolder4 {
                 return unit;
             case 10:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) obj6;
-                a79 mutableState19 = (a79) obj5;
-                a79 mutableState20 = (a79) obj4;
+                MutableState mutableState19 = (MutableState) obj5;
+                MutableState mutableState20 = (MutableState) obj4;
                 Context context2 = (Context) obj3;
                 PermissionPrefs holder = (PermissionPrefs) obj2;
                 IntentSenderSink intentSenderSink = (IntentSenderSink) obj;
@@ -279,11 +281,11 @@ public final class ThunkAction implements ValueHolder4 {
                 return unit;
             case 14:
                 ProfileEditViewModel profileViewModel = (ProfileEditViewModel) obj6;
-                a79 mutableState21 = (a79) obj5;
-                a79 mutableState22 = (a79) obj4;
-                a79 mutableState23 = (a79) obj3;
-                a79 mutableState24 = (a79) obj2;
-                a79 mutableState25 = (a79) obj;
+                MutableState mutableState21 = (MutableState) obj5;
+                MutableState mutableState22 = (MutableState) obj4;
+                MutableState mutableState23 = (MutableState) obj3;
+                MutableState mutableState24 = (MutableState) obj2;
+                MutableState mutableState25 = (MutableState) obj;
                 String str6 = (String) mutableState21.getValue();
                 String str7 = (String) mutableState22.getValue();
                 ProfileCategory profileCategory = (ProfileCategory) mutableState23.getValue();
@@ -302,10 +304,10 @@ public final class ThunkAction implements ValueHolder4 {
             case 15:
                 ValueHolder4 valueHolder4 = (ValueHolder4) obj6;
                 DetailRequest detailRequest = (DetailRequest) obj5;
-                a79 mutableState26 = (a79) obj4;
-                a79 mutableState27 = (a79) obj3;
-                a79 mutableState28 = (a79) obj2;
-                a79 mutableState29 = (a79) obj;
+                MutableState mutableState26 = (MutableState) obj4;
+                MutableState mutableState27 = (MutableState) obj3;
+                MutableState mutableState28 = (MutableState) obj2;
+                MutableState mutableState29 = (MutableState) obj;
                 // The order is: close via g(false), run the callback, then compute one table for
                 // the current tab and store it in both states.
                 VoiceMemoComposables.g(mutableState26, false);
@@ -316,11 +318,11 @@ public final class ThunkAction implements ValueHolder4 {
                 return unit;
             default:
                 Function1 function13 = (Function1) obj6;
-                a79 mutableState30 = (a79) obj5;
+                MutableState mutableState30 = (MutableState) obj5;
                 ChapterPagerState chapterPagerState = (ChapterPagerState) obj4;
                 AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
-                a79 mutableState31 = (a79) obj2;
-                a79 mutableState32 = (a79) obj;
+                MutableState mutableState31 = (MutableState) obj2;
+                MutableState mutableState32 = (MutableState) obj;
                 // This branch handles every $switch other than 0 through 15.
                 VoiceMemoComposables.g(mutableState30, false);
                 VoiceMemoComposables.j(chapterPagerState, animatedValueState, mutableState31, mutableState32, DetailTab.Summary);

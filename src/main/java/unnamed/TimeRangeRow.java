@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -58,7 +61,7 @@ public final class TimeRangeRow implements Lambda3 {
       // The body is skipped when the change bits read 16, meaning nothing changed.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          EmptyModifier modifier = EmptyModifier.EMPTY;
-         Modifier2 outer = Paddings.paddingEach(
+         Modifier outer = Paddings.paddingEach(
             Paddings.paddingSymmetric(
                AnimationConstants.focusable(
                   Sizes.fillMaxWidth(modifier, 1.0F),
@@ -78,8 +81,8 @@ public final class TimeRangeRow implements Lambda3 {
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          // Each node takes the compound key hash current when it is opened.
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap localMap = composer.currentCompositionLocalScope();
-         Modifier2 columnModifier = ChunkReader.withModifier(composer, outer);
+         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+         Modifier columnModifier = ChunkReader.withModifier(composer, outer);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          // Every node below follows the same order: open reusable node, create or reuse it, set
          // policy, locals, key hash and modifier, then close with endGroup(true).
@@ -106,8 +109,8 @@ public final class TimeRangeRow implements Lambda3 {
          HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
          RowMeasurePolicy headerPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap headerLocals = composer.currentCompositionLocalScope();
-         Modifier2 headerModifier = ChunkReader.withModifier(composer, modifier);
+         CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+         Modifier headerModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -120,7 +123,7 @@ public final class TimeRangeRow implements Lambda3 {
          MiscHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, init);
          NodeUpdater.set(composer, headerModifier, setModifier);
          RowWeights rowScope = RowWeights.INSTANCE;
-         Modifier2 titleWeight = rowScope.weight(1.0F, true);
+         Modifier titleWeight = rowScope.weight(1.0F, true);
          TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
          TextComponents.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
          IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
@@ -128,12 +131,12 @@ public final class TimeRangeRow implements Lambda3 {
          composer.endGroup(true);
 
          // Start and end labels.
-         Modifier2 labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+         Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
          VerticalAlign top = Alignments.TOP;
          RowMeasurePolicy labelsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
          int labelsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap labelsLocals = composer.currentCompositionLocalScope();
-         Modifier2 labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
+         CompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
+         Modifier labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -145,12 +148,12 @@ public final class TimeRangeRow implements Lambda3 {
          NodeUpdater.set(composer, labelsLocals, setLocals);
          MiscHelpers.applyKeyHash(labelsHash, composer, setKeyHash, composer, init);
          NodeUpdater.set(composer, labelsNodeModifier, setModifier);
-         Modifier2 startWeight = rowScope.weight(1.0F, true);
+         Modifier startWeight = rowScope.weight(1.0F, true);
          TextAlignment startAlign = new TextAlignment(3);
          String startText = this.startLabel;
          TextComponents.text(startText, startWeight, 0L, null, 0L, null, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
-         Modifier2 endWeight = rowScope.weight(1.0F, true);
+         Modifier endWeight = rowScope.weight(1.0F, true);
          TextAlignment endAlign = new TextAlignment(3);
          String endText = this.endLabel;
          TextComponents.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -159,11 +162,11 @@ public final class TimeRangeRow implements Lambda3 {
          composer.endGroup(true);
 
          // Unit captions above the pickers.
-         Modifier2 captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy captionsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
          int captionsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap captionsLocals = composer.currentCompositionLocalScope();
-         Modifier2 captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
+         CompositionLocalMap captionsLocals = composer.currentCompositionLocalScope();
+         Modifier captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -208,7 +211,7 @@ public final class TimeRangeRow implements Lambda3 {
 
             // Even slots use the first unit string and odd slots the second.
             String unitLabel = StringResources.get(i % 2 == 0 ? 2131820822 : 2131820823, composer);
-            Modifier2 captionWeight = rowScope.weight(1.0F, true);
+            Modifier captionWeight = rowScope.weight(1.0F, true);
             TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             TextComponents.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                   0, null, labelStyle, composer, 0, 0, 130040);
@@ -222,8 +225,8 @@ public final class TimeRangeRow implements Lambda3 {
          // Picker box with a background track behind the wheels.
          BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap boxLocals = composer.currentCompositionLocalScope();
-         Modifier2 boxModifier = ChunkReader.withModifier(composer, modifier);
+         CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+         Modifier boxModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -237,15 +240,15 @@ public final class TimeRangeRow implements Lambda3 {
          NodeUpdater.set(composer, boxKeyHash, setKeyHash);
          NodeUpdater.init(composer, init);
          NodeUpdater.set(composer, boxModifier, setModifier);
-         Modifier2 trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          // The padding field is used as the picker height for both the track and the wheels.
          float pickerHeight = this.padding;
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
          Boxes.box(UiFunctions.background(Sizes.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
          RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
          int pickersHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap pickersLocals = composer.currentCompositionLocalScope();
-         Modifier2 pickersModifier = ChunkReader.withModifier(composer, modifier);
+         CompositionLocalMap pickersLocals = composer.currentCompositionLocalScope();
+         Modifier pickersModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -315,7 +318,7 @@ public final class TimeRangeRow implements Lambda3 {
             enabled = false;
          }
 
-         Modifier2 buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+         Modifier buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
          ShapeSpec shape = Shapes2.DEFAULT_SHAPE;
          Function2 callback = this.onTimeChange;
          // All three checks run, because | does not short-circuit, so each is recorded.

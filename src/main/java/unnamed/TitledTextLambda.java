@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -38,7 +41,7 @@ public final class TitledTextLambda implements Function2 {
         // Any variant above 7 runs the default branch.
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedMask = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the mask are 2. For
                 // example, mask 6 gives false and mask 7 gives true. When the composer declines,
@@ -63,7 +66,7 @@ public final class TitledTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changedMask2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changedMask2 & 1, (changedMask2 & 3) != 2)) {
                     String str3 = this.title;
@@ -79,28 +82,28 @@ public final class TitledTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = BitFlags.interleaveBits(1);
                 ChatUi.TitledRow(str, this.detail, composer3, flags);
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = BitFlags.interleaveBits(1);
                 ActionArgsBuilder.showTitledText(str, this.detail, composer4, flags);
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changedMask5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(changedMask5 & 1, (changedMask5 & 3) != 2)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier2 rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
+                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
                     int keyHash = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValueMap localMap = composer5.currentLocalMap();
-                    Modifier2 composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
+                    CompositionLocalMap localMap = composer5.currentLocalMap();
+                    Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
                     UiNodeHost.companion.getClass();
                     ApplierRef nodeFactory = DefaultConfig.nodeFactory;
                     // A new node is created while inserting and the existing one is reused
@@ -129,8 +132,8 @@ public final class TitledTextLambda implements Function2 {
                     // icon leaves.
                     ColumnPolicy columnPolicy = LayoutComposable.Layout(new ColumnSpec(2.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer5, 6);
                     int keyHash2 = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValueMap localMap2 = composer5.currentLocalMap();
-                    Modifier2 composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
+                    CompositionLocalMap localMap2 = composer5.currentLocalMap();
+                    Modifier composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -157,16 +160,16 @@ public final class TitledTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changedMask6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(changedMask6 & 1, (changedMask6 & 3) != 2)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
-                    Modifier2 columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 14.0f);
+                    Modifier columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 14.0f);
                     ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValueMap localMap3 = composer6.currentLocalMap();
-                    Modifier2 composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
+                    CompositionLocalMap localMap3 = composer6.currentLocalMap();
+                    Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
                     UiNodeHost.companion.getClass();
                     ApplierRef nodeFactory2 = DefaultConfig.nodeFactory;
                     composer6.startReusableNode();
@@ -194,19 +197,19 @@ public final class TitledTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = BitFlags.interleaveBits(1);
                 ComposeUtils3.InfoBanner(str, this.detail, composer7, flags);
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 flags = BitFlags.interleaveBits(1);
                 NewsScreenHelpers.renderLabeledValue(str, this.detail, composer8, flags);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int changedMask9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(changedMask9 & 1, (changedMask9 & 3) != 2)) {
                     VectorIcon addIcon = BaseValueHolder.getAddIcon();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Controls a two-way transition. The flags live in state holders, while the positions, timestamps
  * and transitions are plain fields.

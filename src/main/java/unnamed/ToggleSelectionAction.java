@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a pair and a selection state; invoking it toggles whether that pair is in the set.
@@ -12,9 +13,9 @@ public final class ToggleSelectionAction implements ActionCallback {
 
     public final int kind;
     public final Pair pair;
-    public final a79 state;
+    public final MutableState state;
 
-    public ToggleSelectionAction(Pair pair, a79 state, int kind) {
+    public ToggleSelectionAction(Pair pair, MutableState state, int kind) {
         this.kind = kind;
         this.pair = pair;
         this.state = state;
@@ -25,7 +26,7 @@ public final class ToggleSelectionAction implements ActionCallback {
     public final Object value() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        a79 selectedModels = this.state;
+        MutableState selectedModels = this.state;
         Pair pair = this.pair;
         // Both branches do the same thing, so kind does not change the result. Toggling twice
         // restores the starting set.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -65,7 +68,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 SearchHighlightTransform preferences = (SearchHighlightTransform) this.preferences;
                 LayoutSettings settings = (LayoutSettings) this.settings;
                 Extras padding = (Extras) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Throws NullPointerException if padding is null.
                 padding.getClass();
@@ -77,7 +80,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 // The second argument is false only when the bits under mask 0x13 equal exactly 18
                 // (0x10 | 0x02).
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    UiModifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F), padding));
+                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
                     boolean changedState = composer.changed(state);
@@ -110,9 +113,9 @@ public final class ToolPageContent implements ThreeArgFunction {
                 CatalogDefinition catalog = (CatalogDefinition) this.navigator;
                 String brandName = (String) this.controller;
                 String displayName = (String) this.preferences;
-                AnimatedState animatedState = (AnimatedState) this.settings;
+                State animatedState = (State) this.settings;
                 ValueProducer3 actionsSlot = (ValueProducer3) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Throws NullPointerException if the slot is null.
                 actionsSlot.getClass();

@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one renderCard call so the same call can be made again.
  */
 public final class ToolbarContentLambda implements Function2 {
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
     public final int changed;
     public final boolean selected;
     public final float width;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaults;
     public final float height;
 
-    public ToolbarContentLambda(boolean z, Modifier2 modifier, float f, float f2, boolean z2, ComposableLambda7 composableLambda7, int i, int i2) {
+    public ToolbarContentLambda(boolean z, Modifier modifier, float f, float f2, boolean z2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i, int i2) {
         this.enabled = z;
         this.modifier = modifier;
         this.width = f;
@@ -29,7 +31,7 @@ public final class ToolbarContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer n = (Integer) obj2;
         // The Integer argument is read but its value is not used.
         n.intValue();

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ToolboxPanelLambda implements Function1 {
     public final int stage;
@@ -16,15 +18,15 @@ public final class ToolboxPanelLambda implements Function1 {
     public final Object state;
     public final boolean saving;
     public final Object models;
-    public final a79 feedbackState;
-    public final AnimatedState managedAvailability;
+    public final MutableState feedbackState;
+    public final State managedAvailability;
     public final Object context;
     public final Object uploadRequest;
     public final Object writer;
-    public final a79 actionState;
+    public final MutableState actionState;
     // holds the online models in stage 0 and a SessionState5 in stage 1
     public final Object sessionOrOnlineModels;
-    public final a79 secondaryState;
+    public final MutableState secondaryState;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -34,7 +36,7 @@ public final class ToolboxPanelLambda implements Function1 {
         Object obj3 = this.uploadRequest;
         Object obj4 = this.context;
         Object obj5 = this.sessionOrOnlineModels;
-        AnimatedState animatedState = this.managedAvailability;
+        State animatedState = this.managedAvailability;
         Object obj6 = this.models;
         Object obj7 = this.state;
         if (i == 0) {
@@ -43,11 +45,11 @@ public final class ToolboxPanelLambda implements Function1 {
             Context context = (Context) obj4;
             UploadRequest uploadRequest = (UploadRequest) obj3;
             FlexibleWriter flexibleWriter = (FlexibleWriter) obj2;
-            AnimatedState onlineModels = (AnimatedState) obj5;
+            State onlineModels = (State) obj5;
             ComposeScope2 composeScope2 = (ComposeScope2) obj;
             composeScope2.getClass();
             boolean z = this.showStatus;
-            ComposeScope2.item(composeScope2, null, new ComposableLambda7(-1901239018, true, new FlagContentLambda(6, z)), 3);
+            ComposeScope2.item(composeScope2, null, new androidx.compose.runtime.internal.ComposableLambda(-1901239018, true, new FlagContentLambda(6, z)), 3);
             if (z) {
                 Integer num;
                 if (toolModelSelectionState.blocked) {
@@ -63,13 +65,13 @@ public final class ToolboxPanelLambda implements Function1 {
                 }
                 if (num != null) {
                     int intValue = num.intValue();
-                    ComposeScope2.item(composeScope2, "tool-model-state", new ComposableLambda7(1150115963, true, new ResourceContentLambda(intValue, 11)), 2);
+                    ComposeScope2.item(composeScope2, "tool-model-state", new androidx.compose.runtime.internal.ComposableLambda(1150115963, true, new ResourceContentLambda(intValue, 11)), 2);
                 }
             }
             Integer num2 = (Integer) this.feedbackState.getValue();
             if (num2 != null) {
                 int intValue2 = num2.intValue();
-                ComposeScope2.item(composeScope2, "model-feedback", new ComposableLambda7(817699872, true, new ResourceContentLambda(intValue2, 12)), 2);
+                ComposeScope2.item(composeScope2, "model-feedback", new androidx.compose.runtime.internal.ComposableLambda(817699872, true, new ResourceContentLambda(intValue2, 12)), 2);
             }
             if (this.saving) {
                 ComposeScope2.item(composeScope2, "model-saving", ToolboxPanelItems.savingItem, 2);
@@ -85,7 +87,7 @@ public final class ToolboxPanelLambda implements Function1 {
                 BootstrapLlmModel bootstrapLlmModel = (BootstrapLlmModel) it.next();
                 ManagedModelId managedModelId = new ManagedModelId(bootstrapLlmModel.getId());
                 boolean selected = toolModelSelectionState.candidates.contains(managedModelId) && !toolModelSelectionState.blocked;
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), new ComposableLambda7(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                ComposeScope2.item(composeScope2, KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), new androidx.compose.runtime.internal.ComposableLambda(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)), 2);
             }
             if (!((List) onlineModels.getValue()).isEmpty()) {
                 ComposeScope2.item(composeScope2, null, ToolboxPanelItems.onlineHeaderItem, 3);
@@ -95,18 +97,18 @@ public final class ToolboxPanelLambda implements Function1 {
             Iterator it2 = ((List) onlineModels.getValue()).iterator();
             while (it2.hasNext()) {
                 OnlineModelEntity onlineModelEntity = (OnlineModelEntity) it2.next();
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("online-", onlineModelEntity.id), new ComposableLambda7(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                ComposeScope2.item(composeScope2, KotlinHelpers.concat("online-", onlineModelEntity.id), new androidx.compose.runtime.internal.ComposableLambda(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)), 2);
             }
-            ComposeScope2.item(composeScope2, null, new ComposableLambda7(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
+            ComposeScope2.item(composeScope2, null, new androidx.compose.runtime.internal.ComposableLambda(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
             ComposeScope2.item(composeScope2, null, ToolboxPanelItems.footerItem, 3);
         } else {
             ValueHolder4 valueHolder4 = (ValueHolder4) obj7;
-            a79 modelsState = (a79) obj6;
-            a79 availabilityState = (a79) animatedState;
+            MutableState modelsState = (MutableState) obj6;
+            MutableState availabilityState = (MutableState) animatedState;
             SessionState5 sessionState5 = (SessionState5) obj5;
             AnimatedValueState animatedValueState = (AnimatedValueState) obj4;
-            a79 uploadState = (a79) obj3;
-            a79 writerState = (a79) obj2;
+            MutableState uploadState = (MutableState) obj3;
+            MutableState writerState = (MutableState) obj2;
             DetailTab detailTab = (DetailTab) obj;
             detailTab.getClass();
             VoiceMemoComposables.updateDetailState(this.showStatus, this.saving, valueHolder4, this.feedbackState, this.actionState, this.secondaryState, modelsState, availabilityState, sessionState5, animatedValueState, uploadState, writerState, detailTab, 4096);
@@ -114,7 +116,7 @@ public final class ToolboxPanelLambda implements Function1 {
         return unit;
     }
 
-    public ToolboxPanelLambda(boolean z, ToolModelSelectionState toolModelSelectionState, boolean z2, List list, a79 mutableState, AnimatedState animatedState, Context context, UploadRequest uploadRequest, FlexibleWriter flexibleWriter, a79 mutableState2, AnimatedState animatedState2, a79 mutableState3, AnimatedState animatedState3, ModelSelectionViewModel modelSelectionViewModel) {
+    public ToolboxPanelLambda(boolean z, ToolModelSelectionState toolModelSelectionState, boolean z2, List list, MutableState mutableState, State animatedState, Context context, UploadRequest uploadRequest, FlexibleWriter flexibleWriter, MutableState mutableState2, State animatedState2, MutableState mutableState3, State animatedState3, ModelSelectionViewModel modelSelectionViewModel) {
         this.stage = 0;
         this.showStatus = z;
         this.state = toolModelSelectionState;
@@ -130,7 +132,7 @@ public final class ToolboxPanelLambda implements Function1 {
         this.secondaryState = mutableState3;
     }
 
-    public ToolboxPanelLambda(boolean z, boolean z2, ValueHolder4 valueHolder4, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, SessionState5 sessionState5, AnimatedValueState animatedValueState, a79 mutableState6, a79 mutableState7) {
+    public ToolboxPanelLambda(boolean z, boolean z2, ValueHolder4 valueHolder4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SessionState5 sessionState5, AnimatedValueState animatedValueState, MutableState mutableState6, MutableState mutableState7) {
         this.stage = 1;
         this.showStatus = z;
         this.saving = z2;

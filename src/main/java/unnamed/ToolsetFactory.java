@@ -39,6 +39,10 @@ import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -61,7 +65,7 @@ public final class ToolsetFactory implements Function2 {
     public final Object E(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits of the flag matter here. X gets bit 0 and whether bits 0–1
                 // differ from 2. If X returns false, a0() runs and nothing is drawn; for example,
@@ -69,31 +73,31 @@ public final class ToolsetFactory implements Function2 {
                 // pattern.
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     String text = w88.E(R.string.more, composer);
-                    p19 padding = uxb.Q(m19.p, 12.0f, 8.0f);
+                    Modifier padding = uxb.Q(m19.p, 12.0f, 8.0f);
                     q6e style = ((vcf) composer.j(xcf.a)).m;
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
-                    m5e.b(text, padding, ((p72) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    m5e.b(text, padding, ((ColorScheme) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer.a0();
                 return Unit.a;
 
             case 1:
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.X(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String text2 = w88.E(R.string.less, composer2);
-                    p19 padding2 = uxb.Q(m19.p, 12.0f, 8.0f);
+                    Modifier padding2 = uxb.Q(m19.p, 12.0f, 8.0f);
                     q6e style2 = ((vcf) composer2.j(xcf.a)).m;
-                    m5e.b(text2, padding2, ((p72) composer2.j(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    m5e.b(text2, padding2, ((ColorScheme) composer2.j(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer2.a0();
                 return Unit.a;
 
             case 2:
-                g65 composer3 = (g65) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.X(intValue3 & 1, (intValue3 & 3) != 2)) {
                     oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(m19.p, 20.0f), 0L, composer3, 392, 8);
@@ -103,7 +107,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 3:
-                g65 composer4 = (g65) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.X(intValue4 & 1, (intValue4 & 3) != 2)) {
                     owb.d(w88.E(R.string.run_your_intelligent_agent_anywhere, composer4), null, 20.0f, 0L, composer4, 384, 10);
@@ -113,7 +117,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 4:
-                g65 composer5 = (g65) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.X(intValue5 & 1, (intValue5 & 3) != 2)) {
                     oh6.a(y1g.u(), null, ivc.o(m19.p, 20.0f), 0L, composer5, 432, 8);
@@ -123,7 +127,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 5:
-                g65 composer6 = (g65) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.X(intValue6 & 1, (intValue6 & 3) != 2)) {
                     m5e.b(w88.E(R.string.no_messages_yet, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
@@ -133,7 +137,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 6:
-                g65 composer7 = (g65) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.X(intValue7 & 1, (intValue7 & 3) != 2)) {
                     rh2.a(sy4.d, w88.E(R.string.close, composer7), null, 0L, composer7, 0, 12);
@@ -143,7 +147,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 7:
-                g65 composer8 = (g65) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.X(intValue8 & 1, (intValue8 & 3) != 2)) {
                     oh6.a(qo0.y(), null, null, 0L, composer8, 48, 12);
@@ -153,7 +157,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 8:
-                g65 composer9 = (g65) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.X(intValue9 & 1, (intValue9 & 3) != 2)) {
                     oh6.a(py7.J(), null, null, 0L, composer9, 48, 12);
@@ -163,7 +167,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 9:
-                g65 composer10 = (g65) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.X(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
@@ -175,7 +179,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 10:
-                g65 composer11 = (g65) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.X(intValue11 & 1, (intValue11 & 3) != 2)) {
                     oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(m19.p, 14.0f), 0L, composer11, 392, 8);
@@ -185,18 +189,18 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 11:
-                g65 composer12 = (g65) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.X(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // This case builds one node by hand: its modifier, a measure policy, its
                     // locals, and a hash of composer T.
-                    p19 boxModifier = uxb.T(ivc.f(m19.p, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
+                    Modifier boxModifier = uxb.T(ivc.f(m19.p, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
                     mc8 measurePolicy = zc1.d(wf1.I, false);
                     // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
                     // example, 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer12.T);
-                    dga localMap = composer12.l();
-                    p19 materializedModifier = bbg.Y(composer12, boxModifier);
+                    CompositionLocalMap localMap = composer12.l();
+                    Modifier materializedModifier = bbg.Y(composer12, boxModifier);
                     // This dereferences ue2.e only, so a null there throws NullPointerException
                     // before any node is started.
                     ue2.e.getClass();
@@ -215,7 +219,7 @@ public final class ToolsetFactory implements Function2 {
                     ab8.H(composer12, materializedModifier, te2.d);
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((p72) composer12.j(r72.a)).B, hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((ColorScheme) composer12.j(r72.a)).B, hyb.a(5.0f)), composer12, 0);
                     composer12.q(true);
                     return Unit.a;
                 }
@@ -223,7 +227,7 @@ public final class ToolsetFactory implements Function2 {
                 return Unit.a;
 
             case 12:
-                g65 composer13 = (g65) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.X(intValue13 & 1, (intValue13 & 3) != 2)) {
                     oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(m19.p, 22.0f), 0L, composer13, 384, 8);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.UUID;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the

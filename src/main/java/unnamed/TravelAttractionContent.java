@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -68,7 +72,7 @@ public final class TravelAttractionContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When the body is skipped, the else branch must call skipToGroupEnd to keep
@@ -99,18 +103,18 @@ public final class TravelAttractionContent implements Function2 {
                     // photo or the scrolling details.
                     Attraction details = this.$details;
                     String name = details.name;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
-                        Modifier2 columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
                         ComposeNodes.instance.getClass();
                         NodeFactory constructor = DefaultConfig.DEFAULT_FORMAT;
                         // Every node in this branch is emitted the same way: start a reusable
@@ -134,13 +138,13 @@ public final class TravelAttractionContent implements Function2 {
                         ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
                         PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
                         ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
-                        Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -197,7 +201,7 @@ public final class TravelAttractionContent implements Function2 {
                         WeightElement weight = new WeightElement(1.0f, true);
                         ProvidableLocal typographyKey = TypographyLocal.key;
                         ContentCard.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle2.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777209), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
                         ValueHolder4 scope = this.$scope;
@@ -231,11 +235,11 @@ public final class TravelAttractionContent implements Function2 {
                             StateHolder imageFailed = (StateHolder) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
-                            Modifier2 boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            Modifier boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier2 boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
+                            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                            Modifier boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -266,7 +270,7 @@ public final class TravelAttractionContent implements Function2 {
                                 // A blank caption falls back to the attraction name for the image
                                 // description.
                                 String description = StringUtils.isBlank(caption) ? name : caption;
-                                Modifier2 imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
+                                Modifier imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
                                 boolean stateChanged = composer.changed(imageFailed);
                                 Object onError = composer.rememberedValue();
                                 // The error callback wraps imageFailed and is rebuilt only when
@@ -287,13 +291,13 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier2 detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                            Modifier detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
                                     0.0f, 12.0f, 0.0f, 24.0f, 5);
                             // Sections are spaced 16 apart.
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
                             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap detailsLocals = composer.currentCompositionLocalMap();
-                            Modifier2 detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
+                            CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
+                            Modifier detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -333,7 +337,7 @@ public final class TravelAttractionContent implements Function2 {
                             String entryFee = details.entryFee;
                             String openingHours = details.openingHours;
                             String address = details.address;
-                            TextStyle2 headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
+                            TextStyle headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                             ContentCard.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
@@ -380,7 +384,7 @@ public final class TravelAttractionContent implements Function2 {
                             if (!StringUtils.isBlank(details.location)) {
                                 composer.startReplaceGroup(331763100);
                                 String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
-                                Modifier2 routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);
+                                Modifier routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);
                                 FocusOrder focusOrder = new FocusOrder(0);
                                 ItemCallback callback = this.$callback;
                                 boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(details);

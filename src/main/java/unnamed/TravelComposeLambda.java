@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -106,7 +109,7 @@ public final class TravelComposeLambda implements Function2 {
                     ToolConfig permissionCategory = (ToolConfig) captured0;
                     Function1 onSetLevel = (Function1) captured2;
                     NoArgCallback toolLevels = (NoArgCallback) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeFlags.interleaveBits(385));
                     return unit;
@@ -116,7 +119,7 @@ public final class TravelComposeLambda implements Function2 {
                     ApprovalMode mode = (ApprovalMode) captured0;
                     Function1 onSelect = (Function1) captured2;
                     NoArgCallback setting = (NoArgCallback) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeFlags.interleaveBits(1));
                     return unit;
@@ -126,7 +129,7 @@ public final class TravelComposeLambda implements Function2 {
                     TravelPlan plan = (TravelPlan) captured0;
                     NoArgCallback onWarnCar = (NoArgCallback) captured1;
                     NoArgCallback onAirportPairListChange = (NoArgCallback) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeFlags.interleaveBits(9));
                     return unit;
@@ -177,7 +180,7 @@ public final class TravelComposeLambda implements Function2 {
                     MutableValue filterQueryState = (MutableValue) captured0;
                     QueryState searchActiveState = (QueryState) captured1;
                     MutableValue showFilterBarState = (MutableValue) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // When shouldRecompose returns false, the whole group is skipped with
                     // skipToGroupEnd. The decision uses bit 0 of changed and whether its low two
@@ -189,7 +192,7 @@ public final class TravelComposeLambda implements Function2 {
                         String stringRes = TravelComposeUtils.getStringRes(2131823370, composer);
                         String searchEmpty = TravelComposeUtils.getStringRes(2131823370, composer);
                         boolean isSearchActive = (Boolean) searchActiveState.getValue();
-                        UiModifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
+                        Modifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
                         // rememberedValue reads the next slot in order, so the sequence of
                         // remember reads here must stay the same on every pass. EMPTY marks a slot
                         // that has not been filled yet.
@@ -198,7 +201,7 @@ public final class TravelComposeLambda implements Function2 {
                             focusAction = new DismissAction(showFilterBarState, 0);
                             composer.updateRememberedValue(focusAction);
                         }
-                        UiModifier modifier = AbstractSlot.clickable(heightModifier, (Function1) focusAction);
+                        Modifier modifier = AbstractSlot.clickable(heightModifier, (Function1) focusAction);
                         // The query callback is rebuilt whenever the composer reports
                         // filterQueryState as changed. The focus action above is created only
                         // once.
@@ -220,16 +223,16 @@ public final class TravelComposeLambda implements Function2 {
                     TravelGenerationStep step = (TravelGenerationStep) captured0;
                     ThemeColors statusColors = (ThemeColors) captured1;
                     String stepTag = (String) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // Row children are spaced 12 apart and centred vertically.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
                         // A node is created on the first pass (inserting), and the existing node
@@ -253,11 +256,11 @@ public final class TravelComposeLambda implements Function2 {
                         NodeUpdates.update(composer, applyChanges);
                         NodeSetter setModifier = UiNodeSetters.setModifier;
                         NodeUpdates.set(composer, rowMaterialized, setModifier);
-                        UiModifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
+                        Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -281,7 +284,7 @@ public final class TravelComposeLambda implements Function2 {
                             composer.endGroup(false);
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);
-                            UiModifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
+                            Modifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
                                 callback = new LambdaDispatcher(19);
@@ -352,7 +355,7 @@ public final class TravelComposeLambda implements Function2 {
                         FontWeightValue weight = active ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
-                        UiModifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
+                        Modifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
                         boolean tagChanged = composer.changed(stepTag);
                         Object semanticsAction = composer.rememberedValue();
                         if (tagChanged || semanticsAction == empty) {
@@ -381,7 +384,7 @@ public final class TravelComposeLambda implements Function2 {
                     NoArgCallback state = (NoArgCallback) captured0;
                     Function1 onEvent = (Function1) captured2;
                     ScopeContext scope = (ScopeContext) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                         // Each callback below has its own remembered slot, read in this fixed
@@ -432,7 +435,7 @@ public final class TravelComposeLambda implements Function2 {
                     ArrayList daily = (ArrayList) captured0;
                     List hours = (List) captured1;
                     DateTimeFormatter dayFormatter = (DateTimeFormatter) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeFlags.interleaveBits(1));
                     return unit;
@@ -441,8 +444,8 @@ public final class TravelComposeLambda implements Function2 {
                 {
                     ThemeColors colors = (ThemeColors) captured0;
                     TextStyles typography = (TextStyles) captured1;
-                    ComposableLambda7 content = (ComposableLambda7) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured2;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // defaultFlag is always false, so this reduces to the same check the other
                     // cases use.

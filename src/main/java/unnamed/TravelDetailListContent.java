@@ -12,6 +12,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -25,7 +30,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
     public final ContextSupplier contextSupplier;
     public final TravelPlanViewModel viewModel;
     public final TravelPlan plan;
-    public final AnimatedState animatedState;
+    public final State animatedState;
     public final MutableState selectionState;
     public final MutableState editState;
     public final TravelHistoricalEdit historyEdit;
@@ -54,20 +59,20 @@ public final class TravelDetailListContent implements SuspendFunction3 {
     public final AttractionSource attractions;
     public final List stops;
     public final MutableState draftState;
-    public final AnimatedState visibility;
+    public final State visibility;
     public final Function1 onSelect;
     public final MutableState anchorState;
     public final Function1 onDismiss;
     public final MutableState hoverState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableState pendingState;
     public final String title;
     public final boolean showFooter;
     public final MutableState footerState;
     public final ParcelableMutableIntState indexState;
-    public final ComposableLambda7 footer;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, SuspendFunction3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier2 modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, ComposableLambda7 footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, SuspendFunction3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -135,7 +140,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             PlanType packing = PlanType.PACKING;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             PlanType planType = this.planType;
-            Modifier2 insetModifier;
+            Modifier insetModifier;
             // Only packing plans get bottom padding equal to the bottom window inset, converted to
             // dp with the current density and clipped to that inset. Other plan types use the
             // plain modifier. Each branch has its own replace-group key, so switching plan type
@@ -160,12 +165,12 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             float dpFromInt = density.toDpFromInt(bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
             float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
-            Modifier2 boxModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f).then(insetModifier);
+            Modifier boxModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f).then(insetModifier);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int iHashCode = Long.hashCode(composer.compositionKey);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ChunkReader.materialize(composer, boxModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Emits the box layout node. It is created on first composition and reused after that.
@@ -189,7 +194,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.set(composer, materialized, propertyMergeFunction4);
             // The test tag lets UI tests find the list.
-            Modifier2 listModifier = TestTagModifiers.testTag(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "travel-detail-list");
+            Modifier listModifier = TestTagModifiers.testTag(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "travel-detail-list");
             float topPadding = extras.getTopPadding() + 12.0f;
             // Sides get 16 each. The top is the caller's top padding plus 12. The bottom is 16
             // plus the clamped space, so at least 16.
@@ -203,7 +208,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             boolean zChanged = composer.changedInstance(viewModel);
             TravelPlan plan = this.plan;
             boolean zChanged2 = zChanged | composer.changedInstance(plan);
-            AnimatedState animatedState = this.animatedState;
+            State animatedState = this.animatedState;
             boolean zChanged3 = zChanged2 | composer.changed(animatedState);
             MutableState selectionState = this.selectionState;
             boolean zChanged4 = zChanged3 | composer.changed(selectionState);
@@ -264,7 +269,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             boolean zChanged31 = zChanged30 | composer.changedInstance(stops);
             MutableState draftState = this.draftState;
             boolean zChanged32 = zChanged31 | composer.changed(draftState);
-            AnimatedState visibility = this.visibility;
+            State visibility = this.visibility;
             boolean zChanged33 = zChanged32 | composer.changed(visibility);
             Function1 onSelect = this.onSelect;
             boolean zChanged34 = zChanged33 | composer.changed(onSelect);
@@ -274,7 +279,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             boolean zChanged36 = zChanged35 | composer.changed(onDismiss);
             MutableState hoverState = this.hoverState;
             boolean zChanged37 = zChanged36 | composer.changed(hoverState);
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean zChanged38 = zChanged37 | composer.changed(modifier);
             MutableState pendingState = this.pendingState;
             boolean zChanged39 = zChanged38 | composer.changed(pendingState);
@@ -301,7 +306,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);
                 AlignmentValue start = AlignmentKey2.START;
-                Modifier2 footerModifier = LayoutModifiersKt.fillHorizontal(OpFactory.instance.align(emptyModifier, start), 1.0f);
+                Modifier footerModifier = LayoutModifiersKt.fillHorizontal(OpFactory.instance.align(emptyModifier, start), 1.0f);
                 // This is remembered with no key, so the indexState captured on first composition
                 // stays in use even if a different one is passed later.
                 Object objRememberedValue2 = composer.rememberedValue();
@@ -310,11 +315,11 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // The footer sits above the caller's bottom padding from extras.
-                Modifier2 paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
+                Modifier paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
                 MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int iHashCode2 = Long.hashCode(composer.compositionKey);
-                PersistentHashMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 materialized2 = ChunkReader.materialize(composer, paddedFooter);
+                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier materialized2 = ChunkReader.materialize(composer, paddedFooter);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

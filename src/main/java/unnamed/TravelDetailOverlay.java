@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -12,7 +16,7 @@ public final class TravelDetailOverlay implements Function2 {
     public final ThemeStyle style;
     public final MutableState state;
     public final ResourceReleaser scope;
-    public final AnimatedState useDarkTheme;
+    public final State useDarkTheme;
     public final String title;
     public final boolean isCompact;
     public final boolean isVisible;
@@ -70,7 +74,7 @@ public final class TravelDetailOverlay implements Function2 {
                 composer.updateRememberedValue(editableEffect);
             }
             ColorDefaults2.launchedEffect(composer, editableKey, (Function2) editableEffect);
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.LocalTextStyle);
+            TextStyle textStyle2 = (TextStyle) composer.consume(TextComposable.LocalTextStyle);
             long color = textStyle2.getColor();
             ThemeStyle style = this.style;
             // 16 marks an unspecified color; fall back to the theme's text color.

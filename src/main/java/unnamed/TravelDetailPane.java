@@ -11,6 +11,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -88,7 +93,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
                 // Enabled only while isEnabled and the ask state are both false, the pane is not
                 // compact, and it is expanded.
                 boolean itineraryEnabled = !isEnabled && !(Boolean) askState.getValue() && !isCompact && isExpanded;
-                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
                 Context context = this.context;
                 // Any change in these captured values rebuilds the click handler. Otherwise the
                 // remembered instance is reused across recompositions.
@@ -112,7 +117,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
             TravelPlan planSummary = this.planSummary;
             if (mode == PlanType.PREPARATION) {
                 composer.startReplaceGroup(1759544745);
-                AnimatedState detailsState = this.detailsState;
+                State detailsState = this.detailsState;
                 // Keeps only the stored statuses for preparation items that have one. Items with
                 // no map entry are left out.
                 Iterable items = planSummary.preparation;
@@ -151,7 +156,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
                 if (isEnabled && active) {
                     colors = ButtonColors.copy(colors, 0L, colors.disabledColor, 7);
                 }
-                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
                 boolean invalid = composer.changed(hasChanges) | composer.changedInstance(navigator) | composer.changedInstance(planSummary);
                 MutableState listState = this.listState;
                 invalid |= composer.changed(listState);
@@ -173,7 +178,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
             // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
             // The test tag is the lookup key for this button, so renaming it breaks anything that
             // finds the button by that tag.
-            Modifier2 askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? EmptyModifier.INSTANCE : rowScope.produce(1.3F, true), "travel-detail-ask");
+            Modifier askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? EmptyModifier.INSTANCE : rowScope.produce(1.3F, true), "travel-detail-ask");
             Function1 onAsk = this.onAsk;
             // Mode is keyed by ordinal, so reordering PlanType still invalidates correctly, but
             // the order must not change between compositions.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class TravelInlineAddFieldAction extends FunctionReferenceBase implements ValueHolder4 {
     public final boolean $enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds an AttractionOptions from the current field states and submits it through the dispatcher,

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -26,21 +29,21 @@ public final class TravelPlanCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        UiComposer composer = (UiComposer) value;
+        Composer composer = (Composer) value;
         int intValue = ((Number) flags).intValue();
         // The low two flag bits decide whether the body must run. When they equal 2 and the
         // composer allows it, the whole group is skipped instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
+            Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
             VerticalAlignment alignment = Alignments.centerAlignment;
             TravelPlanCardState state = this.planState;
             TravelPlan plan = state.plan;
             TravelPlanDraft draft = state.draft;
             RowPolicy measurePolicy = RowPolicies.rememberStyle(Arrangements.defaultAlignment, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
             // When inserting, a new node is created; otherwise the existing one is reused. The
@@ -65,11 +68,11 @@ public final class TravelPlanCardContent implements Function2 {
             IconImage icon = AppIcons.getOutlinedMapIcon();
             LocalKey colorSchemeKey = ColorSchemeLocal.key;
             IconRenderer.Text(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
-            UiModifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
+            Modifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            UiModifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

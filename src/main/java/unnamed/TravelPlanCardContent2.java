@@ -5,6 +5,9 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements SuspendFunction3 {
@@ -36,7 +39,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
         this.payload = action;
     }
 
-    public TravelPlanCardContent2(Modifier2 modifier, String value, boolean flag, boolean option, int number, TravelPlanViewModel viewModel, TravelPlan plan) {
+    public TravelPlanCardContent2(Modifier modifier, String value, boolean flag, boolean option, int number, TravelPlanViewModel viewModel, TravelPlan plan) {
         this.kind = 1;
         this.primary = modifier;
         this.secondary = value;
@@ -64,13 +67,13 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                 Function1 function = (Function1) handler;
                 ValueHolder4 action = (ValueHolder4) payload;
                 zh7 scope = (zh7) p1;
-                g65 composer = (g65) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 // The low bits of p3 go to composer.X. When it returns false, the body is skipped
                 // and only a0 runs.
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                    Modifier2 modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
                 } else {
                     composer.a0();
@@ -79,19 +82,19 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                 }
             default:
                 {
-                Modifier2 modifier = (Modifier2) primary;
+                Modifier modifier = (Modifier) primary;
                 String value = (String) secondary;
                 TravelPlanViewModel viewModel = (TravelPlanViewModel) handler;
                 TravelPlan plan = (TravelPlan) payload;
                 zh7 scope = (zh7) p1;
-                g65 composer = (g65) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
                     mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
                     int hashCode = Long.hashCode(composer.T);
-                    dga locals = composer.l();
-                    Modifier2 materialized = ChunkReader.Y(composer, modifier);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = ChunkReader.Y(composer, modifier);
                     ConfigHolder.e.getClass();
                     NodeConstructor constructor = DefaultConfig.b;
                     composer.j0();
@@ -113,7 +116,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     String label = TravelComposeUtils.getStringRes(2131823312, composer);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;
-                    Modifier2 padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     // Plain | makes both h calls run. A change in either the view model or the
                     // plan rebuilds the callback.
                     boolean changed = composer.h(viewModel) | composer.h(plan);

@@ -48,9 +48,9 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
     public final unnamed.ObservableValue footerModifier;
     public final unnamed.TravelPlanningDraft onClose;
     public final unnamed.ObservableValue enabled;
-    public final unnamed.AnimatedState listener;
+    public final androidx.compose.runtime.State listener;
 
-    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final unnamed.ObservableValue modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final unnamed.ObservableValue titleModifier, final unnamed.ObservableValue bodyModifier, final unnamed.ObservableValue headerModifier, final unnamed.ObservableValue listModifier, final unnamed.ObservableValue chipModifier, final unnamed.ObservableValue buttonModifier, final String label, final unnamed.ObservableValue iconModifier, final unnamed.ObservableValue rowModifier, final unnamed.ObservableValue columnModifier, final unnamed.ObservableValue boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final unnamed.ForegroundTaskLauncher palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final unnamed.ObservableValue startModifier, final unnamed.ObservableValue endModifier, final boolean loading, final unnamed.ObservableValue extraModifier, final unnamed.TravelGeneration previousState, final unnamed.ObservableValue footerModifier, final unnamed.TravelPlanningDraft onClose, final unnamed.ObservableValue enabled, final unnamed.AnimatedState listener) {
+    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final unnamed.ObservableValue modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final unnamed.ObservableValue titleModifier, final unnamed.ObservableValue bodyModifier, final unnamed.ObservableValue headerModifier, final unnamed.ObservableValue listModifier, final unnamed.ObservableValue chipModifier, final unnamed.ObservableValue buttonModifier, final String label, final unnamed.ObservableValue iconModifier, final unnamed.ObservableValue rowModifier, final unnamed.ObservableValue columnModifier, final unnamed.ObservableValue boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final unnamed.ForegroundTaskLauncher palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final unnamed.ObservableValue startModifier, final unnamed.ObservableValue endModifier, final boolean loading, final unnamed.ObservableValue extraModifier, final unnamed.TravelGeneration previousState, final unnamed.ObservableValue footerModifier, final unnamed.TravelPlanningDraft onClose, final unnamed.ObservableValue enabled, final androidx.compose.runtime.State listener) {
         this.state = state;
         this.controller = controller;
         this.onDismiss = onDismiss;
@@ -94,7 +94,7 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
     @Override
     public Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final unnamed.ValueProducer producer = (unnamed.ValueProducer) scopeArg;
-        final unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int value = (Integer) changedArg;
         // Throws NullPointerException when the scope argument is null.
         producer.getClass();

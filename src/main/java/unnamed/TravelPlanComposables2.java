@@ -15,6 +15,12 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -33,7 +39,7 @@ public abstract class TravelPlanComposables2 {
         EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
     }
 
-    public static final void TravelSurface(int changed, t25 content, g65 composer, p19 baseModifier, String contentDescription,
+    public static final void TravelSurface(int changed, t25 content, Composer composer, Modifier baseModifier, String contentDescription,
             boolean visible) {
         // contentDescription and content must not be null. getClass throws NullPointerException
         // before any composer call.
@@ -49,7 +55,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ComposeLambdaContent(contentDescription, content, visible, baseModifier, changed);
         }
@@ -60,7 +66,7 @@ public abstract class TravelPlanComposables2 {
      * icon, and reports load state through onLoadChanged.
      */
     public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, t25 onClick,
-            Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, g65 composer, int changed) {
+            Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, Composer composer, int changed) {
         composer.h0(2003282890);
         // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
         // on. loadState is checked by ordinal, with -1 for null.
@@ -151,13 +157,13 @@ public abstract class TravelPlanComposables2 {
             // image state becomes a jl0 or an hl0.
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
             m19 fillModifier = m19.p;
-            p19 surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
+            Modifier surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
-            p19 tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((p72) composer.j(colorSchemeLocal)).I, o31.q));
+            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((ColorScheme) composer.j(colorSchemeLocal)).I, o31.q));
             mc8 outerPolicy = zc1.d(wf1.E, false);
             int outerKeyHash = Long.hashCode(composer.T);
-            dga outerLocals = composer.l();
-            p19 outerMaterialized = bbg.Y(composer, tagModifier);
+            CompositionLocalMap outerLocals = composer.l();
+            Modifier outerMaterialized = bbg.Y(composer, tagModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -177,8 +183,8 @@ public abstract class TravelPlanComposables2 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = te2.d;
             ab8.H(composer, outerMaterialized, setModifier);
-            p19 clickableModifier = cf0.l(ivc.d(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
-            p19 photoTag;
+            Modifier clickableModifier = cf0.l(ivc.d(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
+            Modifier photoTag;
             // The photo tag is added only when state is a jl0, so it appears only alongside a
             // shown photo.
             if (success != null) {
@@ -186,11 +192,11 @@ public abstract class TravelPlanComposables2 {
             } else {
                 photoTag = fillModifier;
             }
-            p19 innerModifier = clickableModifier.C(photoTag);
+            Modifier innerModifier = clickableModifier.C(photoTag);
             mc8 innerPolicy = zc1.d(wf1.I, false);
             int innerKeyHash = Long.hashCode(composer.T);
-            dga innerLocals = composer.l();
-            p19 innerMaterialized = bbg.Y(composer, innerModifier);
+            CompositionLocalMap innerLocals = composer.l();
+            Modifier innerMaterialized = bbg.Y(composer, innerModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -225,7 +231,7 @@ public abstract class TravelPlanComposables2 {
                     iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
                 }
                 oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ivc.o(fillModifier, 24.0F)),
-                        ((p72) composer.j(colorSchemeLocal)).s, composer, 0, 0);
+                        ((ColorScheme) composer.j(colorSchemeLocal)).s, composer, 0, 0);
                 composer.q(false);
             }
             composer.q(true);
@@ -233,7 +239,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ComposeScreenLambda(slot, label, heroSlot, onClick, onLoadChanged, contentDescription, loadState, changed, 10);
         }
@@ -244,8 +250,8 @@ public abstract class TravelPlanComposables2 {
      * and colors depend on checked and dismissing.
      */
     public static final void TravelCheckItem(MemoQuery item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
-            t25 onClick, t25 onToggle, boolean isPending, boolean isDismissing, t25 onLongClick, p19 modifier,
-            Function2 content, g65 composer, int changed, int changed1, int defaults) {
+            t25 onClick, t25 onToggle, boolean isPending, boolean isDismissing, t25 onLongClick, Modifier modifier,
+            Function2 content, Composer composer, int changed, int changed1, int defaults) {
         onClick.getClass();
         onToggle.getClass();
         onLongClick.getClass();
@@ -316,34 +322,34 @@ public abstract class TravelPlanComposables2 {
             long titleColor;
             if (item.checked) {
                 composer.g0(-521078498);
-                titleColor = f72.b(0.6F, ((p72) composer.j(r72.a)).s);
+                titleColor = f72.b(0.6F, ((ColorScheme) composer.j(r72.a)).s);
                 composer.q(false);
             } else {
                 composer.g0(-521076651);
-                titleColor = ((p72) composer.j(r72.a)).q;
+                titleColor = ((ColorScheme) composer.j(r72.a)).q;
                 composer.q(false);
             }
             nad colorSchemeLocal = r72.a;
-            long rippleColor = f72.b(0.12F, ((p72) composer.j(colorSchemeLocal)).a);
+            long rippleColor = f72.b(0.12F, ((ColorScheme) composer.j(colorSchemeLocal)).a);
             Object rememberedSource = composer.S();
             ief emptySlot = af2.a;
             // The row and the toggle get separate remembered sources, so their press and focus
             // states are tracked apart.
             y59 interactionSource = (y59) (rememberedSource == emptySlot ? xv2.f(composer) : rememberedSource);
-            a79 pressedState = b88.m(interactionSource, composer, 6);
-            a79 focusedState = oq1.z(interactionSource, composer, 6);
+            MutableState pressedState = b88.m(interactionSource, composer, 6);
+            MutableState focusedState = oq1.z(interactionSource, composer, 6);
             Object rememberedSource1 = composer.S();
             y59 toggleInteractionSource = (y59) (rememberedSource1 == emptySlot ? xv2.f(composer) : rememberedSource1);
-            a79 togglePressedState = b88.m(toggleInteractionSource, composer, 6);
-            a79 toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
+            MutableState togglePressedState = b88.m(toggleInteractionSource, composer, 6);
+            MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
-            p19 clippedModifier = dpg.t(ivc.f(modifier, 1.0F), rowShape);
-            p19 taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
+            Modifier clippedModifier = dpg.t(ivc.f(modifier, 1.0F), rowShape);
+            Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
             long containerColor;
             if (isDismissing) {
                 composer.g0(-521050401);
-                containerColor = ((p72) composer.j(colorSchemeLocal)).I;
+                containerColor = ((ColorScheme) composer.j(colorSchemeLocal)).I;
             } else {
                 composer.g0(-521048800);
                 containerColor = j72.k(composer);
@@ -352,7 +358,7 @@ public abstract class TravelPlanComposables2 {
             gc1 borderStroke;
             if (isDismissing) {
                 composer.g0(-521047069);
-                borderStroke = du5.b(1.5F, ((p72) composer.j(colorSchemeLocal)).a);
+                borderStroke = du5.b(1.5F, ((ColorScheme) composer.j(colorSchemeLocal)).a);
                 composer.q(false);
             } else {
                 composer.g0(1027468977);
@@ -368,7 +374,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ChipContentWrapper(item, showBusyBody, roundTop, roundBottom, onClick, onToggle, isPending, isDismissing,
                     onLongClick, modifier, trailingContent, changed, changed1, defaults);
@@ -380,7 +386,7 @@ public abstract class TravelPlanComposables2 {
      * get the modal editor here.
      */
     public static final void PackingEditor(String planId, String itemId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+            TravelHistoricalEdit edit, t25 onClose, Composer composer, int changed) {
         planId.getClass();
         itemId.getClass();
         onBack.getClass();
@@ -412,8 +418,8 @@ public abstract class TravelPlanComposables2 {
             composer.r();
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
             v9d loadingState = egg.r(travelPlanViewModel.isLoading, composer);
-            a79 errorState = egg.r(travelPlanViewModel.errorMessage, composer);
-            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
+            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object candidate;
             do {
@@ -428,7 +434,7 @@ public abstract class TravelPlanComposables2 {
             // loading, or after an error, the editor still renders with no packing item. The
             // restart wrapper is still set before returning, here with last argument 0.
             if (plan == null && !(Boolean) loadingState.getValue() && (Integer) errorState.getValue() == null) {
-                eeb updater = composer.v();
+                ScopeUpdateScope updater = composer.v();
                 if (updater != null) {
                     updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 0);
                     return;
@@ -453,7 +459,7 @@ public abstract class TravelPlanComposables2 {
                                 null, null, null, null, 0L, null, null, null, 524285), itemId, onBack, travelPlanViewModel, onClose, composer,
                                 dirty1 & 0x70 | 8 | dirty1 & 0x380 | 0x70000 & dirty1);
                         composer.q(false);
-                        eeb updater = composer.v();
+                        ScopeUpdateScope updater = composer.v();
                         if (updater != null) {
                             updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 1);
                             return;
@@ -495,21 +501,21 @@ public abstract class TravelPlanComposables2 {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.p0(rememberedTitle);
             }
-            a79 titleState = (a79) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
+            MutableState titleState = (MutableState) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
             Object rememberedNote = composer.S();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
                 composer.p0(rememberedNote);
             }
-            a79 noteState = (a79) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
+            MutableState noteState = (MutableState) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
             Object rememberedQuantity = composer.S();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
                 composer.p0(rememberedQuantity);
             }
-            a79 quantityState = (a79) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
+            MutableState quantityState = (MutableState) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
@@ -534,8 +540,8 @@ public abstract class TravelPlanComposables2 {
                 rememberedSaving = b88.z(Boolean.FALSE);
                 composer.p0(rememberedSaving);
             }
-            a79 isSavingState = (a79) rememberedSaving;
-            p19 modalModifier = oz.T(ivc.u(m19.p, 0.0F, 320.0F, 1),
+            MutableState isSavingState = (MutableState) rememberedSaving;
+            Modifier modalModifier = oz.T(ivc.u(m19.p, 0.0F, 320.0F, 1),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = hyb.a(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
@@ -546,13 +552,13 @@ public abstract class TravelPlanComposables2 {
             composer.a0();
             travelPlanViewModel = viewModel;
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 2);
         }
     }
 
-    public static final void BudgetLabel(TravelPlanViewModel viewModel, boolean fallbackFlow, g65 composer, int i, int i2) {
+    public static final void BudgetLabel(TravelPlanViewModel viewModel, boolean fallbackFlow, Composer composer, int i, int i2) {
         viewModel.getClass();
         composer.h0(280122825);
         int dirty = i | (composer.h(viewModel) ? 4 : 2);
@@ -583,7 +589,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 composer.g0(17925110);
                 String messageText = w88.E(messageRes.intValue(), composer);
-                long messageColor = ((p72) composer.j(r72.a)).w;
+                long messageColor = ((ColorScheme) composer.j(r72.a)).w;
                 m5e.b(messageText, uxb.R(m19.p, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
                 composer.q(false);
@@ -591,7 +597,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ComposeRunnable(viewModel, fallbackFlow, i, i2);
         }
@@ -600,7 +606,7 @@ public abstract class TravelPlanComposables2 {
     /**
      * Status list for a generation run: three fixed steps plus a final saving row.
      */
-    public static final void GenerationStatusList(TravelGeneration generation, d7a extras, g65 composer, int i) {
+    public static final void GenerationStatusList(TravelGeneration generation, d7a extras, Composer composer, int i) {
         generation.getClass();
         Set completedSteps = generation.completedSteps;
         TravelGenerationStep currentStep = generation.currentStep;
@@ -637,7 +643,7 @@ public abstract class TravelPlanComposables2 {
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
             ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
-            p72 colors = (p72) composer.j(r72.a);
+            ColorScheme colors = (ColorScheme) composer.j(r72.a);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
@@ -654,13 +660,13 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ChatUiWrapper(generation, extras, i, 26);
         }
     }
 
-    public static final void LoadingDots(long color, g65 composer, int changed) {
+    public static final void LoadingDots(long color, Composer composer, int changed) {
         composer.h0(-384770839);
         int dirty = (composer.e(color) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -670,9 +676,9 @@ public abstract class TravelPlanComposables2 {
             // DotSize sets both the spacing between dots and each dot's size.
             uzb rowPolicy = szb.a(new pg0(dotSize, true, verticalAlignment), wf1.N, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             m19 emptyModifier = m19.p;
-            p19 rowMaterialized = bbg.Y(composer, emptyModifier);
+            Modifier rowMaterialized = bbg.Y(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -695,7 +701,7 @@ public abstract class TravelPlanComposables2 {
                 // Each dot starts 150 ms later than the previous one.
                 dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
                         ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
-                p19 dotModifier = ivc.o(emptyModifier, dotSize);
+                Modifier dotModifier = ivc.o(emptyModifier, dotSize);
                 boolean alphaChanged = composer.f(dotAlpha);
                 Object dotLayer = composer.S();
                 // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
@@ -711,7 +717,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ColorRestartLambda(color, changed, 2);
         }
@@ -721,7 +727,7 @@ public abstract class TravelPlanComposables2 {
      * Single-line add row whose look, padding and input width depend on enabled.
      */
     public static final void InlineAddRow(String label, String placeholder, boolean heroSlot, boolean isRunning, int maxLines,
-            p19 modifier, boolean enabled, Function2 onSubmit, g65 composer, int changed, int changed1) {
+            Modifier modifier, boolean enabled, Function2 onSubmit, Composer composer, int changed, int changed1) {
         label.getClass();
         placeholder.getClass();
         onSubmit.getClass();
@@ -729,7 +735,7 @@ public abstract class TravelPlanComposables2 {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(heroSlot) ? 256 : 128)
                 | (composer.g(isRunning) ? 2048 : 1024) | (composer.d(maxLines) ? 16384 : 8192);
         int modifierDefault = changed1 & 0x20;
-        p19 inputModifier;
+        Modifier inputModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             inputModifier = modifier;
@@ -765,7 +771,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.p0(rememberedMessage);
             }
-            a79 messageState = (a79) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
+            MutableState messageState = (MutableState) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.S();
             if (rememberedFocusRequester == itemKeyTextField) {
                 rememberedFocusRequester = new td1();
@@ -777,7 +783,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedFocused = b88.z(Boolean.FALSE);
                 composer.p0(rememberedFocused);
             }
-            a79 focusedState = (a79) rememberedFocused;
+            MutableState focusedState = (MutableState) rememberedFocused;
             // A new dba(0) is made whenever the check on the focused value is true. The effect
             // check below includes handledRequest.
             boolean focusedChanged = composer.g((Boolean) focusedState.getValue());
@@ -802,10 +808,10 @@ public abstract class TravelPlanComposables2 {
             long iconTint;
             if (enabled) {
                 composer.g0(-119830106);
-                iconTint = ((p72) composer.j(r72.a)).a;
+                iconTint = ((ColorScheme) composer.j(r72.a)).a;
             } else {
                 composer.g0(-119828856);
-                iconTint = ((p72) composer.j(r72.a)).q;
+                iconTint = ((ColorScheme) composer.j(r72.a)).q;
             }
             composer.q(false);
             q6e textStyle;
@@ -832,9 +838,9 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            p19 inputFrame = oz.T(b9g.k(uxb.T(ivc.f(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F, 5),
+            Modifier inputFrame = oz.T(b9g.k(uxb.T(ivc.f(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F, 5),
                     focusRequester), "travel-inline-add-row:".concat(label));
-            p19 editorFrame;
+            Modifier editorFrame;
             if (enabled) {
                 composer.g0(-119809327);
                 editorFrame = withBottomPadding(composer, rowModifier);
@@ -846,7 +852,7 @@ public abstract class TravelPlanComposables2 {
             }
             // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
             // none.
-            p19 rowShell = uxb.R(ivc.j(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, 0.0F, 2), enabled ? 12.0F : 0.0F, 0.0F, 2);
+            Modifier rowShell = uxb.R(ivc.j(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, 0.0F, 2), enabled ? 12.0F : 0.0F, 0.0F, 2);
             r71 rowStartAlignment = wf1.O;
             pg0 alignedRow;
             if (enabled) {
@@ -857,8 +863,8 @@ public abstract class TravelPlanComposables2 {
             }
             uzb rowPolicy = szb.a(alignedRow, rowStartAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 rowMaterialized = bbg.Y(composer, rowShell);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = bbg.Y(composer, rowShell);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -880,15 +886,15 @@ public abstract class TravelPlanComposables2 {
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
-            p19 inputSized = ivc.j(textMeasure != null ? ivc.s(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, 0.0F, 2);
+            Modifier inputSized = ivc.j(textMeasure != null ? ivc.s(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, 0.0F, 2);
             Object rememberedFocusListener = composer.S();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
                 composer.p0(rememberedFocusListener);
             }
-            p19 inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
+            Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
             q6e inputTextStyle = q6e.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(((p72) composer.j(r72.a)).a);
+            h6d cursorBrush = new h6d(((ColorScheme) composer.j(r72.a)).a);
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
@@ -921,14 +927,14 @@ public abstract class TravelPlanComposables2 {
             composer.a0();
             showEditor = enabled;
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new InlineAddRowWrapper(label, placeholder, heroSlot, isRunning, maxLines, inputModifier, showEditor, onSubmit, changed,
                     changed1);
         }
     }
 
-    public static final void SubmitTitleIfValid(boolean isPending, boolean isInvalid, Function2 assignBlock, a79 text) {
+    public static final void SubmitTitleIfValid(boolean isPending, boolean isInvalid, Function2 assignBlock, MutableState text) {
         // Nothing is submitted unless isPending is true, isInvalid is false and cgd.r0 is false
         // for the current text.
         if (isPending && !isInvalid && !cgd.r0((String) text.getValue())) {
@@ -942,7 +948,7 @@ public abstract class TravelPlanComposables2 {
      * The last parameter is read as a defaults mask. Bit 0 set means modifier was omitted and
      * becomes m19.p.
      */
-    public static final void TravelCard(p19 modifier, vb2 baseElevation, g65 composer, int changed, int activeIndicatorColor) {
+    public static final void TravelCard(Modifier modifier, vb2 baseElevation, Composer composer, int changed, int activeIndicatorColor) {
         composer.h0(-1068263004);
         int modifierDefault = activeIndicatorColor & 1;
         int changedBit;
@@ -957,12 +963,12 @@ public abstract class TravelPlanComposables2 {
             }
             // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
             // centered.
-            p19 paddedColumnModifier = uxb.S(vl9.w(vl9.F(ivc.f(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
+            Modifier paddedColumnModifier = uxb.S(vl9.w(vl9.F(ivc.f(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
             q71 centerAlignment = wf1.R;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 rowMaterialized = bbg.Y(composer, paddedColumnModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = bbg.Y(composer, paddedColumnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();
@@ -981,13 +987,13 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new TravelCardWrapper(modifier, baseElevation, changed, activeIndicatorColor);
         }
     }
 
-    public static final void ResultBanner(AgentRunToolPart result, t25 onDismiss, Function1 onEdit, g65 composer, int changed) {
+    public static final void ResultBanner(AgentRunToolPart result, t25 onDismiss, Function1 onEdit, Composer composer, int changed) {
         result.getClass();
         onDismiss.getClass();
         onEdit.getClass();
@@ -1013,7 +1019,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ResultBannerWrapper(result, onDismiss, onEdit, changed, 23);
         }
@@ -1024,7 +1030,7 @@ public abstract class TravelPlanComposables2 {
      * delete and confirm dialogs.
      */
     public static final void TravelChecklistScreen(t25 onBack, t25 onClose, Function1 onResult, Function1 navController,
-            TravelPlanViewModel viewModel, Function1 onBackBlock, Function1 onEdit, g65 composer, int changed) {
+            TravelPlanViewModel viewModel, Function1 onBackBlock, Function1 onEdit, Composer composer, int changed) {
         onBack.getClass();
         onClose.getClass();
         onResult.getClass();
@@ -1061,9 +1067,9 @@ public abstract class TravelPlanComposables2 {
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
             v9d draftsState = egg.r(travelPlanViewModel.drafts, composer);
             v9d generationsState = egg.r(travelPlanViewModel.generations, composer);
-            a79 hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
-            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
-            a79 errorState = egg.r(travelPlanViewModel.errorMessage, composer);
+            MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
+            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
             wl7 listState = yl7.a(0, composer, 3);
             Object rememberedHeight = composer.S();
             ief emptySlot = af2.a;
@@ -1217,7 +1223,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedConfirm = new SaveableInitLambda(12);
                 composer.p0(rememberedConfirm);
             }
-            a79 confirmDialogState = (a79) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
+            MutableState confirmDialogState = (MutableState) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
             String actionLabel = w88.E(2131823416, composer);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.S();
@@ -1225,14 +1231,14 @@ public abstract class TravelPlanComposables2 {
                 rememberedSelection = new SaveableInitLambda(13);
                 composer.p0(rememberedSelection);
             }
-            a79 selectedIdsState = (a79) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
+            MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedDelete = composer.S();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
                 composer.p0(rememberedDelete);
             }
-            a79 deleteDialogState = (a79) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
+            MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
@@ -1260,7 +1266,7 @@ public abstract class TravelPlanComposables2 {
             t25 handleBack = (t25) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = w88.E(2131823401, composer);
-            long containerColor = ((p72) composer.j(r72.a)).p;
+            long containerColor = ((ColorScheme) composer.j(r72.a)).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
@@ -1341,7 +1347,7 @@ public abstract class TravelPlanComposables2 {
             composer.a0();
             travelPlanViewModel = viewModel;
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ScreenRestartLambda(onBack, onClose, onResult, navController, travelPlanViewModel, onBackBlock, onEdit, changed, 13);
         }
@@ -1352,8 +1358,8 @@ public abstract class TravelPlanComposables2 {
      * pending.
      */
     public static final void TravelStopRow(TravelStop draft, t25 onClick, t25 onLongClick, boolean selected, t25 onSecondaryAction,
-            p19 modifier, boolean isPending, t25 onReorderStart, t25 onReorderMove, Function1 onReorderEnd,
-            TravelAttractionState travelAttractionState, g65 composer, int changed) {
+            Modifier modifier, boolean isPending, t25 onReorderStart, t25 onReorderMove, Function1 onReorderEnd,
+            TravelAttractionState travelAttractionState, Composer composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         onSecondaryAction.getClass();
@@ -1402,11 +1408,11 @@ public abstract class TravelPlanComposables2 {
             } else {
                 slot = null;
             }
-            p72 theme = (p72) composer.j(r72.a);
-            p19 fillModifier = ivc.f(modifier, 1.0F);
+            ColorScheme theme = (ColorScheme) composer.j(r72.a);
+            Modifier fillModifier = ivc.f(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
-            p19 taggedModifier = dpg.t(fillModifier, cardShape);
-            p19 interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
+            Modifier taggedModifier = dpg.t(fillModifier, cardShape);
+            Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
             composer.g0(1082243567);
             long tonalColor = j72.k(composer);
             composer.q(false);
@@ -1417,7 +1423,7 @@ public abstract class TravelPlanComposables2 {
         } else {
             composer.a0();
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new TravelStopRowRestart(draft, onClick, onLongClick, selected, onSecondaryAction, modifier, isPending, onReorderStart,
                     onReorderMove, onReorderEnd, travelAttractionState, changed);
@@ -1428,7 +1434,7 @@ public abstract class TravelPlanComposables2 {
      * Sheet for creating or editing a stop's time slot in one day, with an optional time picker.
      */
     public static final void TimeSlotEditor(String planId, String dayId, String stopId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+            TravelHistoricalEdit edit, t25 onClose, Composer composer, int changed) {
         planId.getClass();
         dayId.getClass();
         onBack.getClass();
@@ -1458,7 +1464,7 @@ public abstract class TravelPlanComposables2 {
             }
             composer.r();
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
-            a79 hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
+            MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             Integer keptDuration = null;
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object targetPlan;
@@ -1521,77 +1527,77 @@ public abstract class TravelPlanComposables2 {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.p0(rememberedInitialized);
             }
-            a79 initializedState = (a79) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
+            MutableState initializedState = (MutableState) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object rememberedName = composer.S();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
                 composer.p0(rememberedName);
             }
-            a79 nameState = (a79) t78.x(noKeys1, (t25) rememberedName, composer, 48);
+            MutableState nameState = (MutableState) t78.x(noKeys1, (t25) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedStart = composer.S();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
                 composer.p0(rememberedStart);
             }
-            a79 startTimeState = (a79) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
+            MutableState startTimeState = (MutableState) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object rememberedEnd = composer.S();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
                 composer.p0(rememberedEnd);
             }
-            a79 endTimeState = (a79) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
+            MutableState endTimeState = (MutableState) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object rememberedPicker = composer.S();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
                 composer.p0(rememberedPicker);
             }
-            a79 timePickerState = (a79) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
+            MutableState timePickerState = (MutableState) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object rememberedDescription = composer.S();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
                 composer.p0(rememberedDescription);
             }
-            a79 descriptionState = (a79) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
+            MutableState descriptionState = (MutableState) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
             Object rememberedKind = composer.S();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
                 composer.p0(rememberedKind);
             }
-            a79 kindState = (a79) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
+            MutableState kindState = (MutableState) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
             Object rememberedOriginalName = composer.S();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
                 composer.p0(rememberedOriginalName);
             }
-            a79 originalNameState = (a79) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
+            MutableState originalNameState = (MutableState) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
             Object rememberedOriginalStart = composer.S();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
                 composer.p0(rememberedOriginalStart);
             }
-            a79 originalStartState = (a79) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
+            MutableState originalStartState = (MutableState) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
             Object rememberedOriginalDuration = composer.S();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
                 composer.p0(rememberedOriginalDuration);
             }
-            a79 originalDurationState = (a79) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
+            MutableState originalDurationState = (MutableState) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
             Object rememberedOriginalDescription = composer.S();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
                 composer.p0(rememberedOriginalDescription);
             }
-            a79 originalDescriptionState = (a79) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
+            MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
             Object rememberedSessionKey = composer.S();
             if (rememberedSessionKey == rowKey) {
@@ -1603,7 +1609,7 @@ public abstract class TravelPlanComposables2 {
             Object savedSessionKey = t78.x(noKeys11, (t25) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
-            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             String loadedPlanId;
             if (plan != null) {
                 loadedPlanId = plan.id;
@@ -1691,7 +1697,7 @@ public abstract class TravelPlanComposables2 {
             t25 onDismiss = (t25) closeAction;
             Boolean isSaving = (Boolean) savingState.getValue();
             isSaving.getClass();
-            a79 latestSaving = b88.E(isSaving, composer);
+            MutableState latestSaving = b88.E(isSaving, composer);
             boolean savingChanged = composer.f(latestSaving);
             Object confirmChange = composer.S();
             if (savingChanged || confirmChange == rowKey) {
@@ -1740,7 +1746,7 @@ public abstract class TravelPlanComposables2 {
             composer.a0();
             travelPlanViewModel = viewModel;
         }
-        eeb updater = composer.v();
+        ScopeUpdateScope updater = composer.v();
         if (updater != null) {
             updater.d = new ScreenRestartLambda(planId, dayId, stopId, onBack, travelPlanViewModel, edit, onClose, changed, 12);
         }
@@ -1750,7 +1756,7 @@ public abstract class TravelPlanComposables2 {
      * An id already present is passed to b72.T0, and any other id to b72.X0. The result replaces
      * the list in a single setValue.
      */
-    public static final void toggleSelection(a79 selectedIds, String id) {
+    public static final void toggleSelection(MutableState selectedIds, String id) {
         selectedIds.setValue(((List) selectedIds.getValue()).contains(id) ? b72.T0((List) selectedIds.getValue(), id)
                 : b72.X0((List) selectedIds.getValue(), id));
     }
@@ -1759,8 +1765,8 @@ public abstract class TravelPlanComposables2 {
      * Attaches PageIconPainter(lineColor, 21) to modifier through vk0.u. The drawing lambda is
      * rebuilt only when scheme color B changes.
      */
-    public static final p19 withBottomPadding(g65 composer, p19 modifier) {
-        long lineColor = ((p72) composer.j(r72.a)).B;
+    public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
+        long lineColor = ((ColorScheme) composer.j(r72.a)).B;
         boolean colorChanged = composer.e(lineColor);
         Object drawBlock = composer.S();
         if (colorChanged || drawBlock == af2.a) {

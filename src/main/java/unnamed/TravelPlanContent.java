@@ -4,9 +4,12 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class TravelPlanContent implements i35 {
-    public final p19 modifier;
+    public final Modifier modifier;
     public final String prefix;
     public final TravelPackingCategory item;
     public final boolean enabled;
@@ -15,7 +18,7 @@ public final class TravelPlanContent implements i35 {
     public final TravelPlanViewModel style;
     public final TravelPlan plan;
 
-    public TravelPlanContent(p19 modifier, String str, TravelPackingCategory travelPackingCategory, boolean z, boolean z2, int i, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan) {
+    public TravelPlanContent(Modifier modifier, String str, TravelPackingCategory travelPackingCategory, boolean z, boolean z2, int i, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan) {
         this.modifier = modifier;
         this.prefix = str;
         this.item = travelPackingCategory;
@@ -29,15 +32,15 @@ public final class TravelPlanContent implements i35 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         zh7 columnScope = (zh7) obj;
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // The body is skipped when the masked flags equal 16, and a0 is called instead.
         if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
             mc8 measurePolicy = zc1.d(wf1.E, false);
             int hashCode = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materializedModifier = bbg.Y(composer, this.modifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materializedModifier = bbg.Y(composer, this.modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.j0();

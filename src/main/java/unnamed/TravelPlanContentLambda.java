@@ -4,6 +4,11 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -14,17 +19,17 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanResult title;
     public final TravelPlanViewModel state;
     public final v9d errorState;
-    public final a79 loadingState;
-    public final a79 planState;
+    public final MutableState loadingState;
+    public final MutableState planState;
     public final v9d expandedState;
     public final TravelPlan plan;
-    public final a79 actions;
+    public final MutableState actions;
     public final String planId;
     public final TravelPlanCallback onBack;
     public final TravelPlanCallback onRetry;
-    public final a79 onClose;
+    public final MutableState onClose;
 
-    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, a79 loadingState, a79 planState, v9d expandedState, TravelPlan plan, a79 actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, a79 onClose) {
+    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, MutableState loadingState, MutableState planState, v9d expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
         this.modifier = modifier;
         this.title = title;
         this.state = state;
@@ -42,11 +47,11 @@ public final class TravelPlanContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return content((g65) obj, ((Integer) obj2).intValue());
+        return content((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    private final Unit content(g65 composer, int i) {
-        a79 selectedPlanState;
+    private final Unit content(Composer composer, int i) {
+        MutableState selectedPlanState;
         // The body runs only when X accepts the low bits of i. When it returns false, only a0 is
         // called and nothing below is emitted.
         if (composer.X(i & 1, (i & 3) != 2)) {
@@ -54,9 +59,9 @@ public final class TravelPlanContentLambda implements Function2 {
             ts4 insets = (ts4) composer.j(bg2.i);
             mc8 cachedEffect = zc1.d(wf1.E, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            dga allLocals = composer.l();
+            CompositionLocalMap allLocals = composer.l();
             m19 companion = m19.p;
-            p19 boxModifier = bbg.Y(composer, companion);
+            Modifier boxModifier = bbg.Y(composer, companion);
             ag2 function0 = te2.b;
             // The outer box, the column and the scroll column are each opened the same way: j0,
             // then k(function0) when S is set, otherwise s0. The H and E calls for that node must
@@ -81,11 +86,11 @@ public final class TravelPlanContentLambda implements Function2 {
             ab8.E(composer, layoutKey);
             f60 propertyMergeFunction4 = te2.d;
             ab8.H(composer, boxModifier, propertyMergeFunction4);
-            p19 columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
+            Modifier columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            dga allLocals2 = composer.l();
-            p19 columnNodeModifier = bbg.Y(composer, columnModifier);
+            CompositionLocalMap allLocals2 = composer.l();
+            Modifier columnNodeModifier = bbg.Y(composer, columnModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(function0);
@@ -99,16 +104,16 @@ public final class TravelPlanContentLambda implements Function2 {
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
             String travelPlan = w88.E(this.title != null ? 2131823332 : 2131823401, composer);
-            p19 titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
+            Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
             q6e textStyle = ((vcf) composer.j(xcf.a)).h;
             j0e textAlign = new j0e(3);
             m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ivc.h(companion, 16.0f));
-            p19 scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
             q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            dga allLocals3 = composer.l();
-            p19 scrollNodeModifier = bbg.Y(composer, scrollModifier);
+            CompositionLocalMap allLocals3 = composer.l();
+            Modifier scrollNodeModifier = bbg.Y(composer, scrollModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(function0);
@@ -120,7 +125,7 @@ public final class TravelPlanContentLambda implements Function2 {
             MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, propertyMergeFunction3, composer, layoutKey);
             ab8.H(composer, scrollNodeModifier, propertyMergeFunction4);
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
-            a79 mutableState = this.planState;
+            MutableState mutableState = this.planState;
             v9d animatedState = this.expandedState;
             // Each g0 is closed by a matching q(false). In this branch two q(false) calls close
             // the inner and outer groups, in either sub-branch.
@@ -147,10 +152,10 @@ public final class TravelPlanContentLambda implements Function2 {
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
                     composer.g0(-1021141787);
-                    borderColor = ((p72) composer.j(r72.a)).a;
+                    borderColor = ((ColorScheme) composer.j(r72.a)).a;
                 } else {
                     composer.g0(-1021140532);
-                    borderColor = ((p72) composer.j(r72.a)).B;
+                    borderColor = ((ColorScheme) composer.j(r72.a)).B;
                 }
                 composer.q(false);
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);

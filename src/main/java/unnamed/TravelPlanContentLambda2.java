@@ -4,6 +4,8 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambda that captures all of the travel plan screen's state and forwards it
@@ -47,7 +49,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final ObservableState $error$delegate;
    public final TravelPlanningDraft $timeline;
    public final ObservableState $summary$delegate;
-   public final AnimatedState $clock;
+   public final State $clock;
 
    /**
     * All arguments are positional. host and context share one type, as do filters and timeline,
@@ -96,7 +98,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer it = (UiComposer) composerArg;
+      Composer it = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bit 0 of changed goes to the composer, and a low two-bit value of 2 means nothing changed.
       // The body runs when inputs changed or the composer does not allow skipping.

@@ -7,6 +7,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Per-item content for a column of travel steps; items holds MemoQuery values. The two switchId
@@ -25,10 +29,10 @@ public final class TravelPlanItemContent implements QuadFunction {
     public final MutableState selectedIds;
     public final MutableState pendingIds;
     public final MutableState statuses;
-    public final AnimatedState query;
+    public final State query;
     public final Function1 onSelect;
 
-    public TravelPlanItemContent(List items, boolean readOnly, TravelPlan plan, boolean expanded, List visitedIds, TravelPlanViewModel section, Function1 onClick, Navigation scrollState, MutableState selectedIds, MutableState pendingIds, MutableState statuses, AnimatedState query, Function1 onSelect, int switchId) {
+    public TravelPlanItemContent(List items, boolean readOnly, TravelPlan plan, boolean expanded, List visitedIds, TravelPlanViewModel section, Function1 onClick, Navigation scrollState, MutableState selectedIds, MutableState pendingIds, MutableState statuses, State query, Function1 onSelect, int switchId) {
         this.switchId = switchId;
         this.items = items;
         this.readOnly = readOnly;
@@ -49,7 +53,7 @@ public final class TravelPlanItemContent implements QuadFunction {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int switchId = this.switchId;
         List visitedIds = this.visitedIds;
-        AnimatedState query = this.query;
+        State query = this.query;
         boolean readOnly = this.readOnly;
         List items = this.items;
         TravelPlan plan = this.plan;
@@ -137,7 +141,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     ValueHolder4 onStepPending = (ValueHolder4) pendingHandler;
                     // This is not remembered, so a new action is built on every run of the body.
                     ValueHolder4 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
-                    Modifier2 modifier = ColumnScope.itemModifier(scope);
+                    Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     // This must pair with startReplaceGroup above on every path through the body.
                     composer.end(false);
@@ -201,7 +205,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     }
                     ValueHolder4 onStepPending = (ValueHolder4) pendingHandler;
                     ValueHolder4 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
-                    Modifier2 modifier = ColumnScope.itemModifier(scope);
+                    Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     composer.end(false);
                 } else {

@@ -4,6 +4,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -14,10 +20,10 @@ public final class TravelPlanList implements ComposableFunction3 {
     public final ContextSupplier listState;
     public final float topInset;
     public final TravelPlanViewModel scrollState;
-    public final AnimatedState isEmpty;
-    public final AnimatedState filterId;
+    public final State isEmpty;
+    public final State filterId;
     public final MutableState onItemClick;
-    public final AnimatedState selectedIds;
+    public final State selectedIds;
     public final boolean selectionMode;
     public final Function1 onAdd;
     public final Function1 onRemove;
@@ -60,7 +66,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ChunkReader.materialize(composer, rootModifier);
             NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -84,13 +90,13 @@ public final class TravelPlanList implements ComposableFunction3 {
             SharedHelpers.invokeCallback(composer, nodeCallback);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             SharedHelpers.set(composer, rootMaterialized, setModifier);
-            AnimatedState loadedState = this.isEmpty;
+            State loadedState = this.isEmpty;
             // Reading the value during composition subscribes this scope, so changes to it
             // recompose.
             boolean loaded = (Boolean) loadedState.getValue();
             List planItems = this.items;
             ContextSupplier lazyListState = this.listState;
-            AnimatedState filterState = this.filterId;
+            State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
             EmptySlot empty = ComposerDefaults.EMPTY;
             boolean selecting;
@@ -104,7 +110,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 Modifier emptyModifier = ProfileFormatHelper.paddingSymmetric(ProfileFormatHelper.padding(SizeKt.fillMaxSize(modifier, 1.0F), insets), 24.0F, 0.0F, 2);
                 MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ChunkReader.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -119,7 +125,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ChunkReader.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -138,10 +144,10 @@ public final class TravelPlanList implements ComposableFunction3 {
                 SpacerLayout.Spacer(composer, SizeKt.height(modifier, 18.0F));
                 String title = StringResources.getStringRes(2131823334, composer);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyle2 titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
+                TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
                 ContentCard.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
                 String description = StringResources.getStringRes(2131823446, composer);
-                TextStyle2 titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
+                TextStyle titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
                 ContentCard.Text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
                 HashUtils.endBlock(composer, true, true, false);
                 // The selection flag is copied on both branches, so the actions check below always
@@ -162,7 +168,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 boolean invalid = composer.changedInstance(travelPlanViewModel) | composer.changed(loadedState) | composer.changed(filterState) | composer.changedInstance(planItems);
                 MutableState clickState = this.onItemClick;
                 boolean invalid2 = invalid | composer.changed(clickState);
-                AnimatedState selectedState = this.selectedIds;
+                State selectedState = this.selectedIds;
                 boolean invalid3 = invalid2 | composer.changed(selectedState) | composer.changed(inSelectionMode);
                 Function1 addHandler = this.onAdd;
                 boolean invalid4 = invalid3 | composer.changed(addHandler);
@@ -205,7 +211,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             Modifier modifierPaddingWithInsets = ProfileFormatHelper.paddingWithInsets(ContinuationUtils.clickable(modifierTestTag2, (Function1) clickHandler), 0.0F, 0.0F, 0.0F, insets.getBottomInset(), 7);
             MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ChunkReader.materialize(composer, modifierPaddingWithInsets);
             composer.startReusableNode();
             if (composer.inserting) {

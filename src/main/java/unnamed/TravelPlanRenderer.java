@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item-list content that adds one item per day of the plan.
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 public final class TravelPlanRenderer implements Function1 {
     public final TravelPlan plan;
     public final DayPlan day;
-    public final a79 state;
+    public final MutableState state;
     public final long startTime;
     public final long endTime;
-    public final p72 calendarState;
-    public final a79 loadingState;
+    public final ColorScheme calendarState;
+    public final MutableState loadingState;
     public final DateTimeFormatter dateFormatter;
 
-    public TravelPlanRenderer(TravelPlan plan, DayPlan day, a79 state, long startTime, long endTime, p72 calendarState, a79 loadingState, DateTimeFormatter dateFormatter) {
+    public TravelPlanRenderer(TravelPlan plan, DayPlan day, MutableState state, long startTime, long endTime, ColorScheme calendarState, MutableState loadingState, DateTimeFormatter dateFormatter) {
         this.plan = plan;
         this.day = day;
         this.state = state;

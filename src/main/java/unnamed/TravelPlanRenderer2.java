@@ -22,6 +22,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -76,11 +78,11 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
+         Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
          // Opens the column node. A new node is created only while inserting; otherwise the
@@ -118,7 +120,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier2 clipped = ClipModifiers.clip(ModifierSizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               Modifier clipped = ClipModifiers.clip(ModifierSizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
@@ -131,12 +133,12 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
+               Modifier rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.currentLocals();
+               Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor rowConstructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -218,9 +220,9 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.currentLocals();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
          composer.startReusableNode();
@@ -253,9 +255,9 @@ public final class TravelPlanRenderer2 implements Function2 {
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier2 clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
          ColorToken token = SharedUtils.defaultToken;
-         Modifier2 background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
+         Modifier background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
          boolean resetChanged = composer.changed(clearState);
          Object onReset = composer.rememberedValue();
@@ -278,7 +280,7 @@ public final class TravelPlanRenderer2 implements Function2 {
     * scope content stacked from the top-start corner.
     */
    private final Object renderSection(Object o, Object o1) {
-      Modifier2 modifier = (Modifier2) first;
+      Modifier modifier = (Modifier) first;
       MutableState2 sizeState = (MutableState2) second;
       ContentSlot slot = (ContentSlot) third;
       ContentScope scope = (ContentScope) fourth;
@@ -294,11 +296,11 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.updateRememberedValue(onPlaced);
          }
 
-         Modifier2 placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
+         Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
          BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, placed);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = ChunkReader.materialize(composer, placed);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
          composer.startReusableNode();
@@ -339,11 +341,11 @@ public final class TravelPlanRenderer2 implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
+         Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
          composer.startReusableNode();
@@ -372,7 +374,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Compare needs at least two selected items and no load in progress. An empty set or a
          // single selection leaves the button disabled.
          boolean enabled = value.size() >= 2 && !uiState.loading;
-         Modifier2 buttonModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+         Modifier buttonModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
          // Every value the click lambda captures is listed here, so a change of plan id or locale
          // also rebuilds it.
          boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
@@ -397,7 +399,7 @@ public final class TravelPlanRenderer2 implements Function2 {
     * updateChangedFlags(7) is passed in its place.
     */
    private final Object renderDetailSheet(Object o, Object o1) {
-      Modifier2 modifier = (Modifier2) first;
+      Modifier modifier = (Modifier) first;
       PanelState state = (PanelState) second;
       ValueHolder4 onDismiss = (ValueHolder4) third;
       Function1 onChange = (Function1) fourth;
@@ -423,12 +425,12 @@ public final class TravelPlanRenderer2 implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
+         Modifier padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
          HorizontalAlignment start = AlignmentKey2.start;
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         CompositionLocalMap locals = composer.currentLocals();
+         Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
          composer.startReusableNode();
@@ -453,11 +455,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          SharedHelpers.set(composer, materialized, setModifier);
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
-         Modifier2 headerModifier = ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+         Modifier headerModifier = ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap headerLocals = composer.currentLocals();
-         Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+         CompositionLocalMap headerLocals = composer.currentLocals();
+         Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -472,8 +474,8 @@ public final class TravelPlanRenderer2 implements Function2 {
          String title = TravelComposeUtils.stringResource(2131823456, composer);
          AlignmentValue center = AlignmentKey2.center;
          BoxScope2 boxScope = BoxScope2.INSTANCE;
-         Modifier2 titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
-         TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
+         Modifier titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
+         androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
          TextComposable.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
@@ -481,11 +483,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier2 bodyModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
          ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap bodyLocals = composer.currentLocals();
-         Modifier2 bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
+         CompositionLocalMap bodyLocals = composer.currentLocals();
+         Modifier bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -573,11 +575,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          for (Pair row : (List<Pair>) rows) {
             int labelId = ((Number) row.getFirst()).intValue();
             String rowValue = (String) row.getSecond();
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor rowConstructor = DefaultConfig.constructor;
             composer.startReusableNode();
@@ -596,9 +598,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
             // therefore line up across rows, and long values wrap instead of pushing the label
             // aside.
-            Modifier2 labelModifier = ModifierSizing.width(modifier, 56.0F);
+            Modifier labelModifier = ModifierSizing.width(modifier, 56.0F);
             LocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
             TextComposable.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, bodyStyle, composer, 48, 0, 131064);
             TextComposable.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -653,15 +655,15 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function2 trailing = (Function2) secondArg;
             Function2 bottom = (Function2) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            TextStyle2 textStyle = (TextStyle2) fifthArg;
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifthArg;
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 fillWidth = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier fillWidth = ModifierSizing.fillMaxWidth(modifier, 1.0F);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, fillWidth);
+               CompositionLocalMap locals = composer.currentLocals();
+               Modifier materialized = ChunkReader.materialize(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor constructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -698,11 +700,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   arrangement = AlignmentTokens.spaceBetween;
                }
 
-               Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
-               LocalValueMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.currentLocals();
+               Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -770,7 +772,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // result is shown as "-" so the title is never empty.
                String formatted = FeatureMapper.formatDate(startMillis, "yMMMM", locale, repository.formatterCache);
                String title = formatted == null ? "-" : formatted;
-               Modifier2 padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
+               Modifier padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
                // The semantics lambda captures list, so it is rebuilt when the list reports a
                // change.
                boolean listChanged = composer.changedInstance(list);
@@ -839,8 +841,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               CompositionLocalMap locals = composer.currentLocals();
+               Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor constructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -861,11 +863,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.apply(composer, attach);
                NodeSetter setModifier = DefaultConfig.setModifier;
                SharedHelpers.set(composer, materialized, setModifier);
-               Modifier2 headerModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier headerModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap headerLocals = composer.currentLocals();
-               Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+               CompositionLocalMap headerLocals = composer.currentLocals();
+               Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -881,11 +883,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
-                  Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
+                  Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
                   BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap cellLocals = composer.currentLocals();
-                  Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                  CompositionLocalMap cellLocals = composer.currentLocals();
+                  Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
                   NodeConstructor cellConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
@@ -902,7 +904,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   SharedHelpers.set(composer, cellMaterialized, DefaultConfig.setModifier);
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
-                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.end(true);
@@ -917,11 +919,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                Iterator weeks = ListUtils.chunked(days, 7).iterator();
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
-                  Modifier2 weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+                  Modifier weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                   int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap weekLocals = composer.currentLocals();
-                  Modifier2 weekMaterialized = ChunkReader.materialize(composer, weekModifier);
+                  CompositionLocalMap weekLocals = composer.currentLocals();
+                  Modifier weekMaterialized = ChunkReader.materialize(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
                   NodeConstructor weekConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
@@ -938,11 +940,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   SharedHelpers.set(composer, weekMaterialized, DefaultConfig.setModifier);
                   composer.startGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
-                     Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
+                     Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
                      BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalValueMap cellLocals = composer.currentLocals();
-                     Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                     CompositionLocalMap cellLocals = composer.currentLocals();
+                     Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
                      NodeConstructor cellConstructor = DefaultConfig.constructor;
                      composer.startReusableNode();
@@ -976,11 +978,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // recomposition. The today mark therefore moves only when this cell
                         // recomposes after the day changes.
                         boolean today = date.equals(LocalDate.now());
-                        Modifier2 dayModifier = ModifierSizing.size(modifier, 34.0F);
+                        Modifier dayModifier = ModifierSizing.size(modifier, 34.0F);
                         BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
                         int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap dayLocals = composer.currentLocals();
-                        Modifier2 dayMaterialized = ChunkReader.materialize(composer, dayModifier);
+                        CompositionLocalMap dayLocals = composer.currentLocals();
+                        Modifier dayMaterialized = ChunkReader.materialize(composer, dayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(cellConstructor);
@@ -992,7 +994,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         SharedHelpers.set(composer, dayLocals, cellSetLocals);
                         KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
                         SharedHelpers.set(composer, dayMaterialized, cellSetModifier);
-                        Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+                        Modifier fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
                         // so all three key it.
                         boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changedFlag(selected);
@@ -1002,7 +1004,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(description);
                         }
 
-                        Modifier2 semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
+                        Modifier semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
                         Shape2 shape = ButtonShapes.circle;
                         long color;
                         if (selected) {
@@ -1066,7 +1068,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Tag 4. This case and the other forwarding cases (6, 8, 10, 12, 13, 18, 19) only
             // unbox o1, which throws on null, and pass a fixed updateChangedFlags value in its
             // place.
-            Modifier2 rowModifier = (Modifier2) firstArg;
+            Modifier rowModifier = (Modifier) firstArg;
             HomeAttachmentState attachmentState = (HomeAttachmentState) secondArg;
             Function1 function = (Function1) thirdArg;
             Function1 function1 = (Function1) fourthArg;
@@ -1081,17 +1083,17 @@ public final class TravelPlanRenderer2 implements Function2 {
             // status line.
             ImageInput image = (ImageInput) firstArg;
             String text = (String) secondArg;
-            Modifier2 editorModifier = (Modifier2) thirdArg;
+            Modifier editorModifier = (Modifier) thirdArg;
             MutableState2 loadingState = (MutableState2) fourthArg;
             MutableState2 errorState = (MutableState2) fifthArg;
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+               Modifier fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
                BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, fillSize);
+               CompositionLocalMap locals = composer.currentLocals();
+               Modifier materialized = ChunkReader.materialize(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor constructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -1138,7 +1140,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if ((Boolean) loadingState.getValue()) {
                   composer.startGroup(-1811167325);
                   String message = TravelComposeUtils.stringResource(2131820903, composer);
-                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.end(false);
@@ -1146,7 +1148,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if ((Boolean) errorState.getValue()) {
                      composer.startGroup(-1810889596);
                      String message = TravelComposeUtils.stringResource(2131820902, composer);
-                     TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                     androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                      TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   } else {
@@ -1253,7 +1255,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             break;
          }
          case 10: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             ClawState state = (ClawState) secondArg;
             SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
@@ -1267,7 +1269,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             this.renderSelectionList(o, o1);
             break;
          case 12: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             AuthViewModel viewModel = (AuthViewModel) secondArg;
             ValueHolder4 callback = (ValueHolder4) thirdArg;
             ValueHolder4 callback1 = (ValueHolder4) fourthArg;
@@ -1299,11 +1301,11 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 scrollModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+               Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+               CompositionLocalMap locals = composer.currentLocals();
+               Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor constructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -1330,7 +1332,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   // Read per button, so all three switch between enabled and disabled together
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
-                  Modifier2 buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
                   Shape2 shape = ButtonShapes.medium;
                   ButtonPadding padding = ButtonDefaults2.contentPadding;
                   long contentColor = SharedUtils.contentColor(composer);
@@ -1368,7 +1370,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             this.renderSummaryHeader(o, o1);
             break;
          case 18: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             PermissionViewModel permissionViewModel = (PermissionViewModel) secondArg;
             CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
@@ -1380,7 +1382,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
          case 19: {
             String text = (String) firstArg;
-            Modifier2 screenModifier = (Modifier2) secondArg;
+            Modifier screenModifier = (Modifier) secondArg;
             ChatViewModel viewModel = (ChatViewModel) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
@@ -1408,12 +1410,12 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
+               Modifier padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               CompositionLocalMap locals = composer.currentLocals();
+               Modifier materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.COMPANION.getClass();
                NodeConstructor constructor = DefaultConfig.constructor;
                composer.startReusableNode();
@@ -1445,7 +1447,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                }
 
                WeightElement endWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               TextStyle2 endStyle = ((TypographySet) composer.consume(typographyKey)).body;
+               androidx.compose.ui.text.TextStyle endStyle = ((TypographySet) composer.consume(typographyKey)).body;
                long endColor = endDate == null ? mutedColor : activeColor;
                TextComposable.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);

@@ -15,6 +15,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -31,7 +35,7 @@ public final class TravelPlanScreen implements TriFunction {
     public final StateHolder expandedState;
     public final StateHolder loadingState;
     public final DateTimeFormatter dateFormatter;
-    public final AnimatedState errorState;
+    public final State errorState;
     public final StateHolder scrollState;
     public final DensityScope density;
     public final StateHolder menuState;
@@ -43,7 +47,7 @@ public final class TravelPlanScreen implements TriFunction {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, AnimatedState errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -69,7 +73,7 @@ public final class TravelPlanScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         VerticalAlign centerVertically = AlignmentValues.centerVertically;
         // The flags decide whether to render. Bit 0 is passed on as is. The second argument is
@@ -93,8 +97,8 @@ public final class TravelPlanScreen implements TriFunction {
                 // Header row: version selector
                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap headerLocals = composer.localMap();
-                UiModifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                CompositionLocalMap headerLocals = composer.localMap();
+                Modifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                 NodeFactory constructor = NodeSetters.constructor;
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
@@ -123,7 +127,7 @@ public final class TravelPlanScreen implements TriFunction {
                 StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
                 long highlight = ColorUtil.withAlpha(0.12F, accent);
                 RowScopeImpl row = RowScopeImpl.INSTANCE;
-                UiModifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
                 StateHolder loading = this.loadingState;
                 // The selector stops taking clicks while loadingState holds true.
                 boolean selectorEnabled = !((Boolean) loading.getValue());
@@ -138,11 +142,11 @@ public final class TravelPlanScreen implements TriFunction {
                     onSelectorClick = new StateAction(scroll, 13);
                     composer.updateRemembered(onSelectorClick);
                 }
-                UiModifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
+                Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
                 int selectorKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap selectorLocals = composer.localMap();
-                UiModifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
+                CompositionLocalMap selectorLocals = composer.localMap();
+                Modifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -162,11 +166,11 @@ public final class TravelPlanScreen implements TriFunction {
                     drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
                     composer.updateRemembered(drawBackground);
                 }
-                UiModifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
+                Modifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
                 RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap selectorRowLocals = composer.localMap();
-                UiModifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
+                CompositionLocalMap selectorRowLocals = composer.localMap();
+                Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -182,14 +186,14 @@ public final class TravelPlanScreen implements TriFunction {
                 summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
-                UiModifier summaryModifier = row.weight(1.0F, false);
+                Modifier summaryModifier = row.weight(1.0F, false);
                 TextAppearance titleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
                 long titleSize = Units.sp(20);
                 TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
                 String iconDescription = Strings.get(2131823456, composer);
-                UiModifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
                 composer.end(true);
@@ -198,8 +202,8 @@ public final class TravelPlanScreen implements TriFunction {
                 // Version button and its dropdown menu
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
                 int menuKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap menuLocals = composer.localMap();
-                UiModifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                CompositionLocalMap menuLocals = composer.localMap();
+                Modifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -296,7 +300,7 @@ public final class TravelPlanScreen implements TriFunction {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
                     composer.updateRemembered(sizeListener);
                 }
-                UiModifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
+                Modifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
                 RoundShape pill = RoundShapes.full;
                 ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
@@ -311,7 +315,7 @@ public final class TravelPlanScreen implements TriFunction {
                     composer.updateRemembered(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
-                UiModifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
+                Modifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.
@@ -334,7 +338,7 @@ public final class TravelPlanScreen implements TriFunction {
                     String hint = Strings.get(2131823496, composer);
                     TextAppearance captionStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).caption;
                     long hintColor = ((ColorPalette) composer.readLocal(ColorLocals.current)).secondaryText;
-                    UiModifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
                 } else {
@@ -378,11 +382,11 @@ public final class TravelPlanScreen implements TriFunction {
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
-                                UiModifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                Modifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.keyHash);
-                                LocalMap footerLocals = composer.localMap();
-                                UiModifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                                CompositionLocalMap footerLocals = composer.localMap();
+                                Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -394,11 +398,11 @@ public final class TravelPlanScreen implements TriFunction {
                                 NodeUpdater.set(composer, Integer.valueOf(footerKeyHash), setKeyHash);
                                 NodeUpdater.apply(composer, onAttach);
                                 NodeUpdater.set(composer, footerMaterialized, setModifier);
-                                UiModifier infoModifier = row.weight(1.0F, true);
+                                Modifier infoModifier = row.weight(1.0F, true);
                                 RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.keyHash);
-                                LocalMap infoLocals = composer.localMap();
-                                UiModifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
+                                CompositionLocalMap infoLocals = composer.localMap();
+                                Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -416,7 +420,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 if (!blankTitle) {
                                     composer.startGroup(-1649232459);
                                     String title = day.title;
-                                    UiModifier dayTitleModifier = row.align(row.weight(1.0F, false));
+                                    Modifier dayTitleModifier = row.align(row.weight(1.0F, false));
                                     TextAppearance dayTitleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
                                     // The title is limited to one line when the action link shares
                                     // the row (expandedKeys non-empty). It is unlimited when the
@@ -435,7 +439,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 // used.
                                 String quantityString = ((Resources) composer.readLocal(AndroidLocals.resources))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
-                                UiModifier countModifier = row.align(EmptyModifier.INSTANCE);
+                                Modifier countModifier = row.align(EmptyModifier.INSTANCE);
                                 LocalKey typographyKey = TypographyLocals.current;
                                 TextAppearance bodyStyle = ((TypeScale) composer.readLocal(typographyKey)).body;
                                 TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -446,7 +450,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 if (!((Collection) keys).isEmpty()) {
                                     composer.startGroup(-1460964778);
                                     String action = Strings.get(2131823455, composer);
-                                    UiModifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
+                                    Modifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
                                     boolean showHints = this.showHints;
                                     // While showHints is true, the action is disabled and drawn in
                                     // the secondary text colour instead of the accent.
@@ -463,7 +467,7 @@ public final class TravelPlanScreen implements TriFunction {
                                         composer.updateRemembered(click);
                                         onAction = click;
                                     }
-                                    UiModifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
+                                    Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
                                     TextAppearance actionStyle = ((TypeScale) composer.readLocal(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;

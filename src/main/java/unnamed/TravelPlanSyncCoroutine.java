@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the travel form state holders once, from a saved draft if there is one, or else from the
@@ -18,25 +19,25 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda2 implements Fun
     public final String draftId;
     public final TravelPlan plan;
     public final String ownerKey;
-    public final a79 initializedState;
-    public final a79 destinationState;
-    public final a79 startDateState;
-    public final a79 endDateState;
-    public final a79 travelersState;
-    public final a79 budgetState;
-    public final a79 notesState;
-    public final a79 paceState;
-    public final a79 interestsState;
-    public final a79 originState;
+    public final MutableState initializedState;
+    public final MutableState destinationState;
+    public final MutableState startDateState;
+    public final MutableState endDateState;
+    public final MutableState travelersState;
+    public final MutableState budgetState;
+    public final MutableState notesState;
+    public final MutableState paceState;
+    public final MutableState interestsState;
+    public final MutableState originState;
     public final ParcelableMutableIntState stepState;
-    public final a79 promptState;
-    public final a79 modeState;
-    public final a79 optionsState;
-    public final a79 extrasState;
-    public final a79 planIdState;
-    public final a79 fingerprintState;
+    public final MutableState promptState;
+    public final MutableState modeState;
+    public final MutableState optionsState;
+    public final MutableState extrasState;
+    public final MutableState planIdState;
+    public final MutableState fingerprintState;
 
-    public TravelPlanSyncCoroutine(TravelPlanningDraft draft, String draftId, TravelPlan plan, String ownerKey, a79 initializedState, a79 destinationState, a79 startDateState, a79 endDateState, a79 travelersState, a79 budgetState, a79 notesState, a79 paceState, a79 interestsState, a79 originState, ParcelableMutableIntState stepState, a79 promptState, a79 modeState, a79 optionsState, a79 extrasState, a79 planIdState, a79 fingerprintState, Continuation continuation) {
+    public TravelPlanSyncCoroutine(TravelPlanningDraft draft, String draftId, TravelPlan plan, String ownerKey, MutableState initializedState, MutableState destinationState, MutableState startDateState, MutableState endDateState, MutableState travelersState, MutableState budgetState, MutableState notesState, MutableState paceState, MutableState interestsState, MutableState originState, ParcelableMutableIntState stepState, MutableState promptState, MutableState modeState, MutableState optionsState, MutableState extrasState, MutableState planIdState, MutableState fingerprintState, Continuation continuation) {
         super(2, continuation);
         this.draft = draft;
         this.draftId = draftId;
@@ -81,18 +82,18 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda2 implements Fun
     @Override
     public final Object v(Object result) {
         PluginInstallUtils.throwIfFailure(result);
-        a79 initialized = this.initializedState;
+        MutableState initialized = this.initializedState;
         // Fill the form only once, from the saved draft or else from the plan.
         if (!(Boolean) initialized.getValue()) {
-            a79 prompt = this.promptState;
-            a79 fingerprint = this.fingerprintState;
-            a79 planId = this.planIdState;
+            MutableState prompt = this.promptState;
+            MutableState fingerprint = this.fingerprintState;
+            MutableState planId = this.planIdState;
             TravelPlanningDraft draft = this.draft;
             if (draft != null) {
                 h0f formState = draft.formState;
                 ClawUiSupport.applyFormState(this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, formState, false);
                 String notes = draft.notes;
-                a79 notesField = this.notesState;
+                MutableState notesField = this.notesState;
                 // A null draft note leaves the notes field at its current value.
                 notesField.setValue(notes == null ? (String) notesField.getValue() : notes);
                 this.stepState.setIntValue(draft.step);

@@ -4,6 +4,7 @@ import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two unrelated tasks, picked by variant. Fields are shared, so each field's type

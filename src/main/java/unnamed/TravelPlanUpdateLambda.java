@@ -15,6 +15,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -26,14 +28,14 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final a79 stateA;
-    public final AnimatedState stateB;
+    public final MutableState stateA;
+    public final State stateB;
     public final Object stateC;
 
     /**
      * State 1 stores text in stateC and input in arg0, the reverse of the parameter order.
      */
-    public TravelPlanUpdateLambda(SessionState4 session, String text, String input, a79 valueState, a79 visibleState, Activity activity, Continuation continuation) {
+    public TravelPlanUpdateLambda(SessionState4 session, String text, String input, MutableState valueState, MutableState visibleState, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.arg1 = session;
@@ -51,7 +53,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
         switch (this.state) {
             case 0:
                 SessionState4 session = (SessionState4) this.arg1;
-                a79 stateB = (a79) this.stateB;
+                MutableState stateB = (MutableState) this.stateB;
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                 String str = (String) this.stateC;
                 return new TravelPlanUpdateLambda((TravelPlanRef) this.arg0, session, homeViewModel, str, this.stateA, stateB, continuation, 0);
@@ -59,29 +61,29 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 SessionState4 session2 = (SessionState4) this.arg1;
                 String str2 = (String) this.stateC;
                 String str3 = (String) this.arg0;
-                a79 mutableState = (a79) this.stateB;
+                MutableState mutableState = (MutableState) this.stateB;
                 Activity activity = (Activity) this.arg2;
                 return new TravelPlanUpdateLambda(session2, str2, str3, this.stateA, mutableState, activity, continuation);
             case 2:
                 List list = (List) this.arg0;
                 List list2 = (List) this.arg1;
-                a79 mutableState2 = (a79) this.stateB;
-                a79 mutableState3 = (a79) this.arg2;
-                a79 mutableState4 = (a79) this.stateC;
+                MutableState mutableState2 = (MutableState) this.stateB;
+                MutableState mutableState3 = (MutableState) this.arg2;
+                MutableState mutableState4 = (MutableState) this.stateC;
                 return new TravelPlanUpdateLambda(list, list2, this.stateA, mutableState2, mutableState3, mutableState4, continuation);
             case 3:
                 Integer num = (Integer) this.arg0;
                 TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.arg1;
                 PlanMode planMode = (PlanMode) this.arg2;
                 GateDispatcher gateDispatcher = (GateDispatcher) this.stateC;
-                AnimatedState animatedState = this.stateB;
+                State animatedState = this.stateB;
                 return new TravelPlanUpdateLambda(num, travelPlanViewModel, planMode, gateDispatcher, this.stateA, animatedState, continuation, 3);
             default:
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
                 MemoQuery memoQuery = (MemoQuery) this.arg1;
                 TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.arg2;
-                a79 mutableState5 = (a79) this.stateB;
-                a79 mutableState6 = (a79) this.stateC;
+                MutableState mutableState5 = (MutableState) this.stateB;
+                MutableState mutableState6 = (MutableState) this.stateC;
                 return new TravelPlanUpdateLambda(travelPlan, memoQuery, travelHistoricalEdit, this.stateA, mutableState5, mutableState6, continuation);
         }
     }
@@ -147,7 +149,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                         session.endEdit();
                     }
                     this.stateA.setValue(TextKind.Text);
-                    HomeComposerKt.setVisibleState((a79) this.stateB, true);
+                    HomeComposerKt.setVisibleState((MutableState) this.stateB, true);
                     HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                     String str3 = (String) this.stateC;
                     str3.getClass();
@@ -173,7 +175,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 String str5 = (String) this.arg0;
                 List list2 = HomeComposerKt.policyOptions;
                 String str6 = (String) this.stateA.getValue();
-                a79 mutableState2 = (a79) this.stateB;
+                MutableState mutableState2 = (MutableState) this.stateB;
                 Activity activity = (Activity) this.arg2;
                 // getClass throws NullPointerException if the expected text or the stored value is
                 // null.
@@ -194,7 +196,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                     Set set;
                     // Ids come from the news list in arg0 for the NEWS feed and from the task list
                     // in arg1 for any other feed.
-                    if (((FeedKind) ((a79) this.stateB).getValue()) == FeedKind.NEWS) {
+                    if (((FeedKind) ((MutableState) this.stateB).getValue()) == FeedKind.NEWS) {
                         Iterable newsItems = (List) this.arg0;
                         ArrayList newsIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(newsItems, 10));
                         for (NewsItem newsItem : (Iterable<NewsItem>) newsItems) {
@@ -225,8 +227,8 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                     // {c}, arg2 and stateA are set to v34.p and stateC to false.
                     if (z) {
                         v34 emptySelection = v34.p;
-                        ((a79) this.arg2).setValue(emptySelection);
-                        ((a79) this.stateC).setValue(Boolean.FALSE);
+                        ((MutableState) this.arg2).setValue(emptySelection);
+                        ((MutableState) this.stateC).setValue(Boolean.FALSE);
                         this.stateA.setValue(emptySelection);
                     }
                 }
@@ -266,8 +268,8 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 // runs leave the names and the revision alone. Both name states take
                 // memoQuery.name.
                 if (((Long) this.stateA.getValue()) == null && travelPlan != null && memoQuery != null) {
-                    ((a79) this.stateB).setValue(memoQuery.name);
-                    ((a79) this.stateC).setValue(memoQuery.name);
+                    ((MutableState) this.stateB).setValue(memoQuery.name);
+                    ((MutableState) this.stateC).setValue(memoQuery.name);
                     TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.arg2;
                     // A historical edit's expectedRevision takes precedence over the plan's own
                     // revision.
@@ -282,7 +284,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
      * Shared by states 0 and 3: i sets state, obj4 goes to stateC, and the two states go to stateA
      * and stateB.
      */
-    public TravelPlanUpdateLambda(Object obj, Object obj2, Object obj3, Object obj4, a79 firstState, AnimatedState secondState, Continuation continuation, int i) {
+    public TravelPlanUpdateLambda(Object obj, Object obj2, Object obj3, Object obj4, MutableState firstState, State secondState, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.arg0 = obj;
@@ -296,7 +298,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
     /**
      * State 2 stores the third and fourth states in arg2 and stateC.
      */
-    public TravelPlanUpdateLambda(List list, List list2, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, Continuation continuation) {
+    public TravelPlanUpdateLambda(List list, List list2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.arg0 = list;
@@ -310,7 +312,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
     /**
      * State 4: stateA holds the revision and stays null until seeded.
      */
-    public TravelPlanUpdateLambda(TravelPlan travelPlan, MemoQuery memoQuery, TravelHistoricalEdit travelHistoricalEdit, a79 mutableState, a79 mutableState2, a79 mutableState3, Continuation continuation) {
+    public TravelPlanUpdateLambda(TravelPlan travelPlan, MemoQuery memoQuery, TravelHistoricalEdit travelHistoricalEdit, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.state = 4;
         this.arg0 = travelPlan;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
@@ -17,12 +19,12 @@ public final class TravelSessionJob extends SuspendLambda2 implements Function2 
     public final Object primary;
     public final Object secondary;
     public final SessionState4 sessionState;
-    public final AnimatedState animatedState;
+    public final State animatedState;
     public final MutableState tutorialState;
     public final MutableState inputMode;
     public final MutableState visibleState;
 
-    public TravelSessionJob(boolean z, TaskHandler taskHandler, String str, SessionState4 sessionState4, AnimatedState animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TravelSessionJob(boolean z, TaskHandler taskHandler, String str, SessionState4 sessionState4, State animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.restoreDraft = z;

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class TravelStepContent implements QuadFunction {
     public final List steps;
@@ -16,9 +19,9 @@ public final class TravelStepContent implements QuadFunction {
     public final Function1 onSelect;
     public final boolean selected;
     public final Navigation navigation;
-    public final a79 stepsState;
+    public final MutableState stepsState;
 
-    public TravelStepContent(List list, boolean z, TravelPackingCategory travelPackingCategory, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan, Function1 function1, boolean z2, Navigation navigation, a79 mutableState) {
+    public TravelStepContent(List list, boolean z, TravelPackingCategory travelPackingCategory, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan, Function1 function1, boolean z2, Navigation navigation, MutableState mutableState) {
         this.steps = list;
         this.expandable = z;
         this.category = travelPackingCategory;
@@ -34,7 +37,7 @@ public final class TravelStepContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         zh7 itemScope = (zh7) obj;
         int iIntValue = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // A flag group is filled from the composer only when neither of its two bits is set yet: 4
         // or 2 for the scope and 32 or 16 for the index.
@@ -75,7 +78,7 @@ public final class TravelStepContent implements QuadFunction {
                 composer.p0(objNextSlot2);
             }
             ValueHolder4 valueHolder42 = (ValueHolder4) objNextSlot2;
-            a79 mutableState = this.stepsState;
+            MutableState mutableState = this.stepsState;
             // The step is treated as marked when stepsState's list holds its id.
             boolean zContains = ((List) mutableState.getValue()).contains(memoQuery.id);
             Navigation navigation = this.navigation;
@@ -86,7 +89,7 @@ public final class TravelStepContent implements QuadFunction {
                 composer.p0(objNextSlot3);
             }
             ValueHolder4 valueHolder43 = (ValueHolder4) objNextSlot3;
-            Modifier2 modifier = zh7.b(itemScope);
+            Modifier modifier = zh7.b(itemScope);
             TravelPlanComposables2.TravelCheckItem(memoQuery, z, z2, z3, valueHolder4, valueHolder42, this.selected, zContains, valueHolder43, modifier, null, composer, 0, 0, 1024);
             composer.q(false);
         } else {

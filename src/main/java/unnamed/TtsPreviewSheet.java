@@ -5,6 +5,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -54,7 +58,7 @@ public final class TtsPreviewSheet implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // One boxed value feeds both the limit message and the counter, so the two always show the
         // same maximum.
@@ -66,7 +70,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
-            Modifier2 sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
 
@@ -75,8 +79,8 @@ public final class TtsPreviewSheet implements ComposableContent {
             // This key hash, scope and materialized modifier are captured before the node starts.
             // The setters below then apply them to the node that is created or reused.
             int hashCode = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            CompositionLocalMap compositionScope = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. Otherwise the existing node is reused, so
@@ -171,16 +175,16 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.end(false);
             }
             String subtitle = StringResources.format(2131822887, new Object[]{genderLabel, displayLanguage}, composer);
-            TextStyle2 captionStyle = AppTheme.captionStyle;
+            TextStyle captionStyle = AppTheme.captionStyle;
             TtsVoicePalette colors = this.colors;
             TextComposable.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy scrollPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope1 = composer.currentCompositionLocalScope();
-            Modifier2 materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
+            CompositionLocalMap compositionScope1 = composer.currentCompositionLocalScope();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -194,8 +198,8 @@ public final class TtsPreviewSheet implements ComposableContent {
             NodeUpdater.set(composer, materialized1, setModifier);
             String previewLabel = StringResources.get(2131822849, composer);
             String limitText = StringResources.format(2131822851, new Object[]{maxLength}, composer);
-            Modifier2 labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
-            TextStyle2 labelStyle = AppTheme.labelStyle;
+            Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            TextStyle labelStyle = AppTheme.labelStyle;
             TextComposable.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
             // snapshot.
@@ -203,9 +207,9 @@ public final class TtsPreviewSheet implements ComposableContent {
             float volume = ttsState.volume;
             boolean busy = ttsState.busy;
             boolean inputEnabled = ttsState.inputEnabled;
-            TextStyle2 inputStyle = TextStyle2.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier2 textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -218,7 +222,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier2 fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            Modifier fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
@@ -229,7 +233,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.end(false);
                 borderColor = colors.inputBorder;
             }
-            Modifier2 borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -250,12 +254,12 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.end(false);
 
             // volume label row
-            Modifier2 volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             // Row children are spaced 4 apart and centred vertically.
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(11)), Alignments.centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope2 = composer.currentCompositionLocalScope();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
+            CompositionLocalMap compositionScope2 = composer.currentCompositionLocalScope();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -274,7 +278,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.end(true);
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources.get(2131822855, composer);
-            Modifier2 volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -282,7 +286,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 volumeSemantics = new ToolAction(volumeLabel, 7);
                 composer.updateRememberedValue(volumeSemantics);
             }
-            Modifier2 sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
+            Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
             Spacers.spacer(composer, LayoutModifiersKt.height(modifierCompanion, 5.0f));
             // The hint appears at zero volume and also for any negative value.
@@ -343,7 +347,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
             String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
-            Modifier2 playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            Modifier playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changedBoolean(clickable);
             String playDescription = this.playDescription;
@@ -359,11 +363,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier2 footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
+            Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int hashCode3 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope3 = composer.currentCompositionLocalScope();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
+            CompositionLocalMap compositionScope3 = composer.currentCompositionLocalScope();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -375,7 +379,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             CompositeKeys.update(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(composer, materialized3, setModifier);
             String footer = StringResources.get(2131822842, composer);
-            TextStyle2 footnoteStyle = AppTheme.footnoteStyle;
+            TextStyle footnoteStyle = AppTheme.footnoteStyle;
             TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
             composer.end(true);
             // Closes the outer column opened at the top of the sheet.

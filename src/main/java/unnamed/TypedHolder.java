@@ -39,6 +39,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -481,7 +483,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public void invoke(ComposableContent content, UiComposer composer, int i) {
+    public void invoke(ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(-224206246);
         int f = (composer.changedInstance(this) ? 32 : 16) | i;
         // The header and content are skipped when the composer reports nothing to recompose; the
@@ -492,7 +494,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ScreenContentLambda4(this, content, i, 16);
         }

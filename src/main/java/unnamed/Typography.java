@@ -1,43 +1,45 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds 15 regular text styles plus an emphasized twin for each. All fields are final, so changes
  * go through copy, which builds a new instance.
  */
 public final class Typography {
-    public final TextStyle2 displayLarge;
-    public final TextStyle2 displayMedium;
-    public final TextStyle2 displaySmall;
-    public final TextStyle2 headlineLarge;
-    public final TextStyle2 headlineMedium;
-    public final TextStyle2 headlineSmall;
-    public final TextStyle2 titleLarge;
-    public final TextStyle2 titleMedium;
-    public final TextStyle2 titleSmall;
-    public final TextStyle2 bodyLarge;
-    public final TextStyle2 bodyMedium;
-    public final TextStyle2 bodySmall;
-    public final TextStyle2 labelLarge;
-    public final TextStyle2 labelMedium;
-    public final TextStyle2 labelSmall;
-    public final TextStyle2 displayLargeEmphasized;
-    public final TextStyle2 displayMediumEmphasized;
-    public final TextStyle2 displaySmallEmphasized;
-    public final TextStyle2 headlineLargeEmphasized;
-    public final TextStyle2 headlineMediumEmphasized;
-    public final TextStyle2 headlineSmallEmphasized;
-    public final TextStyle2 titleLargeEmphasized;
-    public final TextStyle2 titleMediumEmphasized;
-    public final TextStyle2 titleSmallEmphasized;
-    public final TextStyle2 bodyLargeEmphasized;
-    public final TextStyle2 bodyMediumEmphasized;
-    public final TextStyle2 bodySmallEmphasized;
-    public final TextStyle2 labelLargeEmphasized;
-    public final TextStyle2 labelMediumEmphasized;
-    public final TextStyle2 labelSmallEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     // A set bit in defaults picks the standard style; the emphasized styles start out equal to the regular ones
-    public Typography(TextStyle2 displaySmall, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall, int defaults) {
+    public Typography(TextStyle displaySmall, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, int defaults) {
         // Display and headline Large and Medium always come from Style4Holder, whatever the mask
         // says. Only bits 4 and 32 through 16384 are read. Example: defaults 64 ignores the
         // titleLarge argument and uses Style4Holder.titleLarge. Defaults 32740 sets every read bit
@@ -51,22 +53,22 @@ public final class Typography {
      * This is the reverse of the constructor, where a set bit picks Style4Holder. Example:
      * defaults 128 keeps typography.titleMedium and drops the titleMedium argument.
      */
-    public static Typography copy(Typography typography, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall, int defaults) {
-        TextStyle2 newTitleLarge = (defaults & 64) != 0 ? typography.titleLarge : titleLarge;
-        TextStyle2 newTitleMedium = (defaults & 128) != 0 ? typography.titleMedium : titleMedium;
-        TextStyle2 newTitleSmall = (defaults & 256) != 0 ? typography.titleSmall : titleSmall;
-        TextStyle2 newBodyMedium = (defaults & 1024) != 0 ? typography.bodyMedium : bodyMedium;
-        TextStyle2 newBodySmall = (defaults & 2048) != 0 ? typography.bodySmall : bodySmall;
-        TextStyle2 newLabelLarge = (defaults & 4096) != 0 ? typography.labelLarge : labelLarge;
-        TextStyle2 newLabelMedium = (defaults & 8192) != 0 ? typography.labelMedium : labelMedium;
-        TextStyle2 newLabelSmall = (defaults & 16384) != 0 ? typography.labelSmall : labelSmall;
+    public static Typography copy(Typography typography, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, int defaults) {
+        TextStyle newTitleLarge = (defaults & 64) != 0 ? typography.titleLarge : titleLarge;
+        TextStyle newTitleMedium = (defaults & 128) != 0 ? typography.titleMedium : titleMedium;
+        TextStyle newTitleSmall = (defaults & 256) != 0 ? typography.titleSmall : titleSmall;
+        TextStyle newBodyMedium = (defaults & 1024) != 0 ? typography.bodyMedium : bodyMedium;
+        TextStyle newBodySmall = (defaults & 2048) != 0 ? typography.bodySmall : bodySmall;
+        TextStyle newLabelLarge = (defaults & 4096) != 0 ? typography.labelLarge : labelLarge;
+        TextStyle newLabelMedium = (defaults & 8192) != 0 ? typography.labelMedium : labelMedium;
+        TextStyle newLabelSmall = (defaults & 16384) != 0 ? typography.labelSmall : labelSmall;
         // Display and headline styles, and all fifteen emphasized styles, are carried over
         // unchanged. After a copy, an emphasized style can therefore differ from its regular twin.
         return new Typography(typography.displayLarge, typography.displayMedium, typography.displaySmall, typography.headlineLarge, typography.headlineMedium, typography.headlineSmall, newTitleLarge, newTitleMedium, newTitleSmall, bodyLarge, newBodyMedium, newBodySmall, newLabelLarge, newLabelMedium, newLabelSmall,
                 typography.displayLargeEmphasized, typography.displayMediumEmphasized, typography.displaySmallEmphasized, typography.headlineLargeEmphasized, typography.headlineMediumEmphasized, typography.headlineSmallEmphasized, typography.titleLargeEmphasized, typography.titleMediumEmphasized, typography.titleSmallEmphasized, typography.bodyLargeEmphasized, typography.bodyMediumEmphasized, typography.bodySmallEmphasized, typography.labelLargeEmphasized, typography.labelMediumEmphasized, typography.labelSmallEmphasized);
     }
 
-    public final TextStyle2 getLabelSmall() {
+    public final TextStyle getLabelSmall() {
         return labelSmall;
     }
 
@@ -137,8 +139,8 @@ public final class Typography {
      * defaults. Callers that want emphasized styles to match the regular ones must pass the same
      * instances twice, as the mask constructor does.
      */
-    public Typography(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall, TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall,
-            TextStyle2 displayLargeEmphasized, TextStyle2 displayMediumEmphasized, TextStyle2 displaySmallEmphasized, TextStyle2 headlineLargeEmphasized, TextStyle2 headlineMediumEmphasized, TextStyle2 headlineSmallEmphasized, TextStyle2 titleLargeEmphasized, TextStyle2 titleMediumEmphasized, TextStyle2 titleSmallEmphasized, TextStyle2 bodyLargeEmphasized, TextStyle2 bodyMediumEmphasized, TextStyle2 bodySmallEmphasized, TextStyle2 labelLargeEmphasized, TextStyle2 labelMediumEmphasized, TextStyle2 labelSmallEmphasized) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall,
+            TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

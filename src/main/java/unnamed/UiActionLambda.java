@@ -7,6 +7,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -27,7 +29,7 @@ public final class UiActionLambda implements Function1 {
      * Checkbox drawing, mode 0. borderStroke is stored in sixth and checkStroke in seventh, not in
      * parameter order.
      */
-    public UiActionLambda(AnimatedState boxColor, AnimatedState borderColor, Stroke borderStroke, AnimatedState checkColor,
+    public UiActionLambda(State boxColor, State borderColor, Stroke borderStroke, State checkColor,
             AnimatedFloatState checkFraction, AnimatedFloatState crossCenter, Stroke checkStroke, CheckPathCache cache) {
         this.mode = 0;
         this.first = boxColor;
@@ -61,12 +63,12 @@ public final class UiActionLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
-                AnimatedState boxColorState = (AnimatedState) this.first;
-                AnimatedState borderColorState = (AnimatedState) this.second;
+                State boxColorState = (State) this.first;
+                State borderColorState = (State) this.second;
                 Stroke borderStroke = (Stroke) this.sixth;
-                AnimatedState checkColorState = (AnimatedState) this.third;
-                AnimatedState checkFractionState = (AnimatedState) this.fourth;
-                AnimatedState crossCenterState = (AnimatedState) this.fifth;
+                State checkColorState = (State) this.third;
+                State checkFractionState = (State) this.fourth;
+                State crossCenterState = (State) this.fifth;
                 Stroke checkStroke = (Stroke) this.seventh;
                 CheckPathCache cache = (CheckPathCache) this.eighth;
                 DrawScope2 scope = (DrawScope2) object;
@@ -182,18 +184,18 @@ public final class UiActionLambda implements Function1 {
                         // Keys include the source so they stay unique across sections.
                         String key = "model-section-" + source;
                         ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
-                        ComposeScope2.item(scope, key, new ComposableLambda7(-2098035288, true, header), 2);
+                        ComposeScope2.item(scope, key, new androidx.compose.runtime.internal.ComposableLambda(-2098035288, true, header), 2);
                     }
                     ModelListDefaults defaults = ModelListDefaults.INSTANCE;
                     int size = list.size();
                     IndexedItemLambda keys = new IndexedItemLambda(list);
                     IndexedItemLambda contentTypes = new IndexedItemLambda(5, list);
                     ModelRowContent rowContent = new ModelRowContent(list, request, function, rowConfig, function1, function2);
-                    scope.items(size, keys, contentTypes, new ComposableLambda7(802480018, true, rowContent));
+                    scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, rowContent));
                     // The Custom section always ends with an add item, even when it has no models.
                     if (source == ModelSource.Custom) {
                         ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
-                        ComposeScope2.item(scope, "add-custom-model", new ComposableLambda7(783782609, true, addCustom), 2);
+                        ComposeScope2.item(scope, "add-custom-model", new androidx.compose.runtime.internal.ComposableLambda(783782609, true, addCustom), 2);
                     }
                 }
                 return unit;
@@ -201,7 +203,7 @@ public final class UiActionLambda implements Function1 {
             case 3: {
                 RecommendedKind current = (RecommendedKind) this.first;
                 ContextSupplier listState = (ContextSupplier) this.second;
-                AnimatedState useFirst = (MutableState) this.third;
+                State useFirst = (MutableState) this.third;
                 MutableState primaryState = (MutableState) this.fourth;
                 MutableState secondaryState = (MutableState) this.fifth;
                 MutableState selectionState = (MutableState) this.sixth;

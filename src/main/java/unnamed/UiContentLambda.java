@@ -12,6 +12,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -55,14 +61,14 @@ public final class UiContentLambda implements SuspendFunction3 {
         switch (this.caseIndex) {
             case 0: {
                 String text = (String) this.first;
-                TextStyle2 textStyle = (TextStyle2) this.second;
+                TextStyle textStyle = (TextStyle) this.second;
                 ValueProducer3 valueProducer = (ValueProducer3) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // gives 17 != 16, so it is true. When this is false the body is skipped.
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                     long contentColor;
                     if (this.flag) {
                         // Each branch opens a group with its own key, so switching flag between
@@ -169,11 +175,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // only when there is neither.
                     if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
                         composer.startGroup(-727477470);
-                        Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                        Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
@@ -192,7 +198,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ProgressIndicators.circular(LayoutModifiersKt.size(EmptyModifier.EMPTY, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources.get(2131822944, composer);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
                         TextComposable.text(text, weight, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
@@ -202,11 +208,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startGroup(-727456236);
-                        Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, scrolled);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -221,11 +227,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
                         String title = shortcutDefinition.title;
                         CompositionKey typographyKey = LocalTypography.key;
-                        TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
                         CompositionKey colorsKey = LocalColors.key;
                         TextComposable.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
-                        TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                         TextComposable.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources.get(2131822940, composer);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
@@ -256,8 +262,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                                 composer.startGroup(-727420550);
                             }
                             composer.endGroup(false);
-                            Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                            Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
                             TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
@@ -280,8 +286,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
                     NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -307,7 +313,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
                         String text = StringResources.format(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer);
-                        TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.key)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).label;
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
@@ -335,7 +341,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 DragState dragState = (DragState) this.first;
                 MutableStateCell orientationCell = dragState.orientation;
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 composer.startGroup(-2137546592);
@@ -375,7 +381,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 // Dragging is enabled only when flag is set and the current offset is non-zero. At
                 // offset 0.0 the modifier is disabled.
                 boolean enabled = this.flag && dragState.offset.current() != 0.0f;
-                Modifier2 result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
+                Modifier result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
                 composer.endGroup(false);
                 // Unlike the other cases this returns the modifier, not Unit; the group opened
                 // above is closed first.
@@ -392,11 +398,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startKeyedGroup(1483333498, voiceId);
-                        Modifier2 clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
+                        Modifier clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, clipped);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -415,9 +421,9 @@ public final class UiContentLambda implements SuspendFunction3 {
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(LocalColors.key)).copy(clear, outline, unset, unset);
-                        Modifier2 sized = LayoutModifiersKt.size(EmptyModifier.EMPTY, 32.0f);
+                        Modifier sized = LayoutModifiersKt.size(EmptyModifier.EMPTY, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
-                        Modifier2 aligned = ModifierCombiner.scope.align(sized, alignment);
+                        Modifier aligned = ModifierCombiner.scope.align(sized, alignment);
                         // Includes the item's id, so each item's handler is rebuilt when its own
                         // id, the list instance or the callback changes.
                         boolean changed = composer.changed(function1) | composer.changedInstance(voiceIds) | composer.changed(voiceId);
@@ -447,7 +453,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
                     String text = StringResources.format(2131822861, new Object[]{language, voices.size()}, composer);
-                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     TextComposable.text(text,
@@ -480,11 +486,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier2 faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, faded);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
                     NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -506,7 +512,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     TextComposable.text(title, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
                     String countText = StringResources.format(2131822894, new Object[]{recommended.size()}, composer);
-                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     TextComposable.text(countText, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);

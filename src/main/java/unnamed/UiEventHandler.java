@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single handler type whose behaviour is chosen by kind: 0, 1, 2 and 3 are handled explicitly,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ValueInvoker implements Function2 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class ValueInvoker implements Function2 {
         long flags = this.offset;
         int offset = this.index;
 
-        g65 composer = (g65) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
 
         switch (mode) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ValueProducer3 {
     /**
      * Builds a Modifier2 from a weight and a fill-maximum-width choice.
      */
-    Modifier2 produce(float weight, boolean fillMaxWidth);
+    Modifier produce(float weight, boolean fillMaxWidth);
 }

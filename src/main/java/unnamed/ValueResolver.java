@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public interface ValueResolver {
-    Object resolve(dga stateData);
+    Object resolve(CompositionLocalMap stateData);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ValueTransformer {
     /**
      * Maps one modifier to another using the calculator the caller supplies.
      */
-    Modifier2 transform(final Modifier2 modifier, final DurationCalculator calculator);
+    Modifier transform(final Modifier modifier, final DurationCalculator calculator);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode is fixed by the constructor used. In mode 0 extra is an a79; in mode 1 it is a
@@ -14,14 +15,14 @@ public final class ViewEventCallback
 
     public final ho7 host;
 
-    public final a79 firstState;
+    public final MutableState firstState;
 
-    public final a79 secondState;
+    public final MutableState secondState;
 
     public final Object extra;
 
-    public ViewEventCallback(View view, ho7 host, a79 firstState,
-        a79 secondState, a79 extra) {
+    public ViewEventCallback(View view, ho7 host, MutableState firstState,
+        MutableState secondState, MutableState extra) {
         this.mode = 0;
         this.view = view;
         this.host = host;
@@ -31,7 +32,7 @@ public final class ViewEventCallback
     }
 
     public ViewEventCallback(ho7 host, View view, RetainedResult[] results,
-        a79 firstState, a79 secondState) {
+        MutableState firstState, MutableState secondState) {
         this.mode = 1;
         this.host = host;
         this.view = view;
@@ -47,7 +48,7 @@ public final class ViewEventCallback
         switch (mode) {
             case 0:
                 BaseValueHolder.markVisibleOnce(view, host, firstState,
-                    secondState, (a79) extra);
+                    secondState, (MutableState) extra);
                 return;
             default:
                 ComposeUtils.checkVisibleAndNotify(host, view,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RequestKey[]
@@ -9,13 +10,13 @@ import android.view.ViewTreeObserver;
  */
 public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final int kind;
-    public final a79 firstState;
+    public final MutableState firstState;
     public final EmojiRegistry registry;
-    public final a79 secondState;
+    public final MutableState secondState;
     public final View view;
     public final Object payload;
 
-    public ViewFocusListener(View view, EmojiRegistry emojiRegistry, a79 mutableState, a79 mutableState2, a79 mutableState3) {
+    public ViewFocusListener(View view, EmojiRegistry emojiRegistry, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.view = view;
         this.registry = emojiRegistry;
@@ -24,7 +25,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
         this.payload = mutableState3;
     }
 
-    public ViewFocusListener(EmojiRegistry emojiRegistry, View view, RequestKey[] requestKeyArr, a79 mutableState, a79 mutableState2) {
+    public ViewFocusListener(EmojiRegistry emojiRegistry, View view, RequestKey[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.registry = emojiRegistry;
         this.view = view;
@@ -38,7 +39,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
         switch (this.kind) {
             case 0:
                 // Kind 0 runs on every focus change, whether focus is gained or lost.
-                BaseValueHolder.markVisibleOnce(this.view, this.registry, this.firstState, this.secondState, (a79) this.payload);
+                BaseValueHolder.markVisibleOnce(this.view, this.registry, this.firstState, this.secondState, (MutableState) this.payload);
                 break;
             default:
                 // Kind 1 acts only when the window gains focus.

@@ -43,6 +43,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -824,7 +828,7 @@ public abstract class VoiceChatSupport {
      * Shows the paged list, or a spinner, an error with retry, or empty text, depending on item
      * count and refresh state.
      */
-    public static final void ModelListContent(PagedItems items, Set addedIds, Function1 onAdd, UiComposer composer,
+    public static final void ModelListContent(PagedItems items, Set addedIds, Function1 onAdd, Composer composer,
             int changed) {
         composer.startRestartGroup(-1039370475);
         // Slots hold items (0, bits 1-3), addedIds (1, bits 4-6) and onAdd (2, bits 7-9), OR'd
@@ -844,7 +848,7 @@ public abstract class VoiceChatSupport {
             // only with zero items.
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
-                UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
@@ -894,7 +898,7 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original arguments and changed bits so the scope can re-run this
             // function by itself.
@@ -903,7 +907,7 @@ public abstract class VoiceChatSupport {
     }
 
     public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Callback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-638001927);
         int dirty;
         // A slot the caller already filled is taken as given, and only empty slots are compared
@@ -936,14 +940,14 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9);
         }
     }
 
     public static final void ModelOptionItem(ModelOption option, boolean enabled, Callback onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
         // by instance.
@@ -953,26 +957,26 @@ public abstract class VoiceChatSupport {
             Context context = (Context) composer.readLocal(Locals.CONTEXT);
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
-            UiModifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
+            Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposableLambdas.remember(1221713470, new BoundLambda(13, option, context), composer), onClick,
                     composer, modifier, enabled);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestarter(option, enabled, onClick, changed, 6);
         }
     }
 
-    public static final void CaptionText(String text, UiComposer composer, int changed) {
+    public static final void CaptionText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1216046921);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
             TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
             TextKit.text(text, modifier, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
@@ -980,25 +984,25 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestarter(text, changed, 4);
         }
     }
 
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-2099660125);
         // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
         // skip.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
             VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Support.materialize(composer, rowModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -1023,14 +1027,14 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndicatorRestarter(changed, 0);
         }
     }
 
     public static final void ModelSettingsScreen(Callback onBack, ModelSettingsViewModel viewModel,
-            ModelSettingsStore store, UiComposer composer, int changed) {
+            ModelSettingsStore store, Composer composer, int changed) {
         composer.startRestartGroup(1414019782);
         // 0x90 sets the "same" bits of slots 1 and 2 (bits 4 and 7), so viewModel and store never
         // count as changed. Only onBack is compared.
@@ -1124,14 +1128,14 @@ public abstract class VoiceChatSupport {
             settingsViewModel = viewModel;
             settingsStore = store;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15);
         }
     }
 
     public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Callback onOpen,
-            Callback onClear, UiComposer composer, int changed) {
+            Callback onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1784101165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1179,20 +1183,20 @@ public abstract class VoiceChatSupport {
             composer.skipToGroupEnd();
             openAction = onOpen;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestarter(state, spec, openAction, onClear, changed, 8);
         }
     }
 
-    public static final void AddModelDialogHost(int changed, Callback onDismiss, UiComposer composer,
+    public static final void AddModelDialogHost(int changed, Callback onDismiss, Composer composer,
             boolean visible) {
         composer.startRestartGroup(879834350);
         // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
         // bits of both.
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         FlagRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // When hidden, the restart group is still closed and a restarter registered before
@@ -1221,7 +1225,7 @@ public abstract class VoiceChatSupport {
     }
 
     public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1410932480);
         // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
         // defaults pass runs.
@@ -1282,24 +1286,24 @@ public abstract class VoiceChatSupport {
             composer.skipToGroupEnd();
             dialogViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoundLambda(dialogViewModel, onDismiss, changed, 14);
         }
     }
 
-    public static final void ErrorMessage(String message, Callback onRetry, UiComposer composer, int changed) {
+    public static final void ErrorMessage(String message, Callback onRetry, Composer composer, int changed) {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
             HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Support.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1324,14 +1328,14 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageRestarter(message, onRetry, changed, 4);
         }
     }
 
     public static final void SelectionHandle(boolean isStartHandle, LayoutDirectionKind direction,
-            FieldSelectionManager manager, UiComposer composer, int changed) {
+            FieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1396,14 +1400,14 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandleRestarter(isStartHandle, direction, manager, changed, 5);
         }
     }
 
-    public static final void UpdatePromptHost(Function1 onConfirm, UiModifier modifier, UpdateViewModel viewModel,
-            UpdatePrefs prefs, UiComposer composer, int changed) {
+    public static final void UpdatePromptHost(Function1 onConfirm, Modifier modifier, UpdateViewModel viewModel,
+            UpdatePrefs prefs, Composer composer, int changed) {
         composer.startRestartGroup(1459692873);
         // 0x480 sets the "same" bits of slots 2 and 3 (bits 7 and 10), so viewModel and prefs
         // never count as changed.
@@ -1526,28 +1530,28 @@ public abstract class VoiceChatSupport {
         // viewModel was reassigned above, so the restarter captures the resolved instance rather
         // than the argument as passed.
         UpdateViewModel resultViewModel = viewModel;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4);
         }
     }
 
-    public static final void SectionColumn(boolean showHeader, UiModifier modifier, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void SectionColumn(boolean showHeader, Modifier modifier, ComposableContent content,
+            Composer composer, int changed) {
         composer.startRestartGroup(642455221);
         // 0x30 fills modifier's slot 1, so the modifier never counts as changed. content's slot
         // comes only from the caller's bits, and if the caller leaves it empty the body always
         // runs.
         int dirty = changed | (composer.changedBoolean(showHeader) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Support.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1577,7 +1581,7 @@ public abstract class VoiceChatSupport {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestarter(showHeader, resultModifier, content, changed, 18);
         }
@@ -1586,7 +1590,7 @@ public abstract class VoiceChatSupport {
     public static final void VoiceChatScreen(VoiceChatArgs args, Callback onDismiss, Function1 onSelectModel,
             Callback onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
             ChatNavigator navigator, VoiceChatViewModel viewModel, VoiceSessionRepository repository,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(940910752);
         // Ten parameters use 3-bit slots 0 to 9, starting at bit 1: args 0, onDismiss 1 and so on
         // up to repository 9. Each slot gets 4 if changed and 2 if not. 0x12000000 sets the "same"
@@ -1922,7 +1926,7 @@ public abstract class VoiceChatSupport {
             chatViewModel = viewModel;
             sessionRepository = repository;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
                     onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed);
@@ -2008,11 +2012,11 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static AppColors currentColors(UiComposer composer) {
+    public static AppColors currentColors(Composer composer) {
         return (AppColors) composer.readLocal(ColorLocals.LOCAL);
     }
 
-    public static AppTypography currentTypography(UiComposer composer) {
+    public static AppTypography currentTypography(Composer composer) {
         return (AppTypography) composer.readLocal(TypographyLocals.LOCAL);
     }
 
@@ -2058,7 +2062,7 @@ public abstract class VoiceChatSupport {
         return null;
     }
 
-    public static final ImagePainter painterResource(int id, UiComposer composer, int changed) {
+    public static final ImagePainter painterResource(int id, Composer composer, int changed) {
         try {
             Context context = (Context) composer.readLocal(Locals.CONTEXT);
             Resources resources = (Resources) composer.readLocal(Locals.RESOURCES);

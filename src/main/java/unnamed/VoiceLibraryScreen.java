@@ -8,6 +8,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -93,7 +97,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             AlignmentValue topStart = AlignmentKey2.TOP_START;
             MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier boxMaterialized = ChunkReader.materialize(composer, boxModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -118,7 +122,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             Modifier columnFill = LayoutModifiersKt.fillBoth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ChunkReader.materialize(composer, columnFill);
             composer.startNode();
             if (composer.inserting) {
@@ -210,7 +214,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 Modifier actionsPadded = BaseLayout.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset(), 7);
                 MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap actionsLocals = composer.currentLocals();
+                CompositionLocalMap actionsLocals = composer.currentLocals();
                 Modifier actionsMaterialized = ChunkReader.materialize(composer, actionsPadded);
                 composer.startNode();
                 if (composer.inserting) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composable bodies selected by kind. The two-argument constructor always uses kind 2.
@@ -21,8 +23,8 @@ public final class VoiceListContent implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Modifier2 customSurface = (Modifier2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Modifier customSurface = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.startReplaceGroup(-196777734);
                 long color = ((SelectionColors) composer.consume(SelectionColorsLocal.LOCAL)).selectionHandleColor;
@@ -35,18 +37,18 @@ public final class VoiceListContent implements SuspendFunction3 {
                     remembered = new ExpanderDrawBlock(color, this.state, this.expanded);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier2 p1 = EventDefaults.drawWithContent(customSurface, (Function1) remembered);
+                Modifier p1 = EventDefaults.drawWithContent(customSurface, (Function1) remembered);
                 composer.endGroup(false);
                 return p1;
             }
             case 1: {
                 AnimatedScope animatedScope = (AnimatedScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 animatedScope.getClass();
                 // Skips the body when the composer reports that the inputs did not change.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier2 p12 = Formatters.testTag(BaseModifier.INSTANCE, "tts-all-voices-expand");
+                    Modifier p12 = Formatters.testTag(BaseModifier.INSTANCE, "tts-all-voices-expand");
                     CacheRemovalPolicy transitionSpec = new CacheRemovalPolicy(this.expanded, 17, (byte) 0);
                     ValueHolder4 visible = this.state;
                     Step.animatedVisibility(visible, p12, false, null, null, ChatUi.composableLambda(-864062657, transitionSpec, composer2), composer2, 1572912, 60);
@@ -57,13 +59,13 @@ public final class VoiceListContent implements SuspendFunction3 {
             }
             default: {
                 Item2 adDivider = (Item2) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 adDivider.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier2 p13 = ModifierSizing.fillMaxWidth(Dimens.padding(BaseModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
+                    Modifier p13 = ModifierSizing.fillMaxWidth(Dimens.padding(BaseModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
                     // A collapsed card draws at 55% opacity and an expanded one at full opacity.
-                    Modifier2 p2 = Formatters.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
+                    Modifier p2 = Formatters.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
                     TextCoordinates gyb = DpUnits.of(16.0f);
                     long backgroundColor = ((TtsVoicePalette) composer3.consume(AppTheme.palette)).background;
                     ComposableContent vb = DividerComposable.CONTENT;

@@ -7,6 +7,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -51,22 +55,22 @@ public final class VoiceListContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits equal 2 and the composer permits skipping;
         // otherwise the whole group is skipped.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // The column takes the remaining weight and fills the full width.
-            Modifier2 weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
+            Modifier weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier2 backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.read(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.read(classifierConfig2)).background, ColorDefaults2.defaultShape);
             FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
             SpacingArrangement arrangement = Alignments.vertical;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
-            LocalValueMap locals = composer.localMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, backgroundModifier);
+            CompositionLocalMap locals = composer.localMap();
+            Modifier materialized = ChunkReader.materialize(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Every startNode here must be matched by an end(true) below, or the composer's group
@@ -92,14 +96,14 @@ public final class VoiceListContent2 implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, layoutKey);
             PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
-            Modifier2 filtersModifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), "tts-voice-filters");
+            Modifier filtersModifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
-            Modifier2 paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
+            Modifier paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
             ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
             int hashCode2 = Long.hashCode(composer.keyHash);
-            LocalValueMap filterLocals = composer.localMap();
-            Modifier2 materializedFilters = ChunkReader.materialize(composer, paddedFilters);
+            CompositionLocalMap filterLocals = composer.localMap();
+            Modifier materializedFilters = ChunkReader.materialize(composer, paddedFilters);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -115,12 +119,12 @@ public final class VoiceListContent2 implements Function2 {
             // Filter chips wrap in a flow row with 8 spacing in both directions.
             AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ChatUi.composableLambda(-590567387, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction), composer), composer, 1573302, 56);
             String label = StringResources.getStringRes(2131822822, composer);
-            Modifier2 labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            TextStyle2 textStyle2 = AppTheme.textStyle;
+            Modifier labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            TextStyle textStyle2 = AppTheme.textStyle;
             ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.read(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.end(true);
-            Modifier2 listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -130,7 +134,7 @@ public final class VoiceListContent2 implements Function2 {
                 selectionHandler = new VoiceSelectionHandler(ttsVoiceSelectionState, this.title, 1);
                 composer.updateRememberedValue(selectionHandler);
             }
-            Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
+            Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
             ContextSupplier contextSupplier = this.style;
             // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
             // the bottom.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -22,7 +26,7 @@ public final class VoiceMemoActionContent implements i35 {
    @Override
    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
       md1 scope = (md1) scopeArg;
-      g65 composer = (g65) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       // Mask 6 holds the change state of scope. When the caller leaves it unset, the composer is
@@ -41,15 +45,15 @@ public final class VoiceMemoActionContent implements i35 {
       // The body is skipped with a0() only when the bits under mask 19 equal 18.
       if (composer.X(changed & 1, (changed & 19) != 18)) {
          float halfHeight = scope.c() / 2.0F;
-         p19 baseModifier = m19.p;
-         p19 rowModifier = ivc.f(baseModifier, 1.0F);
+         Modifier baseModifier = m19.p;
+         Modifier rowModifier = ivc.f(baseModifier, 1.0F);
          r71 verticalAlignment = wf1.O;
          float spacing = ThemeTokens.sectionGap;
          pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
          uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         dga rowLocals = composer.l();
-         p19 rowMaterialized = bbg.Y(composer, rowModifier);
+         CompositionLocalMap rowLocals = composer.l();
+         Modifier rowMaterialized = bbg.Y(composer, rowModifier);
          ue2.e.getClass();
          ag2 nodeFactory = te2.b;
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
@@ -76,8 +80,8 @@ public final class VoiceMemoActionContent implements i35 {
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          mc8 boxPolicy = zc1.d(wf1.E, false);
          int boxKeyHash = Long.hashCode(composer.T);
-         dga boxLocals = composer.l();
-         p19 boxMaterialized = bbg.Y(composer, weightedModifier);
+         CompositionLocalMap boxLocals = composer.l();
+         Modifier boxMaterialized = bbg.Y(composer, weightedModifier);
          composer.j0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -91,8 +95,8 @@ public final class VoiceMemoActionContent implements i35 {
          ab8.H(composer, boxMaterialized, setModifier);
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((p72) composer.j(r72.a)).a, composer, 13), false, composer, 1);
-         p19 dateModifier = egg.a0(baseModifier, gv6.Max);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.j(r72.a)).a, composer, 13), false, composer, 1);
+         Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
          // distinct.
@@ -108,8 +112,8 @@ public final class VoiceMemoActionContent implements i35 {
          // Picks the todo label resource from the item's state.
          String label = w88.E(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
-         p19 todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
-         p19 clickModifier = baseModifier;
+         Modifier todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
+         Modifier clickModifier = baseModifier;
          // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
          // passed to C unchanged.
          if (this.showTodo) {

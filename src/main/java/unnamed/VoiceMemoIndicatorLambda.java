@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public final class VoiceMemoIndicatorLambda implements Function2 {
 	public final RecordingSummaryActionItem c$item;
 	public final int c$entryIndex;
 	public final boolean c$completed;
-	public final AnimatedState c$markCompletedAction;
-	public final AnimatedState c$fallbackAction;
+	public final State c$markCompletedAction;
+	public final State c$fallbackAction;
 	public final long c$motionDurationMillis;
 
 	public VoiceMemoIndicatorLambda(RecordingSummaryActionItem item, int entryIndex,
@@ -31,17 +34,17 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 			final boolean checked = item.checked;
 			final int entryIndex = this.c$entryIndex;
 			final boolean completed = this.c$completed;
-			final AnimatedState markCompletedAction = this.c$markCompletedAction;
-			final AnimatedState fallbackAction = this.c$fallbackAction;
+			final State markCompletedAction = this.c$markCompletedAction;
+			final State fallbackAction = this.c$fallbackAction;
 			final long motionDurationMillis = this.c$motionDurationMillis;
-			Modifier2 modifier2 = ProfileFormat.T(EmptyModifier.EMPTY, "voice_memo_action_checkbox_indicator_" + entryIndex);
+			Modifier modifier2 = ProfileFormat.T(EmptyModifier.EMPTY, "voice_memo_action_checkbox_indicator_" + entryIndex);
 			boolean h = composer.h(item);
 			Object S = composer.S();
 			if (h || S == ItemKeys.keyFactory) {
 				S = new SwitchFunction3(item, 28);
 				composer.p0(S);
 			}
-			Modifier2 callback = AppHelpers.withCallback(modifier2, (Function1) S);
+			Modifier callback = AppHelpers.withCallback(modifier2, (Function1) S);
 			boolean changed = composer.g(completed) | composer.f(markCompletedAction) | composer.f(fallbackAction) | composer.e(motionDurationMillis);
 			Object S2 = composer.S();
 			if (changed || S2 == ItemKeys.keyFactory) {

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that draws the add button for voice memo navigation, with its click handler
@@ -46,8 +49,8 @@ public final class VoiceMemoNavigationIcon implements Function2 {
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
             String stringRes = StringResources.getStringRes(2131823621, composer);
             float f = SummaryDimens.thumbSize;
-            Modifier2 paddingOrDefault = Dimens.paddingOrDefault(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);
-            Modifier2 modifier = ModifierTags.testTag(LayoutModifiersKt.paddingVertical(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
+            Modifier paddingOrDefault = Dimens.paddingOrDefault(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier modifier = ModifierTags.testTag(LayoutModifiersKt.paddingVertical(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
             MutableState mutableState = this.enabledState;
             // z holds only while enabledState has a value, and z2 only when unselected and that
             // state is empty, so the two are never both true.

@@ -9,6 +9,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -52,12 +57,12 @@ public final class VoiceSheetContent implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,17 +71,17 @@ public final class VoiceSheetContent implements Function2 {
                 h6d keyboardOptions = (h6d) tier;
                 Function2 trailing = (Function2) subtitle;
                 String text = (String) name;
-                g65 composer = (g65) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // The arguments are bit 0 of changedFlags and whether its low two bits differ from
                 // 2. For example, flags 2 give (0, false) and flags 3 give (1, true). If the call
                 // returns false, only a0 runs.
                 if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    p19 boxModifier = uxb.R(ivc.h(ivc.f(modifier, 1.0F), 50.0F), 14.0F, 0.0F, 2);
+                    Modifier boxModifier = uxb.R(ivc.h(ivc.f(modifier, 1.0F), 50.0F), 14.0F, 0.0F, 2);
                     mc8 boxPolicy = zc1.d(wf1.H, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    dga boxLocals = composer.l();
-                    p19 boxMaterialized = bbg.Y(composer, boxModifier);
+                    CompositionLocalMap boxLocals = composer.l();
+                    Modifier boxMaterialized = bbg.Y(composer, boxModifier);
                     ag2 constructor = te2.b;
                     // Each j0 here is later matched by a q(true), and each g0 by a q(false).
                     // Adding or removing a block must keep these pairs balanced in every branch,
@@ -97,12 +102,12 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = te2.d;
                     ab8.H(composer, boxMaterialized, setModifier);
-                    p19 rowModifier = ivc.f(modifier, 1.0F);
+                    Modifier rowModifier = ivc.f(modifier, 1.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    dga rowLocals = composer.l();
-                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -161,27 +166,27 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 3: {
                 RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (t25) isUntilWalk,
-                        (Function1) subtitle, (p19) name, (g65) p1, u88.B(1));
+                        (Function1) subtitle, (Modifier) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 TravelPlanStage selectedStage = (TravelPlanStage) mergeQuality;
-                p72 colors = (p72) isUntilWalk;
+                ColorScheme colors = (ColorScheme) isUntilWalk;
                 ListState listState = (ListState) tier;
-                a79 selectionState = (a79) subtitle;
+                MutableState selectionState = (MutableState) subtitle;
                 // Declared as v9d but cast to a79, so valueE must be an a79 instance.
-                v9d lockedState = (a79) name;
-                g65 composer = (g65) p1;
+                v9d lockedState = (MutableState) name;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // One chip is drawn per entry, in TravelPlanStage.entries order. Selection
@@ -194,7 +199,7 @@ public final class VoiceSheetContent implements Function2 {
                         boolean enabled = !(Boolean) lockedState.getValue() && !this.flag;
                         long selectedColor = colors.q;
                         long contentColor = colors.s;
-                        p19 chipModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                        Modifier chipModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
                         // stage.ordinal() is part of the check, so each chip rebuilds its callback
                         // for its own stage rather than sharing one.
                         boolean changed = composer.h(listState) | composer.f(selectionState) | composer.d(stage.ordinal());
@@ -218,11 +223,11 @@ public final class VoiceSheetContent implements Function2 {
                 Function1 onValueChange = (Function1) isUntilWalk;
                 String label = (String) tier;
                 String placeholder = (String) subtitle;
-                a79 focusState = (a79) name;
-                g65 composer = (g65) p1;
+                MutableState focusState = (MutableState) name;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    p19 fieldModifier = ivc.h(modifier, 80.0F);
+                    Modifier fieldModifier = ivc.h(modifier, 80.0F);
                     Object onFocus = composer.S();
                     // Built only on the first pass. Later passes reuse this callback even if a
                     // different focusState object is supplied.
@@ -230,7 +235,7 @@ public final class VoiceSheetContent implements Function2 {
                         onFocus = new PromptBuilder(focusState, 27);
                         composer.p0(onFocus);
                     }
-                    p19 observedModifier = o69.V(fieldModifier, (Function1) onFocus);
+                    Modifier observedModifier = o69.V(fieldModifier, (Function1) onFocus);
                     TextInputs.TextInput(value, onValueChange, label, null, placeholder, this.flag, false, false, 0, 0,
                             false, null, false, InputStyle.Plain, false, null, null, null, observedModifier, null,
                             composer, 0, 221184, 1523656);
@@ -245,15 +250,15 @@ public final class VoiceSheetContent implements Function2 {
                 String volumeText = (String) tier;
                 TtsVoicePalette palette = (TtsVoicePalette) subtitle;
                 String voiceName = (String) name;
-                g65 composer = (g65) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    p19 rowModifier = uxb.Q(ivc.j(ivc.f(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 10.0F);
+                    Modifier rowModifier = uxb.Q(ivc.j(ivc.f(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 10.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    dga rowLocals = composer.l();
-                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                     ag2 constructor = te2.b;
                     composer.j0();
                     if (composer.S) {
@@ -270,18 +275,18 @@ public final class VoiceSheetContent implements Function2 {
                     vy applyKeyHash = te2.h;
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = te2.d;
-                    p19 voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
+                    Modifier voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
                             0.0F, 2), "tts-current-voice");
                     Object voiceSemantics = composer.S();
                     if (voiceSemantics == empty) {
                         voiceSemantics = new VoiceSemantics(12);
                         composer.p0(voiceSemantics);
                     }
-                    p19 voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
+                    Modifier voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
                     uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int voiceKeyHash = Long.hashCode(composer.T);
-                    dga voiceLocals = composer.l();
-                    p19 voiceMaterialized = bbg.Y(composer, voiceSemanticsModifier);
+                    CompositionLocalMap voiceLocals = composer.l();
+                    Modifier voiceMaterialized = bbg.Y(composer, voiceSemanticsModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -300,7 +305,7 @@ public final class VoiceSheetContent implements Function2 {
                     m5e.b(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     composer.q(true);
-                    p19 volumeModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                    Modifier volumeModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
                     iwb role = new iwb(0);
                     // The click callback is rebuilt when onVoiceClick or settings changes, so
                     // VoiceClickAction never holds stale ones.
@@ -311,7 +316,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.p0(onClick);
                     }
                     t25 clickAction = (t25) onClick;
-                    p19 clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                    Modifier clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
                             8.0F, 0.0F, 0.0F, 0.0F, 14), "tts-current-text-volume");
                     boolean volumeChanged = composer.f(volumeText);
                     Object volumeSemantics = composer.S();
@@ -321,11 +326,11 @@ public final class VoiceSheetContent implements Function2 {
                         volumeSemantics = new ValueSemantics(volumeText, 12);
                         composer.p0(volumeSemantics);
                     }
-                    p19 volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
+                    Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
                     mc8 boxPolicy = zc1.d(wf1.I, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    dga boxLocals = composer.l();
-                    p19 boxMaterialized = bbg.Y(composer, volumeSemanticsModifier);
+                    CompositionLocalMap boxLocals = composer.l();
+                    Modifier boxMaterialized = bbg.Y(composer, volumeSemanticsModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -349,7 +354,7 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 9: {
                 SetFactory.VoiceFailedSourcesSheet((ArrayList) mergeQuality, (Set) tier, this.flag,
-                        (Function1) subtitle, (t25) isUntilWalk, (Function1) name, (g65) p1, u88.B(27649));
+                        (Function1) subtitle, (t25) isUntilWalk, (Function1) name, (Composer) p1, u88.B(27649));
                 return Unit.INSTANCE;
             }
             default: {
@@ -358,18 +363,18 @@ public final class VoiceSheetContent implements Function2 {
                 LinkedHashSet selectedIds = (LinkedHashSet) tier;
                 Function1 onToggle = (Function1) subtitle;
                 Function1 onConfirm = (Function1) name;
-                g65 composer = (g65) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 r71 centerVertically = wf1.O;
                 q71 start = wf1.Q;
                 if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    p19 sheetModifier = oz.T(uxb.T(uxb.R(ivc.f(modifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    Modifier sheetModifier = oz.T(uxb.T(uxb.R(ivc.f(modifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                             28.0F, 7), "voice_failed_sources_sheet");
                     ng0 top = sg0.c;
                     q82 sheetPolicy = p82.a(top, start, composer, 0);
                     int sheetKeyHash = Long.hashCode(composer.T);
-                    dga sheetLocals = composer.l();
-                    p19 sheetMaterialized = bbg.Y(composer, sheetModifier);
+                    CompositionLocalMap sheetLocals = composer.l();
+                    Modifier sheetMaterialized = bbg.Y(composer, sheetModifier);
                     ag2 constructor = te2.b;
                     composer.j0();
                     if (composer.S) {
@@ -387,11 +392,11 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = te2.d;
                     ab8.H(composer, sheetMaterialized, setModifier);
-                    p19 headerModifier = ivc.f(modifier, 1.0F);
+                    Modifier headerModifier = ivc.f(modifier, 1.0F);
                     uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.T);
-                    dga headerLocals = composer.l();
-                    p19 headerMaterialized = bbg.Y(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composer.l();
+                    Modifier headerMaterialized = bbg.Y(composer, headerModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -415,12 +420,12 @@ public final class VoiceSheetContent implements Function2 {
                     z5g.f(onDismiss, ivc.o(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.q(true);
-                    p19 listModifier = oz.T(uxb.T(g6g.C(ivc.j(ivc.f(modifier, 1.0F), 0.0F, 300.0F, 1), g6g.B(composer),
+                    Modifier listModifier = oz.T(uxb.T(g6g.C(ivc.j(ivc.f(modifier, 1.0F), 0.0F, 300.0F, 1), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F, 5), "voice_failed_sources_list");
                     q82 listPolicy = p82.a(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.T);
-                    dga listLocals = composer.l();
-                    p19 listMaterialized = bbg.Y(composer, listModifier);
+                    CompositionLocalMap listLocals = composer.l();
+                    Modifier listMaterialized = bbg.Y(composer, listModifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -452,12 +457,12 @@ public final class VoiceSheetContent implements Function2 {
                             composer.g0(-546993063);
                         }
                         composer.q(false);
-                        p19 itemModifier = ivc.j(ivc.f(modifier, 1.0F), 62.0F, 0.0F, 2);
+                        Modifier itemModifier = ivc.j(ivc.f(modifier, 1.0F), 62.0F, 0.0F, 2);
                         long sourceId = source.id;
                         SourceInfo info = source.info;
                         // The id is appended to the tag so each row's tag is distinct. For
                         // example, id 42 gives "voice_failed_source_42".
-                        p19 taggedItem = oz.T(itemModifier, "voice_failed_source_" + sourceId);
+                        Modifier taggedItem = oz.T(itemModifier, "voice_failed_source_" + sourceId);
                         // sourceId is a long and boxes to Long, so selectedIds must hold Long
                         // values. An Integer 5 never equals Long 5, so such an entry would leave
                         // the row unchecked.
@@ -476,12 +481,12 @@ public final class VoiceSheetContent implements Function2 {
                             onToggleItem = new SourceToggleAction(busy, onToggle, selectedIds, source, 8);
                             composer.p0(onToggleItem);
                         }
-                        p19 toggleModifier = uxb.Q(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
+                        Modifier toggleModifier = uxb.Q(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
                                 (Function1) onToggleItem, 8), 4.0F, 10.0F);
                         uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.T);
-                        dga itemLocals = composer.l();
-                        p19 itemMaterialized = bbg.Y(composer, toggleModifier);
+                        CompositionLocalMap itemLocals = composer.l();
+                        Modifier itemMaterialized = bbg.Y(composer, toggleModifier);
                         ag2 itemConstructor = te2.b;
                         composer.j0();
                         if (composer.S) {
@@ -507,8 +512,8 @@ public final class VoiceSheetContent implements Function2 {
                         vg7 textWeight = new vg7(1.0F, true);
                         q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.T);
-                        dga textLocals = composer.l();
-                        p19 textMaterialized = bbg.Y(composer, textWeight);
+                        CompositionLocalMap textLocals = composer.l();
+                        Modifier textMaterialized = bbg.Y(composer, textWeight);
                         composer.j0();
                         if (composer.S) {
                             composer.k(itemConstructor);
@@ -528,7 +533,7 @@ public final class VoiceSheetContent implements Function2 {
                         long detailSize = i08.C(12);
                         long detailLineHeight = i08.C(18);
                         nad colorSchemeLocal = r72.a;
-                        m5e.b(detail, null, ((p72) composer.j(colorSchemeLocal)).s, null, detailSize, null, null, null,
+                        m5e.b(detail, null, ((ColorScheme) composer.j(colorSchemeLocal)).s, null, detailSize, null, null, null,
                                 0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                 260074);
                         composer.q(true);
@@ -537,7 +542,7 @@ public final class VoiceSheetContent implements Function2 {
                         // and 1 get one. An empty list draws neither and adds no rows.
                         if (index < sources.size() - 1) {
                             composer.g0(-1541509556);
-                            qbb.A(null, 0.0F, ((p72) composer.j(colorSchemeLocal)).B, composer, 0, 3);
+                            qbb.A(null, 0.0F, ((ColorScheme) composer.j(colorSchemeLocal)).B, composer, 0, 3);
                         } else {
                             composer.g0(-546993063);
                         }
@@ -549,11 +554,11 @@ public final class VoiceSheetContent implements Function2 {
                     Collection selection = selectedIds;
                     composer.q(false);
                     composer.q(true);
-                    p19 buttonsModifier = ivc.f(modifier, 1.0F);
+                    Modifier buttonsModifier = ivc.f(modifier, 1.0F);
                     uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
-                    dga buttonsLocals = composer.l();
-                    p19 buttonsMaterialized = bbg.Y(composer, buttonsModifier);
+                    CompositionLocalMap buttonsLocals = composer.l();
+                    Modifier buttonsMaterialized = bbg.Y(composer, buttonsModifier);
                     ag2 buttonsConstructor = te2.b;
                     composer.j0();
                     if (composer.S) {
@@ -569,13 +574,13 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    p19 cancelModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier cancelModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = hyb.a(14.0F);
                     nad colorSchemeLocal = r72.a;
-                    gc1 cancelBorder = du5.b(1.0F, ((p72) composer.j(colorSchemeLocal)).B);
+                    gc1 cancelBorder = du5.b(1.0F, ((ColorScheme) composer.j(colorSchemeLocal)).B);
                     h7a defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
-                            cg1.j(((p72) composer.j(colorSchemeLocal)).J, ((p72) composer.j(colorSchemeLocal)).q, 0L, 0L,
+                            cg1.j(((ColorScheme) composer.j(colorSchemeLocal)).J, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, 0L,
                                     composer, 12),
                             cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
@@ -586,7 +591,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    p19 confirmModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier confirmModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = hyb.a(14.0F);
                     h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
@@ -614,7 +619,7 @@ public final class VoiceSheetContent implements Function2 {
      * Content for case 6. colors goes to valueC, listState to valueB, selectionState to valueD and
      * lockedState to valueE.
      */
-    public VoiceSheetContent(TravelPlanStage stage, boolean flag, p72 colors, ListState listState, a79 selectionState, a79 lockedState) {
+    public VoiceSheetContent(TravelPlanStage stage, boolean flag, ColorScheme colors, ListState listState, MutableState selectionState, MutableState lockedState) {
         this.caseIndex = 6;
         valueA = stage;
         this.flag = flag;
@@ -643,7 +648,7 @@ public final class VoiceSheetContent implements Function2 {
      * Content for case 7. value, onValueChange, label and placeholder reach TextInput in that
      * order, and focusState goes to valueE for the focus callback.
      */
-    public VoiceSheetContent(String value, Function1 onValueChange, String label, String placeholder, boolean flag, a79 focusState) {
+    public VoiceSheetContent(String value, Function1 onValueChange, String label, String placeholder, boolean flag, MutableState focusState) {
         caseIndex = 7;
         valueA = value;
         valueC = onValueChange;
@@ -656,7 +661,7 @@ public final class VoiceSheetContent implements Function2 {
     /**
      * Content for case 5. list is read from valueB and passed second to PolicyList, ahead of flag.
      */
-    public VoiceSheetContent(PolicyCategory category, List list, boolean flag, t25 onBack, Function1 onSelect, p19 modifier, int changed) {
+    public VoiceSheetContent(PolicyCategory category, List list, boolean flag, t25 onBack, Function1 onSelect, Modifier modifier, int changed) {
         this.caseIndex = 5;
         valueA = category;
         valueB = list;

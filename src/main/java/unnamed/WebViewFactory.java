@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewFactory implements Function1 {
 

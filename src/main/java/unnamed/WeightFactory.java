@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightFactory implements ValueProducer3 {
     public static final WeightFactory instance;
 
@@ -8,7 +10,7 @@ public final class WeightFactory implements ValueProducer3 {
     }
 
     @Override
-    public Modifier2 a(float weight, boolean fill) {
+    public Modifier a(float weight, boolean fill) {
         // The negated comparison also rejects NaN, zero and negatives. Positive infinity is
         // clamped to Float.MAX_VALUE below.
         if(!(weight > 0.0f)) {
@@ -17,7 +19,7 @@ public final class WeightFactory implements ValueProducer3 {
         return new WeightElement((weight > 3.4028235E38f ? 3.4028235E38f : weight), fill);
     }
 
-    public Modifier2 clipWithShape(Modifier2 modifier) {
+    public Modifier clipWithShape(Modifier modifier) {
         p86 shape = sp.a;
         return modifier.C(new ValueCarrier(shape));
     }

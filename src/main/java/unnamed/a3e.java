@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class a3e implements i35 {
 
@@ -33,7 +35,7 @@ public final class a3e implements i35 {
      */
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         composer.g0(851809892);
         Object remembered = composer.S();
         ief cacheKeys = af2.a;
@@ -55,7 +57,7 @@ public final class a3e implements i35 {
             composer.p0(reference);
             remembered3 = reference;
         }
-        p19 r = uog.a0(m19.p, (Function1) (f57) remembered3);
+        Modifier r = uog.a0(m19.p, (Function1) (f57) remembered3);
         composer.q(false);
         return r;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.material3.ColorScheme;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -57,7 +58,7 @@ public final class no6 extends fc3 implements xf2 {
             if (colors != null) {
                 defaultStyle = colors.c(this.Q, this.R, this.V);
             } else {
-                p72 colorScheme = (p72) PluginUtils.readCompositionLocal(this, r72.a);
+                ColorScheme colorScheme = (ColorScheme) PluginUtils.readCompositionLocal(this, r72.a);
                 g6e selectionColors = (g6e) PluginUtils.readCompositionLocal(this, h6e.a);
                 defaultStyle = wf1.o(colorScheme, selectionColors).c(this.Q, this.R, this.V);
             }

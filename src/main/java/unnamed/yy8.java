@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class yy8 extends m3 implements ej3 {
     public boolean L;
@@ -22,7 +24,7 @@ public final class yy8 extends m3 implements ej3 {
     }
 
     @Override
-    public final void a(int changed, g65 composer) {
+    public final void a(int changed, Composer composer) {
         composer.h0(576708319);
         // Marks 4 when this view changed, else 2, merged with the caller's flags.
         int dirty = (composer.h(this) ? 4 : 2) | changed;
@@ -33,7 +35,7 @@ public final class yy8 extends m3 implements ej3 {
         } else {
             composer.a0();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose a with the same changed flags.
             scope.d = new LambdaDispatcher3(this, changed, 18);

@@ -80,7 +80,7 @@ import unnamed.Shortcuts;
 import unnamed.Unreachable;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Coroutines;
 import unnamed.ExampleVariant;
 import unnamed.AgentUiComponents;
@@ -240,7 +240,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ActivityContent.setContent(this, new ComposableLambda7(-855998335, true, content));
+        ActivityContent.setContent(this, new ComposableLambda(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

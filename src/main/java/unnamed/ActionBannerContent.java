@@ -169,7 +169,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
 
       // (changed & 0x13) == 18 means extras is marked unchanged and bit 0 is clear. Only in that
       // case may the composer skip the body.
-      boolean skip = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+      boolean skip = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
       Unit unit = Unit.INSTANCE;
       // When the composer reports no work, the previous output is reused as a whole.
       if (!skip) {
@@ -191,7 +191,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       ObservableState labelFocused = (MutableState) focusedHolder;
       Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
       Object focusedValue = labelFocused.getValue();
-      boolean controllerChanged = composer.changedRef(scrollController);
+      boolean controllerChanged = composer.changed(scrollController);
       Object focusEffect = composer.rememberedValue();
       // Rebuilt when the scroll controller instance changes, so the effect never holds an outdated
       // controller.
@@ -219,15 +219,15 @@ public final class ActionBannerContent implements SuspendFunction3 {
       Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
       Alignment center = AlignmentKey2.Center;
       MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ChunkReader.resolveModifier(composer, pointerModifier);
       NodeConstructor constructor = UiNodeSetters.constructor;
       // Every box emitted in this method follows the same sequence: reuse or create the node, then
       // set measure policy, locals, key hash, attach action and modifier. This outer node is
       // closed by the final endGroup(true), so everything below becomes its child.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(constructor);
       } else {
          composer.useNode();
@@ -276,17 +276,17 @@ public final class ActionBannerContent implements SuspendFunction3 {
       // between null and present.
       if (onSelect == null && cacheEntry == null) {
          composer.startReplaceableGroup(-42963658);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          selectionCallback = null;
       } else {
          composer.startReplaceableGroup(-44197922);
          // Non-short-circuit | makes every changed check run and record its slot. Any change among
          // the captured inputs rebuilds the callback.
-         boolean invalid = composer.changed(onSelect) | composer.changedRef(snackbarHostState) | composer.changed(conversationState);
+         boolean invalid = composer.changed(onSelect) | composer.changed(snackbarHostState) | composer.changed(conversationState);
          boolean enabled = this.enabled;
-         invalid = invalid | composer.changedBoolean(enabled) | composer.changedRef(cacheEntry) | composer.changedRef(sourceProvider);
+         invalid = invalid | composer.changed(enabled) | composer.changed(cacheEntry) | composer.changed(sourceProvider);
          ScheduledTaskRunner4 taskRunner = this.taskRunner;
-         invalid |= composer.changedRef(taskRunner);
+         invalid |= composer.changed(taskRunner);
          Object callback = composer.rememberedValue();
          if (invalid || callback == empty) {
             callback = new ChatStateLambda(onSelect, snackbarHostState, enabled, cacheEntry, sourceProvider, conversationState, taskRunner, 2);
@@ -294,7 +294,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          }
 
          selectionCallback = (Function1) callback;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
 
       Modifier padding = LayoutModifiersKt.fillBoth(base, 1.0F);
@@ -384,7 +384,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          scrimHeight
       );
       // The layer block is rebuilt whenever bottomInset changes.
-      boolean insetChanged = composer.changedFloat(bottomInset);
+      boolean insetChanged = composer.changed(bottomInset);
       Object layerBlock = composer.rememberedValue();
       if (insetChanged || layerBlock == empty) {
          layerBlock = new FloatOperation(bottomInset, 4);
@@ -421,11 +421,11 @@ public final class ActionBannerContent implements SuspendFunction3 {
                7
             );
             MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-            int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -442,11 +442,11 @@ public final class ActionBannerContent implements SuspendFunction3 {
                this.overlayPadding
             );
             MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -460,9 +460,9 @@ public final class ActionBannerContent implements SuspendFunction3 {
             overlayContent.invoke(composer, noChanges);
             // This closes the inner node, then the outer node, then the replaceable group, in that
             // order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Without overlayContent, a header text is shown instead, offset and padded from the
             // center-start position.
@@ -482,19 +482,19 @@ public final class ActionBannerContent implements SuspendFunction3 {
                composer,
                0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.startReplaceableGroup(-81961285);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       Function2 topEndContent = this.topEndContent;
       // Separate keys for the null and present cases keep the group structure stable as
       // topEndContent appears or disappears.
       if (topEndContent == null) {
          composer.startReplaceableGroup(-25655862);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
@@ -507,11 +507,11 @@ public final class ActionBannerContent implements SuspendFunction3 {
             13
          );
          MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-         int topEndKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap topEndLocals = composer.currentCompositionLocalMap();
+         int topEndKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap topEndLocals = composer.getCurrentCompositionLocalMap();
          Modifier topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -522,12 +522,12 @@ public final class ActionBannerContent implements SuspendFunction3 {
          CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
          SharedHelpers.updateNode(composer, topEndResolved, setModifier);
          topEndContent.invoke(composer, noChanges);
-         composer.endGroup(true);
-         composer.endGroup(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       }
 
       // Closes the outer full-size box opened at the start of the body.
-      composer.endGroup(true);
+      composer.endNode();
       return unit;
    }
 }

@@ -31,10 +31,10 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 valueProducer3.getClass();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
-                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ContentCard.render(TravelComposeUtils.getStringRes(R.string.delete_account_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -42,14 +42,14 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 valueProducer32.getClass();
-                if (composer2.X(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Cases 1 and 2 differ only in which string resource they render.
                     String stringRes = TravelComposeUtils.getStringRes(R.string.delete_account_success, composer2);
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge = ClawSupportKt.packIntAsUnit(21);
                     ContentCard.render(stringRes, null, 0L, null, packIntAsUnit, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -57,13 +57,13 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
-                if (composer3.X(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     String stringRes2 = TravelComposeUtils.getStringRes(R.string.delete_conta_in_progress, composer3);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge2 = ClawSupportKt.packIntAsUnit(21);
                     ContentCard.render(stringRes2, null, 0L, null, packIntAsUnit2, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -139,10 +139,10 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer4.X(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     lambda.invoke(composer4, 6);
                 } else {
-                    composer4.a0();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

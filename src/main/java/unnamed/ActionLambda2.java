@@ -46,7 +46,7 @@ public final class ActionLambda2 implements Function2 {
                 // The container is emitted unless shouldExecute declines. The second argument is
                 // false exactly when the low two bits of changed equal 2; for example, a changed
                 // value of 6 gives 6 & 3 = 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContainerViews.container(3072, 6,
                             ComposeLambdaFactory.composableLambda(863418730, new TextLambda(this.tag, 9), composer),
                             this.content, composer, null, false);

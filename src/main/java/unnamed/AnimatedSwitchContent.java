@@ -50,7 +50,7 @@ public final class AnimatedSwitchContent implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless shouldExecute declines it. The low two bits of the changed mask
         // equal to 2 is the only pattern passed as skippable.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
@@ -76,8 +76,8 @@ public final class AnimatedSwitchContent implements Function2 {
             Modifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
             AlignmentValue alignmentValue = Alignments.CONTENT_ALIGNMENT;
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -86,7 +86,7 @@ public final class AnimatedSwitchContent implements Function2 {
             composer.startNode();
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -102,11 +102,11 @@ public final class AnimatedSwitchContent implements Function2 {
             // The middle box also fills the width, with $startOffset as its vertical padding.
             Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -124,11 +124,11 @@ public final class AnimatedSwitchContent implements Function2 {
             Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues3 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -141,9 +141,9 @@ public final class AnimatedSwitchContent implements Function2 {
             Integer num4 = 0;
             this.$content.invoke(composer, num4);
             // Closes the innermost, middle and outer nodes, in that order.
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

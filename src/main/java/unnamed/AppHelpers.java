@@ -447,27 +447,27 @@ public abstract class AppHelpers {
     }
 
     public static final void DrawTitledBlock(String title, String value, t25 onClick, Composer g, int i) {
-        g.h0(1961926173);
+        g.startRestartGroup(1961926173);
         // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
         // The choice depends on the check made on that parameter.
-        int i4 = i | (g.f(title) ? 4 : 2) | (g.f(value) ? 32 : 16) | (g.d(2131230985) ? 256 : 128) | (g.h(onClick) ? 2048 : 1024);
-        if (g.X(i4 & 1, (i4 & 0x493) != 1170)) {
+        int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
+        if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             mkd.c(onClick, ivc.f(m19.p, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
                     ucf.r0(-557877336, new gy2(title, value, 4), g), g, i4 >> 9 & 0xe | 0x6030, 1004);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
             // The same arguments are stored in a lambda so the block can be run again with them.
-            endRestartGroup.d = new zz5(title, value, onClick, i);
+            endRestartGroup.updateScope(new zz5(title, value, onClick, i));
         }
     }
 
     public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, vb2 onStopOrManage, Composer g, int i) {
-        g.h0(633717679);
-        int i3 = (g.h(thread) ? 4 : 2) | i | (g.h(onLoadContent) ? 32 : 16);
-        if (g.X(i3 & 1, (i3 & 0x93) != 146)) {
+        g.startRestartGroup(633717679);
+        int i3 = (g.changedInstance(thread) ? 4 : 2) | i | (g.changedInstance(onLoadContent) ? 32 : 16);
+        if (g.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             Object first = b72.L0(thread.b);
             Object marker = ((a99) onLoadContent.invoke(first)).c.get(SecretRedactor.metadataKey.toString());
             // The placeholder is shown when the first item's map has no value under
@@ -475,17 +475,17 @@ public abstract class AppHelpers {
             boolean placeholderVisible = marker == null;
             DrawMessageBubble(thread, first, placeholderVisible, null, null, ucf.r0(-424130249, new gf9(onStopOrManage, thread, onLoadContent), g), g, i3 & 0xe | 0x30000);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new gf9(thread, onLoadContent, onStopOrManage, i);
+            endRestartGroup.updateScope(new gf9(thread, onLoadContent, onStopOrManage, i));
         }
     }
 
     public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, Composer g, int i, int i2) {
-        g.h0(-1633071233);
-        int paramBitmask = i | (g.f(state) ? 4 : 2) | (g.h(showProgressOverlay) ? 32 : 16);
+        g.startRestartGroup(-1633071233);
+        int paramBitmask = i | (g.changed(state) ? 4 : 2) | (g.changedInstance(showProgressOverlay) ? 32 : 16);
         // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
         // to a remembered ny2(8) and to null.
         int skipRequestEnable = i2 & 4;
@@ -496,7 +496,7 @@ public abstract class AppHelpers {
             requestEnable = onRequestEnable;
         } else {
             requestEnable = onRequestEnable;
-            paramBitmask2 = paramBitmask | (g.h(onRequestEnable) ? 256 : 128);
+            paramBitmask2 = paramBitmask | (g.changedInstance(onRequestEnable) ? 256 : 128);
         }
         int skipRetryInstall = i2 & 8;
         int paramBitmask3;
@@ -506,14 +506,14 @@ public abstract class AppHelpers {
             retryInstall = onRetryInstall;
         } else {
             retryInstall = onRetryInstall;
-            paramBitmask3 = paramBitmask2 | (g.h(onRetryInstall) ? 2048 : 1024);
+            paramBitmask3 = paramBitmask2 | (g.changedInstance(onRetryInstall) ? 2048 : 1024);
         }
-        if (g.X(paramBitmask3 & 1, (paramBitmask3 & 0x493) != 1170)) {
+        if (g.shouldExecute((paramBitmask3 & 0x493) != 1170, paramBitmask3 & 1)) {
             if (skipRequestEnable != 0) {
-                Object rememberedValue = g.S();
+                Object rememberedValue = g.rememberedValue();
                 if (rememberedValue == af2.a) {
                     rememberedValue = new ny2(8);
-                    g.p0(rememberedValue);
+                    g.updateRememberedValue(rememberedValue);
                 }
                 requestEnable = (t25) rememberedValue;
             }
@@ -525,115 +525,115 @@ public abstract class AppHelpers {
             Modifier progressSheetChrome = cf0.n(j78.u(ivc.f(m19.p, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
-                g.g0(-1729868243);
-                scrimColor = f72.b(0.18F, ((ColorScheme) g.j(r72.a)).c);
-                g.q(false);
+                g.startReplaceGroup(-1729868243);
+                scrimColor = f72.b(0.18F, ((ColorScheme) g.consume(r72.a)).c);
+                g.endReplaceGroup();
             } else {
-                g.g0(-1729778374);
-                g.q(false);
+                g.startReplaceGroup(-1729778374);
+                g.endReplaceGroup();
                 scrimColor = f72.f;
             }
             mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ucf.r0(-714383014, new sjc(0, state, retryInstall), g), g, 12582912, 122);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the defaulted callbacks, not the original arguments.
-            endRestartGroup.d = new ht0(state, showProgressOverlay, requestEnable, retryInstall, i, i2, 13);
+            endRestartGroup.updateScope(new ht0(state, showProgressOverlay, requestEnable, retryInstall, i, i2, 13));
         }
     }
 
     public static final void DrawDownloadStatus(ModelItemState state, Composer g, int i) {
-        g.h0(1794137097);
-        int paramBitmask = i | (g.f(state) ? 4 : 2);
-        if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
+        g.startRestartGroup(1794137097);
+        int paramBitmask = i | (g.changed(state) ? 4 : 2);
+        if (g.shouldExecute((paramBitmask & 3) != 2, paramBitmask & 1)) {
             boolean loading = state.loading;
             m19 status = m19.p;
             // Checks run in this order: loading, then in use, then downloading, then paused, then
             // not downloaded. Only the first match is drawn.
             if (loading) {
-                g.g0(1883867995);
-                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.j(r72.a)).a, g, 384, 0);
-                g.q(false);
+                g.startReplaceGroup(1883867995);
+                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.consume(r72.a)).a, g, 384, 0);
+                g.endReplaceGroup();
             } else if (state.inUse) {
-                g.g0(1883876602);
+                g.startReplaceGroup(1883876602);
                 DrawIconButton(2131230988, w88.F(2131822629, new Object[]{state.name}, g), true, g, 384, 0);
-                g.q(false);
+                g.endReplaceGroup();
             } else {
                 DownloadStatus downloadStatus = state.status;
                 if (downloadStatus == DownloadStatus.DOWNLOADING) {
-                    g.g0(-1729097160);
+                    g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
-                    q6e textStyle = ((vcf) g.j(xcf.a)).n;
-                    m5e.b(percent, null, ((ColorScheme) g.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    q6e textStyle = ((vcf) g.consume(xcf.a)).n;
+                    m5e.b(percent, null, ((ColorScheme) g.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
-                    g.q(false);
+                    g.endReplaceGroup();
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
-                    g.g0(1883893369);
+                    g.startReplaceGroup(1883893369);
                     DrawIconButton(2131231004, w88.E(2131822622, g), false, g, 0, 4);
-                    g.q(false);
+                    g.endReplaceGroup();
                 } else if (!state.downloaded) {
-                    g.g0(1883900055);
+                    g.startReplaceGroup(1883900055);
                     DrawIconButton(2131230992, w88.E(2131822623, g), false, g, 0, 4);
-                    g.q(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.g0(1883906053);
+                    g.startReplaceGroup(1883906053);
                     pb8.u(g, ivc.o(status, 24.0F));
-                    g.q(false);
+                    g.endReplaceGroup();
                 }
             }
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new qna(state, i, 9);
+            endRestartGroup.updateScope(new qna(state, i, 9));
         }
     }
 
     public static final void DrawInfoText(String text, Composer g, int i) {
-        g.h0(2118557352);
-        int paramBitmask = (g.f(text) ? 4 : 2) | i;
-        if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
+        g.startRestartGroup(2118557352);
+        int paramBitmask = (g.changed(text) ? 4 : 2) | i;
+        if (g.shouldExecute((paramBitmask & 3) != 2, paramBitmask & 1)) {
             int i3 = (paramBitmask & 14);
             oz.j(i3, 2, g, null, text);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ah8(text, i, 10);
+            endRestartGroup.updateScope(new ah8(text, i, 10));
         }
     }
 
     public static final void DrawBottomBar(vb2 onStopOrManage, Composer g, int i) {
-        g.h0(703550169);
-        if (g.X(i & 1, (i & 3) != 2)) {
+        g.startRestartGroup(703550169);
+        if (g.shouldExecute((i & 3) != 2, i & 1)) {
             oz.d(uxb.T(m19.p, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new gt0(onStopOrManage, i, 12);
+            endRestartGroup.updateScope(new gt0(onStopOrManage, i, 12));
         }
     }
 
     public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, vb2 content, Composer g, int i) {
-        g.h0(2083741246);
+        g.startRestartGroup(2083741246);
         int paramBitmask;
         if ((i & 6) == 0) {
-            paramBitmask = (g.h(thread) ? 4 : 2) | i;
+            paramBitmask = (g.changedInstance(thread) ? 4 : 2) | i;
         } else {
             paramBitmask = i;
         }
         if ((i & 0x30) == 0) {
-            paramBitmask |= g.h(message) ? 32 : 16;
+            paramBitmask |= g.changedInstance(message) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            paramBitmask |= g.g(placeholderVisible) ? 256 : 128;
+            paramBitmask |= g.changed(placeholderVisible) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             paramBitmask |= 0x400;
@@ -642,50 +642,50 @@ public abstract class AppHelpers {
             paramBitmask |= 0x2000;
         }
         if ((0x30000 & i) == 0) {
-            paramBitmask |= g.h(content) ? 131072 : 65536;
+            paramBitmask |= g.changedInstance(content) ? 131072 : 65536;
         }
         BubbleViewModel viewModel2;
         BubbleExtrasViewModel extrasViewModel2;
-        if (g.X(paramBitmask & 1, (0x12493 & paramBitmask) != 74898)) {
-            g.c0();
+        if (g.shouldExecute((0x12493 & paramBitmask) != 74898, paramBitmask & 1)) {
+            g.startDefaults();
             ief empty = af2.a;
             // When the caller's bit 1 is set and g.D() is false, the passed view models are kept.
             // Otherwise both are resolved here.
-            if ((i & 1) != 0 && !g.D()) {
-                g.a0();
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 viewModel2 = viewModel;
                 extrasViewModel2 = extrasViewModel;
             } else {
                 viewModel2 = jv7.D0(g);
                 t9c scope = j97.a(g);
-                boolean invalid = g.f(null) | g.f(scope);
-                Object rememberedValue = g.S();
+                boolean invalid = g.changed(null) | g.changed(scope);
+                Object rememberedValue = g.rememberedValue();
                 extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
             }
-            g.r();
+            g.endDefaults();
             MutableState uiState = egg.r(viewModel2.uiState, g);
-            Context context = (Context) g.j(qz.b);
-            id3 density = (id3) g.j(bg2.h);
-            Object bubbleSlot = g.S();
+            Context context = (Context) g.consume(qz.b);
+            id3 density = (id3) g.consume(bg2.h);
+            Object bubbleSlot = g.rememberedValue();
             if (bubbleSlot == empty) {
                 bubbleSlot = b88.z(null);
-                g.p0(bubbleSlot);
+                g.updateRememberedValue(bubbleSlot);
             }
             MutableState bubbleBounds = (MutableState) bubbleSlot;
             // The anchor bounds and their placement callback are recreated whenever message
             // changes. The bubble bounds above are kept across message changes.
-            boolean messageChanged = g.f(message);
-            Object anchorSlot = g.S();
+            boolean messageChanged = g.changed(message);
+            Object anchorSlot = g.rememberedValue();
             if (messageChanged || anchorSlot == empty) {
                 anchorSlot = b88.z(null);
-                g.p0(anchorSlot);
+                g.updateRememberedValue(anchorSlot);
             }
             MutableState anchorBounds = (MutableState) anchorSlot;
-            boolean messageChanged2 = g.f(message);
-            Object placedSlot = g.S();
+            boolean messageChanged2 = g.changed(message);
+            Object placedSlot = g.rememberedValue();
             if (messageChanged2 || placedSlot == empty) {
                 placedSlot = new wf6(anchorBounds, 16);
-                g.p0(placedSlot);
+                g.updateRememberedValue(placedSlot);
             }
             Function1 onAnchorPlaced = (Function1) placedSlot;
             WeakHashMap insetsHolders = e0g.w;
@@ -735,18 +735,18 @@ public abstract class AppHelpers {
             uog.a(ev4.a.a(onAnchorPlaced), ucf.r0(1986462078, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g),
                     g, 56);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             viewModel2 = viewModel;
             extrasViewModel2 = extrasViewModel;
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v61(thread, message, placeholderVisible, viewModel2, extrasViewModel2, content, i, 6);
+            endRestartGroup.updateScope(new v61(thread, message, placeholderVisible, viewModel2, extrasViewModel2, content, i, 6));
         }
     }
 
     public static final void DrawSessionScreen(Modifier modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, Composer g, int i, int i2) {
-        g.h0(-639544614);
+        g.startRestartGroup(-639544614);
         // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
         // model is created.
         int skipMessage = i2 & 2;
@@ -757,19 +757,19 @@ public abstract class AppHelpers {
             normalized = initialMessage;
         } else {
             normalized = initialMessage;
-            paramBitmask = (g.f(initialMessage) ? 32 : 16) | i;
+            paramBitmask = (g.changed(initialMessage) ? 32 : 16) | i;
         }
         int paramBitmask2 = paramBitmask | 0x80;
-        int paramBitmask3 = ((i & 0xc00) == 0 ? paramBitmask2 | (g.g(archiveLoaded) ? 2048 : 1024) : paramBitmask2) | (g.h(onApplyArchiveOptions) ? 16384 : 8192)
-                | (g.h(onEnsureArchiveLoaded) ? 131072 : 65536);
+        int paramBitmask3 = ((i & 0xc00) == 0 ? paramBitmask2 | (g.changed(archiveLoaded) ? 2048 : 1024) : paramBitmask2) | (g.changedInstance(onApplyArchiveOptions) ? 16384 : 8192)
+                | (g.changedInstance(onEnsureArchiveLoaded) ? 131072 : 65536);
         SessionViewModel viewModel2;
-        if (g.X(paramBitmask3 & 1, (0x12493 & paramBitmask3) != 74898)) {
-            g.c0();
+        if (g.shouldExecute((0x12493 & paramBitmask3) != 74898, paramBitmask3 & 1)) {
+            g.startDefaults();
             ief empty = af2.a;
             int flags;
             SessionViewModel resolved;
-            if ((i & 1) != 0 && !g.D()) {
-                g.a0();
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 resolved = viewModel;
                 flags = paramBitmask3 & ~0x380;
             } else {
@@ -779,10 +779,10 @@ public abstract class AppHelpers {
                 // The parameters lambda is rebuilt only when the message bits equal 32, or on
                 // first use.
                 int messageChanged = (paramBitmask3 & 0x70) == 32 ? 1 : 0;
-                Object rememberedValue = g.S();
+                Object rememberedValue = g.rememberedValue();
                 if (messageChanged != 0 || rememberedValue == empty) {
                     rememberedValue = new d(normalized, 12);
-                    g.p0(rememberedValue);
+                    g.updateRememberedValue(rememberedValue);
                 }
                 t25 parameters = (t25) rememberedValue;
                 vnf owner = ds7.a(g);
@@ -797,36 +797,36 @@ public abstract class AppHelpers {
                 resolved = (SessionViewModel) bbg.o0(hob.a.b(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
                 flags = paramBitmask3 & ~0x380;
             }
-            g.r();
+            g.endDefaults();
             v9d selection = egg.r(resolved.selection, g);
-            Object dialogInit = g.S();
+            Object dialogInit = g.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new vpb(16);
-                g.p0(dialogInit);
+                g.updateRememberedValue(dialogInit);
             }
             t25 dialogFactory = (t25) dialogInit;
             int dialogKey = MutableState.class.getName().hashCode();
-            MutableState dialogState = (MutableState) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
-            Object confirmInit = g.S();
+            MutableState dialogState = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), dialogKey), dialogFactory, g, 48);
+            Object confirmInit = g.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new vpb(17);
-                g.p0(confirmInit);
+                g.updateRememberedValue(confirmInit);
             }
             t25 confirmFactory = (t25) confirmInit;
             int confirmKey = MutableState.class.getName().hashCode();
-            MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
+            MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), confirmKey), confirmFactory, g, 48);
             MutableState summary = b88.l(resolved.summary, g);
             MutableState messages = b88.l(resolved.items, g);
             MutableState status = b88.l(resolved.status, g);
             SessionAction action = ((ActionState) egg.r(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;
             if (archiveLoaded) {
-                g.g0(-197706144);
+                g.startReplaceGroup(-197706144);
                 sortOptions = (SortOptions) b88.l(resolved.sortOptions, g).getValue();
-                g.q(false);
+                g.endReplaceGroup();
             } else {
-                g.g0(-197629729);
-                g.q(false);
+                g.startReplaceGroup(-197629729);
+                g.endReplaceGroup();
                 sortOptions = new SortOptions();
             }
             // Messages are sorted with the current sort options only once the archive is loaded;
@@ -835,37 +835,37 @@ public abstract class AppHelpers {
             SessionSelection selected = (SessionSelection) selection.getValue();
             // The result state is recreated whenever the selected id changes, so a result from an
             // earlier selection is not shown.
-            boolean selectionChanged = g.f(selected != null ? selected.id : null);
-            Object resultInit = g.S();
+            boolean selectionChanged = g.changed(selected != null ? selected.id : null);
+            Object resultInit = g.rememberedValue();
             if (selectionChanged || resultInit == empty) {
                 resultInit = b88.z(null);
-                g.p0(resultInit);
+                g.updateRememberedValue(resultInit);
             }
             MutableState resultState = (MutableState) resultInit;
             SessionSelection selected2 = (SessionSelection) selection.getValue();
             Object[] keys = {selected2 != null ? selected2.id : null};
-            Object reasonInit = g.S();
+            Object reasonInit = g.rememberedValue();
             if (reasonInit == empty) {
                 reasonInit = new vpb(18);
-                g.p0(reasonInit);
+                g.updateRememberedValue(reasonInit);
             }
             MutableState dismissReason = (MutableState) t78.x(keys, (t25) reasonInit, g, 48);
-            Context context = (Context) g.j(qz.b);
+            Context context = (Context) g.consume(qz.b);
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
             MutableState rememberedResult;
             PendingActionHandle handle;
             if (selected3 == null) {
-                g.g0(-197098018);
-                g.q(false);
+                g.startReplaceGroup(-197098018);
+                g.endReplaceGroup();
                 rememberedContext = context;
                 rememberedResult = resultState;
                 handle = null;
             } else {
-                g.g0(-197098017);
+                g.startReplaceGroup(-197098017);
                 String selectedId = selected3.id;
-                boolean invalid = g.h(context) | g.f(dismissReason) | g.f(resultState) | g.h(resolved);
-                Object onResult = g.S();
+                boolean invalid = g.changedInstance(context) | g.changed(dismissReason) | g.changed(resultState) | g.changedInstance(resolved);
+                Object onResult = g.rememberedValue();
                 if (!invalid && onResult != empty) {
                     rememberedContext = context;
                     rememberedResult = resultState;
@@ -873,10 +873,10 @@ public abstract class AppHelpers {
                     rememberedContext = context;
                     rememberedResult = resultState;
                     onResult = new slb(rememberedContext, resolved, dismissReason, rememberedResult, 4);
-                    g.p0(onResult);
+                    g.updateRememberedValue(onResult);
                 }
                 handle = wb8.a0(resolved, selectedId, archiveLoaded, onEnsureArchiveLoaded, (Function1) onResult, g, flags >> 3 & 0x380 | 8 | flags >> 6 & 0x1c00, 0);
-                g.q(false);
+                g.endReplaceGroup();
             }
             // With no selection there is no handle, and busy defaults to true, so dismissWithValue
             // ignores every request.
@@ -887,28 +887,28 @@ public abstract class AppHelpers {
                     ucf.r0(-1194412863, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
                     g), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);
             wu9 dialog = (wu9) dialogState.getValue();
-            boolean dialogChanged = g.f(dialogState);
-            Object onDismissDialog = g.S();
+            boolean dialogChanged = g.changed(dialogState);
+            Object onDismissDialog = g.rememberedValue();
             if (dialogChanged || onDismissDialog == empty) {
                 onDismissDialog = new o3c(dialogState, 5);
-                g.p0(onDismissDialog);
+                g.updateRememberedValue(onDismissDialog);
             }
             zb8.d(dialog, null, (t25) onDismissDialog, g, 0);
             boolean showConfirm = (Boolean) confirmVisible.getValue();
-            boolean confirmChanged = g.f(confirmVisible);
-            Object onDismissConfirm = g.S();
+            boolean confirmChanged = g.changed(confirmVisible);
+            Object onDismissConfirm = g.rememberedValue();
             if (confirmChanged || onDismissConfirm == empty) {
                 onDismissConfirm = new o3c(confirmVisible, 6);
-                g.p0(onDismissConfirm);
+                g.updateRememberedValue(onDismissConfirm);
             }
             sb8.h(0, (t25) onDismissConfirm, g, showConfirm);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2);
+            endRestartGroup.updateScope(new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2));
         }
     }
 
@@ -925,16 +925,16 @@ public abstract class AppHelpers {
     }
 
     public static final void DrawIconButton(int icon, String desc, boolean enabled, Composer g, int i, int i2) {
-        g.h0(1358022623);
-        int paramBitmask = (g.d(icon) ? 4 : 2) | i | (g.f(desc) ? 32 : 16);
+        g.startRestartGroup(1358022623);
+        int paramBitmask = (g.changed(icon) ? 4 : 2) | i | (g.changed(desc) ? 32 : 16);
         // When bit 4 of i2 is set, enabled is treated as omitted and forced to false.
         int skipEnabled = i2 & 4;
         if (skipEnabled != 0) {
             paramBitmask |= 0x180;
         } else if ((i & 0x180) == 0) {
-            paramBitmask |= g.g(enabled) ? 256 : 128;
+            paramBitmask |= g.changed(enabled) ? 256 : 128;
         }
-        if (g.X(paramBitmask & 1, (paramBitmask & 0x93) != 146)) {
+        if (g.shouldExecute((paramBitmask & 0x93) != 146, paramBitmask & 1)) {
             if (skipEnabled != 0) {
                 enabled = false;
             }
@@ -942,21 +942,21 @@ public abstract class AppHelpers {
             gyb shape = hyb.a;
             long background;
             if (enabled) {
-                g.g0(-1739736319);
-                background = ((ColorScheme) g.j(r72.a)).c;
-                g.q(false);
+                g.startReplaceGroup(-1739736319);
+                background = ((ColorScheme) g.consume(r72.a)).c;
+                g.endReplaceGroup();
             } else {
-                g.g0(-1739665670);
-                g.q(false);
+                g.startReplaceGroup(-1739665670);
+                g.endReplaceGroup();
                 background = f72.f;
             }
             mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ucf.r0(124581242, new do5(desc, icon, 2, enabled), g), g, 12582918, 120);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = g.v();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tjc(icon, i, i2, desc, enabled);
+            endRestartGroup.updateScope(new tjc(icon, i, i2, desc, enabled));
         }
     }
 

@@ -802,8 +802,8 @@ public final class AppHelpers3 {
         if (lv6.g(languageTag, "und")) {
             return xv2.l(g, -1321424234, 2131822883, g, false);
         }
-        g.g0(-1321420808);
-        g.q(false);
+        g.startReplaceGroup(-1321420808);
+        g.endReplaceGroup();
         String displayLanguage = Locale.forLanguageTag(languageTag).getDisplayLanguage(locale);
         displayLanguage.getClass();
         return displayLanguage;
@@ -876,8 +876,8 @@ public final class AppHelpers3 {
         s71 alignment = wf1.I;
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
         dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
-        vcb imageLoader = yuc.a((Context) g.j(qz.b));
-        du5.a(new pl0(model, (el0) g.j(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
+        vcb imageLoader = yuc.a((Context) g.consume(qz.b));
+        du5.a(new pl0(model, (el0) g.consume(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
                 contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
     }
 
@@ -913,12 +913,12 @@ public final class AppHelpers3 {
         }
         s71 alignment = wf1.I;
         h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
-        vcb imageLoader = yuc.a((Context) g.j(qz.b));
+        vcb imageLoader = yuc.a((Context) g.consume(qz.b));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;
         int flags1 = changed1 << 3 & 0x7fff0;
         int flagsShifted = flags >> 3;
-        pl0 request = new pl0(model, (el0) g.j(or7.a), imageLoader);
+        pl0 request = new pl0(model, (el0) g.consume(or7.a), imageLoader);
         int sentinel = ujf.b;
         Function1 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? ll0.V
                 : new dmd(placeholderPainter, errorPainter, errorPainter, 24);
@@ -959,23 +959,23 @@ public final class AppHelpers3 {
         onSelectLanguage.getClass();
         onSelectGender.getClass();
         listState.getClass();
-        g.h0(1088172081);
+        g.startRestartGroup(1088172081);
         // Each parameter owns three bits, shifted by 3 per parameter: 4 when g.h or g.f reports it
         // changed and 2 when not (state 2/4, onDismiss 16/32, through listState 4194304/8388608).
-        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onDismiss) ? 32 : 16) | (g.h(onClose) ? 256 : 128)
-                | (g.h(onSelectVoice) ? 2048 : 1024) | (g.h(onTogglePreview) ? 16384 : 8192)
-                | (g.h(onSelectLanguage) ? 131072 : 65536) | (g.h(onSelectGender) ? 1048576 : 524288)
-                | (g.f(listState) ? 8388608 : 4194304);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onDismiss) ? 32 : 16) | (g.changedInstance(onClose) ? 256 : 128)
+                | (g.changedInstance(onSelectVoice) ? 2048 : 1024) | (g.changedInstance(onTogglePreview) ? 16384 : 8192)
+                | (g.changedInstance(onSelectLanguage) ? 131072 : 65536) | (g.changedInstance(onSelectGender) ? 1048576 : 524288)
+                | (g.changed(listState) ? 8388608 : 4194304);
         // 0x492493 picks bit 0 and the "unchanged" bit of each slot. The sum equals 4793490 only
         // when every slot reports 2 and bit 0 is clear; g.X is then told nothing changed and the
         // else branch calls g.a0().
-        if (g.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (g.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             dg2 localConfiguration = qz.a;
-            Locale locale = ((Configuration) g.j(localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
             // Screens 380dp wide or narrower get 12dp padding, wider ones 16dp.
-            float padding = ((Configuration) g.j(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
-            boolean voicesChanged = g.f(voices);
-            Object cachedVoices = g.S();
+            float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            boolean voicesChanged = g.changed(voices);
+            Object cachedVoices = g.rememberedValue();
             ief empty = af2.a;
             // Rebuilt when voices changed or g.S() returned af2.a; otherwise the value from g.S()
             // is reused, and the other cached blocks below follow the same rule.
@@ -988,12 +988,12 @@ public final class AppHelpers3 {
                         distinctVoices.add(voice);
                     }
                 }
-                g.p0(distinctVoices);
+                g.updateRememberedValue(distinctVoices);
                 cachedVoices = distinctVoices;
             }
             List uniqueVoices = (List) cachedVoices;
-            boolean languagesChanged = g.f(uniqueVoices) | g.f(locale);
-            Object cachedLanguages = g.S();
+            boolean languagesChanged = g.changed(uniqueVoices) | g.changed(locale);
+            Object cachedLanguages = g.rememberedValue();
             if (languagesChanged || cachedLanguages == empty) {
                 ArrayList allLanguages = new ArrayList<>();
                 Iterator iterator = uniqueVoices.iterator();
@@ -1003,7 +1003,7 @@ public final class AppHelpers3 {
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
                 cachedLanguages = b72.i1(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
-                g.p0(cachedLanguages);
+                g.updateRememberedValue(cachedLanguages);
             }
             List languages = (List) cachedLanguages;
             ArrayList filteredVoices = new ArrayList<>();
@@ -1015,8 +1015,8 @@ public final class AppHelpers3 {
                     filteredVoices.add(item);
                 }
             }
-            boolean groupsChanged = g.f(filteredVoices) | g.f(languages);
-            Object cachedGroups = g.S();
+            boolean groupsChanged = g.changed(filteredVoices) | g.changed(languages);
+            Object cachedGroups = g.rememberedValue();
             if (groupsChanged || cachedGroups == empty) {
                 LinkedHashMap byLanguage = new LinkedHashMap<>();
                 for (Object item : filteredVoices) {
@@ -1058,47 +1058,47 @@ public final class AppHelpers3 {
                         groups.add(pair);
                     }
                 }
-                g.p0(cachedGroups);
+                g.updateRememberedValue(cachedGroups);
             }
             List groups = (List) cachedGroups;
             String autoLabel = w88.E(2131822880, g);
             OperationStats previewState = state.previewState;
             boolean previewActive = previewState == OperationStats.Loading || previewState == OperationStats.Playing;
-            Object cachedFilters = g.S();
+            Object cachedFilters = g.rememberedValue();
             if (cachedFilters == empty) {
                 // Holds the filter pair from the first pass only; later filter changes do not
                 // rebuild it here.
                 cachedFilters = b88.z(new Pair(languageFilter, genderFilter));
-                g.p0(cachedFilters);
+                g.updateRememberedValue(cachedFilters);
             }
             MutableState lastFilters = (MutableState) cachedFilters;
             // (dirty & 0x1c00000) == 8388608 means listState's slot reports changed.
-            boolean effectChanged = g.h(state) | (dirty & 0x1c00000) == 8388608;
-            Object scrollEffect = g.S();
+            boolean effectChanged = g.changedInstance(state) | (dirty & 0x1c00000) == 8388608;
+            Object scrollEffect = g.rememberedValue();
             if (effectChanged || scrollEffect == empty) {
                 dke effect = new dke(11, state, listState, lastFilters, null);
-                g.p0(effect);
+                g.updateRememberedValue(effect);
                 scrollEffect = effect;
             }
             o31.k(languageFilter, genderFilter, (Function2) scrollEffect, g);
-            Object cachedDismissed = g.S();
+            Object cachedDismissed = g.rememberedValue();
             if (cachedDismissed == empty) {
                 cachedDismissed = b88.z(Boolean.FALSE);
-                g.p0(cachedDismissed);
+                g.updateRememberedValue(cachedDismissed);
             }
             MutableState dismissed = (MutableState) cachedDismissed;
             Boolean outputEnabled = state.outputEnabled;
-            boolean stateChanged = g.h(state);
-            Object outputEffect = g.S();
+            boolean stateChanged = g.changedInstance(state);
+            Object outputEffect = g.rememberedValue();
             if (stateChanged || outputEffect == empty) {
                 outputEffect = new drb(state, dismissed, null, 22);
-                g.p0(outputEffect);
+                g.updateRememberedValue(outputEffect);
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
-            Object cachedDismiss = g.S();
+            Object cachedDismiss = g.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new eqe(dismissed, 22);
-                g.p0(cachedDismiss);
+                g.updateRememberedValue(cachedDismiss);
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
             vaf.d(onDismiss, (t25) cachedDismiss, "tts-all-voices-scrim",
@@ -1107,22 +1107,22 @@ public final class AppHelpers3 {
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
                     onSelectLanguage), g), g, dirty >> 3 & 0xe | 0xdb0, 0);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
-                    onSelectGender, listState, changed);
+            scope.updateScope(new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
+                    onSelectGender, listState, changed));
         }
     }
 
     public static final void renderAutoVoiceOption(TtsVoiceSelectionState state, Function1 onSelectVoice,
             Function1 onTogglePreview, boolean enabled, Composer g, int changed) {
-        g.h0(-1347982724);
-        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onSelectVoice) ? 32 : 16) | (g.h(onTogglePreview) ? 256 : 128)
-                | (g.g(enabled) ? 2048 : 1024);
+        g.startRestartGroup(-1347982724);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onSelectVoice) ? 32 : 16) | (g.changedInstance(onTogglePreview) ? 256 : 128)
+                | (g.changed(enabled) ? 2048 : 1024);
         boolean notChanged = false;
-        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String autoVoiceId = state.autoVoiceId;
             if (autoVoiceId == null) {
                 // A null autoVoiceId falls back to "auto", which is also the id given to the click
@@ -1149,20 +1149,20 @@ public final class AppHelpers3 {
                 playing = false;
             }
             // (dirty & 0x70) == 32 means onSelectVoice's slot reports changed.
-            boolean selectChanged = (dirty & 0x70) == 32 | g.f(autoVoiceId);
-            Object cachedSelect = g.S();
+            boolean selectChanged = (dirty & 0x70) == 32 | g.changed(autoVoiceId);
+            Object cachedSelect = g.rememberedValue();
             ief empty = af2.a;
             if (selectChanged || cachedSelect == empty) {
                 cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
-                g.p0(cachedSelect);
+                g.updateRememberedValue(cachedSelect);
             }
             t25 onClick = (t25) cachedSelect;
             boolean previewCallbackChanged = (dirty & 0x380) == 256 ? true : notChanged;
-            boolean previewChanged = g.f(autoVoiceId) | previewCallbackChanged;
-            Object cachedPreview = g.S();
+            boolean previewChanged = g.changed(autoVoiceId) | previewCallbackChanged;
+            Object cachedPreview = g.rememberedValue();
             if (previewChanged || cachedPreview == empty) {
                 cachedPreview = new og4(15, autoVoiceId, onTogglePreview);
-                g.p0(cachedPreview);
+                g.updateRememberedValue(cachedPreview);
             }
             // renderVoiceRow derives child tags from "tts-voice-auto", giving
             // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
@@ -1170,20 +1170,20 @@ public final class AppHelpers3 {
             renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (t25) cachedPreview,
                     w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new gk3(state, onSelectVoice, onTogglePreview, enabled, changed, 14);
+            scope.updateScope(new gk3(state, onSelectVoice, onTogglePreview, enabled, changed, 14));
         }
     }
 
     public static final void renderCurrentVoiceCard(TtsVoiceSelectionState state, Function1 onClick, Modifier modifier,
             boolean enabled, Composer g, int changed) {
-        g.h0(820911772);
-        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onClick) ? 32 : 16) | (g.g(enabled) ? 2048 : 1024);
-        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+        g.startRestartGroup(820911772);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onClick) ? 32 : 16) | (g.changed(enabled) ? 2048 : 1024);
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             Iterable voices = state.voices;
             String voiceName = state.selectedVoiceId;
             Iterator iterator = voices.iterator();
@@ -1199,8 +1199,8 @@ public final class AppHelpers3 {
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
             if (!state.isAutoVoice(voiceName) && !isVoiceUnavailable(state)) {
-                g.g0(239344408);
-                g.q(false);
+                g.startReplaceGroup(239344408);
+                g.endReplaceGroup();
                 String displayName;
                 if (voice != null && (displayName = voice.displayName) != null) {
                     if (cgd.r0(displayName)) {
@@ -1223,76 +1223,76 @@ public final class AppHelpers3 {
                     ucf.r0(305479671, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g), g, 12582912,
                     120);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new gk3(state, onClick, modifier, enabled, changed, 12);
+            scope.updateScope(new gk3(state, onClick, modifier, enabled, changed, 12));
         }
     }
 
     public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, Composer g,
             int changed) {
-        g.h0(1997175878);
+        g.startRestartGroup(1997175878);
         int dirty;
         // Each slot is computed only when the caller left it 0; renderLanguageSheet fills some
         // slots from its own dirty bits.
         if ((changed & 6) == 0) {
-            dirty = (g.f(languageTag) ? 4 : 2) | changed;
+            dirty = (g.changed(languageTag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= g.h(locale) ? 32 : 16;
+            dirty |= g.changedInstance(locale) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= g.h(onClick) ? 256 : 128;
+            dirty |= g.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= g.g(enabled) ? 2048 : 1024;
+            dirty |= g.changed(enabled) ? 2048 : 1024;
         }
-        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String languageName;
             if (languageTag == null) {
-                g.g0(-315132405);
-                g.q(false);
+                g.startReplaceGroup(-315132405);
+                g.endReplaceGroup();
                 languageName = null;
             } else {
-                g.g0(-315132404);
+                g.startReplaceGroup(-315132404);
                 languageName = languageDisplayName(languageTag, locale, g);
-                g.q(false);
+                g.endReplaceGroup();
             }
             // A null tag shows a fixed label instead of a language name.
             if (languageName == null) {
                 languageName = xv2.l(g, -564352957, 2131822866, g, false);
             } else {
-                g.g0(-564355375);
-                g.q(false);
+                g.startReplaceGroup(-564355375);
+                g.endReplaceGroup();
             }
             String description = w88.F(2131822887, new Object[]{w88.E(2131822877, g), languageName}, g);
             m19 base = m19.p;
             Modifier chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
-            boolean descriptionChanged = g.f(description);
-            Object cachedSemantics = g.S();
+            boolean descriptionChanged = g.changed(description);
+            Object cachedSemantics = g.rememberedValue();
             if (descriptionChanged || cachedSemantics == af2.a) {
                 cachedSemantics = new fqe(description, 11);
-                g.p0(cachedSemantics);
+                g.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), verticalAlignment, g, 54);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, semanticsModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, rowPolicy, te2.f);
             ab8.H(g, locals, te2.e);
@@ -1305,78 +1305,78 @@ public final class AppHelpers3 {
             Modifier iconModifier = ivc.o(base, 10.0F);
             long iconColor = colors.onAccent;
             TtsUiKit.Icon(TtsIcon.ChevronDown, iconModifier, iconColor, g, 54);
-            g.q(true);
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new wx4(languageTag, locale, onClick, enabled, changed);
+            scope.updateScope(new wx4(languageTag, locale, onClick, enabled, changed));
         }
     }
 
     public static final void renderLanguageSheet(List languages, String selectedLanguage, Locale locale,
             Function1 onSelect, boolean expanded, Function1 onExpandedChange, boolean enabled, Composer g, int changed) {
-        g.h0(-1188150661);
-        int dirty = changed | (g.h(languages) ? 4 : 2) | (g.f(selectedLanguage) ? 32 : 16) | (g.h(locale) ? 256 : 128)
-                | (g.h(onSelect) ? 2048 : 1024) | (g.g(expanded) ? 16384 : 8192) | (g.g(enabled) ? 1048576 : 524288);
-        if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+        g.startRestartGroup(-1188150661);
+        int dirty = changed | (g.changedInstance(languages) ? 4 : 2) | (g.changed(selectedLanguage) ? 32 : 16) | (g.changedInstance(locale) ? 256 : 128)
+                | (g.changedInstance(onSelect) ? 2048 : 1024) | (g.changed(expanded) ? 16384 : 8192) | (g.changed(enabled) ? 1048576 : 524288);
+        if (g.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, m19.p);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, boxPolicy, te2.f);
             ab8.H(g, locals, te2.e);
             ab8.H(g, compositeKey, te2.g);
             ab8.E(g, te2.h);
             ab8.H(g, materialized, te2.d);
-            Object cachedOpen = g.S();
+            Object cachedOpen = g.rememberedValue();
             ief empty = af2.a;
             if (cachedOpen == empty) {
                 cachedOpen = new dy2(23, onExpandedChange);
-                g.p0(cachedOpen);
+                g.updateRememberedValue(cachedOpen);
             }
             renderLanguageChip(selectedLanguage, locale, (t25) cachedOpen, enabled, g,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
-            Object cachedClose = g.S();
+            Object cachedClose = g.rememberedValue();
             if (cachedClose == empty) {
                 cachedClose = new dy2(24, onExpandedChange);
-                g.p0(cachedClose);
+                g.updateRememberedValue(cachedClose);
             }
             uxb.b(expanded, (t25) cachedClose, null, 0L, null, new mwa(30, false),
                     ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
                     g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
-            g.q(true);
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new sp6(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, changed);
+            scope.updateScope(new sp6(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, changed));
         }
     }
 
     public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
             boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, Modifier modifier, Composer g,
             int changed) {
-        g.h0(-1598239011);
-        int dirty = changed | (g.f(title) ? 4 : 2) | (g.f(subtitle) ? 32 : 16) | (g.g(selected) ? 256 : 128)
-                | (g.g(enabled) ? 2048 : 1024) | (g.g(playing) ? 16384 : 8192) | (g.h(onClick) ? 131072 : 65536)
-                | (g.h(onTogglePlay) ? 1048576 : 524288) | (g.f(voiceName) ? 8388608 : 4194304);
+        g.startRestartGroup(-1598239011);
+        int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changed(subtitle) ? 32 : 16) | (g.changed(selected) ? 256 : 128)
+                | (g.changed(enabled) ? 2048 : 1024) | (g.changed(playing) ? 16384 : 8192) | (g.changedInstance(onClick) ? 131072 : 65536)
+                | (g.changedInstance(onTogglePlay) ? 1048576 : 524288) | (g.changed(voiceName) ? 8388608 : 4194304);
         // testTag's slot is computed only when the caller did not set it.
-        int dirtyAll = ((changed & 0x6000000) == 0 ? dirty | (g.f(testTag) ? 67108864 : 33554432) : dirty)
+        int dirtyAll = ((changed & 0x6000000) == 0 ? dirty | (g.changed(testTag) ? 67108864 : 33554432) : dirty)
                 | 0x30000000;
         Modifier resultModifier;
-        if (g.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+        if (g.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String playLabel = w88.F(2131822885, new Object[]{voiceName}, g);
             String stopLabel = w88.E(2131822848, g);
             m19 base = m19.p;
@@ -1389,16 +1389,16 @@ public final class AppHelpers3 {
             r71 verticalAlignment = wf1.O;
             mg0 horizontalArrangement = sg0.a;
             uzb rowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(g, rowPolicy, setMeasurePolicy);
@@ -1433,14 +1433,14 @@ public final class AppHelpers3 {
             Modifier contentModifier = uxb.S(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
                     8.0F, 10.0F);
             uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
-            int innerKey = Long.hashCode(g.T);
-            CompositionLocalMap innerLocals = g.l();
+            int innerKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = bbg.Y(g, contentModifier);
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, innerRowPolicy, setMeasurePolicy);
             ab8.H(g, innerLocals, setLocals);
@@ -1451,14 +1451,14 @@ public final class AppHelpers3 {
             }
             vg7 weight = new vg7(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, g, 0);
-            int columnKey = Long.hashCode(g.T);
-            CompositionLocalMap columnLocals = g.l();
+            int columnKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bbg.Y(g, weight);
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, columnPolicy, setMeasurePolicy);
             ab8.H(g, columnLocals, setLocals);
@@ -1468,42 +1468,42 @@ public final class AppHelpers3 {
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
             vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
             qo0.b(null, null, sg0.d, null, 0, 0, subtitleContent, g, 1573248, 59);
-            g.q(true);
+            g.endNode();
             TtsUiKit.SelectionIndicator(selected, oz.T(base, testTag.concat("-select")), enabled, g,
                     dirtyAll >> 6 & 0xe | dirtyAll >> 3 & 0x380);
-            g.q(true);
-            g.q(true);
+            g.endNode();
+            g.endNode();
             resultModifier = base;
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new o9f(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag,
-                    resultModifier, changed);
+            scope.updateScope(new o9f(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag,
+                    resultModifier, changed));
         }
     }
 
     public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, Composer g, int changed) {
-        g.h0(2053628415);
-        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onRetry) ? 32 : 16);
-        if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
+        g.startRestartGroup(2053628415);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onRetry) ? 32 : 16);
+        if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The whole block dims to 0.55 while output is off.
             float alpha = state.outputEnabled ? 1.0F : 0.55F;
             m19 base = m19.p;
             Modifier columnModifier = j78.u(base, alpha);
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), wf1.Q, g, 6);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, columnPolicy, te2.f);
             ab8.H(g, locals, te2.e);
@@ -1513,72 +1513,72 @@ public final class AppHelpers3 {
             boolean unavailable = isVoiceUnavailable(state);
             ief empty = af2.a;
             if (unavailable) {
-                g.g0(-1687278904);
+                g.startReplaceGroup(-1687278904);
                 String message = w88.F(2131822875, new Object[]{w88.E(2131822889, g)}, g);
-                long color = ((ColorScheme) g.j(r72.a)).w;
-                q6e style = ((vcf) g.j(xcf.a)).l;
-                Object cachedSemantics = g.S();
+                long color = ((ColorScheme) g.consume(r72.a)).w;
+                q6e style = ((vcf) g.consume(xcf.a)).l;
+                Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(10);
-                    g.p0(cachedSemantics);
+                    g.updateRememberedValue(cachedSemantics);
                 }
                 m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
-                g.q(false);
+                g.endReplaceGroup();
             } else {
-                g.g0(-1715217127);
-                g.q(false);
+                g.startReplaceGroup(-1715217127);
+                g.endReplaceGroup();
             }
             // An engine error or missing engine shows a message and a retry button, enabled only
             // while output is on and nothing is loading.
             if (!state.engineError && !state.engineMissing) {
-                g.g0(-1715217127);
-                g.q(false);
+                g.startReplaceGroup(-1715217127);
+                g.endReplaceGroup();
             } else {
-                g.g0(-1686851507);
+                g.startReplaceGroup(-1686851507);
                 String message = w88.E(2131822879, g);
-                q6e style = ((vcf) g.j(xcf.a)).l;
-                long color = ((ColorScheme) g.j(r72.a)).w;
-                Object cachedSemantics = g.S();
+                q6e style = ((vcf) g.consume(xcf.a)).l;
+                long color = ((ColorScheme) g.consume(r72.a)).w;
+                Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(11);
-                    g.p0(cachedSemantics);
+                    g.updateRememberedValue(cachedSemantics);
                 }
                 m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
                 bkf.k(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, qbb.J, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
-                g.q(false);
+                g.endReplaceGroup();
             }
-            g.q(true);
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new sjc(state, onRetry, changed, 25);
+            scope.updateScope(new sjc(state, onRetry, changed, 25));
         }
     }
 
     public static final void renderOutputToggleCard(boolean enabled, Function1 onToggle, Modifier modifier, Composer g,
             int changed) {
-        g.h0(1007798764);
-        int dirty = changed | (g.g(enabled) ? 4 : 2) | (g.h(onToggle) ? 32 : 16) | 0x180;
+        g.startRestartGroup(1007798764);
+        int dirty = changed | (g.changed(enabled) ? 4 : 2) | (g.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier resultModifier;
-        if (g.X(dirty & 1, (dirty & 0x93) != 146)) {
-            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+        if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = w88.E(2131822682, g);
             m19 base = m19.p;
             mkd.a(oz.T(ivc.f(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
             resultModifier = base;
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new mg4(enabled, onToggle, resultModifier, changed, 16);
+            scope.updateScope(new mg4(enabled, onToggle, resultModifier, changed, 16));
         }
     }
 
@@ -1592,11 +1592,11 @@ public final class AppHelpers3 {
         onPlay.getClass();
         onStop.getClass();
         onDismiss.getClass();
-        g.h0(-482910751);
-        int dirty = changed | (g.f(voiceId) ? 4 : 2) | (g.h(state) ? 32 : 16) | (g.h(onSampleTextChange) ? 256 : 128)
-                | (g.h(onVolumeChange) ? 2048 : 1024) | (g.h(onPlay) ? 16384 : 8192) | (g.h(onStop) ? 131072 : 65536)
-                | (g.h(onDismiss) ? 1048576 : 524288);
-        if (g.X(dirty & 1, (dirty & 0x92493) != 599186)) {
+        g.startRestartGroup(-482910751);
+        int dirty = changed | (g.changed(voiceId) ? 4 : 2) | (g.changedInstance(state) ? 32 : 16) | (g.changedInstance(onSampleTextChange) ? 256 : 128)
+                | (g.changedInstance(onVolumeChange) ? 2048 : 1024) | (g.changedInstance(onPlay) ? 16384 : 8192) | (g.changedInstance(onStop) ? 131072 : 65536)
+                | (g.changedInstance(onDismiss) ? 1048576 : 524288);
+        if (g.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Iterator iterator = state.voices.iterator();
             Object found;
             do {
@@ -1607,7 +1607,7 @@ public final class AppHelpers3 {
                 found = iterator.next();
             } while (!lv6.g(((SettingTtsVoice) found).id, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
-            Locale locale = ((Configuration) g.j(qz.a)).getLocales().get(0);
+            Locale locale = ((Configuration) g.consume(qz.a)).getLocales().get(0);
             String sampleText = state.sampleText;
             int codePointCount;
             // Counted in code points, so a character outside the BMP counts once; more than 200
@@ -1627,13 +1627,13 @@ public final class AppHelpers3 {
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
             boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
-            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
                 voiceName = xv2.l(g, -220728399, 2131822889, g, false);
             } else {
-                g.g0(1747415915);
-                g.q(false);
+                g.startReplaceGroup(1747415915);
+                g.endReplaceGroup();
                 // The name falls back to voiceId when the voice is unknown or its display name is
                 // null or blank.
                 if (voice != null) {
@@ -1657,32 +1657,32 @@ public final class AppHelpers3 {
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
                     g), g, dirty >> 18 & 0xe | 0x6000000, 3078, 6170);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14);
+            scope.updateScope(new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14));
         }
     }
 
     public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
             Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
             Function1 onSelectLanguage, wl7 listState, Composer g, int changed) {
-        g.h0(-1985272246);
-        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onRefresh) ? 256 : 128)
-                | (g.h(onSetOutputEnabled) ? 2048 : 1024) | (g.h(onShowVoices) ? 16384 : 8192)
-                | (g.h(onSelectVoice) ? 131072 : 65536) | (g.h(onTogglePreview) ? 1048576 : 524288)
-                | (g.h(onSelectLanguage) ? 8388608 : 4194304) | (g.f(listState) ? 67108864 : 33554432);
-        if (g.X(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        g.startRestartGroup(-1985272246);
+        int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
+                | (g.changedInstance(onSetOutputEnabled) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
+                | (g.changedInstance(onSelectVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
+                | (g.changedInstance(onSelectLanguage) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
+        if (g.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             dg2 localConfiguration = qz.a;
-            Locale locale = ((Configuration) g.j(localConfiguration)).getLocales().get(0);
-            float padding = ((Configuration) g.j(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
+            float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
             List voices = state.voices;
             Set availableVoiceIds = state.availableVoiceIds;
             boolean engineReady = state.engineReady;
             String languageTag = state.languageTag;
-            boolean inputsChanged = g.f(voices) | g.f(availableVoiceIds) | g.f(languageTag) | g.g(engineReady);
-            Object cachedVoices = g.S();
+            boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);
+            Object cachedVoices = g.rememberedValue();
             if (inputsChanged || cachedVoices == af2.a) {
                 // Voices are offered only once the engine is ready and availableVoiceIds is known;
                 // before that the list is l34.p.
@@ -1698,7 +1698,7 @@ public final class AppHelpers3 {
                 } else {
                     cachedVoices = l34.p;
                 }
-                g.p0(cachedVoices);
+                g.updateRememberedValue(cachedVoices);
             }
             List availableVoices = (List) cachedVoices;
             Locale language = Locale.forLanguageTag(languageTag);
@@ -1725,8 +1725,8 @@ public final class AppHelpers3 {
             if (languageName == null) {
                 languageName = xv2.l(g, -881116950, 2131822878, g, false);
             } else {
-                g.g0(-881123956);
-                g.q(false);
+                g.startReplaceGroup(-881123956);
+                g.endReplaceGroup();
             }
             String autoLabel = w88.E(2131822880, g);
             OperationStats previewState = state.previewState;
@@ -1745,12 +1745,12 @@ public final class AppHelpers3 {
                     controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
                     onShowVoices), g), g, dirty & 0x70, 0, 3072, 8388604);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new gj0(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice,
-                    onTogglePreview, onSelectLanguage, listState, changed);
+            scope.updateScope(new gj0(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice,
+                    onTogglePreview, onSelectLanguage, listState, changed));
         }
     }
 
@@ -1771,33 +1771,33 @@ public final class AppHelpers3 {
         onTogglePreview.getClass();
         onSetOutputEnabled.getClass();
         onStopPreview.getClass();
-        g.h0(-346154259);
-        boolean stateChanged = g.h(state);
+        g.startRestartGroup(-346154259);
+        boolean stateChanged = g.changedInstance(state);
         int changedFlag = 4;
         int dirtyState = changed | (stateChanged ? 4 : 2);
-        boolean backChanged = g.h(onBack);
+        boolean backChanged = g.changedInstance(onBack);
         int unchangedFlag = 16;
         int dirtyBack = dirtyState | (backChanged ? 32 : 16);
-        boolean refreshChanged = g.h(onRefresh);
+        boolean refreshChanged = g.changedInstance(onRefresh);
         int unchangedFlag1 = 128;
-        int dirty = dirtyBack | (refreshChanged ? 256 : 128) | (g.h(onSelectVoice) ? 2048 : 1024)
-                | (g.h(onSelectLanguage) ? 16384 : 8192) | (g.h(onSelectGender) ? 131072 : 65536)
-                | (g.h(onUpdateSampleText) ? 1048576 : 524288) | (g.h(onUpdateVolume) ? 8388608 : 4194304)
-                | (g.h(onPlayPreview) ? 67108864 : 33554432) | (g.h(onTogglePreview) ? 536870912 : 268435456);
+        int dirty = dirtyBack | (refreshChanged ? 256 : 128) | (g.changedInstance(onSelectVoice) ? 2048 : 1024)
+                | (g.changedInstance(onSelectLanguage) ? 16384 : 8192) | (g.changedInstance(onSelectGender) ? 131072 : 65536)
+                | (g.changedInstance(onUpdateSampleText) ? 1048576 : 524288) | (g.changedInstance(onUpdateVolume) ? 8388608 : 4194304)
+                | (g.changedInstance(onPlayPreview) ? 67108864 : 33554432) | (g.changedInstance(onTogglePreview) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
             // changed1 uses the same 3-bit slots for the last three parameters, each computed only
             // when the caller left it 0.
-            dirty1 = changed1 | (!g.h(onSetOutputEnabled) ? 2 : changedFlag);
+            dirty1 = changed1 | (!g.changedInstance(onSetOutputEnabled) ? 2 : changedFlag);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= g.h(onStopPreview) ? 32 : unchangedFlag;
+            dirty1 |= g.changedInstance(onStopPreview) ? 32 : unchangedFlag;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (g.f(modifier) ? 256 : unchangedFlag1) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (g.changed(modifier) ? 256 : unchangedFlag1) : dirty1;
         // Skips only when both dirty words report every slot unchanged.
-        if (g.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (g.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // Each input is wrapped through b88.E, and these refs, not the raw callbacks, are the
             // keys of the provider below.
             MutableState stateRef = b88.E(state, g);
@@ -1818,32 +1818,32 @@ public final class AppHelpers3 {
             wl7 voicesListState = yl7.a(0, g, 3);
             l2c firstDecorator = x88.t(g);
             unf secondDecorator = u88.q(g);
-            boolean decoratorsChanged = g.f(firstDecorator) | g.f(secondDecorator);
-            Object cachedDecorators = g.S();
+            boolean decoratorsChanged = g.changed(firstDecorator) | g.changed(secondDecorator);
+            Object cachedDecorators = g.rememberedValue();
             ief empty = af2.a;
             if (decoratorsChanged || cachedDecorators == empty) {
                 cachedDecorators = at6.W(new b99[]{firstDecorator, secondDecorator});
-                g.p0(cachedDecorators);
+                g.updateRememberedValue(cachedDecorators);
             }
             List decorators = (List) cachedDecorators;
-            Object cachedStrategies = g.S();
+            Object cachedStrategies = g.rememberedValue();
             if (cachedStrategies == empty) {
                 // Built once. The order matters because resolveMatch tries vw4(1), the default
                 // branch, before vw4(0).
                 cachedStrategies = at6.W(new vw4[]{new vw4(1), new vw4(0)});
-                g.p0(cachedStrategies);
+                g.updateRememberedValue(cachedStrategies);
             }
             List strategies = (List) cachedStrategies;
-            boolean popChanged = g.f(stopPreviewRef) | g.h(backStack);
-            Object cachedPop = g.S();
+            boolean popChanged = g.changed(stopPreviewRef) | g.changedInstance(backStack);
+            Object cachedPop = g.rememberedValue();
             if (popChanged || cachedPop == empty) {
                 cachedPop = new ntc(29, stopPreviewRef, backStack);
-                g.p0(cachedPop);
+                g.updateRememberedValue(cachedPop);
             }
             t25 popPreview = (t25) cachedPop;
             Boolean outputEnabled = state.outputEnabled;
-            boolean effectChanged = g.h(state) | g.f(stopPreviewRef) | g.h(backStack);
-            Object outputEffect = g.S();
+            boolean effectChanged = g.changedInstance(state) | g.changed(stopPreviewRef) | g.changedInstance(backStack);
+            Object outputEffect = g.rememberedValue();
             MutableState stopRef;
             p89 stack;
             if (!effectChanged && outputEffect != empty) {
@@ -1852,63 +1852,63 @@ public final class AppHelpers3 {
             } else {
                 // The effect runs through o31.i keyed on state.outputEnabled.
                 outputEffect = new nx6(24, state, stopRef = stopPreviewRef, stack = backStack, null);
-                g.p0(outputEffect);
+                g.updateRememberedValue(outputEffect);
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
             Modifier boxModifier = ucf.R(ivc.d(modifier, 1.0F), j72.j(g), o31.q);
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, boxPolicy, te2.f);
             ab8.H(g, locals, te2.e);
             ab8.H(g, compositeKey, te2.g);
             ab8.E(g, te2.h);
             ab8.H(g, materialized, te2.d);
-            boolean backHandlerChanged = g.h(stack) | g.f(popPreview) | g.f(backRef);
-            Object cachedBack = g.S();
+            boolean backHandlerChanged = g.changedInstance(stack) | g.changed(popPreview) | g.changed(backRef);
+            Object cachedBack = g.rememberedValue();
             if (backHandlerChanged || cachedBack == empty) {
                 cachedBack = new nkc(stack, popPreview, backRef, 13);
-                g.p0(cachedBack);
+                g.updateRememberedValue(cachedBack);
             }
             t25 onBackPressed = (t25) cachedBack;
-            boolean providerChanged = g.f(stateRef) | g.f(backRef) | g.f(refreshRef) | g.f(selectVoiceRef)
-                    | g.f(stopRef) | g.h(stack) | g.f(togglePreviewRef) | g.f(outputEnabledRef) | g.f(listState)
-                    | g.f(popPreview) | g.f(selectLanguageRef) | g.f(selectGenderRef) | g.f(voicesListState)
-                    | g.f(sampleTextRef) | g.f(volumeRef) | g.f(playPreviewRef);
-            Object cachedProvider = g.S();
+            boolean providerChanged = g.changed(stateRef) | g.changed(backRef) | g.changed(refreshRef) | g.changed(selectVoiceRef)
+                    | g.changed(stopRef) | g.changedInstance(stack) | g.changed(togglePreviewRef) | g.changed(outputEnabledRef) | g.changed(listState)
+                    | g.changed(popPreview) | g.changed(selectLanguageRef) | g.changed(selectGenderRef) | g.changed(voicesListState)
+                    | g.changed(sampleTextRef) | g.changed(volumeRef) | g.changed(playPreviewRef);
+            Object cachedProvider = g.rememberedValue();
             if (providerChanged || cachedProvider == empty) {
                 cachedProvider = new i9f(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
                         outputEnabledRef, listState, popPreview, selectLanguageRef, selectGenderRef, voicesListState,
                         sampleTextRef, volumeRef, playPreviewRef);
-                g.p0(cachedProvider);
+                g.updateRememberedValue(cachedProvider);
             }
             lb8.e(stack, null, null, onBackPressed, decorators, strategies, null, null, null, null,
                     (Function1) cachedProvider, g, 0, 0, 4038);
-            g.q(true);
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new l9f(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender,
+            scope.updateScope(new l9f(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender,
                     onUpdateSampleText, onUpdateVolume, onPlayPreview, onTogglePreview, onSetOutputEnabled,
-                    onStopPreview, modifier, changed, changed1);
+                    onStopPreview, modifier, changed, changed1));
         }
     }
 
     public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
             Composer g, int changed, int defaults) {
         onBack.getClass();
-        g.h0(1675258307);
+        g.startRestartGroup(1675258307);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resultModifier;
@@ -1919,22 +1919,22 @@ public final class AppHelpers3 {
             resultModifier = modifier;
         } else if ((changed & 6) == 0) {
             resultModifier = modifier;
-            dirty = changed | (g.f(modifier) ? 4 : 2);
+            dirty = changed | (g.changed(modifier) ? 4 : 2);
         } else {
             resultModifier = modifier;
             dirty = changed;
         }
         // 0x10 presets viewModel's slot, and dirtyResolved later clears that slot with ~0x70.
-        int dirtyAll = dirty | 0x10 | (g.h(onBack) ? 256 : 128);
+        int dirtyAll = dirty | 0x10 | (g.changedInstance(onBack) ? 256 : 128);
         boolean notChanged = false;
         TtsVoiceSettingsViewModel resultViewModel;
-        if (g.X(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            g.c0();
+        if (g.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            g.startDefaults();
             int dirtyResolved;
             // When bit 0 of changed is set and g.D() is false, the passed viewModel is kept;
             // otherwise one is obtained from the ViewModelStoreOwner through bbg.o0.
-            if ((changed & 1) != 0 && !g.D()) {
-                g.a0();
+            if ((changed & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0x70;
                 resultViewModel = viewModel;
             } else {
@@ -1952,135 +1952,135 @@ public final class AppHelpers3 {
                         owner.f(), null, extras, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
-            g.r();
+            g.endDefaults();
             v9d uiState = egg.r(resultViewModel.uiState, g);
-            fo7 lifecycleOwner = (fo7) g.j(qr7.a);
-            boolean lifecycleChanged = g.h(resultViewModel) | g.h(lifecycleOwner);
-            Object cachedObserver = g.S();
+            fo7 lifecycleOwner = (fo7) g.consume(qr7.a);
+            boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
+            Object cachedObserver = g.rememberedValue();
             ief empty = af2.a;
             if (lifecycleChanged || cachedObserver == empty) {
                 cachedObserver = new hqe(11, lifecycleOwner, resultViewModel);
-                g.p0(cachedObserver);
+                g.updateRememberedValue(cachedObserver);
             }
             o31.c(resultViewModel, lifecycleOwner, (Function1) cachedObserver, g);
             TtsVoiceSelectionState value = (TtsVoiceSelectionState) uiState.getValue();
-            boolean backChanged = g.h(resultViewModel) | ((dirtyResolved & 0x380) == 256 ? true : notChanged);
-            Object cachedBack = g.S();
+            boolean backChanged = g.changedInstance(resultViewModel) | ((dirtyResolved & 0x380) == 256 ? true : notChanged);
+            Object cachedBack = g.rememberedValue();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new k9f(2, resultViewModel, onBack);
-                g.p0(cachedBack);
+                g.updateRememberedValue(cachedBack);
             }
             t25 back = (t25) cachedBack;
-            boolean refreshChanged = g.h(resultViewModel);
-            Object cachedRefresh = g.S();
+            boolean refreshChanged = g.changedInstance(resultViewModel);
+            Object cachedRefresh = g.rememberedValue();
             if (refreshChanged || cachedRefresh == empty) {
                 cachedRefresh = new mud(0, resultViewModel, TtsVoiceSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
                         10);
-                g.p0(cachedRefresh);
+                g.updateRememberedValue(cachedRefresh);
             }
             t25 refresh = (t25) (f57) cachedRefresh;
-            boolean selectVoiceChanged = g.h(resultViewModel);
-            Object cachedSelectVoice = g.S();
+            boolean selectVoiceChanged = g.changedInstance(resultViewModel);
+            Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
                 cachedSelectVoice = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectVoice",
                         "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
-                g.p0(cachedSelectVoice);
+                g.updateRememberedValue(cachedSelectVoice);
             }
             Function1 selectVoice = (Function1) (f57) cachedSelectVoice;
-            boolean selectLanguageChanged = g.h(resultViewModel);
-            Object cachedSelectLanguage = g.S();
+            boolean selectLanguageChanged = g.changedInstance(resultViewModel);
+            Object cachedSelectLanguage = g.rememberedValue();
             if (selectLanguageChanged || cachedSelectLanguage == empty) {
                 cachedSelectLanguage = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectLanguage",
                         "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
-                g.p0(cachedSelectLanguage);
+                g.updateRememberedValue(cachedSelectLanguage);
             }
             Function1 selectLanguage = (Function1) (f57) cachedSelectLanguage;
-            boolean selectGenderChanged = g.h(resultViewModel);
-            Object cachedSelectGender = g.S();
+            boolean selectGenderChanged = g.changedInstance(resultViewModel);
+            Object cachedSelectGender = g.rememberedValue();
             if (selectGenderChanged || cachedSelectGender == empty) {
                 cachedSelectGender = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectGender",
                         "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
-                g.p0(cachedSelectGender);
+                g.updateRememberedValue(cachedSelectGender);
             }
             Function1 selectGender = (Function1) (f57) cachedSelectGender;
-            boolean sampleTextChanged = g.h(resultViewModel);
-            Object cachedSampleText = g.S();
+            boolean sampleTextChanged = g.changedInstance(resultViewModel);
+            Object cachedSampleText = g.rememberedValue();
             if (sampleTextChanged || cachedSampleText == empty) {
                 cachedSampleText = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateSampleText",
                         "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
-                g.p0(cachedSampleText);
+                g.updateRememberedValue(cachedSampleText);
             }
             Function1 updateSampleText = (Function1) (f57) cachedSampleText;
-            boolean volumeChanged = g.h(resultViewModel);
-            Object cachedVolume = g.S();
+            boolean volumeChanged = g.changedInstance(resultViewModel);
+            Object cachedVolume = g.rememberedValue();
             if (volumeChanged || cachedVolume == empty) {
                 cachedVolume = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateVolume",
                         "updateVolume(F)V", 0, 0, 22);
-                g.p0(cachedVolume);
+                g.updateRememberedValue(cachedVolume);
             }
             Function1 updateVolume = (Function1) (f57) cachedVolume;
-            boolean playChanged = g.h(resultViewModel);
-            Object cachedPlay = g.S();
+            boolean playChanged = g.changedInstance(resultViewModel);
+            Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
                 cachedPlay = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "playPreview",
                         "playPreview(Ljava/lang/String;)V", 0, 0, 23);
-                g.p0(cachedPlay);
+                g.updateRememberedValue(cachedPlay);
             }
             Function1 playPreview = (Function1) (f57) cachedPlay;
-            boolean toggleChanged = g.h(resultViewModel);
-            Object cachedToggle = g.S();
+            boolean toggleChanged = g.changedInstance(resultViewModel);
+            Object cachedToggle = g.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
                 cachedToggle = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "togglePreview",
                         "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
-                g.p0(cachedToggle);
+                g.updateRememberedValue(cachedToggle);
             }
             Function1 togglePreview = (Function1) (f57) cachedToggle;
-            boolean outputChanged = g.h(resultViewModel);
-            Object cachedOutput = g.S();
+            boolean outputChanged = g.changedInstance(resultViewModel);
+            Object cachedOutput = g.rememberedValue();
             if (outputChanged || cachedOutput == empty) {
                 cachedOutput = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "setOutputEnabled",
                         "setOutputEnabled(Z)V", 0, 0, 17);
-                g.p0(cachedOutput);
+                g.updateRememberedValue(cachedOutput);
             }
             Function1 setOutputEnabled = (Function1) (f57) cachedOutput;
-            boolean stopChanged = g.h(resultViewModel);
-            Object cachedStop = g.S();
+            boolean stopChanged = g.changedInstance(resultViewModel);
+            Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
                 TtsVoiceSettingsViewModel current;
                 cachedStop = new mud(0, current = resultViewModel, TtsVoiceSettingsViewModel.class, "stopPreview",
                         "stopPreview()V", 0, 0, 9);
                 resultViewModel = current;
-                g.p0(cachedStop);
+                g.updateRememberedValue(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
                     updateVolume, playPreview, togglePreview, setOutputEnabled, (t25) (f57) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             resultViewModel = viewModel;
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5);
+            scope.updateScope(new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5));
         }
     }
 
     public static final void renderDragHandle(int changed, Composer g) {
-        g.h0(692218343);
-        if (g.X(changed & 1, (changed & 3) != 2)) {
+        g.startRestartGroup(692218343);
+        if (g.shouldExecute((changed & 3) != 2, changed & 1)) {
             m19 base = m19.p;
             Modifier boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             mc8 boxPolicy = zc1.d(wf1.I, false);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, boxPolicy, te2.f);
             ab8.H(g, locals, te2.e);
@@ -2088,35 +2088,35 @@ public final class AppHelpers3 {
             ab8.E(g, te2.h);
             ab8.H(g, materialized, te2.d);
             zc1.a(ucf.R(oz.T(ivc.p(base, 32.0F, 4.0F), "tts-preview-handle"),
-                    ((TtsColors) g.j(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
-            g.q(true);
+                    ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new jve(changed, 3);
+            scope.updateScope(new jve(changed, 3));
         }
     }
 
     public static final void renderCloseHeader(String title, t25 onClose, Composer g, int changed) {
-        g.h0(-965360259);
-        int dirty = changed | (g.f(title) ? 4 : 2) | (g.h(onClose) ? 32 : 16);
-        if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
+        g.startRestartGroup(-965360259);
+        int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changedInstance(onClose) ? 32 : 16);
+        if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String closeLabel = w88.E(2131820874, g);
             m19 base = m19.p;
             Modifier rowModifier = ivc.f(base, 1.0F);
             uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
-            int compositeKey = Long.hashCode(g.T);
-            CompositionLocalMap locals = g.l();
+            int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(g, rowPolicy, setMeasurePolicy);
@@ -2131,38 +2131,38 @@ public final class AppHelpers3 {
             m5e.b(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
             Modifier buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
-            boolean labelChanged = g.f(closeLabel);
-            Object cachedSemantics = g.S();
+            boolean labelChanged = g.changed(closeLabel);
+            Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == af2.a) {
                 cachedSemantics = new fqe(closeLabel, 9);
-                g.p0(cachedSemantics);
+                g.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
             mc8 boxPolicy = zc1.d(wf1.I, false);
-            int boxKey = Long.hashCode(g.T);
-            CompositionLocalMap boxLocals = g.l();
+            int boxKey = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bbg.Y(g, semanticsModifier);
-            g.j0();
-            if (g.S) {
-                g.k(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.s0();
+                g.useNode();
             }
             ab8.H(g, boxPolicy, setMeasurePolicy);
             ab8.H(g, boxLocals, setLocals);
             ll5.u(boxKey, g, setCompositeKey, g, onAttach);
             ab8.H(g, boxMaterialized, setModifier);
             Modifier iconModifier = ivc.o(base, 19.0F);
-            long iconColor = ((TtsColors) g.j(TtsUiKit.LocalColors)).content;
+            long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
-            g.q(true);
-            g.q(true);
+            g.endNode();
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new fk3(title, onClose, changed, 6);
+            scope.updateScope(new fk3(title, onClose, changed, 6));
         }
     }
 
@@ -2170,17 +2170,17 @@ public final class AppHelpers3 {
             Modifier modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, Composer g, int changed) {
         onBack.getClass();
         onOpenRecording.getClass();
-        g.h0(251497706);
+        g.startRestartGroup(251497706);
         // 0x2c00 presets the modifier and presenter slots instead of comparing them.
-        int dirty = changed | (g.e(recordingId) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onOpenRecording) ? 256 : 128)
-                | 0x2c00 | (g.h(onShare) ? 131072 : 65536) | (g.h(onOpenLink) ? 1048576 : 524288);
+        int dirty = changed | (g.changed(recordingId) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onOpenRecording) ? 256 : 128)
+                | 0x2c00 | (g.changedInstance(onShare) ? 131072 : 65536) | (g.changedInstance(onOpenLink) ? 1048576 : 524288);
         RecordingPresenter resultPresenter;
         Modifier resultModifier;
-        if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            g.c0();
+        if (g.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            g.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !g.D()) {
-                g.a0();
+            if ((changed & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 dirtyResolved = dirty & ~0xe000;
                 resultModifier = modifier;
                 resultPresenter = presenter;
@@ -2197,19 +2197,19 @@ public final class AppHelpers3 {
                 dirtyResolved = dirty & ~0xe000;
                 resultModifier = m19.p;
             }
-            g.r();
-            Context context = (Context) g.j(qz.b);
-            Object cachedScope = g.S();
+            g.endDefaults();
+            Context context = (Context) g.consume(qz.b);
+            Object cachedScope = g.rememberedValue();
             ief empty = af2.a;
             if (cachedScope == empty) {
                 cachedScope = o31.t(g);
-                g.p0(cachedScope);
+                g.updateRememberedValue(cachedScope);
             }
             dp2 coroutineScope = (dp2) cachedScope;
-            Object cachedHost = g.S();
+            Object cachedHost = g.rememberedValue();
             if (cachedHost == empty) {
                 cachedHost = new c3d();
-                g.p0(cachedHost);
+                g.updateRememberedValue(cachedHost);
             }
             c3d host = (c3d) cachedHost;
             // idFlags == 4 means recordingId changed on this pass. Every state keyed on it below
@@ -2217,35 +2217,35 @@ public final class AppHelpers3 {
             // fresh for the new recording.
             int idFlags = dirtyResolved & 0xe;
             int playbackKeyChanged = idFlags == 4 ? 1 : 0;
-            Object cachedPlayback = g.S();
+            Object cachedPlayback = g.rememberedValue();
             if (playbackKeyChanged != 0 || cachedPlayback == empty) {
                 cachedPlayback = b88.z(new AudioPlaybackState());
-                g.p0(cachedPlayback);
+                g.updateRememberedValue(cachedPlayback);
             }
             MutableState playbackState = (MutableState) cachedPlayback;
             int counterKeyChanged = idFlags == 4 ? 1 : 0;
-            Object cachedCounter = g.S();
+            Object cachedCounter = g.rememberedValue();
             if (counterKeyChanged != 0 || cachedCounter == empty) {
                 cachedCounter = new dba(0);
-                g.p0(cachedCounter);
+                g.updateRememberedValue(cachedCounter);
             }
             dba counter = (dba) cachedCounter;
             int deleteKeyChanged = idFlags == 4 ? 1 : 0;
-            Object cachedDelete = g.S();
+            Object cachedDelete = g.rememberedValue();
             if (deleteKeyChanged != 0 || cachedDelete == empty) {
                 cachedDelete = b88.z(Boolean.FALSE);
-                g.p0(cachedDelete);
+                g.updateRememberedValue(cachedDelete);
             }
             MutableState showDeleteDialog = (MutableState) cachedDelete;
             int pendingKeyChanged = idFlags == 4 ? 1 : 0;
-            Object cachedPending = g.S();
+            Object cachedPending = g.rememberedValue();
             if (pendingKeyChanged != 0 || cachedPending == empty) {
                 cachedPending = b88.z(null);
-                g.p0(cachedPending);
+                g.updateRememberedValue(cachedPending);
             }
             MutableState pendingAction = (MutableState) cachedPending;
             int controllerKeyChanged = idFlags == 4 ? 1 : 0;
-            Object cachedController = g.S();
+            Object cachedController = g.rememberedValue();
             v9d playbackValue;
             if (controllerKeyChanged == 0 && cachedController != empty) {
                 playbackValue = playbackState;
@@ -2256,152 +2256,152 @@ public final class AppHelpers3 {
                 // A new controller is made whenever recordingId changes, and gne(controller, 2) is
                 // registered through o31.d keyed on that controller.
                 cachedController = new AudioPlaybackController(onError, onStateChange);
-                g.p0(cachedController);
+                g.updateRememberedValue(cachedController);
             }
             AudioPlaybackController controller = (AudioPlaybackController) cachedController;
-            boolean controllerChanged = g.h(controller);
-            Object cachedDispose = g.S();
+            boolean controllerChanged = g.changedInstance(controller);
+            Object cachedDispose = g.rememberedValue();
             if (controllerChanged || cachedDispose == empty) {
                 cachedDispose = new gne(controller, 2);
-                g.p0(cachedDispose);
+                g.updateRememberedValue(cachedDispose);
             }
             o31.d(controller, (Function1) cachedDispose, g);
             Long idKey = recordingId;
-            boolean loadChanged = g.h(resultPresenter) | idFlags == 4;
-            Object cachedLoad = g.S();
+            boolean loadChanged = g.changedInstance(resultPresenter) | idFlags == 4;
+            Object cachedLoad = g.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
                 cachedLoad = new ccc(2, recordingId, resultPresenter, null);
-                g.p0(cachedLoad);
+                g.updateRememberedValue(cachedLoad);
             }
             // The load effect is keyed on recordingId, so a new id loads again.
             o31.i(g, idKey, (Function2) cachedLoad);
-            boolean eventsChanged = g.h(resultPresenter) | g.h(context) | g.f(counter);
-            Object cachedEvents = g.S();
+            boolean eventsChanged = g.changedInstance(resultPresenter) | g.changedInstance(context) | g.changed(counter);
+            Object cachedEvents = g.rememberedValue();
             if (eventsChanged || cachedEvents == empty) {
                 cachedEvents = new v4d(resultPresenter, host, context, counter, null, 18);
-                g.p0(cachedEvents);
+                g.updateRememberedValue(cachedEvents);
             }
             o31.i(g, resultPresenter, (Function2) cachedEvents);
             // (dirtyResolved & 0x70) == 32 means onBack's slot reports changed.
-            boolean closeChanged = g.h(resultPresenter) | (dirtyResolved & 0x70) == 32;
-            Object cachedClose = g.S();
+            boolean closeChanged = g.changedInstance(resultPresenter) | (dirtyResolved & 0x70) == 32;
+            Object cachedClose = g.rememberedValue();
             if (closeChanged || cachedClose == empty) {
                 cachedClose = new iqe(resultPresenter, onBack, null, 8);
-                g.p0(cachedClose);
+                g.updateRememberedValue(cachedClose);
             }
             o31.i(g, resultPresenter, (Function2) cachedClose);
             RecordingDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.f();
             AudioPlaybackState playback = (AudioPlaybackState) playbackValue.getValue();
-            boolean stopChanged = g.h(resultPresenter);
-            Object cachedStop = g.S();
+            boolean stopChanged = g.changedInstance(resultPresenter);
+            Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
                 cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
-                g.p0(cachedStop);
+                g.updateRememberedValue(cachedStop);
             }
             f57 stop = (f57) cachedStop;
-            boolean saveChanged = g.h(resultPresenter);
-            Object cachedSave = g.S();
+            boolean saveChanged = g.changedInstance(resultPresenter);
+            Object cachedSave = g.rememberedValue();
             if (saveChanged || cachedSave == empty) {
                 cachedSave = new ld0(2, resultPresenter, RecordingPresenter.class, "save",
                         "save$app(Lai/android/claw/feature/recordings/VoiceMemoDetailDraft;Lkotlin/jvm/functions/Function1;)V",
                         0, 0, 26);
-                g.p0(cachedSave);
+                g.updateRememberedValue(cachedSave);
             }
             f57 save = (f57) cachedSave;
-            boolean pauseChanged = g.h(controller);
-            Object cachedPause = g.S();
+            boolean pauseChanged = g.changedInstance(controller);
+            Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
                 cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
-                g.p0(cachedPause);
+                g.updateRememberedValue(cachedPause);
             }
             f57 pause = (f57) cachedPause;
-            boolean addActionChanged = g.h(resultPresenter);
-            Object cachedAddAction = g.S();
+            boolean addActionChanged = g.changedInstance(resultPresenter);
+            Object cachedAddAction = g.rememberedValue();
             if (addActionChanged || cachedAddAction == empty) {
                 cachedAddAction = new zyc(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
                         0, 26);
-                g.p0(cachedAddAction);
+                g.updateRememberedValue(cachedAddAction);
             }
             f57 addAction = (f57) cachedAddAction;
-            boolean addAllChanged = g.h(resultPresenter);
-            Object cachedAddAll = g.S();
+            boolean addAllChanged = g.changedInstance(resultPresenter);
+            Object cachedAddAll = g.rememberedValue();
             if (addAllChanged || cachedAddAll == empty) {
                 cachedAddAll = new mud(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
                         0, 0, 19);
-                g.p0(cachedAddAll);
+                g.updateRememberedValue(cachedAddAll);
             }
             f57 addAllActions = (f57) cachedAddAll;
-            boolean completedChanged = g.h(resultPresenter);
-            Object cachedCompleted = g.S();
+            boolean completedChanged = g.changedInstance(resultPresenter);
+            Object cachedCompleted = g.rememberedValue();
             if (completedChanged || cachedCompleted == empty) {
                 cachedCompleted = new ld0(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
                         "setActionCompleted(IZ)V", 0, 0, 25);
-                g.p0(cachedCompleted);
+                g.updateRememberedValue(cachedCompleted);
             }
             f57 setActionCompleted = (f57) cachedCompleted;
-            boolean removeChanged = g.h(resultPresenter);
-            Object cachedRemove = g.S();
+            boolean removeChanged = g.changedInstance(resultPresenter);
+            Object cachedRemove = g.rememberedValue();
             if (removeChanged || cachedRemove == empty) {
                 cachedRemove = new zyc(1, resultPresenter, RecordingPresenter.class, "removeSources",
                         "removeSources(Ljava/util/Set;)V", 0, 0, 27);
-                g.p0(cachedRemove);
+                g.updateRememberedValue(cachedRemove);
             }
             f57 removeSources = (f57) cachedRemove;
-            boolean deleteChanged = g.f(showDeleteDialog);
-            Object cachedShowDelete = g.S();
+            boolean deleteChanged = g.changed(showDeleteDialog);
+            Object cachedShowDelete = g.rememberedValue();
             if (deleteChanged || cachedShowDelete == empty) {
                 cachedShowDelete = new gpf(showDeleteDialog, 4);
-                g.p0(cachedShowDelete);
+                g.updateRememberedValue(cachedShowDelete);
             }
             t25 onDeleteClick = (t25) cachedShowDelete;
-            boolean titleChanged = g.h(resultPresenter);
-            Object cachedTitle = g.S();
+            boolean titleChanged = g.changedInstance(resultPresenter);
+            Object cachedTitle = g.rememberedValue();
             if (titleChanged || cachedTitle == empty) {
                 cachedTitle = new y2d(resultPresenter, 27);
-                g.p0(cachedTitle);
+                g.updateRememberedValue(cachedTitle);
             }
             Function1 onTitleChange = (Function1) cachedTitle;
             t25 onStop = (t25) stop;
             Function2 onSave = (Function2) save;
-            boolean pendingChanged = g.f(pendingAction);
-            Object cachedPendingSetter = g.S();
+            boolean pendingChanged = g.changed(pendingAction);
+            Object cachedPendingSetter = g.rememberedValue();
             if (pendingChanged || cachedPendingSetter == empty) {
                 cachedPendingSetter = new wi0(pendingAction, 14);
-                g.p0(cachedPendingSetter);
+                g.updateRememberedValue(cachedPendingSetter);
             }
             i35 onRequestAction = (i35) cachedPendingSetter;
-            boolean playChanged = g.h(controller);
-            Object cachedPlay = g.S();
+            boolean playChanged = g.changedInstance(controller);
+            Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
                 cachedPlay = new gne(controller, 1);
-                g.p0(cachedPlay);
+                g.updateRememberedValue(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
             t25 onPause = (t25) pause;
-            boolean seekChanged = g.h(controller);
-            Object cachedSeek = g.S();
+            boolean seekChanged = g.changedInstance(controller);
+            Object cachedSeek = g.rememberedValue();
             if (seekChanged || cachedSeek == empty) {
                 cachedSeek = new hne(controller, 1);
-                g.p0(cachedSeek);
+                g.updateRememberedValue(cachedSeek);
             }
             i35 onSeek = (i35) cachedSeek;
             Function1 onAddAction = (Function1) addAction;
             t25 onAddAllActions = (t25) addAllActions;
-            boolean messageChanged = g.h(context) | g.h(coroutineScope);
-            Object cachedMessage = g.S();
+            boolean messageChanged = g.changedInstance(context) | g.changedInstance(coroutineScope);
+            Object cachedMessage = g.rememberedValue();
             if (messageChanged || cachedMessage == empty) {
                 cachedMessage = new lne(1, coroutineScope, host, context);
-                g.p0(cachedMessage);
+                g.updateRememberedValue(cachedMessage);
             }
             Function1 onShowMessage = (Function1) cachedMessage;
             Function1 onRemoveSources = (Function1) removeSources;
             // (dirtyResolved & 0x380000) == 1048576 means onOpenLink's slot reports changed.
-            boolean linkChanged = (dirtyResolved & 0x380000) == 1048576 | g.h(controller) | g.h(detailState);
-            Object cachedLink = g.S();
+            boolean linkChanged = (dirtyResolved & 0x380000) == 1048576 | g.changedInstance(controller) | g.changedInstance(detailState);
+            Object cachedLink = g.rememberedValue();
             if (linkChanged || cachedLink == empty) {
                 cachedLink = new mne(controller, onOpenLink, detailState, 1);
-                g.p0(cachedLink);
+                g.updateRememberedValue(cachedLink);
             }
             RecordingDetailScreen.Content(detailState, counterValue, playback, host, onBack, onDeleteClick,
                     onTitleChange, onStop, onSave, onRequestAction, onPlay, onPause, onSeek, onAddAction,
@@ -2410,35 +2410,35 @@ public final class AppHelpers3 {
                     0xe000 & dirtyResolved << 9 | 0xc00, dirtyResolved & 0x70000 | 0x1c00000 & dirtyResolved << 15, 6,
                     29360128);
             if ((Boolean) showDeleteDialog.getValue()) {
-                g.g0(1171223038);
+                g.startReplaceGroup(1171223038);
                 Long dialogKey = recordingId;
                 String recordingTitle = detailState.title;
                 String dialogTitle = w88.E(2131822413, g);
                 String confirmLabel = w88.E(2131822412, g);
-                boolean dismissChanged = g.f(showDeleteDialog);
-                Object cachedDismiss = g.S();
+                boolean dismissChanged = g.changed(showDeleteDialog);
+                Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new gpf(showDeleteDialog, 5);
-                    g.p0(cachedDismiss);
+                    g.updateRememberedValue(cachedDismiss);
                 }
                 t25 onDismiss = (t25) cachedDismiss;
-                boolean confirmChanged = g.h(resultPresenter) | g.f(showDeleteDialog);
-                Object cachedConfirm = g.S();
+                boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(showDeleteDialog);
+                Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
                     cachedConfirm = new hqe(17, resultPresenter, showDeleteDialog);
-                    g.p0(cachedConfirm);
+                    g.updateRememberedValue(cachedConfirm);
                 }
                 ConfirmationDialogs.ConfirmDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,
                         (Function1) cachedConfirm, detailState.busy, g, idFlags);
             } else {
-                g.g0(1944402616);
+                g.startReplaceGroup(1944402616);
             }
-            g.q(false);
+            g.endReplaceGroup();
             b7f pending = (b7f) pendingAction.getValue();
             if (pending == null) {
-                g.g0(1948561265);
+                g.startReplaceGroup(1948561265);
             } else {
-                g.g0(1948561266);
+                g.startReplaceGroup(1948561266);
                 long memoId = ((Number) pending.p).longValue();
                 TranscriptionEntry entry = (TranscriptionEntry) pending.q;
                 String message = (String) pending.C;
@@ -2446,32 +2446,32 @@ public final class AppHelpers3 {
                 String dialogKey = memoId + ":" + entry.id;
                 String dialogTitle = w88.E(2131823292, g);
                 String confirmLabel = w88.E(2131823291, g);
-                boolean dismissChanged = g.f(pendingAction);
-                Object cachedDismiss = g.S();
+                boolean dismissChanged = g.changed(pendingAction);
+                Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new gpf(pendingAction, 6);
-                    g.p0(cachedDismiss);
+                    g.updateRememberedValue(cachedDismiss);
                 }
                 t25 onDismiss = (t25) cachedDismiss;
-                boolean confirmChanged = g.h(resultPresenter) | g.e(memoId) | g.f(entry) | g.f(pendingAction);
-                Object cachedConfirm = g.S();
+                boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(memoId) | g.changed(entry) | g.changed(pendingAction);
+                Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
                     cachedConfirm = new dc1(resultPresenter, memoId, entry, pendingAction, 5);
-                    g.p0(cachedConfirm);
+                    g.updateRememberedValue(cachedConfirm);
                 }
                 ConfirmationDialogs.ConfirmDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
                         (Function1) cachedConfirm, detailState.busy, g, 0);
             }
-            g.q(false);
+            g.endReplaceGroup();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
             resultModifier = modifier;
             resultPresenter = presenter;
         }
-        ScopeUpdateScope scope = g.v();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new dgf(recordingId, onBack, onOpenRecording, resultModifier, resultPresenter, onShare, onOpenLink,
-                    changed);
+            scope.updateScope(new dgf(recordingId, onBack, onOpenRecording, resultModifier, resultPresenter, onShare, onOpenLink,
+                    changed));
         }
     }
 

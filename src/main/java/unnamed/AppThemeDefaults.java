@@ -28,7 +28,7 @@ public abstract class AppThemeDefaults {
         int i2 = changed | (composer.changed(themeMode.ordinal()) ? 4 : 2) | (composer.changed(disableDynamicColor) ? 32 : 16);
         // The mask is 147 = 128 + 16 + 2 + 1. The body is skipped only when all three parameters
         // report unchanged (2 | 16 | 128 = 146) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The chosen theme mode is resolved against the system dark setting.
             boolean darkTheme = BaseLayout.resolveDarkTheme(themeMode, ClawUiSupport.isDarkTheme(composer));
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
@@ -36,14 +36,14 @@ public abstract class AppThemeDefaults {
             // Keys for the remembered seed scheme. Every other key is a constant, so only
             // darkTheme can make this true after the first composition.
             boolean seedChanged = composer.changed(darkTheme) | composer.changed(false) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null);
-            Object objK = composer.nextSlot();
+            Object objK = composer.rememberedValue();
             boolean contrastChanged;
             // The contrast slot holds 0.0. It counts as changed only when the slot does not
             // already hold that value, such as on first composition.
             if (objK instanceof Double && 0.0d == ((Number) objK).doubleValue()) {
                 contrastChanged = false;
             } else {
-                composer.updateValue(0.0d);
+                composer.updateRememberedValue(0.0d);
                 contrastChanged = true;
             }
             SpecVersion specVersion = SpecVersion.DEFAULT;
@@ -76,7 +76,7 @@ public abstract class AppThemeDefaults {
         // original changed bits.
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaBlock(themeMode, disableDynamicColor, content, changed, 11);
+            scopeUpdater.updateScope(new LambdaBlock(themeMode, disableDynamicColor, content, changed, 11));
         }
     }
 

@@ -53,15 +53,15 @@ public abstract class AppUtils4 {
      * has changed, or when the slot holds af2.a.
      */
     public static final x5e rememberDisplayState(Composer composer) {
-        cz4 resolver = (cz4) composer.j(bg2.k);
-        id3 density = (id3) composer.j(bg2.h);
-        pf7 layoutDirection = (pf7) composer.j(bg2.n);
-        boolean changed = composer.f(resolver) | composer.f(density) | composer.d(layoutDirection.ordinal())
-                | composer.d(8);
-        Object remembered = composer.S();
+        cz4 resolver = (cz4) composer.consume(bg2.k);
+        id3 density = (id3) composer.consume(bg2.h);
+        pf7 layoutDirection = (pf7) composer.consume(bg2.n);
+        boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
+                | composer.changed(8);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == af2.a) {
             remembered = new x5e(resolver, density, layoutDirection, 8);
-            composer.p0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (x5e) remembered;
     }
@@ -715,27 +715,27 @@ public abstract class AppUtils4 {
      * runs instead of the body.
      */
     public static final void showEditor(AccountViewModel viewModel, AccountConfigItem item, Composer composer, int changed) {
-        composer.h0(-2086380369);
+        composer.startRestartGroup(-2086380369);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(item) ? 32 : 16;
+            dirty |= composer.changedInstance(item) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = viewModel.editorTitle;
             String label = item.label;
-            boolean instanceChanged = composer.h(viewModel);
-            Object remembered = composer.S();
+            boolean instanceChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
             // The close callback is rebuilt only for a different viewModel instance, so the sheet
             // receives the same lambda across passes.
             if (instanceChanged || remembered == af2.a) {
                 ReferenceLambda closeEditor = new ReferenceLambda(0, viewModel, AccountViewModel.class, "closeEditor",
                         "closeEditor()V", 0, 0, 19);
-                composer.p0(closeEditor);
+                composer.updateRememberedValue(closeEditor);
                 remembered = closeEditor;
             }
             CommonUi.editorSheet(title, (t25) (f57) remembered, 680.0F, null, label, null, false, false, null,
@@ -743,12 +743,12 @@ public abstract class AppUtils4 {
                     ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
                     1512);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed bits, not dirty.
-            scope.d = new ShowEditorLambda(viewModel, item, changed, 20);
+            scope.updateScope(new ShowEditorLambda(viewModel, item, changed, 20));
         }
     }
 
@@ -782,22 +782,22 @@ public abstract class AppUtils4 {
     }
 
     public static final void showSection(String text, Function1 onChange, Composer composer, int changed) {
-        composer.h0(1748777646);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1748777646);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m19 modifier = m19.p;
             Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, fillWidth);
             ue2.e.getClass();
             ag2 constructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -806,58 +806,58 @@ public abstract class AppUtils4 {
             ab8.H(composer, materialized, te2.d);
             String heading = w88.E(2131822763, composer);
             Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            q6e headingStyle = ((vcf) composer.j(xcf.a)).n;
+            q6e headingStyle = ((vcf) composer.consume(xcf.a)).n;
             nad colorScheme = r72.a;
-            m5e.b(heading, headingPadding, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+            m5e.b(heading, headingPadding, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((ColorScheme) composer.j(colorScheme)).J, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.55F, ((ColorScheme) composer.j(colorScheme)).B)),
+            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((ColorScheme) composer.consume(colorScheme)).J, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.55F, ((ColorScheme) composer.consume(colorScheme)).B)),
                     ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionContentLambda(changed, text, onChange);
+            scope.updateScope(new SectionContentLambda(changed, text, onChange));
         }
     }
 
     public static final void showPanel(vb2 content, Composer composer, int changed) {
-        composer.h0(441837433);
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.S();
+        composer.startRestartGroup(441837433);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             ief empty = af2.a;
             if (remembered == empty) {
                 remembered = new PreviewHolder();
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PreviewHolder holder = (PreviewHolder) remembered;
-            Object rememberedFactory = composer.S();
+            Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = ag2.P;
-                composer.p0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             t25 factory = (t25) rememberedFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            if (composer.S) {
+            if (composer.getInserting()) {
                 SideEffectLambda update = new SideEffectLambda(4);
-                composer.b(Unit.INSTANCE, update);
+                composer.apply(Unit.INSTANCE, update);
             }
             ab8.H(composer, holder, f60.U);
             content.n(holder, composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(content, changed, 0);
+            scope.updateScope(new PanelRestartLambda(content, changed, 0));
         }
     }
 
@@ -868,15 +868,15 @@ public abstract class AppUtils4 {
      */
     public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
             CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, Composer composer, int changed) {
-        composer.h0(-2145162244);
-        int dirty = changed | 0x90 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onDone) ? 16384 : 8192);
+        composer.startRestartGroup(-2145162244);
+        int dirty = changed | 0x90 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onDone) ? 16384 : 8192);
         AccountViewModel resolvedAccount;
         CredentialsViewModel resolvedCredentials;
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x3f0;
                 resolvedAccount = accountViewModel;
                 resolvedCredentials = credentialsViewModel;
@@ -902,69 +902,69 @@ public abstract class AppUtils4 {
                         credentialsOwner.f(), null, credentialsExtras, credentialsScope, null);
                 resolvedDirty = dirty & ~0x3f0;
             }
-            composer.r();
+            composer.endDefaults();
             l9 contract = new l9(5);
-            boolean credentialsChanged = composer.h(resolvedCredentials);
-            Object remembered = composer.S();
+            boolean credentialsChanged = composer.changedInstance(resolvedCredentials);
+            Object remembered = composer.rememberedValue();
             ief empty = af2.a;
             if (credentialsChanged || remembered == empty) {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             n78 launcher = bkf.O(contract, (Function1) remembered, composer);
             PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
-            boolean launchChanged = composer.h(resolvedCredentials) | composer.h(launcher);
-            Object rememberedLaunch = composer.S();
+            boolean launchChanged = composer.changedInstance(resolvedCredentials) | composer.changedInstance(launcher);
+            Object rememberedLaunch = composer.rememberedValue();
             if (launchChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new PendingIntentLaunchLambda(resolvedCredentials, launcher, null, 4);
-                composer.p0(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             o31.i(composer, pendingIntent, (Function2) rememberedLaunch);
             // The back stack starts with StartRoute.
             p89 backStack = i08.Q(new c99[]{StartRoute.INSTANCE}, composer);
-            boolean backStackChanged = composer.h(backStack);
-            Object rememberedPop = composer.S();
+            boolean backStackChanged = composer.changedInstance(backStack);
+            Object rememberedPop = composer.rememberedValue();
             if (backStackChanged || rememberedPop == empty) {
                 rememberedPop = new BackStackLambda(backStack, 1);
-                composer.p0(rememberedPop);
+                composer.updateRememberedValue(rememberedPop);
             }
             t25 pop = (t25) rememberedPop;
             Modifier fillSize = ivc.d(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, fillSize);
             ue2.e.getClass();
             ag2 constructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            boolean popChanged = composer.h(backStack) | composer.f(pop);
+            boolean popChanged = composer.changedInstance(backStack) | composer.changed(pop);
             int onBackBits = resolvedDirty & 0x1c00;
             boolean backChanged = popChanged | onBackBits == 2048;
-            Object rememberedBack = composer.S();
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new BackLambda(backStack, pop, onBack, 0);
-                composer.p0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             t25 back = (t25) rememberedBack;
             List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
             List strategies = at6.V(new vw4(0));
-            boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.h(resolvedAccount)
-                    | composer.h(resolvedCredentials) | onBackBits == 2048 | composer.h(backStack) | composer.f(pop));
-            Object rememberedEntries = composer.S();
+            boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.changedInstance(resolvedAccount)
+                    | composer.changedInstance(resolvedCredentials) | onBackBits == 2048 | composer.changedInstance(backStack) | composer.changed(pop));
+            Object rememberedEntries = composer.rememberedValue();
             if (entriesChanged || rememberedEntries == empty) {
                 EntryProviderLambda entryProvider = new EntryProviderLambda(resolvedAccount, resolvedCredentials,
                         onBack, backStack, pop, onDone, 4);
-                composer.p0(entryProvider);
+                composer.updateRememberedValue(entryProvider);
                 rememberedEntries = entryProvider;
             }
             lb8.e(backStack, null, null, back, decorators, strategies, null, null, null, null,
@@ -973,38 +973,38 @@ public abstract class AppUtils4 {
             // navigation content.
             AccountConfigItem editingItem = (AccountConfigItem) resolvedAccount.editingItem.getValue();
             if (editingItem == null) {
-                composer.g0(1593187335);
+                composer.startReplaceGroup(1593187335);
             } else {
-                composer.g0(1593187336);
+                composer.startReplaceGroup(1593187336);
                 showEditor(resolvedAccount, editingItem, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedAccount = accountViewModel;
             resolvedCredentials = credentialsViewModel;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ApprovalScreenRestartLambda(modifier, resolvedAccount, resolvedCredentials, onBack, onDone,
-                    changed, 18);
+            scope.updateScope(new ApprovalScreenRestartLambda(modifier, resolvedAccount, resolvedCredentials, onBack, onDone,
+                    changed, 18));
         }
     }
 
     public static final void showConfirmDialog(AccountViewModel accountViewModel,
             CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
             Composer composer, int changed) {
-        composer.h0(-770146063);
-        int dirty = changed | (composer.h(accountViewModel) ? 4 : 2) | (composer.h(credentialsViewModel) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onResult) ? 2048 : 1024)
-                | (composer.h(onConfirm) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composer.startRestartGroup(-770146063);
+        int dirty = changed | (composer.changedInstance(accountViewModel) ? 4 : 2) | (composer.changedInstance(credentialsViewModel) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirm) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object[] inputs = new Object[0];
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             if (remembered == af2.a) {
                 remembered = new SaveableStateLambda(19);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) t78.x(inputs, (t25) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
@@ -1014,40 +1014,40 @@ public abstract class AppUtils4 {
                             onResult, state, onConfirm), composer), composer, dirty >> 3 & 0x70 | 0x180000, 0,
                     3072, 8388540);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestartLambda(accountViewModel, credentialsViewModel, onDismiss, onResult,
-                    onConfirm, onClose, changed);
+            scope.updateScope(new ConfirmDialogRestartLambda(accountViewModel, credentialsViewModel, onDismiss, onResult,
+                    onConfirm, onClose, changed));
         }
     }
 
     public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
             vb2 leading, vb2 trailing, Composer composer, int changed) {
-        composer.h0(-1911344902);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
-                | (composer.g(approve) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+        composer.startRestartGroup(-1911344902);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
+                | (composer.changed(approve) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // approve selects between two button label resources.
             String buttonLabel = w88.E(approve ? 2131822759 : 2131822751, composer);
             CommonUi.contentCard(null, null, 0L, ucf.r0(1133828348, new MessageCardContent(detail, buttonLabel,
                     onClick, approve, trailing, leading, title, body), composer), composer, 3072, 7);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageCardRestartLambda(title, body, approve, onClick, detail, leading, trailing, changed,
-                    8);
+            scope.updateScope(new MessageCardRestartLambda(title, body, approve, onClick, detail, leading, trailing, changed,
+                    8));
         }
     }
 
     public static final void showSkillCard(String name, String description, String summary, t25 onClick,
             String badge, Composer composer, int changed, int defaults) {
-        composer.h0(1240884093);
-        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(description) ? 32 : 16)
-                | (composer.f(summary) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        composer.startRestartGroup(1240884093);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(summary) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Bit 0x10 of defaults means badge was not supplied. Its change bits are then forced to
         // 0x6000 without comparing, and the badge is treated as null.
         int badgeDefaulted = defaults & 0x10;
@@ -1058,23 +1058,23 @@ public abstract class AppUtils4 {
             resolvedBadge = badge;
         } else {
             resolvedBadge = badge;
-            dirtyWithBadge = dirty | (composer.f(badge) ? 16384 : 8192);
+            dirtyWithBadge = dirty | (composer.changed(badge) ? 16384 : 8192);
         }
-        if (composer.X(dirtyWithBadge & 1, (dirtyWithBadge & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyWithBadge & 0x2493) != 9362, dirtyWithBadge & 1)) {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             m19 modifier = m19.p;
             Modifier rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
             uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -1089,18 +1089,18 @@ public abstract class AppUtils4 {
             ab8.H(composer, materialized, setModifier);
             gyb shape = hyb.a;
             nad colorScheme = r72.a;
-            mkd.a(null, shape, ((ColorScheme) composer.j(colorScheme)).c, 0L, 0.0F, 0.0F, null,
+            mkd.a(null, shape, ((ColorScheme) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, null,
                     ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
             q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int textKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap textLocalMap = composer.l();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = bbg.Y(composer, weight);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, textColumnPolicy, setMeasurePolicy);
             ab8.H(composer, textLocalMap, setLocalMap);
@@ -1108,122 +1108,122 @@ public abstract class AppUtils4 {
             ab8.H(composer, textMaterialized, setModifier);
             nad typography = xcf.a;
             m5e.b(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((vcf) composer.j(typography)).k, composer, dirtyWithBadge & 0xe, 24960, 110590);
+                    ((vcf) composer.consume(typography)).k, composer, dirtyWithBadge & 0xe, 24960, 110590);
             if (description == null) {
-                composer.g0(1804387642);
-                composer.q(false);
+                composer.startReplaceGroup(1804387642);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1804387643);
-                q6e descriptionStyle = ((vcf) composer.j(typography)).l;
-                m5e.b(description, null, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+                composer.startReplaceGroup(1804387643);
+                q6e descriptionStyle = ((vcf) composer.consume(typography)).l;
+                m5e.b(description, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            q6e summaryStyle = ((vcf) composer.j(typography)).o;
-            m5e.b(summary, null, ((ColorScheme) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            q6e summaryStyle = ((vcf) composer.consume(typography)).o;
+            m5e.b(summary, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             q71 endAlignment = wf1.S;
             q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap badgeLocalMap = composer.l();
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = bbg.Y(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, badgeColumnPolicy, setMeasurePolicy);
             ab8.H(composer, badgeLocalMap, setLocalMap);
             ll5.u(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, badgeMaterialized, setModifier);
             if (resolvedBadge == null) {
-                composer.g0(4590525);
+                composer.startReplaceGroup(4590525);
             } else {
-                composer.g0(4590526);
+                composer.startReplaceGroup(4590526);
                 mkd.a(null, hyb.a(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
                         ucf.r0(1956730645, new TextContentLambda(resolvedBadge, 13), composer), composer, 12582912,
                         121);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             jv7.h(0, 1, 0L, composer);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SkillCardRestartLambda(name, description, summary, onClick, resolvedBadge, changed,
-                    defaults);
+            scope.updateScope(new SkillCardRestartLambda(name, description, summary, onClick, resolvedBadge, changed,
+                    defaults));
         }
     }
 
     public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, Composer composer, int changed) {
-        composer.h0(449656953);
+        composer.startRestartGroup(449656953);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             coc sheetState = mz8.f(null, composer, 6, 2);
             gyb shape = xx4.a;
             mz8.a(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
                     ucf.r0(916348635, new SheetContentLambda(content, label, onDismiss, 20), composer), composer,
                     dirty >> 3 & 0xe, 3072, 8122);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRestartLambda(label, onDismiss, content, changed, 20);
+            scope.updateScope(new SheetRestartLambda(label, onDismiss, content, changed, 20));
         }
     }
 
     public static final void showErrorText(String message, Composer composer, int changed) {
-        composer.h0(504574074);
-        int dirty = (composer.f(message) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(504574074);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CommonUi.messageCard(3072, 7, ucf.r0(-1972604528, new TextContentLambda(message, 14), composer), null,
                     composer, null, false);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextContentLambda(message, changed, 15);
+            scope.updateScope(new TextContentLambda(message, changed, 15));
         }
     }
 
     public static final void showSpacer(int changed, long color, Composer composer, Modifier modifier) {
-        composer.h0(-952793074);
-        int dirty = (composer.e(color) ? 32 : 16) | changed;
+        composer.startRestartGroup(-952793074);
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
         int unchanged = 0;
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // DrawLambda is rebuilt only when the color's bit pair (0x70) equals 32, the value set
             // when composer.e reported a change.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == af2.a) {
                 remembered = new DrawLambda(color, 17);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             uxb.a(modifier, (Function1) remembered, composer, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawRestartLambda(modifier, color, changed, 20);
+            scope.updateScope(new DrawRestartLambda(modifier, color, changed, 20));
         }
     }
 
@@ -1275,11 +1275,11 @@ public abstract class AppUtils4 {
         if (count == 0) {
             return xv2.l(composer, -723337600, 2131822769, composer, false);
         }
-        composer.g0(-723262797);
+        composer.startReplaceGroup(-723262797);
         Object[] formatArgs = {count};
-        String quantityString = ((Resources) composer.j(qz.c)).getQuantityString(2131689473, count,
+        String quantityString = ((Resources) composer.consume(qz.c)).getQuantityString(2131689473, count,
                 Arrays.copyOf(formatArgs, 1));
-        composer.q(false);
+        composer.endReplaceGroup();
         return quantityString;
     }
 

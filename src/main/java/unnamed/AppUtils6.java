@@ -1148,18 +1148,18 @@ public abstract class AppUtils6 {
      * all-same pattern. When skipped, a0() is called instead of emitting.
      */
     public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, Composer composer, int changed) {
-        composer.h0(252677121);
-        int i = changed | (composer.e(durationMillis) ? 4 : 2) | (composer.g(isPlaying) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.X(i & 1, (i & 147) != 146)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.j(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+        composer.startRestartGroup(252677121);
+        int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // The scope from composer.v(), when present, gets a callback holding the same arguments
         // and the caller's original changed value, not the computed bits.
-        ScopeUpdateScope v = composer.v();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.d = new jlb(durationMillis, isPlaying, onClick, changed);
+            v.updateScope(new jlb(durationMillis, isPlaying, onClick, changed));
         }
     }
 
@@ -1176,11 +1176,11 @@ public abstract class AppUtils6 {
             showSpinner = false;
         }
         Object[] keys = {viewModel, taskId, showSpinner};
-        Object cachedKey = composer.S();
+        Object cachedKey = composer.rememberedValue();
         ief empty = af2.a;
         if (cachedKey == empty) {
             cachedKey = new vpb(15);
-            composer.p0(cachedKey);
+            composer.updateRememberedValue(cachedKey);
         }
         MutableState sessionKey = (MutableState) t78.x(keys, (t25) cachedKey, composer, 48);
         v9d sessionStateFlow = egg.r(viewModel.H, composer);
@@ -1209,33 +1209,33 @@ public abstract class AppUtils6 {
             }
         }
         ObtainViewModel(matchingId, composer, 0);
-        fo7 coroutineScope = (fo7) composer.j(qr7.a);
-        boolean sessionChanged = composer.f(activeSession) | composer.h(coroutineScope);
+        fo7 coroutineScope = (fo7) composer.consume(qr7.a);
+        boolean sessionChanged = composer.changed(activeSession) | composer.changedInstance(coroutineScope);
         // A parameter counts as changed when the caller flagged it (slot value 4 for viewModel, 32
         // for taskId, 256 for showSpinner). It also counts when the caller left its slot at 0 and
         // the composer check reports a change. The XOR with 6, 0x30 or 0x180 followed by the
         // comparison is true only for that 0 slot.
         int viewModelBits = changed & 0xe ^ 6;
         boolean spinnerFlag = true;
-        boolean effectInvalid = sessionChanged | (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4)
-                | composer.f(onComposeState) | composer.f(onTapState);
-        Object effect = composer.S();
+        boolean effectInvalid = sessionChanged | (viewModelBits > 4 && composer.changedInstance(viewModel) || (changed & 6) == 4)
+                | composer.changed(onComposeState) | composer.changed(onTapState);
+        Object effect = composer.rememberedValue();
         if (effectInvalid || effect == empty) {
             effect = new eq6(activeSession, coroutineScope, viewModel, onComposeState, onTapState, null, 18);
-            composer.p0(effect);
+            composer.updateRememberedValue(effect);
         }
         o31.k(activeSession, coroutineScope, (Function2) effect, composer);
         // Completion requires an e09 state whose a() matches sessionKey.
         boolean isCompleted = (f09) sessionStateFlow.getValue() instanceof e09
                 && lv6.g(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
-        boolean callbackInvalid = (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4) | composer.f(sessionKey)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.f(taskId) || (changed & 0x30) == 32)
-                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.g(showSpinner)) && (changed & 0x180) != 256 ? false
+        boolean callbackInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel) || (changed & 6) == 4) | composer.changed(sessionKey)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(taskId) || (changed & 0x30) == 32)
+                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.changed(showSpinner)) && (changed & 0x180) != 256 ? false
                         : spinnerFlag);
-        Object callback = composer.S();
+        Object callback = composer.rememberedValue();
         if (callbackInvalid || callback == empty) {
             callback = new u30(viewModel, taskId, showSpinner, sessionKey);
-            composer.p0(callback);
+            composer.updateRememberedValue(callback);
         }
         Function1 onEvent = (Function1) callback;
         return new aj(onEvent, isCompleted);
@@ -1246,20 +1246,20 @@ public abstract class AppUtils6 {
      * the all-same pattern.
      */
     public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-1740932408);
-        int i = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.X(i & 1, (i & 1171) != 1170)) {
+        composer.startRestartGroup(-1740932408);
+        int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
             gyb shape = hyb.a(34.0f);
             nad colorScheme = r72.a;
-            mkd.a(modifier2, shape, ((ColorScheme) composer.j(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((ColorScheme) composer.j(colorScheme)).B),
+            mkd.a(modifier2, shape, ((ColorScheme) composer.consume(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((ColorScheme) composer.consume(colorScheme)).B),
                     ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope v = composer.v();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.d = new gk3(isPlaying, onPlayPause, onStop, modifier, changed, 5);
+            v.updateScope(new gk3(isPlaying, onPlayPause, onStop, modifier, changed, 5));
         }
     }
 
@@ -1278,14 +1278,14 @@ public abstract class AppUtils6 {
     }
 
     public static final void ContentWithTopBar(t25 onClick, Composer composer, int changed) {
-        composer.h0(342388645);
-        int i2 = changed | (composer.h(onClick) ? 4 : 2);
-        if (composer.X(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(342388645);
+        int i2 = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifier = ivc.d(m19.p, 1.0f);
             q71 alignment = wf1.R;
             q82 col = p82.a(sg0.d, alignment, composer, 54);
-            int j = Long.hashCode(composer.T);
-            CompositionLocalMap CompositionLocalMap = composer.l();
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier Modifier = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
@@ -1293,27 +1293,27 @@ public abstract class AppUtils6 {
             // reused with s0() otherwise. The column, locals from l(), the hash of T and the
             // modifier are then applied through the te2 setters in this order, and q(true) closes
             // the node after its children.
-            composer.j0();
-            if (composer.S) {
-                composer.k(ag2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ag2);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, col, te2.f);
             ab8.H(composer, CompositionLocalMap, te2.e);
             ab8.H(composer, j, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, Modifier, te2.d);
-            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null,
+            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(onClick, changed, 26);
+            scope.updateScope(new s7(onClick, changed, 26));
         }
     }
 
@@ -1400,21 +1400,21 @@ public abstract class AppUtils6 {
      * There are no parameters, so skipping is possible only when changed is 0.
      */
     public static final void LoadingIndicator(int changed, Composer composer) {
-        composer.h0(-944778498);
-        if (composer.X(changed & 1, changed != 0)) {
+        composer.startRestartGroup(-944778498);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ivc.d(m19.p, 1.0f);
             mc8 p0 = zc1.d(wf1.I, false);
-            int j = Long.hashCode(composer.T);
-            CompositionLocalMap p1 = composer.l();
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
             Modifier p2 = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
-            composer.j0();
-            if (composer.S) {
-                composer.k(ag2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ag2);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, p0, te2.f);
             ab8.H(composer, p1, te2.e);
@@ -1422,13 +1422,13 @@ public abstract class AppUtils6 {
             ab8.E(composer, te2.h);
             ab8.H(composer, p2, te2.d);
             p0b.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qfc(changed, 5);
+            scope.updateScope(new qfc(changed, 5));
         }
     }
 
@@ -1456,30 +1456,30 @@ public abstract class AppUtils6 {
      * mask reads as unchanged, and inside the body it becomes true.
      */
     public static final void TitledSubtitle(String title, String subtitle, boolean showDivider, Composer composer, int changed, int defaults) {
-        composer.h0(1832518651);
-        int i = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
+        composer.startRestartGroup(1832518651);
+        int i = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         int dividerDefault = defaults & 4;
         if (dividerDefault != 0) {
             i |= 384;
         } else if ((changed & 384) == 0) {
-            i |= composer.g(showDivider) ? 256 : 128;
+            i |= composer.changed(showDivider) ? 256 : 128;
         }
-        if (composer.X(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             if (dividerDefault != 0) {
                 showDivider = true;
             }
             q82 col = p82.a(sg0.c, wf1.Q, composer, 0);
-            int i2 = Long.hashCode(composer.T);
-            CompositionLocalMap CompositionLocalMap = composer.l();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             m19 base = m19.p;
             Modifier Modifier = bbg.Y(composer, base);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(ag2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ag2);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, col, setPolicy);
@@ -1495,44 +1495,44 @@ public abstract class AppUtils6 {
             Modifier p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
             r71 vertical = wf1.O;
             uzb row = szb.a(sg0.f, vertical, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier p3 = bbg.Y(composer, p2);
-            composer.j0();
-            if (composer.S) {
-                composer.k(ag2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ag2);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, row, setPolicy);
             ab8.H(composer, rowLocals, setLocals);
             ll5.u(rowKey, composer, setKey, composer, setKeyUpdate);
             ab8.H(composer, p3, setModifier);
             nad typography = xcf.a;
-            q6e titleStyle = ((vcf) composer.j(typography)).k;
-            long titleColor = ((ColorScheme) composer.j(r72.a)).s;
+            q6e titleStyle = ((vcf) composer.consume(typography)).k;
+            long titleColor = ((ColorScheme) composer.consume(r72.a)).s;
             m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
-            q6e subtitleStyle = ((vcf) composer.j(typography)).k;
+            q6e subtitleStyle = ((vcf) composer.consume(typography)).k;
             m5e.b(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     i >> 3 & 0xe | 0x180000, 0, 131006);
-            composer.q(true);
+            composer.endNode();
             // Each branch opens its own group with a distinct key, closed by q(false) after the
             // branch, so the divider's slots stay separate from the empty branch.
             if (showDivider) {
-                composer.g0(-662739624);
+                composer.startReplaceGroup(-662739624);
                 qbb.A(null, 0.0f, 0L, composer, 0, 7);
             } else {
-                composer.g0(917980733);
+                composer.startReplaceGroup(917980733);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cu4(title, subtitle, showDivider, changed, defaults, 4);
+            scope.updateScope(new cu4(title, subtitle, showDivider, changed, defaults, 4));
         }
     }
 
@@ -1561,9 +1561,9 @@ public abstract class AppUtils6 {
      * function returns after rz3.n and registers no scope callback.
      */
     public static final void ObtainViewModel(String channelId, Composer composer, int changed) {
-        composer.h0(-1809715064);
-        int dirty = (composer.f(channelId) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1809715064);
+        int dirty = (composer.changed(channelId) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             vnf owner = ds7.a(composer);
             if (owner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1579,19 +1579,19 @@ public abstract class AppUtils6 {
                 trimmedChannelId = null;
             }
             // The tpa callback is rebuilt only when the ID or the k78 instance changes.
-            boolean invalid = composer.f(trimmedChannelId) | composer.h(plugin);
-            Object effect = composer.S();
+            boolean invalid = composer.changed(trimmedChannelId) | composer.changedInstance(plugin);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == af2.a) {
                 effect = new tpa(28, trimmedChannelId, plugin);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             rh2.d(plugin, trimmedChannelId, null, (Function1) effect, composer, 8);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ah8(channelId, changed, 9);
+            restartScope.updateScope(new ah8(channelId, changed, 9));
         }
     }
 
@@ -1809,50 +1809,50 @@ public abstract class AppUtils6 {
      * used while active, color a otherwise.
      */
     public static final void RecordingWaveform(boolean isActive, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-1603567924);
-        int i = (composer.g(isActive) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1603567924);
+        int i = (composer.changed(isActive) ? 4 : 2) | changed;
         boolean activeChanged = true;
-        if (composer.X(i & 1, (i & 19) != 18)) {
-            Object cached = composer.S();
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Object cached = composer.rememberedValue();
             ief empty = af2.a;
             if (cached == empty) {
                 cached = ub8.a(0.0f);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             l60 amplitude = (l60) cached;
             Boolean key = isActive;
             // (i & 14) == 4 means the caller flagged isActive as changed.
             boolean keyChanged = (i & 14) != 4 ? false : activeChanged;
-            boolean effectChanged = composer.h(amplitude) | keyChanged;
-            Object effect = composer.S();
+            boolean effectChanged = composer.changedInstance(amplitude) | keyChanged;
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new a73(isActive, amplitude, null, 5);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             o31.i(composer, key, (Function2) effect);
             long color;
             if (isActive) {
-                composer.g0(864497756);
-                color = ((ColorScheme) composer.j(r72.a)).s;
+                composer.startReplaceGroup(864497756);
+                color = ((ColorScheme) composer.consume(r72.a)).s;
             } else {
-                composer.g0(864499283);
-                color = ((ColorScheme) composer.j(r72.a)).a;
+                composer.startReplaceGroup(864499283);
+                color = ((ColorScheme) composer.consume(r72.a)).a;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier tagged = oz.T(modifier, "voice_recording_waveform");
-            boolean drawChanged = composer.h(amplitude) | composer.e(color);
-            Object draw = composer.S();
+            boolean drawChanged = composer.changedInstance(amplitude) | composer.changed(color);
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new wq(amplitude, color, 4);
-                composer.p0(draw);
+                composer.updateRememberedValue(draw);
             }
             uxb.a(tagged, (Function1) draw, composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tn2(isActive, modifier, changed);
+            scope.updateScope(new tn2(isActive, modifier, changed));
         }
     }
 
@@ -1868,17 +1868,17 @@ public abstract class AppUtils6 {
      * 18.
      */
     public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, Composer composer, int changed) {
-        composer.h0(774151903);
-        int i = changed | (composer.f(recording) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
-                | (composer.f(playbackState) ? 2048 : 1024) | (composer.g(isDragging) ? 16384 : 8192)
-                | (composer.g(showSpaceHighlight) ? 131072 : 65536) | (composer.g(justDroppedHere) ? 1048576 : 524288)
-                | (composer.g(hasDroppedItem) ? 8388608 : 4194304) | (composer.h(onPlay) ? 67108864 : 33554432)
-                | (composer.h(onTranscribe) ? 536870912 : 268435456);
-        int i2 = (composer.h(onDelete) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
-        if (composer.X(i & 1, (i & 0x12492493) != 306783378 || (i2 & 19) != 18)) {
+        composer.startRestartGroup(774151903);
+        int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
+                | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
+                | (composer.changed(showSpaceHighlight) ? 131072 : 65536) | (composer.changed(justDroppedHere) ? 1048576 : 524288)
+                | (composer.changed(hasDroppedItem) ? 8388608 : 4194304) | (composer.changedInstance(onPlay) ? 67108864 : 33554432)
+                | (composer.changedInstance(onTranscribe) ? 536870912 : 268435456);
+        int i2 = (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
+        if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 19) != 18, i & 1)) {
             gyb shape = hyb.a(20.0f);
-            Context context = (Context) composer.j(qz.b);
-            Object cachedSource = composer.S();
+            Context context = (Context) composer.consume(qz.b);
+            Object cachedSource = composer.rememberedValue();
             ief empty = af2.a;
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
@@ -1886,16 +1886,16 @@ public abstract class AppUtils6 {
             m19 base = m19.p;
             Modifier fillWidth = ivc.f(base, 1.0f);
             mc8 p02 = zc1.d(wf1.E, false);
-            int id = Long.hashCode(composer.T);
-            CompositionLocalMap CompositionLocalMap = composer.l();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier p192 = bbg.Y(composer, fillWidth);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(ag2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ag2);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, p02, te2.f);
             ab8.H(composer, CompositionLocalMap, te2.e);
@@ -1907,31 +1907,31 @@ public abstract class AppUtils6 {
             // flagged changed (slot values 131072, 67108864 and 32).
             int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
                     | ((i2 & 112) == 32 ? 1 : 0);
-            Object longClick = composer.S();
+            Object longClick = composer.rememberedValue();
             if (longClickChanged != 0 || longClick == empty) {
                 longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
-                composer.p0(longClick);
+                composer.updateRememberedValue(longClick);
             }
             Modifier clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
             // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
-                composer.g0(-1868348565);
+                composer.startReplaceGroup(-1868348565);
                 containerColor = j72.k(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1868400645);
-                composer.q(false);
+                composer.startReplaceGroup(-1868400645);
+                composer.endReplaceGroup();
             }
             gc1 border;
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
-                composer.g0(-1868246916);
-                border = du5.b(1.0f, ((ColorScheme) composer.j(r72.a)).a);
-                composer.q(false);
+                composer.startReplaceGroup(-1868246916);
+                border = du5.b(1.0f, ((ColorScheme) composer.consume(r72.a)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1868135099);
-                composer.q(false);
+                composer.startReplaceGroup(-1868135099);
+                composer.endReplaceGroup();
                 border = null;
             }
             mkd.a(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
@@ -1939,22 +1939,22 @@ public abstract class AppUtils6 {
                             hasDroppedItem, isExpanded, onDelete, context), composer), composer, 12804096, 8);
             // The corner badge shows only in edit mode while no space highlight is shown.
             if (isEditMode && !showSpaceHighlight) {
-                composer.g0(-1863040311);
+                composer.startReplaceGroup(-1863040311);
                 s71 topEnd = wf1.G;
                 zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f, 9), 7.0f), j72.w(composer), hyb.a),
                         composer, 0);
             } else {
-                composer.g0(-1901853303);
+                composer.startReplaceGroup(-1901853303);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mlb(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere,
-                    hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, changed);
+            scope.updateScope(new mlb(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere,
+                    hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, changed));
         }
     }
 
@@ -1979,11 +1979,11 @@ public abstract class AppUtils6 {
      * preparing.
      */
     public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, Composer composer, int changed) {
-        composer.h0(-2088946270);
-        int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.f(playbackState) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        composer.startRestartGroup(-2088946270);
+        int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changed(playbackState) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         boolean clickable = true;
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long activeId = playbackState.a;
             jq status = playbackState.b;
             int isCurrent;
@@ -2014,33 +2014,33 @@ public abstract class AppUtils6 {
                 clickable = false;
             }
             Modifier size = ivc.o(m19.p, 40.0F);
-            boolean descriptionChanged = composer.f(description);
-            Object semantics = composer.S();
+            boolean descriptionChanged = composer.changed(description);
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == af2.a) {
                 semantics = new vib(description, 2);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier described = xfc.b(size, false, (Function1) semantics);
             gyb circle = hyb.a;
             long color;
             if (isPlaying) {
-                composer.g0(-1727610551);
-                color = ((ColorScheme) composer.j(r72.a)).a;
+                composer.startReplaceGroup(-1727610551);
+                color = ((ColorScheme) composer.consume(r72.a)).a;
             } else {
-                composer.g0(-1727609290);
-                color = ((ColorScheme) composer.j(r72.a)).G;
+                composer.startReplaceGroup(-1727609290);
+                color = ((ColorScheme) composer.consume(r72.a)).G;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
             // the first argument.
             mkd.c(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
                     ucf.r0(1279021303, new rlb(isPreparing, isPlaying, enabled), composer), composer, dirty >> 9 & 0xe, 992);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y30(recordingId, playbackState, enabled, onClick, changed);
+            scope.updateScope(new y30(recordingId, playbackState, enabled, onClick, changed));
         }
     }
 
@@ -2075,18 +2075,18 @@ public abstract class AppUtils6 {
     public static final void RecordingsScreen(Modifier modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, Composer composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
-        composer.h0(544620808);
-        int dirty = changed | 0x10 | (composer.h(onBack) ? 256 : 128) | (composer.h(onRecordingOpen) ? 2048 : 1024)
-                | (composer.h(onChapterOpen) ? 16384 : 8192) | (composer.h(onLibraryAction) ? 131072 : 65536)
-                | (composer.h(onTopBarAction) ? 1048576 : 524288) | 0x400000;
+        composer.startRestartGroup(544620808);
+        int dirty = changed | 0x10 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onRecordingOpen) ? 2048 : 1024)
+                | (composer.changedInstance(onChapterOpen) ? 16384 : 8192) | (composer.changedInstance(onLibraryAction) ? 131072 : 65536)
+                | (composer.changedInstance(onTopBarAction) ? 1048576 : 524288) | 0x400000;
         gmb resultViewModel;
         lib resultLibrary;
-        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composer.c0();
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
             gmb screenViewModel;
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resultLibrary = libraryViewModel;
                 dirtyResolved = dirty & 0xfe3fff8f;
                 screenViewModel = viewModel;
@@ -2112,90 +2112,90 @@ public abstract class AppUtils6 {
                 resultLibrary = (lib) bbg.o0(classes.b(lib.class), libraryOwner.f(), null, libraryExtras, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
-            composer.r();
-            Context context = (Context) composer.j(qz.b);
-            pf7 hapticFeedback = (pf7) composer.j(bg2.n);
-            ts4 focusManager = (ts4) composer.j(bg2.i);
-            e6d keyboardController = (e6d) composer.j(bg2.q);
-            Locale locale = ((Configuration) composer.j(qz.a)).getLocales().get(0);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(qz.b);
+            pf7 hapticFeedback = (pf7) composer.consume(bg2.n);
+            ts4 focusManager = (ts4) composer.consume(bg2.i);
+            e6d keyboardController = (e6d) composer.consume(bg2.q);
+            Locale locale = ((Configuration) composer.consume(qz.a)).getLocales().get(0);
             zlb uiState = screenViewModel.k();
-            Object cachedHost = composer.S();
+            Object cachedHost = composer.rememberedValue();
             ief empty = af2.a;
             if (cachedHost == empty) {
                 cachedHost = new c3d();
-                composer.p0(cachedHost);
+                composer.updateRememberedValue(cachedHost);
             }
             c3d snackbarHost = (c3d) cachedHost;
-            Object cachedRecording = composer.S();
+            Object cachedRecording = composer.rememberedValue();
             if (cachedRecording == empty) {
                 cachedRecording = b88.z(null);
-                composer.p0(cachedRecording);
+                composer.updateRememberedValue(cachedRecording);
             }
             MutableState pendingRecording = (MutableState) cachedRecording;
-            Object cachedBusy = composer.S();
+            Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
                 cachedBusy = b88.z(Boolean.FALSE);
-                composer.p0(cachedBusy);
+                composer.updateRememberedValue(cachedBusy);
             }
             v9d dialogBusy = (MutableState) cachedBusy;
-            Object cachedChapter = composer.S();
+            Object cachedChapter = composer.rememberedValue();
             if (cachedChapter == empty) {
                 cachedChapter = b88.z(null);
-                composer.p0(cachedChapter);
+                composer.updateRememberedValue(cachedChapter);
             }
             MutableState pendingChapter = (MutableState) cachedChapter;
             Object[] recordingKeys = new Object[0];
-            Object recordingsInit = composer.S();
+            Object recordingsInit = composer.rememberedValue();
             if (recordingsInit == empty) {
                 recordingsInit = new t5b(28);
-                composer.p0(recordingsInit);
+                composer.updateRememberedValue(recordingsInit);
             }
             MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
-            Object chaptersInit = composer.S();
+            Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
-                composer.p0(chaptersInit);
+                composer.updateRememberedValue(chaptersInit);
             }
             MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
-            Object selectionInit = composer.S();
+            Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
-                composer.p0(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
             MutableState selectionActive = (MutableState) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
-            Object scrollInit = composer.S();
+            Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
-                composer.p0(scrollInit);
+                composer.updateRememberedValue(scrollInit);
             }
             MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
-            Object searchInit = composer.S();
+            Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
-                composer.p0(searchInit);
+                composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) t78.x(searchKeys, (t25) searchInit, composer, 48);
-            Object cachedFocus = composer.S();
+            Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
                 cachedFocus = new at4();
-                composer.p0(cachedFocus);
+                composer.updateRememberedValue(cachedFocus);
             }
             at4 focusRequester = (at4) cachedFocus;
             Object[] queryKeys = new Object[0];
-            Object queryInit = composer.S();
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new hlb(3);
-                composer.p0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) t78.x(queryKeys, (t25) queryInit, composer, 48);
-            Object cachedDeleteDialog = composer.S();
+            Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = b88.z(Boolean.FALSE);
-                composer.p0(cachedDeleteDialog);
+                composer.updateRememberedValue(cachedDeleteDialog);
             }
             MutableState deleteDialogVisible = (MutableState) cachedDeleteDialog;
             // A selection exists when selection mode is on or any recording or chapter is
@@ -2210,11 +2210,11 @@ public abstract class AppUtils6 {
             boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.j();
             String launcherMessage = w88.E(2131820904, composer);
             String headerLabel = w88.E(2131823585, composer);
-            id3 density = (id3) composer.j(bg2.h);
-            Object cachedHeight = composer.S();
+            id3 density = (id3) composer.consume(bg2.h);
+            Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
                 cachedHeight = b88.z(new ow3(0.0F));
-                composer.p0(cachedHeight);
+                composer.updateRememberedValue(cachedHeight);
             }
             MutableState headerHeight = (MutableState) cachedHeight;
             boolean backHandlerEnabled;
@@ -2225,93 +2225,93 @@ public abstract class AppUtils6 {
             } else {
                 backHandlerEnabled = true;
             }
-            boolean backInputsChanged = composer.g(hasSelection) | composer.f(selectedRecordings) | composer.f(selectedChapters)
-                    | composer.f(selectionActive) | composer.f(searchActive) | composer.f(searchQuery) | composer.h(focusManager)
-                    | composer.f(keyboardController);
+            boolean backInputsChanged = composer.changed(hasSelection) | composer.changed(selectedRecordings) | composer.changed(selectedChapters)
+                    | composer.changed(selectionActive) | composer.changed(searchActive) | composer.changed(searchQuery) | composer.changedInstance(focusManager)
+                    | composer.changed(keyboardController);
             int onBackBits = dirtyResolved & 0x380;
             // onBack's slot value 256 means the caller flagged it changed.
             boolean backChanged = backInputsChanged | onBackBits == 256;
-            Object backHandler = composer.S();
+            Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
                 backHandler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
                         selectionActive, searchActive, searchQuery, 1);
-                composer.p0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             ebf.a(0, 0, (t25) (f57) backHandler, composer, backHandlerEnabled);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
-            boolean searchChanged = composer.f(searchActive);
-            Object searchEffect = composer.S();
+            boolean searchChanged = composer.changed(searchActive);
+            Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
                 searchEffect = new vlb(focusRequester, searchActive, null, 0);
-                composer.p0(searchEffect);
+                composer.updateRememberedValue(searchEffect);
             }
             o31.i(composer, searchValue, (Function2) searchEffect);
             Boolean busy = screenViewModel.j();
-            boolean busyChanged = composer.h(screenViewModel) | composer.f(selectedRecordings) | composer.f(selectedChapters)
-                    | composer.f(selectionActive);
-            Object busyEffect = composer.S();
+            boolean busyChanged = composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings) | composer.changed(selectedChapters)
+                    | composer.changed(selectionActive);
+            Object busyEffect = composer.rememberedValue();
             if (busyChanged || busyEffect == empty) {
                 busyEffect = new de0(screenViewModel, selectedRecordings, selectedChapters, selectionActive, null, 5);
-                composer.p0(busyEffect);
+                composer.updateRememberedValue(busyEffect);
             }
             o31.i(composer, busy, (Function2) busyEffect);
             List recordings = uiState.a;
             Iterable chapters = uiState.b;
-            boolean recordingsChanged = composer.f(selectedRecordings) | composer.h(uiState);
-            Object recordingsEffect = composer.S();
+            boolean recordingsChanged = composer.changed(selectedRecordings) | composer.changedInstance(uiState);
+            Object recordingsEffect = composer.rememberedValue();
             if (recordingsChanged || recordingsEffect == empty) {
                 recordingsEffect = new wlb(uiState, selectedRecordings, null, 0);
-                composer.p0(recordingsEffect);
+                composer.updateRememberedValue(recordingsEffect);
             }
             o31.i(composer, recordings, (Function2) recordingsEffect);
-            boolean chaptersChanged = composer.f(selectedChapters) | composer.h(uiState);
-            Object chaptersEffect = composer.S();
+            boolean chaptersChanged = composer.changed(selectedChapters) | composer.changedInstance(uiState);
+            Object chaptersEffect = composer.rememberedValue();
             if (chaptersChanged || chaptersEffect == empty) {
                 chaptersEffect = new wlb(uiState, selectedChapters, null, 1);
-                composer.p0(chaptersEffect);
+                composer.updateRememberedValue(chaptersEffect);
             }
             o31.i(composer, chapters, (Function2) chaptersEffect);
             l9 contract = new l9(3, false);
-            boolean launcherChanged = composer.h(screenViewModel) | composer.h(context) | composer.f(launcherMessage);
-            Object launcherCallback = composer.S();
+            boolean launcherChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(context) | composer.changed(launcherMessage);
+            Object launcherCallback = composer.rememberedValue();
             if (launcherChanged || launcherCallback == empty) {
                 launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
-                composer.p0(launcherCallback);
+                composer.updateRememberedValue(launcherCallback);
             }
             n78 launcher = bkf.O(contract, (Function1) launcherCallback, composer);
-            boolean messagesChanged = composer.h(screenViewModel);
-            Object messagesEffect = composer.S();
+            boolean messagesChanged = composer.changedInstance(screenViewModel);
+            Object messagesEffect = composer.rememberedValue();
             if (messagesChanged || messagesEffect == empty) {
                 messagesEffect = new tcb(screenViewModel, snackbarHost, null, 7);
-                composer.p0(messagesEffect);
+                composer.updateRememberedValue(messagesEffect);
             }
             o31.k(screenViewModel, context, (Function2) messagesEffect, composer);
-            boolean openChanged = (dirtyResolved & 0xe000) == 16384 | (composer.h(screenViewModel) | composer.f(selectedRecordings)
-                    | composer.f(selectedChapters) | composer.f(selectionActive) | composer.f(scrollRequest));
-            Object openEffect = composer.S();
+            boolean openChanged = (dirtyResolved & 0xe000) == 16384 | (composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings)
+                    | composer.changed(selectedChapters) | composer.changed(selectionActive) | composer.changed(scrollRequest));
+            Object openEffect = composer.rememberedValue();
             if (openChanged || openEffect == empty) {
                 openEffect = new fk(screenViewModel, onChapterOpen, selectedRecordings, selectedChapters, selectionActive,
                         scrollRequest, null);
-                composer.p0(openEffect);
+                composer.updateRememberedValue(openEffect);
             }
             o31.i(composer, screenViewModel, (Function2) openEffect);
             wl7 listState = yl7.a(0, composer, 3);
             dr newest = (dr) b72.E0(recordings);
             Long newestId = newest != null ? Long.valueOf(newest.a) : null;
             Boolean busyAgain = screenViewModel.j();
-            boolean scrollChanged = composer.f(listState) | composer.f(scrollRequest) | composer.f(searchActive);
-            Object scrollEffect = composer.S();
+            boolean scrollChanged = composer.changed(listState) | composer.changed(scrollRequest) | composer.changed(searchActive);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new kj7(25, listState, scrollRequest, searchActive, null);
-                composer.p0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             o31.k(newestId, busyAgain, (Function2) scrollEffect, composer);
             String recordingQuery = (String) searchQuery.getValue();
             boolean recordingSearching = (Boolean) searchActive.getValue();
-            boolean recordingListChanged = composer.f(recordings);
-            boolean recordingFilterChanged = composer.f(recordingQuery) | recordingListChanged | composer.g(recordingSearching);
-            Object cachedFilteredRecordings = composer.S();
+            boolean recordingListChanged = composer.changed(recordings);
+            boolean recordingFilterChanged = composer.changed(recordingQuery) | recordingListChanged | composer.changed(recordingSearching);
+            Object cachedFilteredRecordings = composer.rememberedValue();
             // While search is active and cgd.r0 holds for the query, nothing is kept. Otherwise, a
             // query for which cgd.r0 does not hold filters by cgd.c0 over sib.c(recording) and the
             // query passed through cgd.a1, even when search is inactive.
@@ -2334,14 +2334,14 @@ public abstract class AppUtils6 {
                 }
                 // The filtered list is cached and recomputed only when the query, the list or the
                 // search flag changes, which are the only inputs the filter reads.
-                composer.p0(cachedFilteredRecordings);
+                composer.updateRememberedValue(cachedFilteredRecordings);
             }
             List filteredRecordings = (List) cachedFilteredRecordings;
             String chapterQuery = (String) searchQuery.getValue();
             boolean chapterSearching = (Boolean) searchActive.getValue();
-            boolean chapterListChanged = composer.f(chapters);
-            boolean chapterFilterChanged = composer.f(chapterQuery) | chapterListChanged | composer.g(chapterSearching);
-            Object cachedFilteredChapters = composer.S();
+            boolean chapterListChanged = composer.changed(chapters);
+            boolean chapterFilterChanged = composer.changed(chapterQuery) | chapterListChanged | composer.changed(chapterSearching);
+            Object cachedFilteredChapters = composer.rememberedValue();
             // Chapters follow the same rule, matched on chapter.a.b.
             if (chapterFilterChanged || cachedFilteredChapters == empty) {
                 ArrayList filtered = new ArrayList<>();
@@ -2356,11 +2356,11 @@ public abstract class AppUtils6 {
                         filtered.add(element);
                     }
                 }
-                composer.p0(cachedFilteredChapters);
+                composer.updateRememberedValue(cachedFilteredChapters);
             }
             List filteredChapters = (List) cachedFilteredChapters;
-            boolean groupsChanged = composer.f(filteredRecordings);
-            Object cachedGroups = composer.S();
+            boolean groupsChanged = composer.changed(filteredRecordings);
+            Object cachedGroups = composer.rememberedValue();
             // Groups by the local date of q, read as epoch milliseconds in the system zone.
             // LinkedHashMap keeps dates in the order they first appear in the filtered list, and
             // items keep their list order within a date.
@@ -2378,7 +2378,7 @@ public abstract class AppUtils6 {
                     }
                     ((List) bucket).add(element);
                 }
-                composer.p0(cachedGroups);
+                composer.updateRememberedValue(cachedGroups);
             }
             Map recordingsByDate = (Map) cachedGroups;
             String title = w88.E(((Boolean) selectionActive.getValue()).booleanValue() ? 2131823589 : 2131822417, composer);
@@ -2396,22 +2396,22 @@ public abstract class AppUtils6 {
                     : 48.0F;
             vb2 searchField;
             if ((Boolean) searchActive.getValue()) {
-                composer.g0(-1581731117);
+                composer.startReplaceGroup(-1581731117);
                 searchField = ucf.r0(-1102613300, new dv0(focusRequester, searchQuery), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1580857259);
-                composer.q(false);
+                composer.startReplaceGroup(-1580857259);
+                composer.endReplaceGroup();
                 searchField = null;
             }
-            boolean navigationChanged = composer.g(hasSelection) | composer.f(selectedRecordings) | composer.f(selectedChapters)
-                    | composer.f(selectionActive) | composer.f(searchActive) | composer.f(searchQuery) | composer.h(focusManager)
-                    | composer.f(keyboardController) | onBackBits == 256;
-            Object navigation = composer.S();
+            boolean navigationChanged = composer.changed(hasSelection) | composer.changed(selectedRecordings) | composer.changed(selectedChapters)
+                    | composer.changed(selectionActive) | composer.changed(searchActive) | composer.changed(searchQuery) | composer.changedInstance(focusManager)
+                    | composer.changed(keyboardController) | onBackBits == 256;
+            Object navigation = composer.rememberedValue();
             if (navigationChanged || navigation == empty) {
                 tlb handler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
                         selectionActive, searchActive, searchQuery, 0);
-                composer.p0(handler);
+                composer.updateRememberedValue(handler);
                 navigation = handler;
             }
             bkf.f(title, (t25) (f57) navigation, modifier, null, null, searchField,
@@ -2432,90 +2432,90 @@ public abstract class AppUtils6 {
             // and both share dialogBusy.
             dr recordingDialog = (dr) pendingRecording.getValue();
             if (recordingDialog == null) {
-                composer.g0(-1568656961);
-                composer.q(false);
+                composer.startReplaceGroup(-1568656961);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1568656960);
+                composer.startReplaceGroup(-1568656960);
                 Long recordingId = recordingDialog.a;
                 String recordingName = sib.c(recordingDialog);
                 String confirmLabel = w88.E(2131822413, composer);
                 String cancelLabel = w88.E(2131822412, composer);
-                Object dismissCached = composer.S();
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new lj9(pendingRecording, 25);
-                    composer.p0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 t25 onDismissDialog = (t25) dismissCached;
-                boolean confirmChanged = composer.h(screenViewModel) | composer.f(recordingDialog);
-                Object confirmCached = composer.S();
+                boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changed(recordingDialog);
+                Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
                     slb confirm = new slb(screenViewModel, recordingDialog, dialogBusy, pendingRecording, 0);
-                    composer.p0(confirm);
+                    composer.updateRememberedValue(confirm);
                     confirmCached = confirm;
                 }
                 mb8.c(recordingId, recordingName, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
                         (Boolean) dialogBusy.getValue(), composer, 24576);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             nfb chapterDialog = (nfb) pendingChapter.getValue();
             if (chapterDialog == null) {
-                composer.g0(-1568192829);
-                composer.q(false);
+                composer.startReplaceGroup(-1568192829);
+                composer.endReplaceGroup();
             } else {
                 tfb chapterInfo = chapterDialog.a;
-                composer.g0(-1568192828);
+                composer.startReplaceGroup(-1568192828);
                 Long chapterId = chapterInfo.a;
                 String chapterTitle = chapterInfo.b;
                 String confirmLabel = w88.E(2131823607, composer);
                 String cancelLabel = w88.E(2131822412, composer);
-                Object dismissCached = composer.S();
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new lj9(pendingChapter, 26);
-                    composer.p0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 t25 onDismissDialog = (t25) dismissCached;
-                boolean confirmChanged = composer.h(screenViewModel) | composer.h(chapterDialog);
-                Object confirmCached = composer.S();
+                boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(chapterDialog);
+                Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
                     confirmCached = new slb(screenViewModel, chapterDialog, dialogBusy, pendingChapter, 1);
-                    composer.p0(confirmCached);
+                    composer.updateRememberedValue(confirmCached);
                 }
                 mb8.c(chapterId, chapterTitle, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
                         (Boolean) dialogBusy.getValue(), composer, 24576);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogVisible.getValue()) {
-                composer.g0(-604760217);
-                Object dismissCached = composer.S();
+                composer.startReplaceGroup(-604760217);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new lj9(deleteDialogVisible, 22);
-                    composer.p0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 t25 onDismissDelete = (t25) dismissCached;
-                boolean deleteChanged = composer.f(selectedChapters) | composer.h(screenViewModel) | composer.f(selectedRecordings)
-                        | composer.f(selectionActive);
-                Object deleteCached = composer.S();
+                boolean deleteChanged = composer.changed(selectedChapters) | composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings)
+                        | composer.changed(selectionActive);
+                Object deleteCached = composer.rememberedValue();
                 if (deleteChanged || deleteCached == empty) {
                     jz0 confirmDelete = new jz0((Object) screenViewModel, (Object) selectedChapters, (Object) selectedRecordings,
                             (Object) selectionActive, (Object) deleteDialogVisible, 15);
-                    composer.p0(confirmDelete);
+                    composer.updateRememberedValue(confirmDelete);
                     deleteCached = confirmDelete;
                 }
                 qbb.y(onDismissDelete, (t25) deleteCached, null, null, false, composer, 6, 28);
             } else {
-                composer.g0(-1595477478);
+                composer.startReplaceGroup(-1595477478);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             resultViewModel = screenViewModel;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resultViewModel = viewModel;
             resultLibrary = libraryViewModel;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
-                    onTopBarAction, resultLibrary, changed);
+            restartScope.updateScope(new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
+                    onTopBarAction, resultLibrary, changed));
         }
     }
 
@@ -2596,32 +2596,32 @@ public abstract class AppUtils6 {
      * returnReason is compared by ordinal, with -1 standing for null.
      */
     public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, Composer composer, int changed) {
-        composer.h0(612572893);
-        int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(isAttention) ? 32 : 16)
-                | (composer.d(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
+        composer.startRestartGroup(612572893);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(isAttention) ? 32 : 16)
+                | (composer.changed(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
         boolean reasonChanged = false;
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
             Modifier fill = ivc.d(m19.p, 1.0F);
             h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 arrangement = new pg0(12.0F, true, new rz3(11));
             // The content lambda is rebuilt when status, details, isAttention or returnReason
             // changes.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(details) | (dirty & 0x70) == 32
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(details) | (dirty & 0x70) == 32
                     | ((dirty & 0x380) == 256 ? true : reasonChanged);
-            Object content = composer.S();
+            Object content = composer.rememberedValue();
             if (invalid || content == af2.a) {
                 rc0 items = new rc0(status, details, isAttention, onAttentionTap, returnReason, 2);
-                composer.p0(items);
+                composer.updateRememberedValue(items);
                 content = items;
             }
             j78.j(fill, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gk3(status, isAttention, returnReason, onAttentionTap, changed);
+            scope.updateScope(new gk3(status, isAttention, returnReason, onAttentionTap, changed));
         }
     }
 
@@ -2721,15 +2721,15 @@ public abstract class AppUtils6 {
      */
     public static final void RecordingHeader(String recordingId, Modifier modifier, awc viewModel, t25 onBackPress, Composer composer, int changed) {
         recordingId.getClass();
-        composer.h0(-1824193757);
-        int dirty = changed | (composer.f(recordingId) ? 4 : 2) | 0x80 | (composer.h(onBackPress) ? 2048 : 1024);
+        composer.startRestartGroup(-1824193757);
+        int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | 0x80 | (composer.changedInstance(onBackPress) ? 2048 : 1024);
         boolean idChanged = true;
         awc resultViewModel;
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirty & ~0x380;
                 resultViewModel = viewModel;
             } else {
@@ -2743,21 +2743,21 @@ public abstract class AppUtils6 {
                 resultViewModel = (awc) bbg.o0(hob.a.b(awc.class), owner.f(), null, creationExtras, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
-            composer.r();
-            Object cached = composer.S();
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
             ief empty = af2.a;
             if (cached == empty) {
                 cached = b88.z(Boolean.FALSE);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState dialogVisible = (MutableState) cached;
             // The load effect is rebuilt when the view model changes or recordingId is flagged
             // changed, and o31.i keys it on recordingId.
-            boolean loadChanged = composer.h(resultViewModel) | ((dirtyResolved & 0xe) != 4 ? false : idChanged);
-            Object loadEffect = composer.S();
+            boolean loadChanged = composer.changedInstance(resultViewModel) | ((dirtyResolved & 0xe) != 4 ? false : idChanged);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new drb(resultViewModel, recordingId, null, 8);
-                composer.p0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             o31.i(composer, recordingId, (Function2) loadEffect);
             bkf.f(w88.F(2131822705, Arrays.copyOf(new Object[0], 0), composer), onBackPress, modifier, null, null, null, null, null,
@@ -2765,7 +2765,7 @@ public abstract class AppUtils6 {
                     ucf.r0(2133520604, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer), composer,
                     dirtyResolved >> 6 & 0x70 | 0x180, 0, 3072, 8388600);
             if ((Boolean) dialogVisible.getValue()) {
-                composer.g0(-333681157);
+                composer.startReplaceGroup(-333681157);
                 bwc state = resultViewModel.e();
                 fxc details;
                 swc transcript;
@@ -2779,30 +2779,30 @@ public abstract class AppUtils6 {
                 if (transcription == null) {
                     transcription = "";
                 }
-                boolean viewModelChanged = composer.h(resultViewModel);
-                Object confirm = composer.S();
+                boolean viewModelChanged = composer.changedInstance(resultViewModel);
+                Object confirm = composer.rememberedValue();
                 if (viewModelChanged || confirm == empty) {
                     confirm = new ntc(3, resultViewModel, dialogVisible);
-                    composer.p0(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 t25 onConfirm = (t25) confirm;
-                Object dismiss = composer.S();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new o3c(dialogVisible, 15);
-                    composer.p0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 SnackbarMessage(transcription, onConfirm, (t25) dismiss, composer, 384);
             } else {
-                composer.g0(-336855681);
+                composer.startReplaceGroup(-336855681);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resultViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27);
+            restartScope.updateScope(new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27));
         }
     }
 
@@ -2811,18 +2811,18 @@ public abstract class AppUtils6 {
      * caller already marked its slot; RecordingHeader passes 384 for it.
      */
     public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, Composer composer, int changed) {
-        composer.h0(-234729611);
-        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16);
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-234729611);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             vaf.a(onDismiss, ucf.r0(1603548605, new s7(24, onConfirm), composer), null,
                     ucf.r0(1673196479, new s7(25, onDismiss), composer), rh2.r,
                     ucf.r0(1777668290, new ah8(message, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zz5(message, onConfirm, onDismiss, changed, 28);
+            scope.updateScope(new zz5(message, onConfirm, onDismiss, changed, 28));
         }
     }
 
@@ -2831,13 +2831,13 @@ public abstract class AppUtils6 {
      * is the value when all are unchanged.
      */
     public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, Composer composer, int changed) {
-        composer.h0(774415125);
-        int i = changed | (composer.h(chapter) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isDragging) ? 256 : 128)
-                | (composer.g(hasDroppedItem) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192)
-                | (composer.h(onTranscribe) ? 131072 : 65536) | (composer.h(onMenuPress) ? 1048576 : 524288);
-        if (composer.X(i & 1, (0x92493 & i) != 599186)) {
+        composer.startRestartGroup(774415125);
+        int i = changed | (composer.changedInstance(chapter) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isDragging) ? 256 : 128)
+                | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
+                | (composer.changedInstance(onTranscribe) ? 131072 : 65536) | (composer.changedInstance(onMenuPress) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
             gyb size = hyb.a(20.0F);
-            Object cachedSource = composer.S();
+            Object cachedSource = composer.rememberedValue();
             ief empty = af2.a;
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
@@ -2847,40 +2847,40 @@ public abstract class AppUtils6 {
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
                     | ((i & 0xe000) == 16384 ? 1 : 0);
-            Object longClick = composer.S();
+            Object longClick = composer.rememberedValue();
             if (longClickChanged != 0 || longClick == empty) {
                 longClick = new klb(0, onMenuPress, onPlay, isDragging);
-                composer.p0(longClick);
+                composer.updateRememberedValue(longClick);
             }
             Modifier clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
             gc1 border;
             if (hasDroppedItem) {
-                composer.g0(1183620418);
-                border = du5.b(1.0F, ((ColorScheme) composer.j(r72.a)).a);
-                composer.q(false);
+                composer.startReplaceGroup(1183620418);
+                border = du5.b(1.0F, ((ColorScheme) composer.consume(r72.a)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1962392632);
-                composer.q(false);
+                composer.startReplaceGroup(-1962392632);
+                composer.endReplaceGroup();
                 border = null;
             }
             // The plain color j72.k replaces the blend unless an item was dropped here or the card
             // is pressed.
             if (!hasDroppedItem && !(Boolean) pressed.getValue()) {
-                composer.g0(1183625171);
+                composer.startReplaceGroup(1183625171);
                 tint = j72.k(composer);
             } else {
-                composer.g0(1183624515);
+                composer.startReplaceGroup(1183624515);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             mkd.a(clickable, size, tint, 0L, 0.0F, 0.0F, border,
                     ucf.r0(-1795544230, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer),
                     composer, 12804096, 8);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new em5(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, changed, 2);
+            scope.updateScope(new em5(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, changed, 2));
         }
     }
 
@@ -2888,20 +2888,20 @@ public abstract class AppUtils6 {
      * Five slots: mask 0x2493 with the all-same value 9362.
      */
     public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, Modifier modifier, boolean isSelectMode, Composer composer, int changed) {
-        composer.h0(-979886647);
-        int dirty = changed | (composer.g(allowEdit) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
-                | (composer.h(onSecondaryClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
-                | (composer.g(isSelectMode) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-979886647);
+        int dirty = changed | (composer.changed(allowEdit) ? 4 : 2) | (composer.changedInstance(onPrimaryClick) ? 32 : 16)
+                | (composer.changedInstance(onSecondaryClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changed(isSelectMode) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             at6.b(uxb.T(ivc.f(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), null,
                     ucf.r0(-390103757, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer), composer, 3072,
                     6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xu4(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, changed);
+            scope.updateScope(new xu4(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, changed));
         }
     }
 
@@ -2910,17 +2910,17 @@ public abstract class AppUtils6 {
      * used. Text size is 12 with line height 19.2, a 1.6 ratio.
      */
     public static final void Caption(int changed, int defaults, Composer composer, Modifier modifier, String text) {
-        composer.h0(1622779120);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        composer.startRestartGroup(1622779120);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyFull;
         if (modifierDefault != 0) {
             dirtyFull = dirty | 0x30;
         } else {
-            dirtyFull = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyFull = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         Modifier resolvedModifier;
-        if (composer.X(dirtyFull & 1, (dirtyFull & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyFull & 0x13) != 18, dirtyFull & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = m19.p;
             } else {
@@ -2930,16 +2930,16 @@ public abstract class AppUtils6 {
             long fontSize = i08.C(12);
             long lineHeight = i08.B(19.2);
             sz4 weight = sz4.D;
-            m5e.b(text, padded, ((ColorScheme) composer.j(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+            m5e.b(text, padded, ((ColorScheme) composer.consume(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope callback receives the resolved modifier, not the raw argument.
-            scope.d = new nlb(text, resolvedModifier, changed, defaults, 0);
+            scope.updateScope(new nlb(text, resolvedModifier, changed, defaults, 0));
         }
     }
 
@@ -3045,7 +3045,7 @@ public abstract class AppUtils6 {
      * the surface color via ub8.u. f72.f fills both the third and the eleventh slots.
      */
     public static cld resolveThemeColors(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.j(r72.a);
+        ColorScheme colors = (ColorScheme) composer.consume(r72.a);
         cld cached = colors.l0;
         long surface = colors.p;
         if (cached == null) {

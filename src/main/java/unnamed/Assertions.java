@@ -590,7 +590,7 @@ public abstract class Assertions {
         AuthViewModel store;
         // 9362 is the pattern in which all five tracked parameters report unchanged, and only then
         // may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // When defaults are valid and bit 0 of changed is set, the passed view model is reused
@@ -659,7 +659,7 @@ public abstract class Assertions {
         if (endRestartGroup != null) {
             // The restart block recomposes with the original arguments and changed flags, not the
             // resolved store.
-            endRestartGroup.block = new TravelPlanRenderer2(modifier, store, onNavigate, onTestEmailFillRequested, onDebugPasswordFillRequested, changed, 12);
+            endRestartGroup.updateScope(new TravelPlanRenderer2(modifier, store, onNavigate, onTestEmailFillRequested, onDebugPasswordFillRequested, changed, 12));
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class Assertions {
         } else {
             leadingIcon = function2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are substituted only when the body runs. The restart block below receives
             // whatever values were current, along with the original defaults mask.
             if (keyboardOptionsDefault != 0) {
@@ -715,7 +715,7 @@ public abstract class Assertions {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults);
+            endRestartGroup.updateScope(new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults));
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class Assertions {
         composer.startRestartGroup(-528259482);
         int dirty = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 means both parameters report unchanged; 19 also includes the force bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AbstractTypeParameter.Chip(onClick, null, false, null, null, ChatUi.rememberComposableLambda(1465719940, new CacheRemovalPolicy(active, 5, (byte) 0), composer), composer,
                     ((dirty >> 3) & 14) | 1572864, 62);
         } else {
@@ -731,7 +731,7 @@ public abstract class Assertions {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusBadgeLambda(active, onClick, changed, 3);
+            endRestartGroup.updateScope(new StatusBadgeLambda(active, onClick, changed, 3));
         }
     }
 

@@ -50,11 +50,11 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
         // When the low two bits say nothing about extras, they are set to 4 if the composer
         // reports a change and to 2 otherwise.
         if ((i & 6) == 0) {
-            i |= composer.f(extras) ? 4 : 2;
+            i |= composer.changed(extras) ? 4 : 2;
         }
         // The second argument is false only when (i & 19) equals 18, meaning bits 2 and 16 are set
         // and bit 1 is clear. When X returns false, a0 is called instead.
-        if (composer.X(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ImageGroupBuilder imageGroupBuilder = new ImageGroupBuilder(2);
             Modifier modifierT = ProfileFormat.T(LayoutModifiersKt.d(EmptyModifier.p, 1.0f), "assistant_avatar_grid");
             // Insets from extras are added to fixed amounts: a d() of 10 gives 24, and an a() of
@@ -66,11 +66,11 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
             BuiltinImageSize builtinImageSize = new BuiltinImageSize(fF, true, new NullableFieldSerializer(11));
             BuiltinImageSize builtinImageSize2 = new BuiltinImageSize(fF, true, new NullableFieldSerializer(11));
             long j2 = this.userId;
-            boolean zE = composer.e(j2);
+            boolean zE = composer.changed(j2);
             MutableState mutableState = this.primaryColor;
             // A change in any input forces a new item builder. A null shape is keyed as -1, so it
             // never matches a real ordinal.
-            boolean zF2 = zE | composer.f(mutableState) | composer.d(this.avatarShape == null ? -1 : this.avatarShape.ordinal()) | composer.f(this.backgroundColor) | composer.f(this.borderColor) | composer.f(this.textColor) | composer.h(this.extras) | composer.f(this.clickAction) | composer.h(this.context);
+            boolean zF2 = zE | composer.changed(mutableState) | composer.changed(this.avatarShape == null ? -1 : this.avatarShape.ordinal()) | composer.changed(this.backgroundColor) | composer.changed(this.borderColor) | composer.changed(this.textColor) | composer.changedInstance(this.extras) | composer.changed(this.clickAction) | composer.changedInstance(this.context);
             AssistantAvatar assistantAvatar = this.avatarShape;
             MutableState mutableState2 = this.backgroundColor;
             MutableState mutableState3 = this.borderColor;
@@ -78,16 +78,16 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
             Map map = this.extras;
             State animatedState = this.clickAction;
             Context context = this.context;
-            Object objS = composer.S();
+            Object objS = composer.rememberedValue();
             // The stored builder is reused unless an input changed or the slot holds
             // ItemKeys.keyFactory.
             if (zF2 || objS == ItemKeys.keyFactory) {
                 objS = new PreviewSourcesContent(assistantAvatar, j2, mutableState2, mutableState3, mutableState, mutableState4, map, animatedState, context);
-                composer.p0(objS);
+                composer.updateRememberedValue(objS);
             }
             MiscUtils2.BottomSheetContent(imageGroupBuilder, modifierT, null, arrayGridStrategy, builtinImageSize2, builtinImageSize, null, false, null, (Function1) objS, composer, 1769520, 916);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -76,11 +76,11 @@ public final class AssistantReplyComposable implements QuadFunction {
                 }
                 // The body is skipped only when bit 0 is clear and the masked flags equal 146, a
                 // pattern that includes both "unchanged" markers 2 and 16.
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AgentPart agentPart = (AgentPart) this.items.get(intValue);
-                    composer.startGroup(-2045918866);
+                    composer.startReplaceableGroup(-2045918866);
                     Boolean bool;
                     // The flag is tri-state. For a NewsBrief text part it is true once
                     // delegateStatus is neither Active nor Resolving, and false while it is
@@ -109,7 +109,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                     if (!ObjectEquality.areEqual(bool, Boolean.FALSE) && (bool == null || agentPart.status() == taskStatus2)) {
                         // Each branch opens its own keyed group, even an empty one. This keeps the
                         // remembered slots that follow aligned when the branch switches.
-                        composer.startGroup(-2044911491);
+                        composer.startReplaceableGroup(-2044911491);
                         boolean changedReply = composer.changedInstance(context) | composer.changedInstance(agentPart);
                         Object replyValue = composer.rememberedValue();
                         // The action is rebuilt on first composition (the empty sentinel) or when
@@ -119,10 +119,10 @@ public final class AssistantReplyComposable implements QuadFunction {
                             composer.updateRememberedValue(replyValue);
                         }
                         replyAction = (ValueHolder4) replyValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2044923303);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(-2044923303);
+                        composer.endReplaceGroup();
                         replyAction = null;
                     }
                     boolean changedCopy = composer.changedInstance(context);
@@ -147,7 +147,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                     // bitmasks that must stay aligned with the parameter positions.
                     ActionArgsBuilder.RenderFeedItem(agentPart, str2, str3, z, null, false, null, false, null, null, false, null, null, null, null, null, null, null, null, null, replyAction, copyAction, z2, (ValueHolder4) retryValue, false, null, null, this.onAction, null, null, null, bool, composer, 0, 100663296, 0, 1997275120);
                     // Closes the group opened before the part was read.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -165,13 +165,13 @@ public final class AssistantReplyComposable implements QuadFunction {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= !composer2.changed(intValue3) ? 16 : 32;
                 }
-                if (!composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (!composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The task id drives the pending check, the selection lookup and the toggle
                     // lookup below.
                     ScheduledTask scheduledTask = (ScheduledTask) this.items.get(intValue3);
-                    composer2.startGroup(332350425);
+                    composer2.startReplaceableGroup(332350425);
                     String id = scheduledTask.id;
                     boolean isPending = stateValue.isPending(id);
                     // The handler captures both states, the task and function1, so a change to any
@@ -203,7 +203,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     DividerComposable.renderTaskRow(scheduledTask, isPending, invoke2, false, false, false, true, invoke3, contains, booleanValue, str4, true, valueOf, (Function1) rememberedValue3, composer2, 1572872, 48, 56);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

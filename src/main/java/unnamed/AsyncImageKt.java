@@ -30,12 +30,12 @@ public abstract class AsyncImageKt {
      * mark url, description and scale as omitted.
      */
     public static final void AsyncImage(String url, Modifier modifier, String contentDescription, boolean autoPlay, ContentScale contentScale, Composer composer, int changed, int defaultFlags) {
-        composer.h0(2005821061);
+        composer.startRestartGroup(2005821061);
         int urlDirty;
         String currentUrl;
         if ((defaultFlags & 1) == 0) {
             currentUrl = url;
-            if (composer.f(url)) {
+            if (composer.changed(url)) {
                 urlDirty = 4;
             } else {
                 urlDirty = 2;
@@ -44,7 +44,7 @@ public abstract class AsyncImageKt {
             currentUrl = url;
             urlDirty = 2;
         }
-        int modifierDirty = urlDirty | changed | (composer.f(modifier) ? 32 : 16);
+        int modifierDirty = urlDirty | changed | (composer.changed(modifier) ? 32 : 16);
         int descriptionDefault = defaultFlags & 4;
         int descriptionDirty;
         String currentDescription;
@@ -53,7 +53,7 @@ public abstract class AsyncImageKt {
             currentDescription = contentDescription;
         } else {
             currentDescription = contentDescription;
-            descriptionDirty = modifierDirty | (composer.f(contentDescription) ? 256 : 128);
+            descriptionDirty = modifierDirty | (composer.changed(contentDescription) ? 256 : 128);
         }
         // The autoPlay slot is forced to 0xc00, so autoPlay is never compared here.
         int dirty = descriptionDirty | 0xc00;
@@ -64,25 +64,25 @@ public abstract class AsyncImageKt {
             currentScale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             currentScale = contentScale;
-            dirty |= composer.f(contentScale) ? 16384 : 8192;
+            dirty |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             currentScale = contentScale;
         }
         // Mask 0x2493 picks bit 0 and the low bit of each slot. The second argument is false only
         // when every slot is 2 or 6 (0x2492 = 9362) and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             CoreModule defaultScale = cl2.b;
             // Defaults are substituted only in the else branch. When bit 0 of changed is set and
             // D() is false, the passed values are kept.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The url slot is cleared whenever url comes from defaults, so no comparison of
                 // the passed url is reported onward.
                 dirty = (defaultFlags & 1) != 0 ? dirty & ~0xe : dirty;
             } else {
                 if ((defaultFlags & 1) != 0) {
-                    currentUrl = (String) composer.j(imageMemoryCache);
+                    currentUrl = (String) composer.consume(imageMemoryCache);
                     dirty &= ~0xe;
                 }
                 if (descriptionDefault != 0) {
@@ -93,24 +93,24 @@ public abstract class AsyncImageKt {
                 }
                 autoPlay = true;
             }
-            composer.r();
+            composer.endDefaults();
             CoreModule avatarCompanion = AssistantAvatar.Companion;
-            Context context = (Context) composer.j(qz.b);
+            Context context = (Context) composer.consume(qz.b);
             avatarCompanion.getClass();
             // Null when the url names no known avatar. Both the image scale and the layer block
             // below depend on this.
             AssistantAvatar avatar = CoreModule.findByUrl(context, currentUrl);
             MeasurePolicy measurePolicy = zc1.d(wf1.I, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, measurePolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -122,11 +122,11 @@ public abstract class AsyncImageKt {
             Modifier fillModifier = ivc.d(m19.p, 1.0F);
             // Keyed on the ordinal, with null mapped to -1, so "no avatar" and the avatar with
             // ordinal 0 are told apart.
-            boolean avatarChanged = composer.d(avatar == null ? -1 : avatar.ordinal());
-            Object layerBlock = composer.S();
+            boolean avatarChanged = composer.changed(avatar == null ? -1 : avatar.ordinal());
+            Object layerBlock = composer.rememberedValue();
             if (avatarChanged || layerBlock == af2.a) {
                 layerBlock = new AvatarLambdas(avatar, 25);
-                composer.p0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             // The url and description slots pass through as computed. autoPlay gets 0xc00 and
             // imageScale gets 0x6000 as fixed values, and the modifier slot is 0 because the
@@ -134,15 +134,15 @@ public abstract class AsyncImageKt {
             // showAnimation, onAnimationEvent and loop at their defaults.
             AsyncImageInternal(currentUrl, owb.v(fillModifier, (Function1) layerBlock), currentDescription, autoPlay, ImageScale.Idle, imageScale, null, null, false, null, null, composer,
                     dirty & 0x380 | (dirty & 0xe | 0x6000) | 0xc00, 0, 1984);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Stores the resolved arguments together with the original changed and defaultFlags for a
         // later re-invocation.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AsyncImageRestart(currentUrl, modifier, currentDescription, autoPlay, currentScale, changed, defaultFlags);
+            scope.updateScope(new AsyncImageRestart(currentUrl, modifier, currentDescription, autoPlay, currentScale, changed, defaultFlags));
         }
     }
 
@@ -157,15 +157,15 @@ public abstract class AsyncImageKt {
             Function1 onImageLoaded, ColorFilter colorFilter, boolean showAnimation, Function1 onAnimationEvent, Boolean loop, Composer composer, int changed, int changed1,
             int defaultFlags) {
         Modifier currentModifier = modifier;
-        composer.h0(-1917135877);
+        composer.startRestartGroup(-1917135877);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ((defaultFlags & 1) == 0 && composer.f(url) ? 4 : 2) | changed;
+            dirty = ((defaultFlags & 1) == 0 && composer.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int descriptionDefault = defaultFlags & 4;
         String currentDescription;
@@ -174,7 +174,7 @@ public abstract class AsyncImageKt {
             currentDescription = contentDescription;
         } else if ((changed & 0x180) == 0) {
             currentDescription = contentDescription;
-            dirty |= composer.f(contentDescription) ? 256 : 128;
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
         } else {
             currentDescription = contentDescription;
         }
@@ -182,14 +182,14 @@ public abstract class AsyncImageKt {
         if (autoPlayDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(autoPlay) ? 2048 : 1024;
+            dirty |= composer.changed(autoPlay) ? 2048 : 1024;
         }
         int imageScaleDefault = defaultFlags & 0x10;
         if (imageScaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // The enum is compared by ordinal, and null becomes -1.
-            dirty |= composer.d(imageScale == null ? -1 : imageScale.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(imageScale == null ? -1 : imageScale.ordinal()) ? 16384 : 8192;
         }
         int contentScaleDefault = defaultFlags & 0x20;
         ContentScale currentScale;
@@ -199,7 +199,7 @@ public abstract class AsyncImageKt {
         } else {
             currentScale = contentScale;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.f(contentScale) ? 131072 : 65536;
+                dirty |= composer.changed(contentScale) ? 131072 : 65536;
             }
         }
         int loadedDefault = defaultFlags & 0x40;
@@ -210,28 +210,28 @@ public abstract class AsyncImageKt {
         } else {
             loadedCallback = onImageLoaded;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.h(onImageLoaded) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(onImageLoaded) ? 1048576 : 524288;
             }
         }
         int filterDefault = defaultFlags & 0x80;
         if (filterDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(colorFilter) ? 8388608 : 4194304;
+            dirty |= composer.changed(colorFilter) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // A defaulted showAnimation is reported unchanged (0x2000000); its real value is
             // filled in further down.
-            dirty |= (defaultFlags & 0x100) == 0 && composer.g(showAnimation) ? 67108864 : 33554432;
+            dirty |= (defaultFlags & 0x100) == 0 && composer.changed(showAnimation) ? 67108864 : 33554432;
         }
         int animationEventDefault = defaultFlags & 0x200;
         if (animationEventDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onAnimationEvent) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onAnimationEvent) ? 536870912 : 268435456;
         }
         int loopDefault = defaultFlags & 0x400;
-        int dirty1 = loopDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.f(loop) ? 4 : 2) : changed1;
+        int dirty1 = loopDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.changed(loop) ? 4 : 2) : changed1;
         ColorFilter currentFilter;
         String currentUrl;
         Boolean currentLoop;
@@ -239,11 +239,11 @@ public abstract class AsyncImageKt {
         ImageScale currentImageScale;
         // The body runs unless all ten slots are 2 or 6 (0x12492492 = 306783378) with bit 0 clear,
         // and dirty1 has bit 1 set and bit 0 clear.
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
             ief empty = af2.a;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -255,7 +255,7 @@ public abstract class AsyncImageKt {
                 currentFilter = colorFilter;
             } else {
                 if ((defaultFlags & 1) != 0) {
-                    currentUrl = (String) composer.j(AsyncImageKt.imageMemoryCache);
+                    currentUrl = (String) composer.consume(AsyncImageKt.imageMemoryCache);
                     dirty &= ~0xe;
                 } else {
                     currentUrl = url;
@@ -277,10 +277,10 @@ public abstract class AsyncImageKt {
                 if (loadedDefault != 0) {
                     // The default callback is built only while the read-back value is the empty
                     // marker, so later passes keep the same instance.
-                    Object defaultLoadedCallback = composer.S();
+                    Object defaultLoadedCallback = composer.rememberedValue();
                     if (defaultLoadedCallback == empty) {
                         defaultLoadedCallback = new MultiActionFunction(4);
-                        composer.p0(defaultLoadedCallback);
+                        composer.updateRememberedValue(defaultLoadedCallback);
                     }
                     loadedCallback = (Function1) defaultLoadedCallback;
                 }
@@ -296,10 +296,10 @@ public abstract class AsyncImageKt {
                     showAnimation = autoPlay;
                 }
                 if (animationEventDefault != 0) {
-                    Object defaultAnimationCallback = composer.S();
+                    Object defaultAnimationCallback = composer.rememberedValue();
                     if (defaultAnimationCallback == empty) {
                         defaultAnimationCallback = new MultiActionFunction(4);
-                        composer.p0(defaultAnimationCallback);
+                        composer.updateRememberedValue(defaultAnimationCallback);
                     }
                     animationCallback = (Function1) defaultAnimationCallback;
                 } else {
@@ -311,46 +311,46 @@ public abstract class AsyncImageKt {
                     currentLoop = loop;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             ProvidableCompositionLocal contextLocal = qz.b;
-            Context context = (Context) composer.j(contextLocal);
-            boolean contextChanged = composer.f(context);
+            Context context = (Context) composer.consume(contextLocal);
+            boolean contextChanged = composer.changed(context);
             // Parsed as (dirty & 0xe) ^ 6. Slot 4 gives 2, slot 2 gives 4, slot 6 gives 0 and an
             // unset slot gives 6, so only the unset case (> 4) compares the url directly.
             int urlFlags = dirty & 0xe ^ 6;
             // The avatar lookup is redone when the url is reported or found changed, or when the
             // Context changed.
-            boolean avatarKeyChanged = (urlFlags > 4 && composer.f(currentUrl) || (dirty & 6) == 4) | contextChanged;
-            Object cachedAvatar = composer.S();
+            boolean avatarKeyChanged = (urlFlags > 4 && composer.changed(currentUrl) || (dirty & 6) == 4) | contextChanged;
+            Object cachedAvatar = composer.rememberedValue();
             if (avatarKeyChanged || cachedAvatar == empty) {
                 AssistantAvatar.Companion.getClass();
                 cachedAvatar = CoreModule.findByUrl(context, currentUrl);
-                composer.p0(cachedAvatar);
+                composer.updateRememberedValue(cachedAvatar);
             }
             AssistantAvatar avatar = (AssistantAvatar) cachedAvatar;
             MutableState loadedState = b88.E(loadedCallback, composer);
             if (currentDescription == null) {
-                composer.g0(173419651);
-                composer.q(false);
+                composer.startReplaceGroup(173419651);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(173420449);
+                composer.startReplaceGroup(173420449);
                 // Only slot value 256 (description reported changed) forces a new semantics block.
                 // A defaulted description keeps its first block.
                 boolean descriptionChanged = (dirty & 0x380) == 256;
-                Object semanticsBlock = composer.S();
+                Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == empty) {
                     semanticsBlock = new StringLambdas(currentDescription, 24);
-                    composer.p0(semanticsBlock);
+                    composer.updateRememberedValue(semanticsBlock);
                 }
                 currentModifier = xfc.b(modifier, false, (Function1) semanticsBlock);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // With no known avatar, the url is loaded as an image, and the default avatar's image
             // serves as both placeholder and error painter.
             if (avatar == null) {
-                composer.g0(1081185231);
-                boolean modelChanged = composer.f(context) | (urlFlags > 4 && composer.f(currentUrl) || (dirty & 6) == 4);
-                Object model = composer.S();
+                composer.startReplaceGroup(1081185231);
+                boolean modelChanged = composer.changed(context) | (urlFlags > 4 && composer.changed(currentUrl) || (dirty & 6) == 4);
+                Object model = composer.rememberedValue();
                 if (modelChanged || model == empty) {
                     Uri uri;
                     if (currentUrl != null) {
@@ -380,70 +380,70 @@ public abstract class AsyncImageKt {
                     } else {
                         model = currentUrl;
                     }
-                    composer.p0(model);
+                    composer.updateRememberedValue(model);
                 }
                 AssistantAvatar.Companion.getClass();
                 AssistantAvatar fallbackAvatar = AssistantAvatar.DEFAULT;
                 Painter placeholder = sb8.w(fallbackAvatar.imageRes, composer, 6);
                 Painter errorPainter = sb8.w(fallbackAvatar.imageRes, composer, 6);
-                boolean loadingChanged = composer.f(loadedState);
-                Object loadingCallback = composer.S();
+                boolean loadingChanged = composer.changed(loadedState);
+                Object loadingCallback = composer.rememberedValue();
                 if (loadingChanged || loadingCallback == empty) {
                     loadingCallback = new StateSetter5(loadedState, 13);
-                    composer.p0(loadingCallback);
+                    composer.updateRememberedValue(loadingCallback);
                 }
                 Function1 onLoading = (Function1) loadingCallback;
-                boolean successChanged = composer.f(loadedState);
-                Object successCallback = composer.S();
+                boolean successChanged = composer.changed(loadedState);
+                Object successCallback = composer.rememberedValue();
                 if (successChanged || successCallback == empty) {
                     successCallback = new StateSetter5(loadedState, 14);
-                    composer.p0(successCallback);
+                    composer.updateRememberedValue(successCallback);
                 }
                 // dirty >> 15 & 0x38e moves the contentScale slot (0x70000) to 0xe and the
                 // colorFilter slot (0x1c00000) to 0x380.
                 fjf.b(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
                         dirty >> 15 & 0x38e, 27232);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This path returns here, so the restart set at the end of the method covers only
                 // the avatar and skipped paths.
-                ScopeUpdateScope scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
-                            showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 1);
+                    scope.updateScope(new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
+                            showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 1));
                     return;
                 }
                 return;
             }
-            composer.g0(1076559783);
-            composer.q(false);
-            boolean loadedChanged = composer.f(loadedState);
-            Object loadedEffect = composer.S();
+            composer.startReplaceGroup(1076559783);
+            composer.endReplaceGroup();
+            boolean loadedChanged = composer.changed(loadedState);
+            Object loadedEffect = composer.rememberedValue();
             if (loadedChanged || loadedEffect == empty) {
                 loadedEffect = new AvatarLoadedEffect(0, loadedState, null);
-                composer.p0(loadedEffect);
+                composer.updateRememberedValue(loadedEffect);
             }
             o31.i(composer, avatar, (Function2) loadedEffect);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(qr7.a);
-            boolean ownerChanged = composer.f(lifecycleOwner);
-            Object cachedStarted = composer.S();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(qr7.a);
+            boolean ownerChanged = composer.changed(lifecycleOwner);
+            Object cachedStarted = composer.rememberedValue();
             if (ownerChanged || cachedStarted == empty) {
                 // Seeded true when the owner's current state is at least STARTED. It is rebuilt
                 // only when the lifecycle owner changes.
                 cachedStarted = b88.z(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0);
-                composer.p0(cachedStarted);
+                composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;
             ProvidableCompositionLocal inspectionLocal = ts6.a;
             boolean animationsAllowed;
             // When inspectionLocal is true, animations are never allowed and the still image is
             // taken straight from rawRes further down.
-            if (!(Boolean) composer.j(inspectionLocal)) {
-                composer.g0(173466762);
-                animationsAllowed = ((sm7) (uyf) composer.j(bg2.u)).a();
-                composer.q(false);
+            if (!(Boolean) composer.consume(inspectionLocal)) {
+                composer.startReplaceGroup(173466762);
+                animationsAllowed = ((sm7) (uyf) composer.consume(bg2.u)).a();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1082503563);
-                composer.q(false);
+                composer.startReplaceGroup(1082503563);
+                composer.endReplaceGroup();
                 animationsAllowed = false;
             }
             boolean canAnimate;
@@ -453,11 +453,11 @@ public abstract class AsyncImageKt {
             } else {
                 canAnimate = false;
             }
-            boolean observerChanged = composer.f(startedState) | composer.h(lifecycleOwner);
-            Object lifecycleObserver = composer.S();
+            boolean observerChanged = composer.changed(startedState) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleObserver = composer.rememberedValue();
             if (observerChanged || lifecycleObserver == empty) {
                 lifecycleObserver = new IndexedLambda(18, lifecycleOwner, startedState);
-                composer.p0(lifecycleObserver);
+                composer.updateRememberedValue(lifecycleObserver);
             }
             o31.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
             boolean keepAnimationView;
@@ -487,21 +487,21 @@ public abstract class AsyncImageKt {
             // looked up by animation id.
             AvatarLayout layout = (AvatarLayout) y88.A((Map) y88.A(AvatarAnimations.LAYOUTS, avatar), currentImageScale);
             int rawRes = ((Number) y88.A(AvatarAnimations.RAW_RESOURCES, avatar.animationId(currentImageScale))).intValue();
-            composer.g0(1185002226);
+            composer.startReplaceGroup(1185002226);
             Painter stillPainter;
-            if ((Boolean) composer.j(inspectionLocal)) {
-                composer.g0(2065236912);
+            if ((Boolean) composer.consume(inspectionLocal)) {
+                composer.startReplaceGroup(2065236912);
                 stillPainter = sb8.w(rawRes, composer, 0);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2064315344);
-                composer.q(false);
-                Context localContext = (Context) composer.j(contextLocal);
-                composer.e0(620819565, composer.J(localContext, rawRes));
+                composer.startReplaceGroup(2064315344);
+                composer.endReplaceGroup();
+                Context localContext = (Context) composer.consume(contextLocal);
+                composer.startMovableGroup(620819565, composer.joinKey(localContext, rawRes));
                 ImageLoader imageLoader = yuc.a(localContext);
-                boolean loaderChanged = composer.f(imageLoader);
-                Object cachedPainter = composer.S();
+                boolean loaderChanged = composer.changed(imageLoader);
+                Object cachedPainter = composer.rememberedValue();
                 if (loaderChanged || cachedPainter == empty) {
                     MemoryCache memoryCache = imageLoader.c();
                     mp8 cacheValue;
@@ -514,40 +514,40 @@ public abstract class AsyncImageKt {
                     } else {
                         memoryPainter = null;
                     }
-                    composer.p0(memoryPainter);
+                    composer.updateRememberedValue(memoryPainter);
                     cachedPainter = memoryPainter;
                 }
                 stillPainter = (Painter) cachedPainter;
                 if (stillPainter == null) {
-                    composer.g0(620834284);
-                    Object request = composer.S();
+                    composer.startReplaceGroup(620834284);
+                    Object request = composer.rememberedValue();
                     // The request is built once for this slot and reused on later passes.
                     if (request == empty) {
                         request = az2.V(localContext, rawRes);
-                        composer.p0(request);
+                        composer.updateRememberedValue(request);
                     }
                     stillPainter = at6.c0((ImageRequest) request, imageLoader, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(620833757);
-                    composer.q(false);
+                    composer.startReplaceGroup(620833757);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             float avatarScale = avatar.scale;
             Modifier layoutModifier = vk0.v(owb.v(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
             MeasurePolicy measurePolicy = zc1.d(wf1.E, true);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bbg.Y(composer, layoutModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, measurePolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -557,11 +557,11 @@ public abstract class AsyncImageKt {
             // animationReady restarts at false whenever the animation id, lifecycle owner,
             // canAnimate, keepAnimationView or loop changes. Readiness must then be reached again
             // for the new setup.
-            boolean readyKeysChanged = composer.d(animationId) | composer.f(lifecycleOwner) | composer.g(canAnimate) | composer.g(keepAnimationView) | composer.g(shouldLoop);
-            Object cachedReady = composer.S();
+            boolean readyKeysChanged = composer.changed(animationId) | composer.changed(lifecycleOwner) | composer.changed(canAnimate) | composer.changed(keepAnimationView) | composer.changed(shouldLoop);
+            Object cachedReady = composer.rememberedValue();
             if (readyKeysChanged || cachedReady == empty) {
                 cachedReady = b88.z(Boolean.FALSE);
-                composer.p0(cachedReady);
+                composer.updateRememberedValue(cachedReady);
             }
             MutableState animationReady = (MutableState) cachedReady;
             int ready;
@@ -581,11 +581,11 @@ public abstract class AsyncImageKt {
             // The view needs canAnimate and keepAnimationView, plus either a started owner or a
             // ready animation, so a ready view is not dropped when the owner stops.
             int showAnimationView = canAnimate && keepAnimationView && (((Boolean) startedState.getValue()).booleanValue() || ready != 0) ? 1 : 0;
-            boolean alphaKeysChanged = composer.f(animationReady) | composer.g(playing);
-            Object alphaCallback = composer.S();
+            boolean alphaKeysChanged = composer.changed(animationReady) | composer.changed(playing);
+            Object alphaCallback = composer.rememberedValue();
             if (alphaKeysChanged || alphaCallback == empty) {
                 alphaCallback = new MultiCaseLambda2(playing, animationReady, 2);
-                composer.p0(alphaCallback);
+                composer.updateRememberedValue(alphaCallback);
             }
             Function1 alphaBlock = (Function1) alphaCallback;
             Modifier imageModifier = owb.v(m19.p, alphaBlock);
@@ -594,50 +594,50 @@ public abstract class AsyncImageKt {
             // 0x380000 for this call.
             ebf.e(stillPainter, null, imageModifier, null, currentScale, 0.0F, currentFilter, composer, shiftedDirty & 0x380000 | (0xe000 & shiftedDirty | 0x38), 40);
             if (showAnimationView != 0) {
-                composer.g0(1002923722);
-                composer.e0(2110562784, composer.J(composer.J(animationId, lifecycleOwner), shouldLoop));
+                composer.startReplaceGroup(1002923722);
+                composer.startMovableGroup(2110562784, composer.joinKey(composer.joinKey(animationId, lifecycleOwner), shouldLoop));
                 Modifier viewModifier = kd1.a.b();
-                boolean factoryKeysChanged = composer.d(animationId) | composer.f(layout) | composer.g(shouldLoop) | composer.f(animationEventState) | composer.f(animationReady);
-                Object cachedFactory = composer.S();
+                boolean factoryKeysChanged = composer.changed(animationId) | composer.changed(layout) | composer.changed(shouldLoop) | composer.changed(animationEventState) | composer.changed(animationReady);
+                Object cachedFactory = composer.rememberedValue();
                 if (factoryKeysChanged || cachedFactory == empty) {
                     cachedFactory = new AvatarViewFactory(animationId, layout, shouldLoop, animationEventState, animationReady);
-                    composer.p0(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
                 Function1 viewFactory = (Function1) cachedFactory;
-                Object cachedRelease = composer.S();
+                Object cachedRelease = composer.rememberedValue();
                 // The release callback depends on no inputs, so it is built once.
                 if (cachedRelease == empty) {
                     cachedRelease = new MultiActionFunction(3);
-                    composer.p0(cachedRelease);
+                    composer.updateRememberedValue(cachedRelease);
                 }
                 Function1 viewRelease = (Function1) cachedRelease;
                 // Rebuilt when either play flag changes, or when contentScale (0x20000) or
                 // colorFilter (0x800000) is reported changed.
-                boolean updateKeysChanged = composer.g(playWhenStarted) | composer.g(playing) | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608;
-                Object cachedUpdate = composer.S();
+                boolean updateKeysChanged = composer.changed(playWhenStarted) | composer.changed(playing) | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608;
+                Object cachedUpdate = composer.rememberedValue();
                 if (updateKeysChanged || cachedUpdate == empty) {
                     cachedUpdate = new AvatarViewUpdater(0, currentScale, currentFilter, playWhenStarted, playing);
-                    composer.p0(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
                 j78.b(viewFactory, viewModifier, viewRelease, (Function1) cachedUpdate, composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(995196941);
+                composer.startReplaceGroup(995196941);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             currentUrl = url;
             currentImageScale = imageScale;
             currentFilter = colorFilter;
             currentLoop = loop;
             animationCallback = onAnimationEvent;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
-                    showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 0);
+            scope.updateScope(new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
+                    showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 0));
         }
     }
 }

@@ -48,13 +48,13 @@ public final class AudioPlaybackControls implements Function2 {
         int flags = (Integer) obj2;
         // The test gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, nothing below runs and the previous output is kept by skipping the group.
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap compositionLocalMap = composer.localsMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // Node protocol: start the node, then either create it on first insertion or reuse the
@@ -63,10 +63,10 @@ public final class AudioPlaybackControls implements Function2 {
             // the two below) is closed by the single endNodes call at the end, so adding or
             // removing a node means changing that call to match.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicyRememberStyle, setMeasurePolicy);
@@ -162,7 +162,7 @@ public final class AudioPlaybackControls implements Function2 {
             Modifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
             RoundShape shape = Shapes.circle;
             CompositionKey localColors = Theme.localColors;
-            long primary = ((ThemeColors) composer.readLocal(localColors)).primary;
+            long primary = ((ThemeColors) composer.consume(localColors)).primary;
             // The play/pause content is remembered with isPlaying, so it recomposes when the
             // playing state flips.
             ComposableBlock playPauseContent = ChatUi.rememberLambda(-1222249766, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer);
@@ -257,14 +257,14 @@ public final class AudioPlaybackControls implements Function2 {
             // buttons.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap compositionLocalMap2 = composer.localsMap();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicyCreate, setMeasurePolicy);
             NodeUpdater.set(composer, compositionLocalMap2, setCompositionLocalMap);
@@ -297,14 +297,14 @@ public final class AudioPlaybackControls implements Function2 {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
             RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap compositionLocalMap3 = composer.localsMap();
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicyRememberStyle2, setMeasurePolicy);
             NodeUpdater.set(composer, compositionLocalMap3, setCompositionLocalMap);
@@ -314,14 +314,14 @@ public final class AudioPlaybackControls implements Function2 {
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
             TextStyle durationStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(durationText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
+            ContentCard.Text(durationText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
             String positionText = AppHelpers.formatDuration(this.positionMs);
             TextStyle positionStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(positionText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
+            ContentCard.Text(positionText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
             // Closes the time row, the slider column and the outer row.
             HashHelper.endNodes(composer, true, true, true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

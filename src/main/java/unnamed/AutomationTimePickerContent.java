@@ -56,13 +56,13 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
         floatScaleModifierFactory.getClass();
         // The body runs only when shouldExecute accepts these flag bits. Otherwise skipToGroupEnd
         // keeps the output already composed.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
             Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
             MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ChunkReader.materialize(composer, composed);
             NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
             nodeFactory.getClass();
@@ -71,7 +71,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // start is closed by a later end(true). There are five nodes, so five end(true) calls.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -83,11 +83,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
             Modifier verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ChunkReader.materialize(composer, verticalPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -104,22 +104,22 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             if (this.$helpAction != null) {
                 composer.startReplaceGroup(1778370146);
                 ComposeUtils2.SwitchWithoutTrack(this.$helpAction, null, false, null, null, null, null, ChunkReader.emptyContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715340147);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
-            composer.end(true);
+            composer.endNode();
             Modifier paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 0.0f, 2);
             HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
-            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ChunkReader.materialize(composer, paddingTop);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -139,23 +139,23 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
                 composer.startReplaceGroup(-1495433308);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
                 ContentRenderer2.renderText(2131820825, 0, composer, WeightFactory.instance.produce(0.85f, true));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1506659772);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             Modifier verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
             BoxMeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals4 = composer.currentLocals();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ChunkReader.materialize(composer, verticalPadding2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -169,11 +169,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
-            int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals5 = composer.currentLocals();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -197,14 +197,14 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
                 composer.startReplaceGroup(1594818515);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
                 ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, TravelComposeUtils.getStringRes(2131820825, composer), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1581591187);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the picker row, then the box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
@@ -220,7 +220,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             }
             ComposeUtils2.ThumbSwitch((ValueHolder4) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,12 +53,12 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1 and 146 is 128+16+2. The body is skipped only when the scope
                 // and the index both report unchanged, bit 128 is set and bit 1 is clear.
                 // Otherwise the item is recomposed.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String str = (String) this.items.get(index);
                     composer.startReplaceableGroup(1764515404);
                     // With no binding for the stored string, the raw string itself serves as the
@@ -85,7 +85,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue, composer, modifierWithTag, str, stringRes, zEqual);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,9 +102,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SettingsBinding settingsBinding = (SettingsBinding) this.items.get(index);
                     composer.startReplaceableGroup(-1941742420);
                     String str2 = (String) MapValues.get((Map) this.primaryArg, settingsBinding);
@@ -122,7 +122,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue2, composer, modifierWithTag2, str2, stringRes2, zEqual2);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,9 +140,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     HistoryItem item = (HistoryItem) this.items.get(index);
                     composer.startReplaceableGroup(172263256);
                     // row node: thumbnail and upload status, followed by a column of buttons
@@ -150,15 +150,15 @@ public final class AvatarListContent implements Composable2 {
                     // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
                     // then a column of action buttons with 2.0F spacing.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
                     NodeFactory nodeConstructor = ComposeNodes.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below only refresh the policy, locals, key hash
                     // and modifier.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -177,11 +177,11 @@ public final class AvatarListContent implements Composable2 {
                     ActionArgsBuilder.resolveTitle(item.source, SizeModifiers.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composer.currentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -214,7 +214,7 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         composer.startReplaceableGroup(-1517745729);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     boolean zChanged4 = composer.changed(itemAction) | composer.changed(item);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -243,9 +243,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     NewsReport zf2 = (NewsReport) this.items.get(index);
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
@@ -261,7 +261,7 @@ public final class AvatarListContent implements Composable2 {
                     }
                     NewsScreenHelpers.ResultCard(false, SharedUtils.clickable(modifierDp, false, null, null, (ActionCallback) objRememberedValue5, 15), 0.0F, 0.0F, false,
                             ChatUi.composableLambda(321712717, new LabelLambda(zf2, (MutableValue) this.secondaryArg), composer), composer, 196608, 29);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,9 +277,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ChoiceItem n3c1 = (ChoiceItem) this.items.get(index);
                     composer.startReplaceableGroup(-892453651);
                     // The loading flag is read from the shared list state on every pass, so all
@@ -292,7 +292,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     MessageCenterContent.LoadingContent(n3c1, z, (ActionCallback) objRememberedValue, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,9 +309,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // items must be an ArrayList here. Any other List implementation fails this
                     // cast.
                     ApprovalItem zf2 = (ApprovalItem) ((ArrayList) this.items).get(index);
@@ -326,7 +326,7 @@ public final class AvatarListContent implements Composable2 {
                     // The row content gets the item, the approval mode from secondaryArg and the
                     // same handler used for the click callback.
                     ChannelFactory.clickableItem(3072, 3, ChatUi.composableLambda(1757371995, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function), composer), callback, composer, null, false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ public abstract class BoxComposable {
         }
         // The block captures the original i, not changedBits, so a restart recomputes the change
         // bits itself.
-        endRestartGroup.block = new ChangedLambda(layoutModifier, i);
+        endRestartGroup.updateScope(new ChangedLambda(layoutModifier, i));
     }
 
     /**

@@ -27,19 +27,19 @@ public final class ButtonContent implements Function2 {
         int resourceId = ((Integer) obj2).intValue();
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
-        if (g.shouldExecute(resourceId & 1, (resourceId & 3) != 2)) {
+        if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
             Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(EmptyModifier.EMPTY, 40.0f, 24.0f, this.$elevation, 8);
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = ComposeUtils2.compositeKeyHash(g);
-            CompositionLocalMap localValueMap = g.currentLocalMap();
+            CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable45 = ChunkReader.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // The node is created on first insertion and reused on later passes. This call must be
             // balanced by g.end(true) below.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
             NodeScope block3 = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
-            if (g.inserting || !ObjectEquality.areEqual(g.rememberedValue(), Integer.valueOf(i))) {
+            if (g.getInserting() || !ObjectEquality.areEqual(g.rememberedValue(), Integer.valueOf(i))) {
                 HashUtils.updateKeyHash(i, g, i, block3);
             }
             SharedHelpers.rememberKeyed(g, focusable45, DefaultConfig.DEFAULT_STRATEGY);
@@ -61,7 +61,7 @@ public final class ButtonContent implements Function2 {
             // $content is composed inside these providers, so it sees the color and text style set
             // here.
             LocalProviders.provide(compositionLocals, this.$content, g, 8);
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

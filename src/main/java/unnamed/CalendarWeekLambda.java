@@ -55,13 +55,13 @@ public final class CalendarWeekLambda implements QuadFunction {
                 int i3 = iIntValue2 | (i2 == 0 ? composer.changed(iIntValue) ? 32 : 16 : 0);
                 // When only the "unchanged" bits are set (i3 & 145 == 144), the body may be
                 // skipped.
-                if (composer.shouldExecute(i3 & 1, (i3 & 145) != 144)) {
+                if (composer.shouldExecute((i3 & 145) != 144, i3 & 1)) {
                     MemoDisplayItem item = (MemoDisplayItem) items.getOrNull(iIntValue);
                     // An index past the end yields null. That branch opens an empty group with its
                     // own key, so both branches keep a matching group structure.
                     if (item == null) {
                         composer.startReplaceGroup(1106881240);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1106881241);
                         MemoConversationDisplayItem displayItem = AbstractTypeParameter.toDisplayItem(item, drawerState);
@@ -76,7 +76,7 @@ public final class CalendarWeekLambda implements QuadFunction {
                             objRememberedValue = actionLambda5;
                         }
                         ChatUi.ConversationHistoryItem(displayItem, (ValueHolder4) objRememberedValue, null, null, composer, 0, 12);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

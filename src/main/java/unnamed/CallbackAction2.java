@@ -34,19 +34,19 @@ public final class CallbackAction2 implements SuspendFunction3 {
             ih7 scope = (ih7)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
-               boolean callbackChanged = composer.f(this.callback);
-               Object onClick = composer.S();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               boolean callbackChanged = composer.changed(this.callback);
+               Object onClick = composer.rememberedValue();
                // The click action is rebuilt only when callback changed or the remembered value is
                // the keyFactory marker, so unchanged calls reuse one instance.
                if (callbackChanged || onClick == ItemKeys.keyFactory) {
                   onClick = new DeferredAction2(8, this.callback);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                ChatUi.Chevron((ValueHolder4)onClick, composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             yield Unit.INSTANCE;

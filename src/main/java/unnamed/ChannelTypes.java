@@ -27,7 +27,7 @@ public final class ChannelTypes {
         ScopeUpdateScope d0 = composer.endRestartGroup();
         if (d0 != null) {
             // The restart reruns Render with the original changed flags.
-            d0.updateScope = new RenderRestartLambda(this, currentValue, onValueChange, changed, 11);
+            d0.updateScope(new RenderRestartLambda(this, currentValue, onValueChange, changed, 11));
         }
     }
 
@@ -44,7 +44,7 @@ public final class ChannelTypes {
         }
         ScopeUpdateScope d0 = composer.endRestartGroup();
         if (d0 != null) {
-            d0.updateScope = new ToggleRestartLambda(this, onValueChange, originalEnabled, prefLabel, x2, 0);
+            d0.updateScope(new ToggleRestartLambda(this, onValueChange, originalEnabled, prefLabel, x2, 0));
         }
     }
 }

@@ -287,7 +287,7 @@ public abstract class ChatMarkupParser {
         }
         // 146 is 2 + 16 + 128, the unchanged value in each of the three slots; with bit 0 clear
         // the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             // The current activity must implement ScopeComponent and be a MainActivity with a data
@@ -331,7 +331,7 @@ public abstract class ChatMarkupParser {
         // changed flags.
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new SettingsActionRestart(settingsAction, function1, changed);
+            block.updateScope(new SettingsActionRestart(settingsAction, function1, changed));
         }
     }
 
@@ -348,11 +348,11 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
         // 18 is 2 + 16: both slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             RowMeasurePolicy measurePolicy = ComposeUtils2.rememberComposableRow(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), AlignmentKey2.centerKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);
             ComposeNodes.constructor.getClass();
             NodeConstructor factory = DefaultConfig.nodeFactory;
@@ -360,7 +360,7 @@ public abstract class ChatMarkupParser {
             // otherwise, then its measure policy, composition locals, key hash and modifier are
             // set. endGroup(true) closes the node opened here.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -378,13 +378,13 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionButtons.ThumbSwitch((Function0) rememberedValue, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new RowRestart(appLaunchRow, changed);
+            block.updateScope(new RowRestart(appLaunchRow, changed));
         }
     }
 
@@ -416,18 +416,18 @@ public abstract class ChatMarkupParser {
         // means changed. 0x2492493 keeps bit 0 and the middle bit of all nine slots. 0x2492492
         // (38347922) is the sum of 2 << 3k for k = 0..8, so the body is skipped only when every
         // argument reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             if (row.equals(DividerRow.instance)) {
                 // Each row type has its own replaceable group key. A row that changes type at the
                 // same position then replaces its content instead of reusing another type's slots.
                 composer.startReplaceableGroup(-334363944);
                 ClawUiUtils.showBrightnessScreen(null, composer, dirty >> 3 & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row.equals(SpacerRow.instance)) {
                 composer.startReplaceableGroup(-334361261);
                 ClawUiUtils.showVolumeScreen(null, composer, dirty >> 3 & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof ActionRow) {
                 composer.startReplaceableGroup(-334358547);
                 // Slots are moved into the callee's parameter order. str goes from slot 3 to 1 and
@@ -436,25 +436,25 @@ public abstract class ChatMarkupParser {
                 // not passed, so PromptBlock compares the row itself. Reordering parameters on
                 // either side means redoing these shifts.
                 PromptBlock((ActionRow) row, str, function12, function1, composer, dirty >> 6 & 0x3f0 | dirty << 3 & 0x1c00 | dirty << 9 & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof SettingsAction) {
                 composer.startReplaceableGroup(-334348924);
                 // function13 moves from slot 5 (bits 16-18) to slot 2 (>> 9 & 0x380); the modifier
                 // slot stays in place.
                 SettingsActionItem((SettingsAction) row, function13, composer, dirty >> 9 & 0x380 | dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof AppLaunchRow) {
                 composer.startReplaceableGroup(-334342640);
                 AppLaunchItem((AppLaunchRow) row, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row.equals(HeaderRow.instance)) {
                 composer.startReplaceableGroup(-334338414);
                 ControlBlock(dirty >> 3 & 14, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof HandoffRow) {
                 composer.startReplaceableGroup(-334335651);
                 HandoffBlock((HandoffRow) row, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof AppSettingsButton) {
                 composer.startReplaceableGroup(-1774361529);
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
@@ -483,16 +483,16 @@ public abstract class ChatMarkupParser {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ActionButtons.ThumbSwitch((Function0) rememberedValue2, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
                 composer.startReplaceableGroup(-334313582);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof Tabs) {
                 composer.startReplaceableGroup(-334312354);
                 // onSwitch moves from slot 6 to slot 2 (>> 12 & 0x380).
                 ButtonGroup((Tabs) row, onSwitch, composer, dirty >> 12 & 0x380 | dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(row instanceof ControlRow)) {
                     // Any row type not listed above throws, so a new Row subtype needs its own
@@ -504,7 +504,7 @@ public abstract class ChatMarkupParser {
                 int shifted = dirty >> 12;
                 // onSwitch moves from slot 6 to 2 and onControl from slot 7 to 3, both by >> 12.
                 SwitchBlock(controlRow, onSwitch, onControl, composer, shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             restartModifier = emptyModifier;
         } else {
@@ -513,7 +513,7 @@ public abstract class ChatMarkupParser {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new ComposableLambdaWrapper3(row, restartModifier, function1, str, function12, function13, onSwitch, onControl, str2, changed);
+            block.updateScope(new ComposableLambdaWrapper3(row, restartModifier, function1, str, function12, function13, onSwitch, onControl, str2, changed));
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changed(emptyModifier) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             Function0 action = actionRow.action;
             ChoiceState state = actionRow.state;
@@ -565,7 +565,7 @@ public abstract class ChatMarkupParser {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new PromptBlockRestart(actionRow, str, function1, function12, changed);
+            block.updateScope(new PromptBlockRestart(actionRow, str, function1, function12, changed));
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changedInstance(onControl) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The toggle state is remembered with the row's key and value as keys, so a new key or
             // value from the row discards a local change.
             Object[] keys = {controlRow.key, controlRow.value};
@@ -610,13 +610,13 @@ public abstract class ChatMarkupParser {
             boolean enabled = (Boolean) onControl.invoke(key, value);
             Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);
             ComposeNodes.constructor.getClass();
             NodeConstructor factory = DefaultConfig.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -634,13 +634,13 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Label.LabelSwitch(enabled, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new SwitchBlockRestart(controlRow, onSwitch, onControl, changed);
+            block.updateScope(new SwitchBlockRestart(controlRow, onSwitch, onControl, changed));
         }
     }
 
@@ -660,7 +660,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changedInstance(suspendFunction3) ? 256 : 128;
         }
         // 146 means all three slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ArrayList iterable = group.options;
             ArrayList options = new ArrayList<>();
             for (Object element : iterable) {
@@ -675,7 +675,7 @@ public abstract class ChatMarkupParser {
             if (options.isEmpty()) {
                 ScopeUpdateScope block = composer.endRestartGroup();
                 if (block != null) {
-                    block.block = new TabsLambda(group, suspendFunction3, changed, 0);
+                    block.updateScope(new TabsLambda(group, suspendFunction3, changed, 0));
                     return;
                 }
                 return;
@@ -709,7 +709,7 @@ public abstract class ChatMarkupParser {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new TabsLambda(group, suspendFunction3, changed, 1);
+            block.updateScope(new TabsLambda(group, suspendFunction3, changed, 1));
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class ChatMarkupParser {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
             if (component == null) {
@@ -757,7 +757,7 @@ public abstract class ChatMarkupParser {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new RowRestart(handoffRow, changed);
+            block.updateScope(new RowRestart(handoffRow, changed));
         }
     }
 
@@ -774,7 +774,7 @@ public abstract class ChatMarkupParser {
             dirty = changed;
         }
         // A single slot, where 2 means unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
             if (component == null) {
@@ -806,7 +806,7 @@ public abstract class ChatMarkupParser {
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new IntRestartLambda(changed, 9);
+            block.updateScope(new IntRestartLambda(changed, 9));
         }
     }
 

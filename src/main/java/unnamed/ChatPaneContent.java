@@ -69,34 +69,34 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // onConfirm, 1024/2048 for modifier. A pair is computed only when the caller left it at
         // zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Modifier columnModifier = ivc.d(m19.p, 1.0F);
             final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocalMap locals = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             final ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, policy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -112,18 +112,18 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);
             // With |, every check runs on every pass. The remembered action is reused only when
             // none changed and the slot is not empty.
-            final boolean stateChanged = composer.f(busy) | composer.f(loading);
+            final boolean stateChanged = composer.changed(busy) | composer.changed(loading);
             final HomeViewModel model = this.viewModel;
-            final boolean modelChanged = stateChanged | composer.h(model) | composer.f(id);
+            final boolean modelChanged = stateChanged | composer.changedInstance(model) | composer.changed(id);
             final PersistentUuid uuid = this.persistentUuid;
-            final boolean anyChanged = modelChanged | composer.h(uuid);
-            final Object remembered = composer.S();
+            final boolean anyChanged = modelChanged | composer.changedInstance(uuid);
+            final Object remembered = composer.rememberedValue();
             Object confirmAction;
             if (!anyChanged && remembered != af2.a) {
                 confirmAction = remembered;
             } else {
                 confirmAction = new DismissAction(model, id, uuid, busy, loading, 0);
-                composer.p0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
             // and 0x380. The modifier's pair is not forwarded.
@@ -135,9 +135,9 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final vb2 footer = ucf.r0(-685504060, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer);
             AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);
             // Closes the column node opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -123,7 +123,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
         int dirty = (intValue & 0x30) == 0 ? changedFlags | (composer.changedInstance(function1) ? 32 : 16) : changedFlags;
         // The body runs unless the masked flags equal 146, which includes 2 (item unchanged) and
         // 16 (callback unchanged); a skip keeps the earlier output through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RunResult previous = chatItem.previous;
             RunResult current = chatItem.current;
             AgentMessageInfo info = current.info;
@@ -187,7 +187,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     // Each branch opens its own group key so the remembered slots of one branch
                     // are never read by another.
                     composer.startReplaceableGroup(-2048892742);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(897676424);
                     MessageEntry storedEntry = (MessageEntry) this.$messageStore.entries.get(new MessageKey2(sessionId, id));
@@ -238,7 +238,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         }
                         copyTextAction = (ValueHolder4) copyTextValue;
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     boolean contextChanged = composer.changedInstance(context);
                     Object copyReplyValue = composer.rememberedValue();
                     if (contextChanged || copyReplyValue == empty) {
@@ -372,22 +372,22 @@ public final class ChatScreenContent implements SuspendFunction3 {
                             contentWrapper, memoryActions, copyTextAction, copyReplyFunction, itemActionsAction, isMatchingEvent,
                             timeAction, permissionAction, readTimeCache, function1, cardKind, current, messageEntry, composer, 440,
                             dirty << 15 & 0x380000 | 0x48000000);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 // Simple row: a full-width column with spacing 10 between its children.
                 composer.startReplaceableGroup(894905303);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                 ColumnMeasurePolicy columnMeasurePolicy = LayoutSpecKt.rememberColumnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(11)), Alignments.START, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeUiNodeCompanion.user;
                 // A new layout node is created only while inserting; otherwise the existing one is
                 // reused, and the updates below run on both paths.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -459,7 +459,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         // Separate keys keep the session action's remembered slot only in the
                         // non-null branch.
                         composer.startReplaceableGroup(-1294767531);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         openSession = null;
                     } else {
                         composer.startReplaceableGroup(-1294767530);
@@ -470,7 +470,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                             composer.updateRememberedValue(sessionValue);
                         }
                         openSession = (ValueHolder4) sessionValue;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     ChatScreens.ScrimBackground(index, 0, openSession, composer);
                 }

@@ -101,15 +101,15 @@ public final class ChipContent implements Function2 {
             );
             // The 64-bit composite key is folded to an int and stored with the node. The same fold
             // repeats for every node below.
-            int columnVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap columnLocals = composer.getCurrentLocals();
+            int columnVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyElement = EmptyModifier.EMPTY;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
             NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // Creates a node on first insertion and reuses the existing node on recomposition.
             if (inserting) {
                 composer.createNode(columnFactory);
@@ -188,11 +188,11 @@ public final class ChipContent implements Function2 {
             AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
             MeasurePolicy2 boxLayout = ThemeStyleHolder.rowPolicy(shapeConfig, alignmentKey, composer, 48);
 
-            int boxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap boxLocals = composer.getCurrentLocals();
+            int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
             composer.startReusableNode();
-            boolean inserting2 = composer.inserting;
+            boolean inserting2 = composer.getInserting();
             if (inserting2) {
                 composer.createNode(columnFactory);
             } else {
@@ -212,7 +212,7 @@ public final class ChipContent implements Function2 {
             boolean indicatorLocal = showIndicator;
             if (indicatorLocal) {
                 composer.startReplaceGroup(-817586091);
-                composer.end(false);
+                composer.endReplaceGroup();
                 rowModifier = emptyElement;
             } else {
                 composer.startReplaceGroup(424730468);
@@ -257,7 +257,7 @@ public final class ChipContent implements Function2 {
                         onClickRefLocal
                 );
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 rowModifier = trailingToggle;
             }
             // The 48 padding comes first and the semantics or toggle follows, so both apply inside
@@ -269,11 +269,11 @@ public final class ChipContent implements Function2 {
             boolean isVertical = false;
             MeasurePolicy rowLayout = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical);
 
-            int rowVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap rowLocals = composer.getCurrentLocals();
+            int rowVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
             composer.startReusableNode();
-            boolean inserting3 = composer.inserting;
+            boolean inserting3 = composer.getInserting();
             if (inserting3) {
                 composer.createNode(columnFactory);
             } else {
@@ -331,7 +331,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Closes the leading indicator box and nothing else.
-            composer.end(true);
+            composer.endNode();
 
             float weightFactor = 1.0f;
             float zero = 0.0f;
@@ -386,11 +386,11 @@ public final class ChipContent implements Function2 {
             AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
             MeasurePolicy2 innerBoxLayout = ThemeStyleHolder.rowPolicy(innerShapeConfig, innerAlignment, composer, 48);
 
-            int innerBoxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap innerBoxLocals = composer.getCurrentLocals();
+            int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
             composer.startReusableNode();
-            boolean inserting4 = composer.inserting;
+            boolean inserting4 = composer.getInserting();
             if (inserting4) {
                 composer.createNode(columnFactory);
             } else {
@@ -458,11 +458,11 @@ public final class ChipContent implements Function2 {
             boolean isVertical2 = false;
             MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
 
-            int centerVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap centerLocals = composer.getCurrentLocals();
+            int centerVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
             composer.startReusableNode();
-            boolean inserting5 = composer.inserting;
+            boolean inserting5 = composer.getInserting();
             if (inserting5) {
                 composer.createNode(columnFactory);
             } else {
@@ -486,7 +486,7 @@ public final class ChipContent implements Function2 {
                         0,
                         14
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-603811485);
                 TaskStatus dividerLabelValue = Formatters.statusIcon();
@@ -501,7 +501,7 @@ public final class ChipContent implements Function2 {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
                     labelColor = colorScheme.iconTint;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 TextComposables.Text(
                         dividerLabelValue,
@@ -512,7 +512,7 @@ public final class ChipContent implements Function2 {
                         432,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the center box, the inner row and the row. Only the outer column stays open
             // for the content and the separator.
@@ -522,24 +522,24 @@ public final class ChipContent implements Function2 {
             // structure.
             if (contentHolder == null) {
                 composer.startReplaceGroup(898684168);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275915801);
                 contentHolder.invoke(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showDividerLocal2 = showDivider;
             // The separator is drawn only when showDivider is false.
             if (!showDividerLocal2) {
                 composer.startReplaceGroup(1275916847);
                 ProfileFormat.separator(null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859799505);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached only when shouldExecute returns false. The previous output is kept as is.
             composer.skipToGroupEnd();

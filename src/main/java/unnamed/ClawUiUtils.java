@@ -162,34 +162,34 @@ public abstract class ClawUiUtils {
      */
     public static final void showAccountListDialog(String currentUid, String currentChannelId, List accounts,
             boolean isRefreshing, PublicationController viewModel, Composer $composer, int $changed) {
-        $composer.h0(-1280982140);
+        $composer.startRestartGroup(-1280982140);
         // The viewModel slot is always set to 0x2000 and never checked here.
-        int dirty = $changed | ($composer.f(currentUid) ? 4 : 2) | ($composer.f(currentChannelId) ? 32 : 16)
-                | ($composer.h(accounts) ? 256 : 128) | ($composer.g(isRefreshing) ? 2048 : 1024) | 0x2000;
+        int dirty = $changed | ($composer.changed(currentUid) ? 4 : 2) | ($composer.changed(currentChannelId) ? 32 : 16)
+                | ($composer.changedInstance(accounts) ? 256 : 128) | ($composer.changed(isRefreshing) ? 2048 : 1024) | 0x2000;
         PublicationController resolvedViewModel;
         // 0x2493 covers bit 0 and the low bits of the first five argument slots. The second
         // argument to X is false only when every slot reads unchanged and bit 0 is clear.
-        if ($composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            $composer.c0();
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            $composer.startDefaults();
             ief empty = af2.a;
             int defaultsDirty;
             // The passed viewModel is kept only when bit 0 of $changed is set and composer.D() is
             // false. Otherwise it is looked up through the scope from j97.a, and the remembered
             // instance is reused unless that scope changed.
-            if (($changed & 1) != 0 && !$composer.D()) {
-                $composer.a0();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
                 t9c koinScope = j97.a($composer);
-                boolean scopeChanged = $composer.f(null) | $composer.f(koinScope);
-                Object remembered = $composer.S();
+                boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
+                Object remembered = $composer.rememberedValue();
                 resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty
                         ? ll5.g(hob.a, PublicationController.class, koinScope, null, $composer)
                         : remembered);
                 defaultsDirty = dirty & ~0xe000;
             }
-            $composer.r();
+            $composer.endDefaults();
             ViewModelState state = (ViewModelState) b88.l(resolvedViewModel.state, $composer).getValue();
             boolean isCurrentAccount;
             // A null state, a different uid, or a false result from isActive over the account's
@@ -201,24 +201,24 @@ public abstract class ClawUiUtils {
                 isCurrentAccount = false;
             }
             int flags = defaultsDirty & 0x1ffe | 0x8000;
-            Context context = (Context) $composer.j(qz.b);
+            Context context = (Context) $composer.consume(qz.b);
             String titleAccount = w88.E(2131822046, $composer);
             String message = w88.E(2131822043, $composer);
             String refreshLabel = w88.E(2131822045, $composer);
             String addLabel = w88.E(2131822047, $composer);
             int uidFlag = flags & 0xe ^ 6;
             int uidChanged;
-            if ((uidFlag <= 4 || !$composer.f(currentUid)) && (flags & 6) != 4) {
+            if ((uidFlag <= 4 || !$composer.changed(currentUid)) && (flags & 6) != 4) {
                 uidChanged = 0;
             } else {
                 uidChanged = 1;
             }
-            Object rememberedState = $composer.S();
+            Object rememberedState = $composer.rememberedValue();
             // Recreated as FALSE whenever currentUid changes, so a confirmation opened for one
             // account does not stay open for the next.
             if (uidChanged != 0 || rememberedState == empty) {
                 rememberedState = b88.z(Boolean.FALSE);
-                $composer.p0(rememberedState);
+                $composer.updateRememberedValue(rememberedState);
             }
             MutableState showConfirm = (MutableState) rememberedState;
             AccountListComponents.refreshEffect(resolvedViewModel, currentUid, isRefreshing, $composer,
@@ -226,53 +226,53 @@ public abstract class ClawUiUtils {
             // The dialog needs both the flag and isRefreshing. Once isRefreshing turns false the
             // dialog disappears, even though showConfirm may still be true.
             if ((Boolean) showConfirm.getValue() && isRefreshing) {
-                $composer.g0(-1099633829);
+                $composer.startReplaceGroup(-1099633829);
                 String confirmTitle = w88.E(2131822142, $composer);
-                boolean uidDirty = uidFlag > 4 && $composer.f(currentUid) || (flags & 6) == 4;
+                boolean uidDirty = uidFlag > 4 && $composer.changed(currentUid) || (flags & 6) == 4;
                 int channelFlag = flags & 0x70 ^ 0x30;
                 // Every value captured by jz0 below appears in this check. Adding a capture
                 // without a matching check would keep the old instance in use.
                 boolean confirmChanged = uidDirty
-                        | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
-                        | $composer.h(accounts) | $composer.h(context) | $composer.h(resolvedViewModel);
-                Object rememberedConfirm = $composer.S();
+                        | (channelFlag > 32 && $composer.changed(currentChannelId) || (flags & 0x30) == 32)
+                        | $composer.changedInstance(accounts) | $composer.changedInstance(context) | $composer.changedInstance(resolvedViewModel);
+                Object rememberedConfirm = $composer.rememberedValue();
                 Object confirmAction;
                 if (!confirmChanged && rememberedConfirm != empty) {
                     confirmAction = rememberedConfirm;
                 } else {
                     confirmAction = new jz0(currentUid, currentChannelId, accounts, context, resolvedViewModel, 14);
-                    $composer.p0(confirmAction);
+                    $composer.updateRememberedValue(confirmAction);
                 }
                 t25 onConfirm = (t25) confirmAction;
-                boolean alternativeChanged = $composer.h(context)
-                        | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
-                        | $composer.h(accounts) | $composer.f(titleAccount) | $composer.f(message)
-                        | $composer.f(refreshLabel) | $composer.f(addLabel);
-                Object alternativeAction = $composer.S();
+                boolean alternativeChanged = $composer.changedInstance(context)
+                        | (channelFlag > 32 && $composer.changed(currentChannelId) || (flags & 0x30) == 32)
+                        | $composer.changedInstance(accounts) | $composer.changed(titleAccount) | $composer.changed(message)
+                        | $composer.changed(refreshLabel) | $composer.changed(addLabel);
+                Object alternativeAction = $composer.rememberedValue();
                 if (alternativeChanged || alternativeAction == empty) {
                     lz0 action = new lz0(context, currentChannelId, accounts, titleAccount, message, refreshLabel,
                             addLabel, 7);
-                    $composer.p0(action);
+                    $composer.updateRememberedValue(action);
                     alternativeAction = action;
                 }
                 t25 onAlternative = (t25) alternativeAction;
-                boolean confirmStateChanged = $composer.f(showConfirm);
-                Object dismissAction = $composer.S();
+                boolean confirmStateChanged = $composer.changed(showConfirm);
+                Object dismissAction = $composer.rememberedValue();
                 if (confirmStateChanged || dismissAction == empty) {
                     dismissAction = new yk8(showConfirm, 28);
-                    $composer.p0(dismissAction);
+                    $composer.updateRememberedValue(dismissAction);
                 }
                 AccountListComponents.confirmationDialog(onConfirm, onAlternative, (t25) dismissAction, confirmTitle,
                         $composer, 0, 0);
             } else {
-                $composer.g0(-1102940785);
+                $composer.startReplaceGroup(-1102940785);
             }
-            $composer.q(false);
-            boolean showStateChanged = $composer.f(showConfirm);
-            Object showAction = $composer.S();
+            $composer.endReplaceGroup();
+            boolean showStateChanged = $composer.changed(showConfirm);
+            Object showAction = $composer.rememberedValue();
             if (showStateChanged || showAction == empty) {
                 showAction = new yk8(showConfirm, 29);
-                $composer.p0(showAction);
+                $composer.updateRememberedValue(showAction);
             }
             t25 onClick = (t25) showAction;
             String buttonLabel = w88.E(2131822142, $composer);
@@ -282,41 +282,41 @@ public abstract class ClawUiUtils {
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
             gyb defaultArrangement = uy4.a;
             Modifier buttonModifier = ivc.o(m19.p, 48.0F);
-            boolean semanticsChanged = $composer.f(buttonLabel) | $composer.g(isCurrentAccount)
-                    | $composer.f(buttonDescription);
-            Object semantics = $composer.S();
+            boolean semanticsChanged = $composer.changed(buttonLabel) | $composer.changed(isCurrentAccount)
+                    | $composer.changed(buttonDescription);
+            Object semantics = $composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new gx5(1, buttonLabel, buttonDescription, isCurrentAccount);
-                $composer.p0(semantics);
+                $composer.updateRememberedValue(semantics);
             }
             z5g.f(onClick, xfc.b(buttonModifier, false, (Function1) semantics), enabled, null, null,
                     ucf.r0(1013844902, new zb0(isCurrentAccount, 7, (byte) 0), $composer), $composer, 1572864, 56);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = $composer.v();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // Stores resolvedViewModel, so an instance looked up from the scope is the one kept
             // here.
-            restartScope.d = new tx2(currentUid, currentChannelId, accounts, isRefreshing, resolvedViewModel, $changed);
+            restartScope.updateScope(new tx2(currentUid, currentChannelId, accounts, isRefreshing, resolvedViewModel, $changed));
         }
     }
 
     public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
             long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
             Modifier modifier, sbc progressState) {
-        composer.h0(450849184);
-        int dirty = changed | (composer.d(ringWidthDp) ? 4 : 2) | 0x20b0;
+        composer.startRestartGroup(450849184);
+        int dirty = changed | (composer.changed(ringWidthDp) ? 4 : 2) | 0x20b0;
         sbc resolvedState;
         Modifier resolvedModifier;
-        if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.c0();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
             // Outside the kept-argument case, the passed progressState, bgColor and modifier are
             // replaced by g6g.B, r72.e(xya.d) and m19.p.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0xe380;
                 resolvedModifier = modifier;
                 resolvedState = progressState;
@@ -326,54 +326,54 @@ public abstract class ClawUiUtils {
                 defaultsDirty = dirty & ~0xe380;
                 resolvedModifier = m19.p;
             }
-            composer.r();
+            composer.endDefaults();
             drawProgressRing(sweepAngle, totalSweep, ringWidthDp, defaultsDirty & 0x7e | 0x36c36180, ringColor, bgColor,
                     child, hasLabel, horizontalContentPadding, composer, resolvedModifier, resolvedState);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedState = progressState;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new drd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
-                    horizontalContentPadding, resolvedModifier, resolvedState);
+            restartScope.updateScope(new drd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
+                    horizontalContentPadding, resolvedModifier, resolvedState));
         }
     }
 
     public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, Composer composer,
             int changed) {
-        composer.h0(1903727763);
+        composer.startRestartGroup(1903727763);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(m19.p) ? 32 : 16;
+            dirty |= composer.changed(m19.p) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
             // panelCard also compares m19.p.
             panelCard(ucf.r0(-170117117, new sjc(4, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v7(state, onChange, changed);
+            restartScope.updateScope(new v7(state, onChange, changed));
         }
     }
 
     public static final void showBrightnessScreen(BrightnessViewModel viewModel, Composer composer, int changed) {
-        composer.h0(627267810);
+        composer.startRestartGroup(627267810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(m19.p) ? 4 : 2) | changed;
+            dirty = (composer.changed(m19.p) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -382,10 +382,10 @@ public abstract class ClawUiUtils {
             // is resolved inside the body.
             dirty |= 0x10;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 vnf owner = ds7.a(composer);
                 // Without an owner the method returns right after rz3.n, before the restart
@@ -401,26 +401,26 @@ public abstract class ClawUiUtils {
             }
             int selectorDirty = dirty & ~0x70;
             BrightnessViewModel resolvedViewModel = viewModel;
-            composer.r();
-            Context context = (Context) composer.j(qz.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(qz.b);
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
-            boolean effectChanged = composer.h(resolvedViewModel) | composer.h(context);
-            Object effect = composer.S();
+            boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
             ief empty = af2.a;
             if (effectChanged || effect == empty) {
                 effect = new yvc(resolvedViewModel, context, null, 3);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             o31.i(composer, resolvedViewModel, (Function2) effect);
             BrightnessSliderUiState value = (BrightnessSliderUiState) uiState.getValue();
-            boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object onChange = composer.S();
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object onChange = composer.rememberedValue();
             if (viewModelChanged || onChange == empty) {
                 // Rebuilt only when the viewModel instance changes, so the same callback object is
                 // passed on while the viewModel stays the same.
                 zyc setBrightness = new zyc(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
                         "setBrightness(F)V", 0, 0, 1);
-                composer.p0(setBrightness);
+                composer.updateRememberedValue(setBrightness);
                 onChange = setBrightness;
             }
             // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
@@ -429,58 +429,58 @@ public abstract class ClawUiUtils {
             showBrightnessSelector(value, (Function1) (f57) onChange, composer, selectorDirty << 3 & 0x70);
             viewModel = resolvedViewModel;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ce4(viewModel, changed);
+            restartScope.updateScope(new ce4(viewModel, changed));
         }
     }
 
     public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
             long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
             Modifier modifier, sbc progressState) {
-        composer.h0(414860860);
+        composer.startRestartGroup(414860860);
         int dirty;
         // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero
         // in changed is kept as given and the composer is not asked. Otherwise the higher value
         // (4, 32, 256, ...) is set when the composer check returns true, and the lower one when it
         // returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(ringWidthDp) ? 4 : 2) | changed;
+            dirty = (composer.changed(ringWidthDp) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(ringColor) ? 256 : 128;
+            dirty |= composer.changed(ringColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(bgColor) ? 2048 : 1024;
+            dirty |= composer.changed(bgColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(sweepAngle) ? 16384 : 8192;
+            dirty |= composer.changed(sweepAngle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(totalSweep) ? 131072 : 65536;
+            dirty |= composer.changed(totalSweep) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(progressState) ? 1048576 : 524288;
+            dirty |= composer.changed(progressState) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(child) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(child) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(hasLabel) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(hasLabel) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(horizontalContentPadding) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(horizontalContentPadding) ? 536870912 : 268435456;
         }
         // 0x12492493 selects bit 0 and the low bit of each of the ten argument slots. A result
         // equal to 0x12492492 means every slot reads unchanged and bit 0 is clear.
-        if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
             // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
             // slots, which is where mkd.a receives those values.
@@ -489,40 +489,40 @@ public abstract class ClawUiUtils {
                             ringWidthDp, child), composer),
                     composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new frd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
-                    horizontalContentPadding, modifier, progressState);
+            restartScope.updateScope(new frd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
+                    horizontalContentPadding, modifier, progressState));
         }
     }
 
     public static final void panelCard(vb2 content, Composer composer, int changed) {
-        composer.h0(1307918034);
+        composer.startRestartGroup(1307918034);
         m19 companion = m19.p;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(companion) ? 4 : 2) | changed;
+            dirty = (composer.changed(companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            mo2 shape = ((ylc) composer.j(zlc.a)).d;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            mo2 shape = ((ylc) composer.consume(zlc.a)).d;
             Modifier cardModifier = py7.V(ivc.b(ivc.f(companion, 1.0F), 270.0F, 0.0F, 2), 4.0F, shape, 0L, 0L, 24);
             nad colors = r72.a;
-            mkd.a(cardModifier, shape, ((ColorScheme) composer.j(colors)).D, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.2F, ((ColorScheme) composer.j(colors)).B)), content, composer,
+            mkd.a(cardModifier, shape, ((ColorScheme) composer.consume(colors)).D, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.2F, ((ColorScheme) composer.consume(colors)).B)), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bv4(content, changed, 1);
+            restartScope.updateScope(new bv4(content, changed, 1));
         }
     }
 
@@ -536,25 +536,25 @@ public abstract class ClawUiUtils {
             String contentDescription, float iconSize, float iconBoxWidth, float spacing, String label, long fontSize,
             long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed,
             int changed1, int defaults) {
-        composer.h0(-117222847);
-        int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(icon) ? 32 : 16);
+        composer.startRestartGroup(-117222847);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16);
         int dirtyWithEnabled = dirty | 0xc00;
         int descriptionDefault = defaults & 0x10;
         int dirty2;
         if (descriptionDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else {
-            dirty2 = dirtyWithEnabled | (composer.f(contentDescription) ? 16384 : 8192);
+            dirty2 = dirtyWithEnabled | (composer.changed(contentDescription) ? 16384 : 8192);
         }
         int iconSizeDefault = defaults & 0x20;
         if (iconSizeDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.c(iconSize) ? 131072 : 65536;
+            dirty2 |= composer.changed(iconSize) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             int boxWidthFlag;
-            if ((defaults & 0x40) == 0 && composer.c(iconBoxWidth)) {
+            if ((defaults & 0x40) == 0 && composer.changed(iconBoxWidth)) {
                 boxWidthFlag = 1048576;
             } else {
                 boxWidthFlag = 524288;
@@ -565,13 +565,13 @@ public abstract class ClawUiUtils {
         if (spacingDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty2 |= composer.c(spacing) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(spacing) ? 8388608 : 4194304;
         }
         int labelFlag;
         String resolvedLabel;
         if ((defaults & 0x100) == 0) {
             resolvedLabel = label;
-            if (composer.f(label)) {
+            if (composer.changed(label)) {
                 labelFlag = 67108864;
             } else {
                 labelFlag = 33554432;
@@ -585,23 +585,23 @@ public abstract class ClawUiUtils {
         if (fontSizeDefault != 0) {
             dirty3 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty3 |= composer.e(fontSize) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(fontSize) ? 536870912 : 268435456;
         }
         int lineHeightDefault = defaults & 0x400;
         // A defaulted lineHeight writes 6 into its slot. The onValueChangeFinished slot is always
         // set to 0x180 and is never checked.
         int dirty4 = (lineHeightDefault != 0 ? 6
-                : (changed1 & 6) == 0 ? changed1 | (composer.e(lineHeight) ? 4 : 2) : changed1)
-                | (composer.h(onValueChange) ? 32 : 16) | 0x180;
+                : (changed1 & 6) == 0 ? changed1 | (composer.changed(lineHeight) ? 4 : 2) : changed1)
+                | (composer.changedInstance(onValueChange) ? 32 : 16) | 0x180;
         Function1 resolvedOnFinished;
         // The skip test spans both flag words. dirty3 covers the first ten arguments and dirty4
         // covers lineHeight and the two callbacks.
-        if (composer.X(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x93) != 146)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x93) != 146, dirty3 & 1)) {
+            composer.startDefaults();
             ief empty = af2.a;
             String resolvedDescription;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // Clears the iconBoxWidth slot (0x380000) when that width is defaulted, since
                     // it then derives from iconSize rather than from the argument.
@@ -632,35 +632,35 @@ public abstract class ClawUiUtils {
                 }
                 fontSize = fontSizeDefault != 0 ? i08.C(14) : fontSize;
                 lineHeight = lineHeightDefault != 0 ? i08.C(20) : lineHeight;
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new izc(2);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 resolvedOnFinished = (Function1) remembered;
                 enabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             float fraction = i08.t(value, 0.0F, 1.0F);
             nad colors = r72.a;
-            long trackColor = ((ColorScheme) composer.j(colors)).H;
-            long iconTint = ((ColorScheme) composer.j(colors)).s;
-            long primaryColor = ((ColorScheme) composer.j(colors)).a;
+            long trackColor = ((ColorScheme) composer.consume(colors)).H;
+            long iconTint = ((ColorScheme) composer.consume(colors)).s;
+            long primaryColor = ((ColorScheme) composer.consume(colors)).a;
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bbg.Y(composer, modifier);
             ag2 nodeConstructor = te2.b;
             // The node sequence is fixed. First the node is started and created or reused
             // depending on composer.S. Then the measure policy, local map, key hash, applyToNode
             // and modifier are applied, and only then come the children. The icon box and the
             // label box repeat the same sequence.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -675,17 +675,17 @@ public abstract class ClawUiUtils {
             ab8.H(composer, rowModifier, setModifier);
             m19 companion = m19.p;
             if (icon != null) {
-                composer.g0(1266192584);
+                composer.startReplaceGroup(1266192584);
                 Modifier iconBoxModifier = ivc.s(companion, iconBoxWidth);
                 mc8 iconBoxPolicy = zc1.d(wf1.I, false);
-                int iconBoxKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap iconBoxLocalMap = composer.l();
+                int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = bbg.Y(composer, iconBoxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, iconBoxPolicy, setMeasurePolicy);
                 ab8.H(composer, iconBoxLocalMap, setLocalMap);
@@ -693,13 +693,13 @@ public abstract class ClawUiUtils {
                 ab8.H(composer, iconBoxMaterialized, setModifier);
                 ebf.e(icon, resolvedDescription, ivc.o(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
                         composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(1256976253);
+                composer.startReplaceGroup(1256976253);
             }
             // Closes the group opened at either 572 or 592, so each branch needs its own group
             // start.
-            composer.q(false);
+            composer.endReplaceGroup();
             vg7 weight = new vg7(1.0F, true);
             contentDescription = resolvedDescription;
             // dirty4 << 12 & 0x70000 carries the onValueChange bits from slot 1 of dirty4 to slot
@@ -708,14 +708,14 @@ public abstract class ClawUiUtils {
                     dirty4 << 12 & 0x70000 | 0x180180);
             Modifier labelBoxModifier = egg.a0(companion, gv6.Max);
             mc8 labelBoxPolicy = zc1.d(wf1.J, false);
-            int labelBoxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap labelBoxLocalMap = composer.l();
+            int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelBoxMaterialized = bbg.Y(composer, labelBoxModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, labelBoxPolicy, setMeasurePolicy);
             ab8.H(composer, labelBoxLocalMap, setLocalMap);
@@ -732,10 +732,10 @@ public abstract class ClawUiUtils {
             m5e.b(resolvedLabel, null, primaryColor, null, fontSize, null, fontWeight, null, letterSpacing, null, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, dirty3 >> 24 & 0xe | 0x6180000 | textFlags,
                     textFlags1, 259754);
-            Object layerBlock = composer.S();
+            Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new izc(3);
-                composer.p0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             // Reserves the width of the widest label so the layout does not jump.
             m5e.b("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
@@ -743,65 +743,65 @@ public abstract class ClawUiUtils {
                     textFlags | 0x6180006, textFlags1, 259752);
             // These two calls close the label box opened at 604 and the row opened at 553. The
             // icon box is closed at 590.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedOnFinished = onValueChangeFinished;
         }
         String finalDescription = contentDescription;
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new g0d(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
+            restartScope.updateScope(new g0d(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
                     resolvedLabel, fontSize, lineHeight, onValueChange, resolvedOnFinished, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
     public static final void sliderTrack(float fraction, Modifier modifier, boolean enabled, long trackColor,
             long activeColor, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) {
-        composer.h0(-178876455);
+        composer.startRestartGroup(-178876455);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+            dirty = (composer.changed(fraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(trackColor) ? 2048 : 1024;
+            dirty |= composer.changed(trackColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(activeColor) ? 16384 : 8192;
+            dirty |= composer.changed(activeColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onValueChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onValueChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onValueChangeFinished) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onValueChangeFinished) ? 1048576 : 524288;
         }
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             pmb dragFraction = new pmb();
             dragFraction.p = i08.t(fraction, 0.0F, 1.0F);
             // The draw block is rebuilt only when fraction or activeColor changes. Because it
             // captures both, any new captured value also needs a change check here.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)
-                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.e(activeColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
-            Object drawBlock = composer.S();
+                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changed(activeColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
+            Object drawBlock = composer.rememberedValue();
             ief empty = af2.a;
             if (drawChanged != 0 || drawBlock == empty) {
                 drawBlock = new ov3(fraction, 1, activeColor);
-                composer.p0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             Modifier trackModifier = dpg.t(ivc.h(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
@@ -809,24 +809,24 @@ public abstract class ClawUiUtils {
             // three lists must name the same values.
             int handlerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-            Object tapHandler = composer.S();
+            Object tapHandler = composer.rememberedValue();
             if (handlerChanged != 0 || tapHandler == empty) {
                 tapHandler = new h76(enabled, onValueChange, onValueChangeFinished, 1);
-                composer.p0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             Modifier inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
                     new Object[]{enabled, onValueChange, onValueChangeFinished},
                     new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, inputModifier);
             ag2 nodeConstructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -841,27 +841,27 @@ public abstract class ClawUiUtils {
             // fraction.
             zc1.a(ucf.R(ivc.f(ivc.c(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new e0d(fraction, modifier, enabled, trackColor, activeColor, onValueChange,
-                    onValueChangeFinished, changed);
+            restartScope.updateScope(new e0d(fraction, modifier, enabled, trackColor, activeColor, onValueChange,
+                    onValueChangeFinished, changed));
         }
     }
 
     public static final void sectionCard(int titleRes, Modifier modifier, long containerColor, long contentColor,
             i35 title, vb2 content, vb2 actions, Composer composer, int changed) {
-        composer.h0(1445190381);
-        int dirty = changed | (composer.d(titleRes) ? 4 : 2) | 0x6430;
+        composer.startRestartGroup(1445190381);
+        int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | 0x6430;
         Modifier resolvedModifier;
         i35 resolvedTitle;
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedTitle = title;
             } else {
@@ -874,46 +874,46 @@ public abstract class ClawUiUtils {
                 resolvedTitle = defaultTitle;
                 resolvedModifier = companion;
             }
-            composer.r();
+            composer.endDefaults();
             sectionCardLayout(resolvedModifier, containerColor, contentColor, resolvedTitle, content, actions, composer,
                     224310);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTitle = title;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new grd(titleRes, resolvedModifier, containerColor, contentColor, resolvedTitle, content,
-                    actions, changed);
+            restartScope.updateScope(new grd(titleRes, resolvedModifier, containerColor, contentColor, resolvedTitle, content,
+                    actions, changed));
         }
     }
 
     public static final void sectionCardLayout(Modifier modifier, long containerColor, long contentColor, i35 title,
             vb2 content, vb2 actions, Composer composer, int changed) {
-        composer.h0(148841506);
+        composer.startRestartGroup(148841506);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(title) ? 2048 : 1024;
+            dirty |= composer.changedInstance(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(actions) ? 131072 : 65536;
+            dirty |= composer.changedInstance(actions) ? 131072 : 65536;
         }
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier paddedModifier = vy7.u(modifier);
             vb2 body = ucf.r0(-1815327065, new hrd(actions, content, title, 0), composer);
             int shifted = dirty << 3;
@@ -923,11 +923,11 @@ public abstract class ClawUiUtils {
             mkd.a(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new grd(modifier, containerColor, contentColor, title, content, actions, changed);
+            restartScope.updateScope(new grd(modifier, containerColor, contentColor, title, content, actions, changed));
         }
     }
 
@@ -943,45 +943,45 @@ public abstract class ClawUiUtils {
 
     public static final void showVolumeSelector(VolumeSliderUiState state, Function2 onChange, Composer composer,
             int changed) {
-        composer.h0(1465830121);
+        composer.startRestartGroup(1465830121);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(m19.p) ? 32 : 16;
+            dirty |= composer.changed(m19.p) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             panelCard(ucf.r0(-2038585767, new sjc(3, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v7(state, onChange, changed);
+            restartScope.updateScope(new v7(state, onChange, changed));
         }
     }
 
     public static void showVolumeScreen(VolumeViewModel viewModel, Composer composer, int changed) {
-        composer.h0(-1796488199);
+        composer.startRestartGroup(-1796488199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(m19.p) ? 4 : 2) | changed;
+            dirty = (composer.changed(m19.p) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= 0x10;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 vnf owner = ds7.a(composer);
                 if (owner == null) {
@@ -995,37 +995,37 @@ public abstract class ClawUiUtils {
             }
             int selectorDirty = dirty & ~0x70;
             VolumeViewModel resolvedViewModel = viewModel;
-            composer.r();
-            Context context = (Context) composer.j(qz.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(qz.b);
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
-            boolean effectChanged = composer.h(resolvedViewModel) | composer.h(context);
-            Object effect = composer.S();
+            boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
             ief empty = af2.a;
             if (effectChanged || effect == empty) {
                 effect = new yvc(resolvedViewModel, context, null, 4);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             o31.i(composer, resolvedViewModel, (Function2) effect);
             VolumeSliderUiState value = (VolumeSliderUiState) uiState.getValue();
-            boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object onChange = composer.S();
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object onChange = composer.rememberedValue();
             if (viewModelChanged || onChange == empty) {
                 // Bound to setStreamVolume with a VolumeStream and a float, and rebuilt only when
                 // the viewModel instance changes.
                 onChange = new ld0(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
                         "setStreamVolume(Lai/android/core/capability/volume/VolumeStream;F)V", 0, 0, 18);
-                composer.p0(onChange);
+                composer.updateRememberedValue(onChange);
             }
             // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
             // slot, the one it fills from m19.p.
             showVolumeSelector(value, (Function2) (f57) onChange, composer, selectorDirty << 3 & 0x70);
             viewModel = resolvedViewModel;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ce4(viewModel, changed);
+            restartScope.updateScope(new ce4(viewModel, changed));
         }
     }
 

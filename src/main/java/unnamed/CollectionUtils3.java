@@ -395,7 +395,7 @@ public abstract class CollectionUtils3 {
         // Each argument has a 3-bit slot starting at bit 1: the higher bit means changed and the
         // lower bit unchanged. The body is skipped only when bit 0 is clear and every slot reports
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DropdownMenus.menu(expanded, onDismiss,
                     SizeModifiers.heightIn(SizeModifiers.width(Modifiers.EMPTY, 260.0F), 0.0F, 300.0F, 1), 0L, null,
                     null, null, 0L, 0.0F, null,
@@ -410,8 +410,8 @@ public abstract class CollectionUtils3 {
         // caller's original changed bits, not dirty.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModelSourceMenuRestart(expanded, onDismiss, sources, loading, refreshing,
-                    onRefresh, onSelect, onManage, changed);
+            restartScope.updateScope(new ModelSourceMenuRestart(expanded, onDismiss, sources, loading, refreshing,
+                    onRefresh, onSelect, onManage, changed));
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class CollectionUtils3 {
         ModelSettingsViewModel model;
         // The body is skipped only when bit 0 is clear and the slots for target, onBack and the
         // forced viewModel all report unchanged (0x92 under mask 0x93).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and defaults are valid, the passed viewModel is kept.
@@ -458,7 +458,7 @@ public abstract class CollectionUtils3 {
             if (target.equals(EditTargets.HIDDEN)) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 0);
+                    restartScope.updateScope(new ModelSettingsLambda(target, model, onBack, changed, 0));
                     return;
                 }
                 return;
@@ -597,7 +597,7 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 1);
+            restartScope.updateScope(new ModelSettingsLambda(target, model, onBack, changed, 1));
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class CollectionUtils3 {
     public static final void RenderDetailLabel(DetailValue value, Composer composer, int changed) {
         composer.startRestartGroup(674411052);
         int dirty = changed | (composer.changed(value) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DetailMarkers loading = DetailMarkers.LOADING;
             String text;
             // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
@@ -710,23 +710,23 @@ public abstract class CollectionUtils3 {
                 String detail = ((DetailText) value).text;
                 String shown = StringUtils.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
                         : detail;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
             long color;
             if (ObjectEquality.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
                 color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DetailText)) {
                     throw MiscUtils.invalidBranch(-431022691, composer, false);
                 }
                 composer.startReplaceableGroup(-431017679);
                 color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
@@ -735,7 +735,7 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListFactory3Lambda(value, changed, 26);
+            restartScope.updateScope(new ListFactory3Lambda(value, changed, 26));
         }
     }
 
@@ -975,7 +975,7 @@ public abstract class CollectionUtils3 {
             int changed) {
         composer.startRestartGroup(-457571075);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The placeholder shows only when the field is blank and the placeholder is not. The
             // other branch opens an empty group under a different key, so the two layouts never
             // share slots.
@@ -993,13 +993,13 @@ public abstract class CollectionUtils3 {
             } else {
                 composer.startReplaceableGroup(695067077);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChatMessageLambda(state, placeholder, changed, 15);
+            restartScope.updateScope(new ChatMessageLambda(state, placeholder, changed, 15));
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class CollectionUtils3 {
         }
         boolean busy = false;
         Function2 footerContent;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1212,8 +1212,8 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableLambdaWrapper3(model, state, onDismiss, onSubmit,
-                    onConnectionTest, onEdit, onApplyPreset, onRefreshSources, footerContent, changed);
+            restartScope.updateScope(new ComposableLambdaWrapper3(model, state, onDismiss, onSubmit,
+                    onConnectionTest, onEdit, onApplyPreset, onRefreshSources, footerContent, changed));
         }
     }
 
@@ -1223,7 +1223,7 @@ public abstract class CollectionUtils3 {
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableValue visibleState = States.rememberUpdatedState(visible, composer);
             ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
@@ -1264,8 +1264,8 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
-                    onSelectedIdsChange, changed);
+            restartScope.updateScope(new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
+                    onSelectedIdsChange, changed));
         }
     }
 
@@ -1416,7 +1416,7 @@ public abstract class CollectionUtils3 {
         }
         boolean readOnlyValue;
         Function2 trailingValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String hintText = null;
             if (hintDefault != 0) {
                 hint = null;
@@ -1431,7 +1431,7 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(923050870);
                 hintText = StringResources.stringResource(hint.intValue(), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
             LocalKey typographyKey = LocalAppTypography.LOCAL;
             TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
@@ -1444,15 +1444,15 @@ public abstract class CollectionUtils3 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
             // applied in that order. endGroup(true) below closes the node after its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1475,7 +1475,7 @@ public abstract class CollectionUtils3 {
                     ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             readOnlyValue = readOnly;
@@ -1485,8 +1485,8 @@ public abstract class CollectionUtils3 {
         if (restartScope != null) {
             // The restart lambda receives the original defaults mask, so the defaults are resolved
             // the same way on restart.
-            restartScope.updateBlock = new ListFactory3(titleRes, state, hint, readOnlyValue, trailingValue, changed,
-                    defaults);
+            restartScope.updateScope(new ListFactory3(titleRes, state, hint, readOnlyValue, trailingValue, changed,
+                    defaults));
         }
     }
 

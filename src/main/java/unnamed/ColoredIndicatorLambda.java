@@ -30,7 +30,7 @@ public final class ColoredIndicatorLambda implements Function2 {
         Composer composer = (Composer)p1;
         // The changed flags in p2 go to composer.X. When it returns false, nothing is drawn and a0
         // runs.
-        if(composer.X(((int)(((Integer)p2))) & 1, (((int)(((Integer)p2))) & 3) != 2)) {
+        if(composer.shouldExecute((((int)(((Integer)p2))) & 3) != 2, ((int)(((Integer)p2))) & 1)) {
             IndicatorColors colors = this.colors;
             if(this.enabled) {
                 // When enabled, selected picks k/l/m and unselected picks b/c/d. When disabled,
@@ -45,7 +45,7 @@ public final class ColoredIndicatorLambda implements Function2 {
             }
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

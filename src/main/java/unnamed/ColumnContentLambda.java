@@ -34,7 +34,7 @@ public final class ColumnContentLambda implements Function2 {
       int changed = (Integer)changedValue;
       // Composes only when the composer says this group must run. Otherwise skipToGroupEnd keeps
       // the previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          EmptyModifier modifier = EmptyModifier.EMPTY;
          Modifier paddedModifier = PaddingModifiers.paddingOf(modifier, 14.0F, 10.0F);
          ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
@@ -42,7 +42,7 @@ public final class ColumnContentLambda implements Function2 {
          RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the
          // position it was created at.
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
          UiNode.Companion.getClass();
@@ -50,7 +50,7 @@ public final class ColumnContentLambda implements Function2 {
          // The node is created on first composition (inserting) and reused after that. Each of the
          // three startNode calls is closed by one endGroup(true) below, innermost first.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -77,11 +77,11 @@ public final class ColumnContentLambda implements Function2 {
          if (this.tinted) {
             composer.startReplaceableGroup(482107509);
             tint = ColorDefaults.defaultTint(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(482184916);
             tint = ((AppColors)composer.consume(AppColorsLocal.key)).background;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          TextComposables.TextContent(painter, null, iconModifier, tint, composer, 440, 0);
@@ -91,11 +91,11 @@ public final class ColumnContentLambda implements Function2 {
 
          WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(new ColumnArrangement(2.0F, true, new SpacingAlignment(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -109,11 +109,11 @@ public final class ColumnContentLambda implements Function2 {
          SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
          Modifier fullWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
-         int labelRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier labelRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -155,13 +155,13 @@ public final class ColumnContentLambda implements Function2 {
          TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
          ContentCard.body(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
-         composer.endGroup(true);
+         composer.endNode();
          String countText = StringResources.getStringRes(this.count, composer);
          TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
          ContentCard.title(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

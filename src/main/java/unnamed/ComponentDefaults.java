@@ -18,23 +18,23 @@ public abstract class ComponentDefaults {
         ColorRole borderColorFlag = DividerComposable.outlineColor;
         long borderColor;
         if (enabled) {
-            composer.g0(-112362814);
+            composer.startReplaceGroup(-112362814);
             borderColor = r72.e(borderColorFlag, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.g0(-112275208);
+            composer.startReplaceGroup(-112275208);
             long disabledBorderColor = r72.e(borderColorFlag, composer);
             // A disabled border keeps the same outline role at 10% alpha rather than switching
             // roles.
             borderColor = PackedColor.withAlpha(0.1F, disabledBorderColor);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         return ClawUiSupport.createSolidBrush(ChunkReader.outlineWidth, borderColor);
     }
 
     public static final ButtonColorSet colors(Composer composer) {
-        return cachedColors((ColorScheme) composer.j(r72.a));
+        return cachedColors((ColorScheme) composer.consume(r72.a));
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
         long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
 
-        return cachedColors((ColorScheme) composer.j(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
+        return cachedColors((ColorScheme) composer.consume(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
         long disabledContainerColor = PackedColor.unspecified;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedOutlinedColors((ColorScheme) composer.j(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
+        return cachedOutlinedColors((ColorScheme) composer.consume(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -78,11 +78,11 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
         long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
         long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
-        return cachedSecondaryColors((ColorScheme) composer.j(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
+        return cachedSecondaryColors((ColorScheme) composer.consume(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
     }
 
     public static final ButtonColorSet tertiaryColors(Composer composer) {
-        return cachedTertiaryColors((ColorScheme) composer.j(r72.a));
+        return cachedTertiaryColors((ColorScheme) composer.consume(r72.a));
     }
 
     public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
@@ -92,7 +92,7 @@ public abstract class ComponentDefaults {
         // passed through.
         long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedTertiaryColors((ColorScheme) composer.j(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
+        return cachedTertiaryColors((ColorScheme) composer.consume(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
-                if (composer.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(LocalColorScheme.current)).surface, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Case 23 emits the same icon with the same delete label.
                     LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer2), null, IconSizes.medium, 0L, composer2, 0, 10);
                 } else {
@@ -53,7 +53,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if (composer3.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same string as case 9, which differs by passing bodySmall as the style and a
                     // different final flag value.
                     ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -63,7 +63,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                if (composer4.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     LazyFactory.Icon(StringResources.getStringRes(R.string.no_options_found, composer4), null, IconSizes.medium, 0L, composer4, 0, 10);
                 } else {
                     composer4.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                if (composer5.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
                     Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
                     TextStyle textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
@@ -82,7 +82,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                if (composer6.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
                     DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(LocalColorScheme.current)).surfaceVariant), composer6, 0, 3);
@@ -93,13 +93,13 @@ public final class ComposableBlock implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 // Empty content: only skips the group when unchanged.
-                if (!composer7.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (!composer7.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
-                if (composer8.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes2 = StringResources.getStringRes(R.string.copy, composer8);
                     AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(BaseLayout.paddingAll(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
                 } else {
@@ -108,7 +108,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerArg;
-                if (composer9.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(LocalColorScheme.current)).surface, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerArg;
-                if (composer10.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyLocal.current)).bodySmall, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerArg;
-                if (composer11.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.device_id_missing, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerArg;
-                if (composer12.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.dataset_missing, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerArg;
-                if (composer13.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     SpacerKt.Spacer(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                 } else {
                     composer13.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerArg;
-                if (composer14.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
                     TextStyle textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
                     ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(LocalColorScheme.current)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
@@ -158,7 +158,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerArg;
-                if (composer15.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(LocalColorScheme.current)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerArg;
-                if (composer16.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyLocal.current)).bodySmall, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerArg;
-                if (composer17.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyLocal.current)).bodyMedium, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
-                if (composer18.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer18.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Close icon with the choice_created label; case 22 uses the same icon with
                     // close_button.
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.choice_created, composer18), null, 0L, composer18, 0, 12);
@@ -192,7 +192,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerArg;
-                if (composer19.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same object as emptyModifier; every modifier in this case is built from it.
                     EmptyModifier padding = EmptyModifier.EMPTY;
                     Modifier paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
@@ -200,8 +200,8 @@ public final class ComposableBlock implements Function2 {
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
                     // int.
-                    int compoundKeyHash = Long.hashCode(composer19.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope = composer19.currentCompositionLocalScope();
+                    int compoundKeyHash = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -210,7 +210,7 @@ public final class ComposableBlock implements Function2 {
                     composer19.startNode();
                     // A first composition creates the node; later passes reuse the node already in
                     // place.
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeConstructor);
                     } else {
                         composer19.useNode();
@@ -231,11 +231,11 @@ public final class ComposableBlock implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
-                    int compoundKeyHash2 = Long.hashCode(composer19.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
+                    int compoundKeyHash2 = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeConstructor);
                     } else {
                         composer19.useNode();
@@ -261,7 +261,7 @@ public final class ComposableBlock implements Function2 {
                     ContentCard.Text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
-                    composer19.endNode(true);
+                    composer19.endNode();
                     Modifier sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
                     AlignmentValue alignmentValue = Alignments.horizontalAlignment;
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
@@ -270,7 +270,7 @@ public final class ComposableBlock implements Function2 {
                     PurchaseUiHelpers.sectionTitle(0, ((ColorScheme) composer19.consume(classifierConfig2)).background, composer19, align);
                     // Closes the outer node; each startNode in this case is matched by exactly one
                     // endNode(true).
-                    composer19.endNode(true);
+                    composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -278,13 +278,13 @@ public final class ComposableBlock implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 // Empty content: only skips the group when unchanged.
-                if (!composer20.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (!composer20.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
-                if (composer21.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer21.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
@@ -295,7 +295,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
-                if (composer22.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer22.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     MessageCenterUtils.DefaultContent(0, composer22);
                 } else {
                     composer22.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
-                if (composer23.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (composer23.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.close_button, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerArg;
-                if (composer24.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (composer24.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer24), null, IconSizes.medium, 0L, composer24, 0, 10);
                 } else {
                     composer24.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;
-                if (composer25.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources.getStringRes(R.string.web_toggle_label, composer25), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerArg;
-                if (composer26.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources.getStringRes(R.string.action_send, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerArg;
-                if (composer27.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer27.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same icon and label as case 28, which uses padding 17 instead of 16 and also
                     // passes the error colour.
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources.getStringRes(R.string.reinstall_app, composer27), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
@@ -345,17 +345,17 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 27:
                 Composer composer28 = (Composer) composerArg;
-                if (composer28.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer28.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.startAlignment, false);
-                    int compoundKeyHash3 = Long.hashCode(composer28.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope3 = composer28.currentCompositionLocalScope();
+                    int compoundKeyHash3 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     // A single node, opened here and closed by endNode(true) after the icon, with
                     // no nested column.
                     composer28.startNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(nodeConstructor2);
                     } else {
                         composer28.useNode();
@@ -366,14 +366,14 @@ public final class ComposableBlock implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer28, modifier4, DefaultConfig.DEFAULT_STRATEGY);
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(LocalColorScheme.current)).error, composer28, 440, 0);
-                    composer28.endNode(true);
+                    composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerArg;
-                if (composer29.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(LocalColorScheme.current)).error, composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ComposableBlock implements Function2 {
             // Any index outside 0 to 28, negatives included, shows the empty web search text.
             default:
                 Composer composer30 = (Composer) composerArg;
-                if (composer30.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (composer30.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     ContentCard.Text(StringResources.getStringRes(R.string.web_search_results_empty, composer30), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

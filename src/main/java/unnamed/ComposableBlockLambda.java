@@ -41,12 +41,12 @@ public final class ComposableBlockLambda implements Function2 {
         // argument is false only when the low two bits are exactly 2. For example, changed 2 or 6
         // gives false, while 0, 1 or 3 give true. When the gate fails, the group is skipped
         // instead of emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           LayoutPolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_ALIGNMENT, false);
           // The key hash and locals are read before startNode, then stored on the node by the
           // setters below.
-          int keyHash = Long.hashCode(composer.compositeKeyHash);
-          CompositionLocalMap locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ChunkReader.materializeModifier(composer, EmptyModifier.EMPTY);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
@@ -54,7 +54,7 @@ public final class ComposableBlockLambda implements Function2 {
           // inserting or useNode otherwise, then the setters, then the children, then end(true).
           // Every startNode needs its own end(true), or the composer's groups become unbalanced.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
           } else {
             composer.useNode();
@@ -72,7 +72,7 @@ public final class ComposableBlockLambda implements Function2 {
           // LocalColorScheme.KEY, so it follows whatever scheme is in scope.
           IndicatorComposables.indicator(6, ((AppColorScheme) composer.consume(LocalColorScheme.KEY)).indicatorColor, composer, indicatorModifier);
           // Closes the box node opened above; the indicator is its only child.
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -80,7 +80,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 1:
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
           Modifier paddedModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
           AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
         } else {
@@ -90,7 +90,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 2:
         Composer composer3 = (Composer) obj;
         int changed3 = (Integer) obj2;
-        if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+        if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
           // Painter, label and tint are all resolved through the composer on each execution;
           // nothing is cached in this object.
           IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
@@ -109,21 +109,21 @@ public final class ComposableBlockLambda implements Function2 {
         int changed4 = (Integer) obj2;
         // Variants 3, 4 and 26 emit nothing when the gate passes; only the skip path has any
         // effect.
-        if (!composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+        if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
           composer4.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 4:
         Composer composer5 = (Composer) obj;
         int changed5 = (Integer) obj2;
-        if (!composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+        if (!composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
           composer5.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 5:
         Composer composer6 = (Composer) obj;
         int changed6 = (Integer) obj2;
-        if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+        if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
           Modifier paddedModifier3 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f);
           PluginUtils.indicator(6, ((AppColorScheme) composer6.consume(LocalColorScheme.KEY)).contentColor, composer6, paddedModifier3);
         } else {
@@ -133,7 +133,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 6:
         Composer composer7 = (Composer) obj;
         int changed7 = (Integer) obj2;
-        if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+        if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
           // Variants 6 and 9 differ only in the TopBarIcons entry and the label resource.
           ClawSupportUtils.iconWithLabel(TopBarIcons.STANDARD, TravelComposeUtils.getStringRes(2131820912, composer7), null, 0L, composer7, 0, 12);
         } else {
@@ -143,7 +143,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 7:
         Composer composer8 = (Composer) obj;
         int changed8 = (Integer) obj2;
-        if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+        if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
           // Variants 7 and 25 are identical.
           TextComposables.vectorIcon(Formatters.defaultIcon(), null, null, 0L, composer8, 48, 12);
         } else {
@@ -153,7 +153,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 8:
         Composer composer9 = (Composer) obj;
         int changed9 = (Integer) obj2;
-        if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+        if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
           PanelSpec panelIcon = ProfileFormat.panelIcon();
           String label2 = TravelComposeUtils.getStringRes(2131820755, composer9);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
@@ -166,7 +166,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 9:
         Composer composer10 = (Composer) obj;
         int changed10 = (Integer) obj2;
-        if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+        if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
           ClawSupportUtils.iconWithLabel(TopBarIcons.ALTERNATE, TravelComposeUtils.getStringRes(2131820880, composer10), null, 0L, composer10, 0, 12);
         } else {
           composer10.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 10:
         Composer composer11 = (Composer) obj;
         int changed11 = (Integer) obj2;
-        if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+        if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
           // Emits a box with no children that fills both directions at fraction 1.0.
           ComposeLayoutUtils.box(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), composer11, 6);
         } else {
@@ -185,7 +185,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 11:
         Composer composer12 = (Composer) obj;
         int changed12 = (Integer) obj2;
-        if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+        if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
           IconPainter painter2 = VoiceChatSupport.painterResource(2131230962, composer12, 0);
           Modifier paddedModifier5 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
@@ -198,7 +198,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 12:
         Composer composer13 = (Composer) obj;
         int changed13 = (Integer) obj2;
-        if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+        if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
           // take their tint from ContentColors.iconTint.
           TextComposables.vectorIcon(IconFactory.MAIN, TravelComposeUtils.getStringRes(2131821207, composer13), LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
@@ -209,7 +209,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 13:
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
-        if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+        if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
           TextComposables.vectorIcon(IconFactory.EXTRA, TravelComposeUtils.getStringRes(2131820703, composer14), LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
@@ -218,19 +218,19 @@ public final class ComposableBlockLambda implements Function2 {
       case 14:
         Composer composer15 = (Composer) obj;
         int changed15 = (Integer) obj2;
-        if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+        if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
           emptyModifier = EmptyModifier.EMPTY;
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
           Modifier columnModifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
           ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
-          int keyHash2 = Long.hashCode(composer15.compositeKeyHash);
-          CompositionLocalMap locals2 = composer15.currentLocals();
+          int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
+          CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
           Modifier materialized2 = ChunkReader.materializeModifier(composer15, columnModifier);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor2 = UiNodeOps.CONSTRUCTOR;
           composer15.startNode();
-          if (composer15.inserting) {
+          if (composer15.getInserting()) {
             composer15.createNode(nodeConstructor2);
           } else {
             composer15.useNode();
@@ -258,13 +258,13 @@ public final class ComposableBlockLambda implements Function2 {
             DividerComposable.divider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
-            int keyHash3 = Long.hashCode(composer15.compositeKeyHash);
-            CompositionLocalMap locals3 = composer15.currentLocals();
+            int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ChunkReader.materializeModifier(composer15, rowModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor nodeConstructor3 = UiNodeOps.CONSTRUCTOR;
             composer15.startNode();
-            if (composer15.inserting) {
+            if (composer15.getInserting()) {
               composer15.createNode(nodeConstructor3);
             } else {
               composer15.useNode();
@@ -283,11 +283,11 @@ public final class ComposableBlockLambda implements Function2 {
             long lineHeight = ClawSupportKt.textUnit(20);
             ContentCard.label(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer15, 24576, 48, 260078);
             // Closes this row's node; each pass of the loop opens and closes exactly one row.
-            composer15.end(true);
+            composer15.endNode();
           }
           // Closes the replace group; the next end(true) closes the column node.
-          composer15.end(false);
-          composer15.end(true);
+          composer15.endReplaceGroup();
+          composer15.endNode();
         } else {
           composer15.skipToGroupEnd();
         }
@@ -295,18 +295,18 @@ public final class ComposableBlockLambda implements Function2 {
       case 15:
         Composer composer16 = (Composer) obj;
         int changed16 = (Integer) obj2;
-        if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+        if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
           Modifier rowModifier2 = BaseLayout.paddingSymmetric(EmptyModifier.EMPTY, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
           RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rememberStyle(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
-          int keyHash4 = Long.hashCode(composer16.compositeKeyHash);
-          CompositionLocalMap locals4 = composer16.currentLocals();
+          int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
+          CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ChunkReader.materializeModifier(composer16, rowModifier2);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor4 = UiNodeOps.CONSTRUCTOR;
           composer16.startNode();
-          if (composer16.inserting) {
+          if (composer16.getInserting()) {
             composer16.createNode(nodeConstructor4);
           } else {
             composer16.useNode();
@@ -326,7 +326,7 @@ public final class ComposableBlockLambda implements Function2 {
           ContentCard.label(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
           TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
-          composer16.end(true);
+          composer16.endNode();
         } else {
           composer16.skipToGroupEnd();
         }
@@ -334,7 +334,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 16:
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
-        if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+        if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
           TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer17, 432, 8);
         } else {
           composer17.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 17:
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
-        if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+        if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
           TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer18, 440, 8);
         } else {
           composer18.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 18:
         Composer composer19 = (Composer) obj;
         int changed19 = (Integer) obj2;
-        if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+        if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
           // Variants 18, 19 and 27 are plain labels with every optional argument left at its
           // default; only the string resource differs.
           ContentCard.label(TravelComposeUtils.getStringRes(2131821530, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
@@ -363,7 +363,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 19:
         Composer composer20 = (Composer) obj;
         int changed20 = (Integer) obj2;
-        if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+        if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821529, composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
         } else {
           composer20.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 20:
         Composer composer21 = (Composer) obj;
         int changed21 = (Integer) obj2;
-        if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+        if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
           // Variants 20 and 22 pass 2 and 1 where the plain labels pass 0, with matching changes
           // to the trailing flag arguments. Variant 24 does the same and adds FontWeights.Medium.
           ContentCard.label(TravelComposeUtils.getStringRes(2131821489, composer21), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
@@ -383,7 +383,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 21:
         Composer composer22 = (Composer) obj;
         int changed22 = (Integer) obj2;
-        if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+        if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
           TextComposables.vectorIcon(ContextHelper.icon(), null, null, 0L, composer22, 48, 12);
         } else {
           composer22.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 22:
         Composer composer23 = (Composer) obj;
         int changed23 = (Integer) obj2;
-        if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+        if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821132, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
         } else {
           composer23.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 23:
         Composer composer24 = (Composer) obj;
         int changed24 = (Integer) obj2;
-        if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+        if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
           TextComposables.vectorIcon(MembershipUiKt.getPhotoCameraIcon(), null, null, 0L, composer24, 48, 12);
         } else {
           composer24.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 24:
         Composer composer25 = (Composer) obj;
         int changed25 = (Integer) obj2;
-        if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+        if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131821434, composer25), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
         } else {
           composer25.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 25:
         Composer composer26 = (Composer) obj;
         int changed26 = (Integer) obj2;
-        if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+        if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
           TextComposables.vectorIcon(Formatters.defaultIcon(), null, null, 0L, composer26, 48, 12);
         } else {
           composer26.skipToGroupEnd();
@@ -428,14 +428,14 @@ public final class ComposableBlockLambda implements Function2 {
       case 26:
         Composer composer27 = (Composer) obj;
         int changed27 = (Integer) obj2;
-        if (!composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+        if (!composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
           composer27.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 27:
         Composer composer28 = (Composer) obj;
         int changed28 = (Integer) obj2;
-        if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+        if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
           ContentCard.label(TravelComposeUtils.getStringRes(2131820910, composer28), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
         } else {
           composer28.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ComposableBlockLambda implements Function2 {
       case 28:
         Composer composer29 = (Composer) obj;
         int changed29 = (Integer) obj2;
-        if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+        if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
           TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
         } else {
           composer29.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class ComposableBlockLambda implements Function2 {
       default:
         Composer composer30 = (Composer) obj;
         int changed30 = (Integer) obj2;
-        if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
+        if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
           // Reached for every variant not listed above. The line colour is the PackedColor
           // consumed under TimestampKey.
           GuideContentKt.line(null, null, 0.0f, ((PackedColor) composer30.consume(TimestampKey.KEY)).packedValue, composer30, 6, 6);

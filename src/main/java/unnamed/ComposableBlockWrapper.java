@@ -26,16 +26,16 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          // Bits 1–2 (mask 6) zero means no state was passed in. Bit 8 then selects h over f, and a
          // true result sets 4, otherwise 2.
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
          // Bit 0 and (changed & 19) != 18 go to X. For example, 18 (bits 2 and 16) gives false and
          // 4 gives true; when false, a0 runs instead.
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1–3 move to bits 4–6: changed 4 gives 32, and changed 18 gives 144 & 112 = 16.
             SharedUtils2.lambdaSlotK.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -43,13 +43,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.secondLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -57,13 +57,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.thirdLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -71,13 +71,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.fourthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -85,13 +85,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.fifthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -99,13 +99,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.sixthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -113,13 +113,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.seventhLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -127,13 +127,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotL.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -141,13 +141,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotM.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -155,13 +155,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotN.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -169,13 +169,13 @@ public final class ComposableBlockWrapper implements SuspendFunction3 {
          Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotO.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
       }
       }

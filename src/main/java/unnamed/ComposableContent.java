@@ -35,7 +35,7 @@ public final class ComposableContent implements SuspendFunction3 {
             rowScope.getClass();
             // The second argument is false only when changed has bit 16 set and bit 1 clear, e.g.
             // changed = 16. Otherwise the body is asked to run.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ChatUi.TitledRow(subtitle, this.title, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ComposableContent implements SuspendFunction3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             contentScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconImage icon = AppIcons.getIcon();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text

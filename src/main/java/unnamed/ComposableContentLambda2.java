@@ -84,11 +84,11 @@ public final class ComposableContentLambda2 implements i35 {
                     // set when composer.f(scope) is true and 2 otherwise; a value the caller
                     // passed is kept as is.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
                     // The body runs unless changed & 0x13 equals 18, that is bit 1 set and bits 0
                     // and 4 clear. Otherwise only composer.a0() runs.
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxHeight = scope.b();
                         float maxWidth = scope.c();
                         gyb layoutDefaults = aa2.a;
@@ -106,24 +106,24 @@ public final class ComposableContentLambda2 implements i35 {
                         if (wide != 0) {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
-                            composer.g0(-690476016);
+                            composer.startReplaceGroup(-690476016);
                             Modifier rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
                             r71 centerVertically = wf1.O;
                             uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
                                     composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.l();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
                             // The setters below run only after k or s0, in the order policy,
                             // locals, key hash, attach, modifier. The column below repeats the
                             // same order.
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             f60 setPolicy = te2.f;
                             ab8.H(composer, rowPolicy, setPolicy);
@@ -151,14 +151,14 @@ public final class ComposableContentLambda2 implements i35 {
                             Modifier columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F, 1);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
-                            int columnKeyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap columnLocals = composer.l();
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = bbg.Y(composer, columnModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ab8.H(composer, columnPolicy, setPolicy);
                             ab8.H(composer, columnLocals, setLocals);
@@ -169,23 +169,23 @@ public final class ComposableContentLambda2 implements i35 {
                             content.E(composer, contentChanged);
                             // Two q(true) calls close the column and the row, then q(false) closes
                             // the g0 group. The count must match what was opened above.
-                            composer.q(true);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-689858558);
+                            composer.startReplaceGroup(-689858558);
                             Modifier columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.l();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = bbg.Y(composer, columnModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ab8.H(composer, columnPolicy, te2.f);
                             ab8.H(composer, locals, te2.e);
@@ -208,11 +208,11 @@ public final class ComposableContentLambda2 implements i35 {
                             pb8.u(composer, ivc.h(modifier, 12.0F));
                             // One q(true) for the column, then q(false) for the g0 group, matching
                             // the opens in this branch.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -232,9 +232,9 @@ public final class ComposableContentLambda2 implements i35 {
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
@@ -244,28 +244,28 @@ public final class ComposableContentLambda2 implements i35 {
                         pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.
-                        boolean inputsChanged = composer.d(filter.ordinal()) | composer.d(tier.ordinal())
-                                | composer.f(onClickAction) | composer.f(onEditAction);
+                        boolean inputsChanged = composer.changed(filter.ordinal()) | composer.changed(tier.ordinal())
+                                | composer.changed(onClickAction) | composer.changed(onEditAction);
                         boolean isEnabled = enabled;
-                        boolean enabledChanged = inputsChanged | composer.g(isEnabled);
+                        boolean enabledChanged = inputsChanged | composer.changed(isEnabled);
                         boolean isSelected = selected;
-                        boolean selectedChanged = enabledChanged | composer.g(isSelected) | composer.f(holder)
-                                | composer.f(titleText) | composer.h(entries);
+                        boolean selectedChanged = enabledChanged | composer.changed(isSelected) | composer.changed(holder)
+                                | composer.changed(titleText) | composer.changedInstance(entries);
                         boolean isExpanded = expanded;
-                        boolean anyChanged = selectedChanged | composer.g(isExpanded);
-                        Object listContent = composer.S();
+                        boolean anyChanged = selectedChanged | composer.changed(isExpanded);
+                        Object listContent = composer.rememberedValue();
                         // The list content is rebuilt when any input changed or the stored value
                         // is af2.a. Otherwise the stored instance is reused.
                         if (anyChanged || listContent == af2.a) {
                             MarketplaceListContent created = new MarketplaceListContent(holder, filter, tier, titleText,
                                     entries, onClickAction, onEditAction, isSelected, isExpanded, isEnabled);
-                            composer.p0(created);
+                            composer.updateRememberedValue(created);
                             listContent = created;
                         }
                         j78.j(listModifier, null, contentPadding, spacing, null, null, false, null,
                                 (Function1) listContent, composer, 24582, 490);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -287,12 +287,12 @@ public final class ComposableContentLambda2 implements i35 {
                     columnScope.getClass();
                     // This kind tests changed & 0x11 against 16 and does not compute scope bits,
                     // unlike kinds 0 and 1.
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AppHelpers.renderContent(ucf.r0(-742374052, new AutomationRunComposable(model, context, request,
                                 modelId, enabled, selected, expanded, writer, firstState, secondState), composer),
                                 composer, 6);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

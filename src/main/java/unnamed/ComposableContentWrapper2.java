@@ -26,31 +26,31 @@ public final class ComposableContentWrapper2 implements Function2 {
         int changed = ((Number) obj2).intValue();
         // The body runs only when the composer allows it for these change bits; otherwise a0 skips
         // the group.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function1 function1 = this.action;
             // With no action, or when enabled, the style gets the action directly; otherwise the
             // content is wrapped in a node whose modifier carries the action, and the style gets
             // null.
             if (function1 == null || this.enabled) {
-                composer.g0(-759987748);
+                composer.startReplaceGroup(-759987748);
                 this.style.p(this.state, function1, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-760171237);
+                composer.startReplaceGroup(-760171237);
                 Modifier modifier = vl9.H(m19.p, function1);
                 mc8 measurePolicy = zc1.d(wf1.E, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bbg.Y(composer, modifier);
                 ue2.e.getClass();
                 ag2 applierRef = te2.b;
-                composer.j0();
+                composer.startReusableNode();
                 // The node is either created with the applier reference through k or reused
                 // through s0; the ab8 setters below run in both cases.
-                if (composer.S) {
-                    composer.k(applierRef);
+                if (composer.getInserting()) {
+                    composer.createNode(applierRef);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, measurePolicy, te2.f);
                 ab8.H(composer, localMap, te2.e);
@@ -60,11 +60,11 @@ public final class ComposableContentWrapper2 implements Function2 {
                 this.style.p(this.state, null, composer, 48);
                 // Two closes are needed here: the j0 node and the g0 group, while the other branch
                 // opened only a group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -28,16 +28,16 @@ public final class ComposableDialogContent implements SuspendFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When shouldRecompose declines, the group is skipped and nothing is rendered.
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text;
                     // A positive cooldown shows the formatted string with the seconds; zero or
                     // less shows the plain string.
                     if (cooldownSeconds > 0) {
                         // Each branch uses its own group key, so the composer tracks the two texts
                         // apart.
-                        composer.startGroup(334374476);
+                        composer.startReplaceableGroup(334374476);
                         text = TravelComposeUtils.getFormattedString(2131821835, new Object[]{cooldownSeconds}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         text = HashHelper.resolveString(composer, 334504397, 2131821834, composer, false);
                     }
@@ -54,7 +54,7 @@ public final class ComposableDialogContent implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (!composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }

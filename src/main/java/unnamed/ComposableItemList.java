@@ -32,15 +32,15 @@ public final class ComposableItemList implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-        if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             for (VoiceMemoDetail voiceMemoDetail : (List<VoiceMemoDetail>) this.state.details) {
-                composer.e0(177571228, voiceMemoDetail.id);
+                composer.startMovableGroup(177571228, voiceMemoDetail.id);
                 VoiceMemoDetail voiceMemoDetail2 = this.selected;
                 ActionWorker.itemSurface(SurfaceDefaults.defaults.of(new DpValue(0.0F)), ChatUi.composableLambda(-2006783073, new ComposeLambda7(this.primaryFlag, this.secondaryFlag, voiceMemoDetail, voiceMemoDetail2 != null && voiceMemoDetail.id == voiceMemoDetail2.id, this.colors, this.stateValue, this.content), composer), composer, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -43,21 +43,21 @@ public final class ComposableItemsProvider implements LazyItemSource {
 
     @Override
     public final void Item(int index, Object key, Composer composer, int changed) {
-        composer.h0(-462424778);
+        composer.startRestartGroup(-462424778);
         // Change flags for index, key and this are merged into changed. When X returns false the
         // item body is skipped through a0.
-        int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.h(key) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
 
-        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AbstractTypeParameter.pinnableItem(key, index, this.contentHolder.state, ChatUi.rememberComposableLambda(-824725566, new ComposeLambda4(this, index, 5), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // On recomposition, Item is called again with the same index, key and changed.
-            updater.block = new RecomposeLambda(this, index, key, changed, 12);
+            updater.updateScope(new RecomposeLambda(this, index, key, changed, 12));
         }
 
     }

@@ -28,15 +28,15 @@ public final class ComposableLambda implements QuadFunction {
 
         Modifier seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
         mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-        int keyHash = Long.hashCode(composer.T);
-        CompositionLocalMap locals = composer.l();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ChunkReader.materialize(composer, seed);
         ag2 factory = DefaultConfig.DEFAULT_FORMAT;
-        composer.j0();
-        if (composer.S) {
-            composer.k(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.s0();
+            composer.useNode();
         }
         SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
@@ -48,7 +48,7 @@ public final class ComposableLambda implements QuadFunction {
         ComposeScope step = (ComposeScope) itemsList.get(index);
         GuideComposablesKt.LegacyGuide(step, index, itemsList.size(), minWidth, maxWidth, composer, changed & 0x70);
 
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposableLambda3 implements Function2 {
             case 0:
                 // Runs the block unless the changed flags equal 2 in their low bits, in which case
                 // the group is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     RecordingQuickGuideUiState recordingQuickGuideUiState = this.state;
                     // The text covers three cases: granted, needs settings, and not granted. The
                     // action stays enabled only while the microphone is not granted.
@@ -37,7 +37,7 @@ public final class ComposableLambda3 implements Function2 {
                 }
                 break;
             default:
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     RecordingQuickGuideUiState recordingQuickGuideUiState2 = this.state;
                     // tileAdded is a nullable Boolean, and null counts as not added. The action
                     // stays enabled only while the tile is neither being added nor already added.

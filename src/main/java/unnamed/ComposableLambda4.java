@@ -31,14 +31,14 @@ public final class ComposableLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 // The body runs only when shouldExecute allows it. Its second argument is false
                 // when the low two bits of $changed equal 2.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The outer container fills the width with 6 vertical padding and centers its
                     // content.
                     Modifier modifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, 1.0f), 6.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
-                    int hashCode = Long.hashCode($composer.compositeKey);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
                     Modifier materialized$iv$iv = ChunkReader.materialize($composer, modifier);
                     NodeFactory factory$iv = DefaultConfig.DEFAULT_FORMAT;
@@ -46,7 +46,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is
                     // reused.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory$iv);
                     } else {
                         $composer.useNode();
@@ -68,15 +68,15 @@ public final class ComposableLambda4 implements Function2 {
                     if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
                         $composer.startReplaceGroup(1131483113);
                         color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).primary;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1131577384);
                         color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).secondary;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
-                    $composer.end(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -84,7 +84,7 @@ public final class ComposableLambda4 implements Function2 {
             case 1: {
                 Composer $composer3 = (Composer) p1;
                 int $changed2 = ((Integer) p2).intValue();
-                if (!$composer3.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (!$composer3.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer3.skipToGroupEnd();
                 } else {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
@@ -98,7 +98,7 @@ public final class ComposableLambda4 implements Function2 {
             default: {
                 Composer $composer4 = (Composer) p1;
                 int $changed3 = ((Integer) p2).intValue();
-                if (!$composer4.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                if (!$composer4.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer4.skipToGroupEnd();
                 } else {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();

@@ -143,7 +143,7 @@ public final class ComposableLambda5 implements Function2 {
                 int changedValue = ((Integer) changed).intValue();
                 // Only case 5 honours the incoming changed value, skipping the group when composer
                 // says no work is needed.
-                if (composer5.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer5.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     // Passes 0 as changed, so the callee makes its own change checks.
                     MessageCenterUtils.renderSlots(this.flags, slotBlock, slotModel, slotEvent, slotCancel, slotSpec, slotClose, composer5, 0);
                 } else {

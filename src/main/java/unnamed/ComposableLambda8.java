@@ -92,10 +92,10 @@ public final class ComposableLambda8 implements Function2 {
             int changed = (Integer) changedArg;
             // The body runs only when the composer reports work. Otherwise skipToGroupEnd keeps
             // the composition in step.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MeasurePolicy2 measurePolicy = ChatUi.rememberStyle(Alignments.top, AlignmentKey2.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                EmptyModifier modifier = EmptyModifier.EMPTY;
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
@@ -103,7 +103,7 @@ public final class ComposableLambda8 implements Function2 {
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
                // final end(true) closes this node.
                composer.startReusableNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -117,31 +117,31 @@ public final class ComposableLambda8 implements Function2 {
                if(this.showAction) {
                   // Each branch opens exactly one group, so the end(false) after the if balances
                   // on either path.
-                  composer.startGroup(-1623339025);
+                  composer.startReplaceableGroup(-1623339025);
                   IconSize defaultSize = IconSizes.standard;
                   // 48 dp of padding on every side.
                   Modifier sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
                   androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
                   IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
                } else {
-                  composer.startGroup(-1680067630);
+                  composer.startReplaceableGroup(-1680067630);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                if(article != null) {
-                  composer.startGroup(-2130552287);
+                  composer.startReplaceableGroup(-2130552287);
                   // Example: catalog id "c1" and itemId "42" give "news:saved:c1:42". catalog must
                   // be non-null whenever article is.
                   String key = Strings.concat("news:saved:", catalog.id, ":", this.itemId);
                   List articles = ListUtils.singletonList(article);
                   BluetoothPermissions.showAccountListDialog(key, this.label, articles, this.selected, null, composer, 0);
                } else {
-                  composer.startGroup(-1680067630);
+                  composer.startReplaceableGroup(-1680067630);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                // Closes the reusable node opened before the property writes.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

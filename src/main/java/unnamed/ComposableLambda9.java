@@ -29,7 +29,7 @@ public final class ComposableLambda9 implements QuadFunction {
                 }
                 // The second argument is false only when bit 1 is set and, under mask 131, the
                 // value is exactly 130.
-                if (composer.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+                if (composer.shouldExecute((intValue & 131) != 130, intValue & 1)) {
                     // Masking with 14 forwards only the scope's change bits to the content.
                     this.content.invoke(columnScope, composer, intValue & 14);
                 } else {
@@ -44,7 +44,7 @@ public final class ComposableLambda9 implements QuadFunction {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 131) != 130)) {
+                if (composer2.shouldExecute((intValue2 & 131) != 130, intValue2 & 1)) {
                     this.content.invoke(columnScope2, composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();

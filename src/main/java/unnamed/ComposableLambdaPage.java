@@ -75,7 +75,7 @@ public final class ComposableLambdaPage implements Function2 {
                 // The low two bits of the change flags decide whether this body must run. When it
                 // need not, skipToGroupEnd keeps the previous output and leaves the group
                 // structure balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
                     Modifier sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
@@ -107,17 +107,17 @@ public final class ComposableLambdaPage implements Function2 {
                 String subtitle = (String) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
                     // and the matching endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
@@ -147,11 +147,11 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     Modifier rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
@@ -171,7 +171,7 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(777279726);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String title = StringResources.stringResource(isEnabled ? 2131821524 : 2131821523, composer);
                     ColorValue weight = new ColorValue(1.0f, true);
                     TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
@@ -185,10 +185,10 @@ public final class ComposableLambdaPage implements Function2 {
                         TextStyle captionStyle = VoiceChatSupport.typography(composer).captionStyle;
                         TextComposable.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ModifierSizing.size(emptyModifier, 20.0f), VoiceChatSupport.colors(composer).secondaryText, composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text
                     // share one replace group.
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringUtils.isBlank(details)) {
@@ -200,8 +200,8 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(850214794);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposableLambdaPage implements Function2 {
                 Function2 supporting = (Function2) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Leading and trailing slots are emitted only when non-null, while the middle
                     // slot always is. Each slot gets its enabled or disabled palette color through
                     // the provided content color.
@@ -245,7 +245,7 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ProvidableLocal contentColor = CacheKeys.contentColor;
                     LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ChatUi.rememberComposableLambda(-893579015, new SlotGroup(leading, trailing, supporting, 14), composer), composer, 56);
                     if (trailing != null) {
@@ -254,7 +254,7 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,15 +330,15 @@ public final class ComposableLambdaPage implements Function2 {
                 Function1 onSelect = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
@@ -362,20 +362,20 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(1151143411);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
                     Modifier listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
-                    boolean changed = composer.changed(items) | composer.changedFlag(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
+                    boolean changed = composer.changed(items) | composer.changed(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == constantHolder) {
                         remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     ListAdapter.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 494);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,16 +388,16 @@ public final class ComposableLambdaPage implements Function2 {
                 ValueState selectedDate = (ValueState) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
                     Modifier scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
                     ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
@@ -433,12 +433,12 @@ public final class ComposableLambdaPage implements Function2 {
                         Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
                         AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
                         RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
                         ApplierRef applierRef2 = ComposeNodeFactory.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applierRef2);
                         } else {
                             composer.useNode();
@@ -461,10 +461,10 @@ public final class ComposableLambdaPage implements Function2 {
                         // must hold that same text form.
                         String format = LocalDate.parse(travelDay.date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         TextComposable.text(format, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,7 +477,7 @@ public final class ComposableLambdaPage implements Function2 {
                 String text = (String) extraObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onChange) | composer.changed(text);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when onChange or text changes.

@@ -49,11 +49,11 @@ public final class ComposableSection implements Function2 {
         int changed = (Integer) changedArg;
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
         // In that case skipToGroupEnd moves past this group so later slot reads stay aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.EMPTY;
             Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
@@ -64,7 +64,7 @@ public final class ComposableSection implements Function2 {
             // after its children. Here the nesting is outer column, then header row, then the text
             // column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -94,11 +94,11 @@ public final class ComposableSection implements Function2 {
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
             Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -110,11 +110,11 @@ public final class ComposableSection implements Function2 {
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -133,7 +133,7 @@ public final class ComposableSection implements Function2 {
                     composer, 0, 0, 131066);
             // Closes the title/subtitle column. The next end(true) closes the header row, so the
             // expand icon is placed in the row after the texts.
-            composer.end(true);
+            composer.endNode();
             boolean isExpanded = this.expanded;
             ImageVector icon;
             if (isExpanded) {
@@ -168,7 +168,7 @@ public final class ComposableSection implements Function2 {
             Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
             // Closes the header row. The divider and expanded content below go into the outer
             // column instead.
-            composer.end(true);
+            composer.endNode();
             if (isExpanded) {
                 // The two branches open replace groups with different keys, so the divider and
                 // expanded content never reuse the collapsed branch's slots. The else branch opens
@@ -180,9 +180,9 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.startReplaceGroup(46297488);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column opened at the top of this method.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -405,18 +405,18 @@ public final class ComposableSection implements Function2 {
                     Integer changedFlags = 6;
                     // Same skip rule as renderContent: low bits equal to 2 plus a skipping
                     // composer means skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
                         Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
                         HorizontalAlignment start = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -436,11 +436,11 @@ public final class ComposableSection implements Function2 {
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -453,11 +453,11 @@ public final class ComposableSection implements Function2 {
                         Modifier weightModifier = rowScope.weight(1.0F, true);
                         AlignmentLambda textAlignment = new AlignmentLambda(11);
                         ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -484,25 +484,25 @@ public final class ComposableSection implements Function2 {
                             TextLabel.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // headerActions and the toggle follow the weighted text column in the row.
                         // The row measures them first, and the text column takes what width
                         // remains.
                         headerActions.invoke(rowScope, composer, changedFlags);
                         ClawUiSupport.toggle(onToggle, null, this.expanded, composer, 0, 2);
                         // Closes the header row, which was opened inside the root column.
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer, bodyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -513,24 +513,24 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
                         bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
-                        composer.end(true);
+                        composer.endNode();
                         // With no footer, the group is opened and closed empty. Otherwise a 16
                         // spacer and a row with 8 spacing hold footerContent. Each branch closes
                         // its own replace group.
                         if (footerContent == null) {
                             composer.startReplaceGroup(2046783970);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2046783971);
                             Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
                             Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
                             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
-                            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+                            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -540,11 +540,11 @@ public final class ComposableSection implements Function2 {
                             KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
                             Updater.set(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the root column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -561,15 +561,15 @@ public final class ComposableSection implements Function2 {
                     Function2 secondaryAction = (Function2) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -598,11 +598,11 @@ public final class ComposableSection implements Function2 {
                         Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -621,7 +621,7 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1838806355);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The count text formats items.size() into a string resource; for example,
                         // three items pass 3.
                         String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
@@ -634,7 +634,7 @@ public final class ComposableSection implements Function2 {
                         // toggle receives.
                         Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, Sizing.size(baseModifier, 20.0F),
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                        composer.end(true);
+                        composer.endNode();
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-178466097);
                             DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 0, 3);
@@ -660,7 +660,7 @@ public final class ComposableSection implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Every item row receives the same two texts and the same two
                                 // actions.
                                 SectionItemRow.content(item, firstText, secondText, primaryAction, secondaryAction, composer, 8);
@@ -669,8 +669,8 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(-229137519);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -687,7 +687,7 @@ public final class ComposableSection implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // insetsFactory is invoked with the composer on every composition. Its
                         // result must be an InsetsProvider or the cast fails.
                         Modifier insetModifier = DpValues.insetsPadding(Sizing.fillMaxWidth(baseModifier, 1.0F), (InsetsProvider) insetsFactory.invoke(composer, 0));
@@ -704,12 +704,12 @@ public final class ComposableSection implements Function2 {
                         Modifier observedModifier = LayoutObservers.observe(LayoutObservers.observe(insetModifier, (Function1) activityObserver), new SheetLambda(viewModel, 1));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
                         int keyHash = ComposeSupport.currentKeyHash(composer);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -719,7 +719,7 @@ public final class ComposableSection implements Function2 {
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, columnModifier, NodeSetters.setModifier);
@@ -757,10 +757,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(1334817869);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Integer changedFlags = 6;
                         content.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -777,19 +777,19 @@ public final class ComposableSection implements Function2 {
                     String existingText = (String) first;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
                         Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         HorizontalAlignment start = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -807,11 +807,11 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -832,7 +832,7 @@ public final class ComposableSection implements Function2 {
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
                         LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ChatUi.composableLambda(1464435139, new HeaderLambda(isExpanded, onCancel, 4), composer), composer, 56);
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 14.0F));
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
@@ -840,11 +840,11 @@ public final class ComposableSection implements Function2 {
                         Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
                                 ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
+                        int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -865,7 +865,7 @@ public final class ComposableSection implements Function2 {
                         // action buttons get editable = false.
                         boolean editable = !isExpanded;
                         InputControls.render(inputState, editable, Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 20.0F));
                         // Again | so all five checks run. The submit block is rebuilt when any of
                         // inputState, listState, submitter, onResult or textState changes.
@@ -880,7 +880,7 @@ public final class ComposableSection implements Function2 {
                         // disabled.
                         DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringUtils.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -901,7 +901,7 @@ public final class ComposableSection implements Function2 {
                     int changed = (Integer) secondArg;
                     // Variant 7 blends fromStyle toward toStyle by the current progress value. It
                     // then provides the result, together with the content color, to content.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The fraction is read from the progress state on every composition.
                         float fraction = ((Number) progressState.getValue()).floatValue();
                         Object defaultStyle = TextStyle.DEFAULT;

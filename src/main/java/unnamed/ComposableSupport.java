@@ -16,38 +16,38 @@ public abstract class ComposableSupport {
      */
     public static final void ContentWithState(Modifier modifier, Function2 content, Composer composer, int changed,
                                               int flags) {
-        composer.h0(-1298353104);
+        composer.startRestartGroup(-1298353104);
         int dirty = changed;
         // When the modifier is defaulted, its slot is forced to 6 and it is never compared.
         if ((flags & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= composer.f(modifier) ? 4 : 2;
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // The second argument is false only when dirty & 0x13 equals 18 (16 | 2).
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((flags & 1) != 0) {
                 modifier = EmptyModifier.EMPTY;
             }
             // The slot holder is created once, stored, and reused on every later pass.
-            Object obj = composer.S();
+            Object obj = composer.rememberedValue();
             if (obj == ItemKeys.keyFactory) {
                 obj = new SubcomposeSlotHolder(CoreModule.moduleTwelve);
-                composer.p0(obj);
+                composer.updateRememberedValue(obj);
             }
             // Shifting by 3 moves the modifier and content bits into ContentLayout's second and
             // third slots. For example, dirty 0x24 becomes 0x120, which is 32 plus 256.
             ContentLayout((SubcomposeSlotHolder) obj, modifier, content, composer, ((dirty << 3) & 0x3f0));
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Stores a lambda with the same arguments so this call can be replayed on its own.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentInvoker2(modifier, content, changed, flags);
+            scope.updateScope(new ContentInvoker2(modifier, content, changed, flags));
         }
     }
 
@@ -56,30 +56,30 @@ public abstract class ComposableSupport {
      */
     public static final void ContentLayout(SubcomposeSlotHolder holder, Modifier modifier, Function2 content,
                                            Composer composer, int changed) {
-        composer.h0(-511989831);
+        composer.startRestartGroup(-511989831);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(holder) ? 4 : 2;
+            dirty |= composer.changedInstance(holder) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // The second argument is false only when dirty & 0x93 equals 146, meaning 128, 16 and 2
         // are all set and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composer.T);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
             Modifier resolved = ChunkReader.materializeModifier(composer, modifier);
-            CompositionLocalMap map = composer.l();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             NodeConstructor constructor = NodeConstructor.DEFAULT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, holder, holder.measurePolicy);
             SharedHelpers.rememberKeyed(composer, compositionRoot, holder.compositionPolicy);
@@ -89,30 +89,30 @@ public abstract class ComposableSupport {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
             SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
-            composer.q(true);
-            if (!composer.G()) {
-                composer.g0(-1259245908);
+            composer.endNode();
+            if (!composer.getSkipping()) {
+                composer.startReplaceGroup(-1259245908);
                 // The effect is rebuilt whenever the holder differs and is otherwise taken from
                 // the slot.
-                boolean changedHolder = composer.h(holder);
-                Object effect = composer.S();
+                boolean changedHolder = composer.changedInstance(holder);
+                Object effect = composer.rememberedValue();
                 if (changedHolder || effect == ItemKeys.keyFactory) {
                     effect = new BoundCallback(holder, 20);
-                    composer.p0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ColorDefaults2.sideEffect((ValueHolder4) effect, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1259187287);
-                composer.q(false);
+                composer.startReplaceGroup(-1259187287);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Same replay registration as ContentWithState, capturing the holder as well.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda16(holder, modifier, content, changed);
+            scope.updateScope(new ContentLambda16(holder, modifier, content, changed));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeActionRegistration extends LambdaBase implements TriFu
         }
         // Skipping is allowed only when bits 0x13 read 18, meaning the target is unchanged and bit
         // 1 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ActionList actions = this.actions;
             boolean actionsChanged = composer.changed(actions);
             Object key = this.key;

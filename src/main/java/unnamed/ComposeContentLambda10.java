@@ -48,14 +48,14 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             scope.getClass();
             // X decides from the changed bits whether to render; when it returns false, a0 skips
             // the body.
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
                ContentCard.Content(StringResources.getStringRes(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer), null, 0L,
                      null, 0L, null, sz4.E, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -66,24 +66,24 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-               TextStyle style = ((vcf) composer.j(TypographyLocal.LOCAL)).n;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               TextStyle style = ((vcf) composer.consume(TypographyLocal.LOCAL)).n;
                long color;
                if (flag) {
                   // Each branch opens its own keyed group, closed by q(false) below, so the two
                   // colour reads keep separate slots; the calls must stay paired.
-                  composer.g0(877957325);
-                  color = ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).a;
+                  composer.startReplaceGroup(877957325);
+                  color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).a;
                } else {
-                  composer.g0(877958582);
-                  color = ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).s;
+                  composer.startReplaceGroup(877958582);
+                  color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).s;
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                ContentCard.Content(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                      0, 0, 131066);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -94,12 +94,12 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // An empty conversation wins over flag when choosing the string.
                ContentCard.Content(StringResources.getStringRes(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer), null, 0L, null, 0L,
                      null, null, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -110,25 +110,25 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Disabled when flag is false or onClick is null.
                boolean enabled = flag && onClick != null;
                String label = StringResources.getStringRes(2131823399, composer);
                Modifier modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
-               boolean changedCallback = composer.f(onClick);
-               Object remembered = composer.S();
+               boolean changedCallback = composer.changed(onClick);
+               Object remembered = composer.rememberedValue();
                // The wrapper is rebuilt only when onClick changed or the slot is empty, and then
                // stored with p0, so recompositions reuse one instance.
                if (changedCallback || remembered == CacheKeys.EMPTY) {
                   remembered = new DeferredAction2(22, onClick);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The testTag strings in this class are looked up by name and must keep their exact
                // spelling.
                AnimationConstants.TextButton((ValueHolder4) remembered, modifier, enabled, label, composer, 48, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -139,17 +139,17 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Loading wins over a missing configuration; the third string shows only when
                // loaded and configured.
                String text = StringResources.getStringRes(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer);
                // A false flag dims the text to 0.55 alpha.
                Modifier modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
                TextStyle style = AppTheme.emptyStyle;
-               ContentCard.Content(text, modifier, ((TtsVoicePalette) composer.j(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               ContentCard.Content(text, modifier, ((TtsVoicePalette) composer.consume(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, style, composer, 0, 0, 131064);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;

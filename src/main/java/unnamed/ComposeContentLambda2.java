@@ -76,10 +76,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     rowScope.getClass();
                     // Skipping is allowed only when (flags & 0x11) == 16. For example, flags 16
                     // skip to the group end, while 17 or 0 run the body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         composer.startReusableNode();
                         // The first composition creates the node; later passes reuse it. The five
                         // setter calls that follow run on both paths.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -125,7 +125,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         BaseLayout.dropdownMenu(expanded, (ActionCallback) dismissValue, null, 0L, null, null,
                                 ChatUi.rememberComposableLambda(1721344603, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer), composer, 1572912, 60);
                         // Closes the box node started at 223.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -139,7 +139,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     NavEntry navEntry = (NavEntry) fifth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean setChanged = composer.changed(set);
                         Object key = this.second;
                         // The effect lambda is rebuilt if either set, the key, or the state
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 navEntry = new NavEntry(navEntry, ChatUi.rememberComposableLambda(-330823412, new ComposeLambdaSwitch(4, transform, navEntry), composer));
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         navEntry.render(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         LocalDate localDate = memoManagementUiState.selectedDate;
                         Set markedDates = memoManagementUiState.markedDates;
                         boolean booleanValue = (Boolean) readableState.getValue();
@@ -238,7 +238,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scaffoldScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ThemeSlots leadingContent = ContinuationUtils.leadingContent;
                         MutableState currentState = this.state;
                         // The pick action is keyed on the state instance and the picker launcher.
@@ -275,7 +275,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null detailText is passed as true. busy is read from the state on
                         // every run.
                         NewsComposables.reportDetail(newsReport, label, newsArticle, detailText == null, ((NewsWorkspaceState) readableState.getValue()).busy, onAction, composer, 0);
@@ -303,7 +303,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     // Skipping needs (flags & 0x13) == 18. For example, 16 with extras unchanged
                     // becomes 18 and may skip; 16 with extras changed becomes 20 and runs.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         EmptyModifier modifier = EmptyModifier.EMPTY;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
@@ -312,14 +312,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         HorizontalAlignment start = AlignmentKey2.START;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ChunkReader.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Outer column node, closed by the final composer.end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -345,12 +345,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localScope1 = composer.currentCompositionLocalScope();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
                         // Inner column node, closed by end(true) after the expandable section.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -363,12 +363,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         SharedHelpers.rememberKeyed(composer, materializeModifier1, modifierSetter);
                         VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localScope2 = composer.currentCompositionLocalScope();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
                         // Header row node, closed by the end(true) after the count text.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -386,7 +386,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
                         TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
-                        composer.end(true);
+                        composer.endNode();
                         // Both branches open a group with a different key, so the credential list
                         // keeps its own slot. The group is closed at 488.
                         if (accountViewModel.isBusy()) {
@@ -395,7 +395,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(335220324);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String sectionTitle = StringResources.stringResource(2131822768, composer);
                         String sectionValue;
                         // The manual branch closes its group before taking the label. The other
@@ -403,12 +403,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // composer.
                         if ((Boolean) accountViewModel.manualEntryActive.getValue()) {
                             composer.startReplaceableGroup(-820014742);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             sectionValue = accountViewModel.manualLabel;
                         } else {
                             composer.startReplaceableGroup(-820014136);
                             sectionValue = AppUtils4.countLabel(accountViewModel.eventChannel.size(), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean booleanValue = (Boolean) state.getValue();
                         boolean stateChanged = composer.changedInstance(state);
@@ -420,7 +420,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         AppUtils4.expandableSection(sectionTitle, sectionValue, booleanValue, (ActionCallback) toggleValue, "third-account-provider-manual", ColorDefaults2.manualSectionIcon,
                                 ChatUi.rememberComposableLambda(1901217300, new TravelPlanComposables(0, accountViewModel, actionCallback), composer), composer, 1794048);
-                        composer.end(true);
+                        composer.endNode();
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822770, composer));
                         ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
                         String value = (String) accountViewModel.statusMessage.getValue();
@@ -434,9 +434,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             TextComponents.text(value, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the outer column opened at 422.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -453,7 +453,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String selectedLanguage = selectionState.selectedLanguage;
                         // A null locale throws here, before any content is emitted.
                         locale.getClass();
@@ -467,14 +467,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
                         Modifier rowModifier = ModifierExtensions.fillWidth(emptyModifier);
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Chip row node, closed at 656 after the gender group from 567.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -507,7 +507,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-792687091);
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Modifier withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
                             long borderColor;
                             if (selected) {
@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-792682356);
                                 borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Modifier bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
                             boolean enabled = selectionState.outputEnabled;
                             ThumbHost thumbHost = new ThumbHost(0);
@@ -542,14 +542,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             }
                             Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
                             MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
-                            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap localScope1 = composer.currentCompositionLocalScope();
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
                             NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
                             // Chip box node, closed by end(true) at the end of each loop pass.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory1);
                             } else {
                                 composer.useNode();
@@ -567,7 +567,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 composer.startReplaceableGroup(-2058347331);
                                 label = AppHelpers3.genderLabel(gender, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             TextStyle labelStyle = AppTheme.labelStyle;
                             long textColor;
@@ -578,13 +578,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-2058339835);
                                 textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleContent;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             TextComponents.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 0, 0, 131066);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -93,7 +93,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // The low bit of sl is the first argument. The second is false only when the two
                 // low bits are exactly 2: sl = 2 gives (0, false), and sl = 3 gives (1, true).
                 // When shouldExecute returns false, the whole body is replaced by skipToGroupEnd.
-                if (composer.shouldExecute(i2 & sl, (sl & 3) != 2)) {
+                if (composer.shouldExecute((sl & 3) != 2, i2 & sl)) {
                     Object rememb = composer.rememberedValue();
                     // The position callback is built only on the first run and is not keyed on
                     // mutableState. A different state object passed later keeps the first setter.
@@ -103,15 +103,15 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
                     MeasurePolicy mp = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, true);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ChunkReader.materialize(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused. This branch belongs with the startReusableNode call
                     // just before it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -149,7 +149,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ReadableState showDialog = (MutableState) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int hour = form.hour;
                     int minute = form.minute;
                     DailyRepeat repeat = form.repeat;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ResourceReleaser pullRefreshState = (ResourceReleaser) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed))
                 {
                     String query = messageCenterOptions.query;
                     boolean changed2 = composer.changed(viewModel);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i3 = 1;
-                if (composer.shouldExecute(i3 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i3 & changed))
                 {
                     List screenshots = uistate.screenshots;
                     Object rememberedWriter = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i4 = 1;
-                if (composer.shouldExecute(i4 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i4 & changed))
                 {
                     // The callback is rebuilt if any of the three captured instances changed.
                     // Single | rather than || makes every changedInstance call run each time, so
@@ -440,17 +440,17 @@ public final class ComposeContentLambda4 implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 AlignmentValue aa = AlignmentKey2.badgeAlignment;
                 final int i5 = 1;
-                if (composer.shouldExecute(i5 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, i5 & changed)) {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
                     Modifier mod0 = SizeModifiers.fillBoth(em, 1f);
                     MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ChunkReader.materialize(composer, mod0);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -470,7 +470,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // A null or blank caption falls back to the string resource. Otherwise the
                     // caption is used unchanged.
                     String label = StringUtils.isNullOrBlank(caption) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier mod3 = SizeModifiers.fillBoth(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
                     OpFactory fb = OpFactory.instance;
@@ -479,7 +479,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // apart. Each branch opens and closes its group even when it draws nothing.
                     if (badgeCount == null) {
                         composer.startReplaceableGroup(-573031323);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shownBadge = null;
                     } else {
                         composer.startReplaceableGroup(-573031322);
@@ -489,7 +489,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary), ShapeConstants.backgroundShape), composer, 0);
                         SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1924679632, new CountLambda(count, 4, false), composer), composer, 12582912, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shownBadge = ur;
                     }
                     // The fallback icon is drawn only when badgeCount is null. shownBadge is Unit
@@ -499,13 +499,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier m = fb.transform(em, aa);
                         Modifier mod0a = BaseLayout.paddingAll(m, 6f);
                         ChatUi.BoxedIcon(mod0a, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1505535468);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +525,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String promptText = (String) thirdValue;
                 Composer composer = (Composer) arg1;
                 int bits = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(1 & bits, (bits & 3) != 2))
+                if (composer.shouldExecute((bits & 3) != 2, 1 & bits))
                 {
                     // As above, single | runs every change check. The handler is rebuilt when the
                     // state, the view model or the prompt text changes.
@@ -549,7 +549,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function1 callback = (Function1) thirdValue;
                 Composer composer = (Composer) arg1;
                 int bits = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2))
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1))
                 {
                     // An empty action list shows a placeholder text instead of an empty column.
                     if (actions.isEmpty()) {
@@ -559,16 +559,16 @@ public final class ComposeContentLambda4 implements Function2 {
                         TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
                         ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
                         ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-667156106);
                         ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                        int memoKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap map = composer.currentCompositionLocalScope();
+                        int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ChunkReader.materialize(composer, em);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -607,7 +607,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 // balances it.
                                 composer.startReplaceableGroup(-782212739);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The click handler is keyed on the callback instance and the action's
                             // ordinal. Each item therefore keeps its own remembered handler across
                             // runs.
@@ -651,15 +651,15 @@ public final class ComposeContentLambda4 implements Function2 {
                 ArrayList plans = (ArrayList) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ChunkReader.materialize(composer, em);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -688,11 +688,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     ValueHolder4 handler = (ValueHolder4)rememb;
                     Modifier mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
-                    int memoKey2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map2 = composer.currentCompositionLocalScope();
+                    int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod1b = ChunkReader.materialize(composer, mod000a);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         // The inner row reuses the node factory and setters taken for the column.
                         composer.createNode(factory);
                     } else {
@@ -717,7 +717,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int cid1 = 432;
                     InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // dialogState is read again here. Within one run, the header icon and the plan
                     // list follow the same value.
                     if (((Boolean)dialogState.getValue()).booleanValue()) {
@@ -749,7 +749,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             } else {
                                 composer.startReplaceableGroup(-928571069);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ActionArgsBuilder.showTaskItem(item, composer, 0);
                             index = nextIndex;
                         }
@@ -758,9 +758,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         // either way.
                         composer.startReplaceableGroup(1166079177);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -781,17 +781,17 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i9 = 1;
-                if (composer.shouldExecute(i9 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
                     Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeModifiers.fillHorizontal(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentCompositionLocalScope();
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1a = ChunkReader.materialize(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -814,12 +814,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1365904124, new StringLambda(text1, 20), composer), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                    int memoKey2a = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap mapStart = composer.currentCompositionLocalScope();
+                    int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();
                     // The middle column is the only child of the row that carries weight 1.0.
                     Modifier modifier1b = ChunkReader.materialize(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -836,13 +836,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     // of outline at 0.45 alpha.
                     SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline)), ChatUi.rememberComposableLambda(115868494, new StringLambda(content2, 21), composer), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
-                    composer.endGroup(true);
+                    composer.endNode();
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) composer.consume(LocalColorScheme.current);
                     int cid0 = 392;
                     InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), TravelComposeUtils.getStringRes(2131822779, composer), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
                     // Closes the outer row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

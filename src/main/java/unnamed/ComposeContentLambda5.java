@@ -52,7 +52,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 }
                 // The body is skipped only when flags & 19 equals 18, i.e. bits 16 and 2 set and
                 // bit 0 clear. Bit 0 is also passed to shouldExecute.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     Object contentKey = navEntry.contentKey;
                     // Entries whose content key is in the consumed set render only an empty group
                     // and produce no content.
@@ -77,13 +77,13 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         ((SuspendFunction3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
                         // The two ends close the movable group and then the replace group. They
                         // must match the two starts above.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // This branch still opens and closes its own replace group under a
                         // different key, so the group structure differs between the two branches.
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 HandlerKey handlerKey = PointerHandlerKeys.DEFAULT;
                 Modifier modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
                 // This closes the replace group opened at the start of the case.
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return modifier2AttachHandler;
             case 2:
                 ((JobHandle) this.payload).cancel();
@@ -136,17 +136,17 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 valueProducer3.getClass();
                 // Mask 17 with 16 is used because this body has no tracked argument of its own; it
                 // skips only when bit 16 is set and bit 0 is clear.
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // A spinner shows while the update is triggered and placeholder text
                     // otherwise. Each branch uses its own group key.
                     if (pointsUpdate.pointsUpdateTriggered) {
                         composer3.startReplaceGroup(-2021095123);
                         DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2020972859);
                         TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, composer3, 432, 8);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
@@ -161,7 +161,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 valueProducer32.getClass();
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     // When hidden, the else branch opens an empty group. The shared end below
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
@@ -171,7 +171,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyLocal.instance)).labelLarge, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
                 Modifier modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
-                composer5.end(false);
+                composer5.endReplaceGroup();
                 return modifier2PaddingHorizontal;
             case 6:
                 TestInstructionSection testInstructionSection = (TestInstructionSection) this.payload;
@@ -204,7 +204,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer6.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     ApiErrorChecks.render(testInstructionSection, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 }
                 HandlerKey handlerKey2 = PointerHandlerKeys.DEFAULT;
                 Modifier modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 return modifier2AttachHandler2;
             case 9:
                 PlanType planType = (PlanType) this.payload;
@@ -294,7 +294,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer9.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Three labels: one for a null status, one for checked and one for unchecked.
                     ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyLocal.instance)).labelMedium, composer9, 0, 0, 131070);
                 } else {
@@ -307,7 +307,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer10.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     TravelPlanCompanion travelPlanCompanion = TravelPlan.Companion;
                     StringResources.TravelPlanScreen(travelPlan, null, composer10, 8);
                 } else {
@@ -320,7 +320,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     TravelPlanComposables2.BudgetLabel(travelPlanViewModel, false, composer11, 0, 2);
                 } else {
                     composer11.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer12.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyLocal.instance)).bodyMedium, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 if ((iIntValue12 & 6) == 0) {
                     iIntValue12 |= composer13.changed(navEntry2) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 19) != 18)) {
+                if (composer13.shouldExecute((iIntValue12 & 19) != 18, iIntValue12 & 1)) {
                     // One owner is created per content key on first use and kept in the
                     // registrations map. Later compositions of the same entry get the same owner.
                     RegistrationHolder registrationHolder = StringResources.viewModelOf(viewModelOwner);
@@ -389,7 +389,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
-                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer14.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     // A non-null scheduled time shows its date in the medium localized style.
                     // Otherwise the string resource is used.
                     String string = null;
@@ -406,7 +406,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         // This branch opens and closes its own group key, so each branch leaves a
                         // distinct group structure.
                         composer14.startReplaceGroup(1050562880);
-                        composer14.end(false);
+                        composer14.endReplaceGroup();
                     }
                     ContentCard.show(string, LayoutModifiersKt.fillHorizontal(EmptyModifier.INSTANCE, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
                 } else {

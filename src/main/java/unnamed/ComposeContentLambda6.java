@@ -30,37 +30,37 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                 int changed = (Integer) changedArg;
                 // Composes unless the change mask reads exactly 16 in bits 0 and 4; otherwise
                 // skipGroup keeps the previous output.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS uses its own string resource; every other section shares the second
                     // one.
                     ContentCard.showText(StringResources.getString(section == ideas ? 2131823451 : 2131823473, composer), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS gets an illustrated, centered column; every other section is drawn by
                     // renderCategoryChip.
                     if (section == ideas) {
-                        composer.startGroup(560539201);
+                        composer.startReplaceableGroup(560539201);
                         EmptyModifier modifier = EmptyModifier.EMPTY;
                         Modifier padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        StateHolderDelegate15 locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChunkReader.materialize(composer, padded);
                         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -77,15 +77,15 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                                 0, null, ((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-674638843);
+                        composer.startReplaceableGroup(-674638843);
                         CategoryUiSupport.renderCategoryChip(section, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -64,10 +64,10 @@ public final class ComposeContentLambda7 implements Function2 {
             // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. If
             // shouldExecute declines, the else path calls skipToGroupEnd instead of emitting
             // anything.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
-               int outerHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap outerLocals = composer.currentLocals();
+               int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 outerModifier = ChunkReader.materialize(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
@@ -75,7 +75,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // column at 215, row at 198, text column at 196, title row at 183. Adding or
                // removing a node means moving the matching end as well.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -96,11 +96,11 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
-               int rowHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap rowLocals = composer.currentLocals();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -152,23 +152,23 @@ public final class ComposeContentLambda7 implements Function2 {
                if (active) {
                   composer.startReplaceableGroup(-94795322);
                   avatarTextColor = ChatUi.colors(composer).onAccent;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-94698168);
                   avatarTextColor = ChatUi.colors(composer).textSecondary;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
                WeightElement textWeight = new WeightElement(1.0F, true);
                ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
-               int textHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap textLocals = composer.currentLocals();
+               int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 textMaterialized = ChunkReader.materialize(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(textFactory);
                } else {
                   composer.useNode();
@@ -186,11 +186,11 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeSetter textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
-               int titleHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap titleLocals = composer.currentLocals();
+               int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 titleMaterialized = ChunkReader.materialize(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(textFactory);
                } else {
                   composer.useNode();
@@ -216,8 +216,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(1582607132);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // A blank description renders nothing but still opens a group, closed at 195.
                if (!StringHelpers.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
@@ -230,12 +230,12 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(294320504);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // Status is drawn inside the row, after the text column closes and before the row's
                // own endGroup(true) at 198.
                ModelRowExtras.renderStatus(item, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
                // The progress bar appears only while the item is DOWNLOADING. It sits in the outer
                // column below the row.
                if (item.downloadState == DownloadState2.DOWNLOADING) {
@@ -255,8 +255,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(1432877022);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return unit;
             }
 
@@ -288,16 +288,16 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 onVolumeChange = (Function2) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -359,7 +359,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   boolean callbackChanged = composer.changed(onVolumeChange);
                   // Non-short-circuit |, so changedInt is evaluated even when callbackChanged is
                   // already true.
-                  boolean shouldUpdate = composer.changedInt(stream.ordinal()) | callbackChanged;
+                  boolean shouldUpdate = composer.changed(stream.ordinal()) | callbackChanged;
                   Object onChange = composer.rememberedValue();
                   // The callback is rebuilt when the callback or the stream ordinal changes, or
                   // when the slot is empty.
@@ -370,11 +370,11 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   ClawUiUtils.drawLabeledSlider(fraction, icon, sliderModifier, false, label, 20.0F, 24.0F, 12.0F, percentText, labelSize, valueSize, (Function1) onChange, null, composer,
                           819659200, 6, 4104);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -386,7 +386,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function1 onBrightnessChange = (Function1) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
                ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
@@ -403,7 +403,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ItemState itemState = (ItemState) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                itemState.getClass();
                content.render(itemState, composer, 0);
             } else {
@@ -419,7 +419,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             // In this and cases 9, 14 and 17, the ternary reduces to the same (changed & 3) != 2
             // test, because defaultFlag is false.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                boolean stateChanged = composer.changed(itemState);
                Object onClick = composer.rememberedValue();
                // The click action is rebuilt whenever itemState changes.
@@ -456,7 +456,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ArrayList list = (ArrayList) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                content.render(list, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ListItem listItem = (ListItem) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, 1 & changed)) {
                content.render(listItem, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -518,7 +518,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ItemModel itemModel = (ItemModel) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, 1 & changed)) {
                content.render(itemModel, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -568,7 +568,7 @@ public final class ComposeContentLambda7 implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                TypographySet typography = TypographyDefaults.typography;
                AppThemes.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
             } else {
@@ -582,7 +582,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object onInput = composer.rememberedValue();
                // Remembered with no key, so it is built once and keeps the first state instance.
                if (onInput == empty) {
@@ -593,12 +593,12 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
                int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               CompositionLocalMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -609,7 +609,7 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
@@ -656,16 +656,16 @@ public final class ComposeContentLambda7 implements Function2 {
             AppColors colors = (AppColors) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -688,8 +688,8 @@ public final class ComposeContentLambda7 implements Function2 {
                           ComposableLambdas.rememberComposableLambda(-1934079336, new TravelComposeLambda(step, colors, status, 8), composer), composer, 12582918, 120);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -725,18 +725,18 @@ public final class ComposeContentLambda7 implements Function2 {
             Locale locale = (Locale) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String displayName;
                // A null tag opens an empty group with its own key, so the group sequence is the
                // same shape on both paths.
                if (languageTag == null) {
                   composer.startReplaceableGroup(1408956238);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   displayName = null;
                } else {
                   composer.startReplaceableGroup(1408956239);
                   displayName = AppHelpers3.languageDisplayName(languageTag, locale, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // A null tag, or a null display name, falls back to a string resource.
@@ -744,7 +744,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   displayName = HashHelper.loadString(composer, 1985115552, 2131822866, composer, false);
                } else {
                   composer.startReplaceableGroup(1985112638);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ContentCard.renderText(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -768,16 +768,16 @@ public final class ComposeContentLambda7 implements Function2 {
             UploadRequest currentSelection = (UploadRequest) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ChunkReader.materialize(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -794,17 +794,17 @@ public final class ComposeContentLambda7 implements Function2 {
                // Otherwise an empty group keeps the group count balanced.
                if (!Equality.areEqual(selection, currentSelection) && !locked) {
                   composer.startReplaceableGroup(498425955);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
                   TextComposables.Text(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

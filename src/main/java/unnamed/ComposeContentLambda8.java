@@ -167,20 +167,20 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
-               int rowKey = Long.hashCode(composer.T);
-               CompositionLocalMap rowLocals = composer.l();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                ag2 factory = te2.b;
                // Each j0 opens a node that a later q(true) closes. The node is built from the
                // factory when composer.S is set; otherwise s0 is called.
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                // The node properties are applied in a fixed order: policy, locals, key, the update
@@ -196,7 +196,7 @@ public final class ComposeContentLambda8 implements Function2 {
                List labels = at6.W(new String[]{w88.E(2131820836, composer), w88.E(2131821780, composer), w88.E(2131821791, composer)});
                // This group is closed by the q(false) after the loop. An early exit inside the
                // loop would leave it open.
-               composer.g0(-1741126911);
+               composer.startReplaceGroup(-1741126911);
 
                for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
                   boolean selected;
@@ -212,30 +212,30 @@ public final class ComposeContentLambda8 implements Function2 {
                   if (selected) {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
-                     composer.g0(-1072727669);
-                     textColor = ((ColorScheme)composer.j(r72.a)).a;
+                     composer.startReplaceGroup(-1072727669);
+                     textColor = ((ColorScheme)composer.consume(r72.a)).a;
                   } else {
-                     composer.g0(-1072726412);
-                     textColor = ((ColorScheme)composer.j(r72.a)).s;
+                     composer.startReplaceGroup(-1072726412);
+                     textColor = ((ColorScheme)composer.consume(r72.a)).s;
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   Modifier chipShape = dpg.t(baseModifier, hyb.a);
                   long background;
                   if (selected) {
-                     composer.g0(-1072722366);
+                     composer.startReplaceGroup(-1072722366);
                      background = j72.k(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.g0(-1072721033);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1072721033);
+                     composer.endReplaceGroup();
                      // Unselected chips get their background from their own text color with factor
                      // 0.06, rather than from a theme color.
                      background = f72.b(0.06F, textColor);
                   }
 
                   Modifier chipBackground = ucf.R(chipShape, background, shape);
-                  Object interaction = composer.S();
+                  Object interaction = composer.rememberedValue();
                   // The interaction source is created only when the slot is empty and is reused on
                   // later passes.
                   if (interaction == emptyValue) {
@@ -246,27 +246,27 @@ public final class ComposeContentLambda8 implements Function2 {
                   iwb role = new iwb(4);
                   // Non-short-circuit | makes every check run on every pass, so the sequence of
                   // checks stays the same each time.
-                  boolean invalid = composer.h(listState) | composer.d(filter.ordinal()) | composer.h(viewModel) | composer.f(holder);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changedInstance(listState) | composer.changed(filter.ordinal()) | composer.changedInstance(viewModel) | composer.changed(holder);
+                  Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt only when the list state, the filter ordinal, the
                   // view model or the holder changes, or when nothing is cached yet. Otherwise the
                   // cached one is reused.
                   if (invalid || onClick == emptyValue) {
                      onClick = new ClickHandlerLambda(listState, filter, viewModel, holder, firstState, secondState, availability, 0);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
-                  int chipKey = Long.hashCode(composer.T);
-                  CompositionLocalMap chipLocals = composer.l();
+                  int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipMaterialized = bbg.Y(composer, chipModifier);
                   ag2 chipFactory = te2.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.k(chipFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(chipFactory);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
 
                   ab8.H(composer, boxPolicy, te2.f);
@@ -275,23 +275,23 @@ public final class ComposeContentLambda8 implements Function2 {
                   ab8.E(composer, te2.h);
                   ab8.H(composer, chipMaterialized, te2.d);
                   String label = (String)labels.get(filter.ordinal());
-                  q6e baseStyle = ((vcf)composer.j(xcf.a)).k;
+                  q6e baseStyle = ((vcf)composer.consume(xcf.a)).k;
                   long textUnit = i08.C(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
                   m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q6e.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
-                  composer.q(true);
+                  composer.endNode();
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                pb8.u(composer, new vg7(1.0F, true));
                // The markAllRead reference is rebuilt only when the view model changes.
-               boolean viewModelChanged = composer.h(viewModel);
-               Object markAllRead = composer.S();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object markAllRead = composer.rememberedValue();
                if (viewModelChanged || markAllRead == emptyValue) {
                   markAllRead = new ResumableTask3(0, viewModel, FilteredListViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 7);
-                  composer.p0(markAllRead);
+                  composer.updateRememberedValue(markAllRead);
                }
 
                f57 markAllReadFunction = (f57)markAllRead;
@@ -302,9 +302,9 @@ public final class ComposeContentLambda8 implements Function2 {
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
                bkf.k((t25)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -333,12 +333,12 @@ public final class ComposeContentLambda8 implements Function2 {
             String thirdText = (String)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
                mkd.a(ivc.f(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -389,21 +389,21 @@ public final class ComposeContentLambda8 implements Function2 {
             v9d pressedState = (v9d)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                r71 verticalAlignment = wf1.O;
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
-               int rowKey = Long.hashCode(composer.T);
-               CompositionLocalMap rowLocals = composer.l();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                ag2 factory = te2.b;
-               composer.j0();
+               composer.startReusableNode();
                // The same factory serves all four nested nodes in this row: the row, the field
                // box, the clear area and the clear button.
-               if (composer.S) {
-                  composer.k(factory);
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                f60 setPolicy = te2.f;
@@ -420,17 +420,17 @@ public final class ComposeContentLambda8 implements Function2 {
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ivc.o(baseModifier, 16.0F);
                nad colorScheme = r72.a;
-               oh6.a(searchIcon, null, iconModifier, ((ColorScheme)composer.j(colorScheme)).s, composer, 432, 0);
+               oh6.a(searchIcon, null, iconModifier, ((ColorScheme)composer.consume(colorScheme)).s, composer, 432, 0);
                Modifier fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
                mc8 fieldPolicy = zc1.d(wf1.H, false);
-               int fieldKey = Long.hashCode(composer.T);
-               CompositionLocalMap fieldLocals = composer.l();
+               int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                Modifier fieldMaterialized = bbg.Y(composer, fieldModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, fieldPolicy, setPolicy);
@@ -440,27 +440,27 @@ public final class ComposeContentLambda8 implements Function2 {
                // The placeholder is drawn only while the query is empty. The other branch still
                // opens a group with its own key, so both branches end at the same q(false).
                if (query.length() == 0) {
-                  composer.g0(-759899427);
-                  m5e.b(placeholder, null, ((ColorScheme)composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+                  composer.startReplaceGroup(-759899427);
+                  m5e.b(placeholder, null, ((ColorScheme)composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
                } else {
-                  composer.g0(-829226525);
+                  composer.startReplaceGroup(-829226525);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                // The text field is drawn after the placeholder in the same box, so it sits above
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
                Modifier clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
                s71 centerAlignment = wf1.I;
                mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
-               int clearAreaKey = Long.hashCode(composer.T);
-               CompositionLocalMap clearAreaLocals = composer.l();
+               int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap clearAreaLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, clearAreaPolicy, setPolicy);
@@ -472,37 +472,37 @@ public final class ComposeContentLambda8 implements Function2 {
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.
                if ((Boolean)pressedState.getValue()) {
-                  composer.g0(-1575995427);
+                  composer.startReplaceGroup(-1575995427);
                   clearBackground = j72.b(composer);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.g0(-1575993823);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1575993823);
+                  composer.endReplaceGroup();
                   clearBackground = f72.f;
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
                Modifier clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                mc8 clearPolicy = zc1.d(centerAlignment, false);
-               int clearKey = Long.hashCode(composer.T);
-               CompositionLocalMap clearLocals = composer.l();
+               int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearMaterialized = bbg.Y(composer, clearModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, clearPolicy, setPolicy);
                ab8.H(composer, clearLocals, setLocals);
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
                ab8.H(composer, clearMaterialized, setModifier);
-               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.j(colorScheme)).s, composer, 384, 0);
+               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -517,17 +517,17 @@ public final class ComposeContentLambda8 implements Function2 {
             MutableState dismissState = (MutableState)this.sixth;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
-               int rowKey = Long.hashCode(composer.T);
-               CompositionLocalMap rowLocals = composer.l();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = bbg.Y(composer, baseModifier);
                ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, rowPolicy, te2.f);
@@ -537,27 +537,27 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, rowMaterialized, te2.d);
                // The confirm handler is rebuilt when the count state, scope, host, target or
                // context changes.
-               boolean invalid = composer.f(countState) | composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
-               Object onConfirm = composer.S();
+               boolean invalid = composer.changed(countState) | composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+               Object onConfirm = composer.rememberedValue();
                if (invalid || onConfirm == emptyValue) {
                   ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, countState, secondState, dismissState, context);
-                  composer.p0(handler);
+                  composer.updateRememberedValue(handler);
                   onConfirm = handler;
                }
 
                bkf.k((t25)onConfirm, null, false, null, null, null, null, ValueHolder4.firstButtonContent, composer, 805306368, 510);
                // The dismiss handler has no change check. It is built only when the slot is empty
                // and is reused from then on.
-               Object onDismiss = composer.S();
+               Object onDismiss = composer.rememberedValue();
                if (onDismiss == emptyValue) {
                   onDismiss = new StateUpdateAction(dismissState, 12);
-                  composer.p0(onDismiss);
+                  composer.updateRememberedValue(onDismiss);
                }
 
                bkf.k((t25)onDismiss, null, false, null, null, null, null, ValueHolder4.secondButtonContent, composer, 805306374, 510);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -572,17 +572,17 @@ public final class ComposeContentLambda8 implements Function2 {
             MutableState extraState = (MutableState)this.sixth;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The button is enabled only when the count is exactly 0 and the loading state does
                // not report busy. A count of 1 disables it.
                boolean enabled = ((Number)countState.getValue()).intValue() == 0 && !iy7.b(loadingState);
                // The state holders are not part of this check. Only the scope, host, target and
                // context cause a new handler.
-               boolean invalid = composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
-               Object onClick = composer.S();
+               boolean invalid = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == emptyValue) {
                   ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, loadingState, countState, extraState, context);
-                  composer.p0(handler);
+                  composer.updateRememberedValue(handler);
                   onClick = handler;
                }
 
@@ -590,7 +590,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // that also controls whether the button is enabled.
                bkf.k((t25)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -620,18 +620,18 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelChatContext chatContext = (TravelChatContext)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-               int columnKey = Long.hashCode(composer.T);
-               CompositionLocalMap columnLocals = composer.l();
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, columnPolicy, te2.f);
@@ -642,8 +642,8 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-               composer.g0(1667010904);
+               m5e.b(heading, null, ((ColorScheme)composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
 
@@ -656,16 +656,16 @@ public final class ComposeContentLambda8 implements Function2 {
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
                   // between passes.
-                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(contextBuilder) | composer.f(chatContext) | composer.f(prompt);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(contextBuilder) | composer.changed(chatContext) | composer.changed(prompt);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == emptyValue) {
                      onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, contextBuilder, chatContext, 6);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
@@ -673,10 +673,10 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The first q(false) closes the group opened before the loop. The q(true) then
                // closes the column.
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -739,18 +739,18 @@ public final class ComposeContentLambda8 implements Function2 {
             VoiceMemoChatSession chatSession = (VoiceMemoChatSession)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-               int columnKey = Long.hashCode(composer.T);
-               CompositionLocalMap columnLocals = composer.l();
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bbg.Y(composer, columnModifier);
                ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, columnPolicy, te2.f);
@@ -761,8 +761,8 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-               composer.g0(-184831305);
+               m5e.b(heading, null, ((ColorScheme)composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.
                Integer sharedPrompt = 2131823572;
@@ -794,26 +794,26 @@ public final class ComposeContentLambda8 implements Function2 {
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
-                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(chatSession) | composer.f(conversationContext) | composer.f(prompt);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(chatSession) | composer.changed(conversationContext) | composer.changed(prompt);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == emptyValue) {
                      // The trailing 10 selects the DeferredAction4 variant for voice memo prompts;
                      // case 10 passes 6 for travel prompts.
                      onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, chatSession, conversationContext, 10);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
                }
 
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;

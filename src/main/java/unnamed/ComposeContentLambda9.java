@@ -30,53 +30,53 @@ public final class ComposeContentLambda9 implements Function2 {
             case 0:
                 // The low two changed bits are compared against 2; that result and bit 0 decide
                 // between rendering and the else call.
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The content always receives 0 as its changed flags, whatever value arrived.
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     navEntry.render(0, composer);
                 }
                 break;
             default:
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.render(0, composer);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

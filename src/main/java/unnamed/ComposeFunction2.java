@@ -61,7 +61,7 @@ public final class ComposeFunction2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit and whether (flags & 3) != 2 decide between running the body and
                 // skipping to the group end.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     long j = this.value;
                     ConstantHolder constantHolder = ItemKeys.keyFactory;
                     // Only this exact packed value takes the branch that renders with the given
@@ -77,22 +77,22 @@ public final class ComposeFunction2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ProfileFormat.renderItem(0, (ValueHolder4) rememberedValue, composer, modifier2, this.useAltStyle);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(3458246);
                         ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
                         // The padding amounts come from the height and width halves of value.
                         Modifier requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
                         MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(arrangementKey, AlignmentKey2.DefaultKey, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionId);
-                        CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
                         ComposeNodes.Companion.getClass();
                         NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startNode();
                         // A new node is created while inserting, otherwise the existing one is
                         // reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -111,8 +111,8 @@ public final class ComposeFunction2 implements Function2 {
                         ProfileFormat.renderItem(6, (ValueHolder4) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
                         // true closes the node opened by startNode and false closes the replace
                         // group. They must close in this order.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -122,19 +122,19 @@ public final class ComposeFunction2 implements Function2 {
                 Integer num = (Integer) this.payload;
                 Integer num2 = (Integer) this.extra;
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // 12 padding in the alternate style, 8 otherwise.
                     float f = this.useAltStyle ? 12 : 8;
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     Modifier padding = BaseLayout.padding(emptyModifier, f);
                     AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
-                    int hashCode2 = Long.hashCode(composer2.compositionId);
-                    CompositionLocalMap currentLocalScope2 = composer2.currentLocalScope();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
                     ComposeNodes.Companion.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
@@ -148,11 +148,11 @@ public final class ComposeFunction2 implements Function2 {
                     // empty group is still emitted when num is null.
                     if (num == null) {
                         composer2.startReplaceGroup(2129490620);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
                         ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LocalTypography)).labelLarge, composer2, 1572864, 0, 131002);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String stringRes = StringResources.getStringRes(num2, composer2);
                     // White unless the alternate style overrides it with onSurface.
@@ -160,26 +160,26 @@ public final class ComposeFunction2 implements Function2 {
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
                         j2 = ((ColorScheme) composer2.consume(LocalColorScheme.local)).onSurface;
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130074692);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     long j3 = j2;
                     TextStyleSpec textStyle;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2130203404);
                         textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130307595);
                         textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleMedium;
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and
                     // padding above.
                     ContentCard.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
-                    composer2.endReplaceGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                 ValueHolder4 onAction = (ValueHolder4) this.contentC;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ListUtils.boxLayout(BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ChatUi.rememberComposableLambda(1042725296, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3), composer3, 3072, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -32,10 +32,10 @@ public final class ComposeLambda10 implements Lambda3 {
                     scope.getClass();
                     // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 clear,
                     // e.g. changed = 0x10. The text is drawn only when composer.X returns true.
-                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.a;
@@ -47,10 +47,10 @@ public final class ComposeLambda10 implements Lambda3 {
                     Composer composer = (Composer) o2;
                     final int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.a;

@@ -90,17 +90,17 @@ public final class ComposeLambda11 implements Function2 {
                     // composer.X receives the low bit of $changed and whether its two low bits
                     // differ from 2. When it returns false, composer.a0() runs instead of any
                     // content.
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
                         Modifier modifier = BaseLayout.padding(
                                 emptyElement, 7.0f, 2.0f);
-                        TextStyle style = TextStyle.copy(((Typography) composer.j(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
+                        TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
                                 ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
                         ContentCard.annotatedText(annotatedString, modifier,
                                 color, 0L, null, 0L, 0L, 2, false,
                                 1, 0, null, null, style, composer, 48, 24960, 241656);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -110,12 +110,12 @@ public final class ComposeLambda11 implements Function2 {
                     SuspendFunction3 content = (SuspendFunction3) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
-                        TextStyle textStyle = ((Typography) composer.j(TypographyLocal.local)).labelLarge;
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).labelLarge;
                         androidx.compose.runtime.internal.ComposableLambda contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
                         MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -135,19 +135,19 @@ public final class ComposeLambda11 implements Function2 {
                     Integer count = (Integer) capturedA;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2)) {
+                    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap currentCompositionLocalMap = composer.l();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                         SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
@@ -159,28 +159,28 @@ public final class ComposeLambda11 implements Function2 {
                         // the empty one included, makes one g0 call with its own key followed by
                         // q(false). Keep that pairing when adding branches.
                         if (desc != null) {
-                            composer.g0(-1145570696);
-                            TextStyle style = ((Typography) composer.j(TypographyLocal.local)).titleMedium;
+                            composer.startReplaceGroup(-1145570696);
+                            TextStyle style = ((Typography) composer.consume(TypographyLocal.local)).titleMedium;
                             ContentCard.text(
                                     desc, null, color, null,
                                     0L, null, FontWeight.E, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     null, style, composer, 1572864, 0, 131002);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (count != null) {
-                            composer.g0(-1145294889);
+                            composer.startReplaceGroup(-1145294889);
                             TextComposables.icon(
                                     VoiceChatSupport.resourcePainter(count, composer, 0), null,
                                     LayoutModifiersKt.size(emptyElement, 24.0f), color,
                                     composer, 440, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1147045645);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1147045645);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -190,23 +190,23 @@ public final class ComposeLambda11 implements Function2 {
                     String reason = (String) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         ButtonColors colors = ComponentDefaults.buttonColors(
                                 0L, color, composer, 13);
-                        boolean currentChanged = composer.f(eventTarget);
-                        Object value = composer.S();
+                        boolean currentChanged = composer.changed(eventTarget);
+                        Object value = composer.rememberedValue();
                         // The TargetCallback is kept in the composer slot. It is rebuilt only when
                         // composer.f(eventTarget) is true or the slot still holds
                         // ItemKeys.keyFactory.
                         if (currentChanged || value == ItemKeys.keyFactory) {
                             value = new TargetCallback(eventTarget, 2);
-                            composer.p0(value);
+                            composer.updateRememberedValue(value);
                         }
                         ComposeUtils2.textButton(
                                 (ValueHolder4) value, null, false, null, colors, null, null,
                                 ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -218,10 +218,10 @@ public final class ComposeLambda11 implements Function2 {
                     Function2 block = (Function2) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         ComposeUtils3.provideTextStyle(color, textStyle, block, composer, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -79,21 +79,21 @@ public final class ComposeLambda12 implements Function2 {
             int changed = (Integer)p2;
             // Whether the body runs depends on bit 0 of changed and on whether its low two bits
             // equal 2; when it does not run, a0 is called instead.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = uxb.O(modifierCompanion, ey2.a);
                int count = itemScope.a();
-               boolean scopeChanged = composer.f(itemScope);
-               Object remembered = composer.S();
+               boolean scopeChanged = composer.changed(itemScope);
+               Object remembered = composer.rememberedValue();
                // The stored py2 is rebuilt only when itemScope changed or nothing was stored yet,
                // while count is read fresh on every pass.
                if (scopeChanged || remembered == emptyMarker) {
                   remembered = new py2(itemScope, 1);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ey2.d(modifier, count, (Function1)remembered, dotProgress, composer, 6);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -110,19 +110,19 @@ public final class ComposeLambda12 implements Function2 {
             j1e state = (j1e)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               boolean dataChanged = composer.f(data);
-               Object remembered = composer.S();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               boolean dataChanged = composer.changed(data);
+               Object remembered = composer.rememberedValue();
                // The wrapped reference to data is rebuilt only when data changed or nothing was
                // stored yet; its current value is read on every pass.
                if (dataChanged || remembered == emptyMarker) {
                   remembered = b88.s(new wj(0, data, y0e.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 17));
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ba3.a(state, (x0e)((v9d)remembered).getValue(), composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -139,10 +139,10 @@ public final class ComposeLambda12 implements Function2 {
             dj3 onDismissRequest = (dj3)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -167,30 +167,30 @@ public final class ComposeLambda12 implements Function2 {
             nd4 options = (nd4)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillWidth = ivc.f(modifierCompanion, 1.0F);
-               boolean expandedChanged = composer.f(dropdownExpanded);
-               Object remembered = composer.S();
+               boolean expandedChanged = composer.changed(dropdownExpanded);
+               Object remembered = composer.rememberedValue();
                // The click object is rebuilt only when the expanded holder changed or nothing was
                // stored yet.
                if (expandedChanged || remembered == emptyMarker) {
                   remembered = new u40(dropdownExpanded, 17);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               CompositionLocalMap compositionLocalMap = composer.l();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = bbg.Y(composer, headerModifier);
                ag2 constructor = te2.b;
-               composer.j0();
+               composer.startReusableNode();
                // This j0 and branch pair opens the column, and a matching pair below opens the row
                // inside it; both groups are closed by the two q(true) calls at the end.
-               if (composer.S) {
-                  composer.k(constructor);
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                f60 setMeasurePolicy = te2.f;
@@ -207,16 +207,16 @@ public final class ComposeLambda12 implements Function2 {
                Modifier rowFill = ivc.f(modifierCompanion, 1.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.T);
-               CompositionLocalMap rowLocalMap = composer.l();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = bbg.Y(composer, rowFill);
                // The row reuses the same setters as the column, so its measure policy, locals, key
                // hash and modifier are applied in the same order.
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, rowMeasurePolicy, setMeasurePolicy);
@@ -268,20 +268,20 @@ public final class ComposeLambda12 implements Function2 {
 
                Modifier iconModifier = ivc.o(modifierCompanion, 22.0F);
                nad colorSchemeLocal = r72.a;
-               oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.j(colorSchemeLocal)).a, composer, 432, 0);
+               oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                String label = options.b;
                Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
-               q6e labelStyle = q6e.a(((vcf)composer.j(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
-               m5e.b(label, labelModifier, ((ColorScheme)composer.j(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+               q6e labelStyle = q6e.a(((vcf)composer.consume(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               m5e.b(label, labelModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((ColorScheme)composer.j(colorSchemeLocal)).s, composer, 48, 0);
+               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((ColorScheme)composer.consume(colorSchemeLocal)).s, composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
-               composer.q(true);
+               composer.endNode();
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -291,20 +291,20 @@ public final class ComposeLambda12 implements Function2 {
             MutableState dropdownExpanded = (MutableState)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ig4 icon = entry.b;
                String title = entry.f;
-               Object remembered = composer.S();
+               Object remembered = composer.rememberedValue();
                // Unlike the other cached values, this one is never rebuilt when dropdownExpanded
                // changes, because only the empty marker is checked.
                if (remembered == emptyMarker) {
                   remembered = new u40(dropdownExpanded, 18);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                at6.n(icon, title, (t25)remembered, composer, 384);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -314,10 +314,10 @@ public final class ComposeLambda12 implements Function2 {
             vzb scope = (vzb)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.n(scope, composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -327,19 +327,19 @@ public final class ComposeLambda12 implements Function2 {
             vb2 itemContent = (vb2)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               CompositionLocalMap compositionLocalMap = composer.l();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = bbg.Y(composer, modifierCompanion);
                ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, rowMeasurePolicy, te2.f);
@@ -350,13 +350,13 @@ public final class ComposeLambda12 implements Function2 {
                String description = w88.E(2131820873, composer);
                gyb defaultShape = uy4.a;
                Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
-               boolean descriptionChanged = composer.f(description);
-               Object remembered = composer.S();
+               boolean descriptionChanged = composer.changed(description);
+               Object remembered = composer.rememberedValue();
                // The semantics lambda is rebuilt only when the looked-up description string
                // changes.
                if (descriptionChanged || remembered == emptyMarker) {
                   remembered = new ed(description, 26);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                az2.O(linkListener, xfc.b(buttonModifier, false, (Function1)remembered), 0L, sqc.d, composer, 3072, 4);
@@ -364,9 +364,9 @@ public final class ComposeLambda12 implements Function2 {
                itemContent.n(wzb.a, composer, contentFlags);
                // Closes the row opened above, after both the button and the item content have been
                // emitted.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -376,10 +376,10 @@ public final class ComposeLambda12 implements Function2 {
             y1e state = (y1e)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                y34.N.d(true, false, media, null, state, hyb.a(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -396,18 +396,18 @@ public final class ComposeLambda12 implements Function2 {
             vb2 content = (vb2)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
                mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               CompositionLocalMap compositionLocalMap = composer.l();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = bbg.Y(composer, paddedModifier);
                ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, boxMeasurePolicy, te2.f);
@@ -417,9 +417,9 @@ public final class ComposeLambda12 implements Function2 {
                ab8.H(composer, boxModifier, te2.d);
                content.n(contentPadding, composer, 0);
                // Closes the box only after content has run, so content is emitted inside it.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -429,32 +429,32 @@ public final class ComposeLambda12 implements Function2 {
             Function2 action = (Function2)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               CompositionLocalMap compositionLocalMap = composer.l();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = bbg.Y(composer, rowPadding);
                ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                ab8.H(composer, rowMeasurePolicy, te2.f);
                ab8.H(composer, compositionLocalMap, te2.e);
                ab8.H(composer, compositeKeyHash, te2.g);
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.j(xcf.a)).k, composer, 0, 0, 131068);
+               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.consume(xcf.a)).k, composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -464,10 +464,10 @@ public final class ComposeLambda12 implements Function2 {
             String text = (String)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.j(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.consume(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -604,7 +604,7 @@ public final class ComposeLambda12 implements Function2 {
             sj7 itemState = (sj7)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uj7 itemProvider = (uj7)pagerContent.b.a();
                int index = itemState.c;
                Object key = itemState.a;
@@ -621,26 +621,26 @@ public final class ComposeLambda12 implements Function2 {
                if (index != -1) {
                   // The two branches use different group keys, so switching between found and
                   // missing states is kept apart.
-                  composer.g0(-1664741271);
+                  composer.startReplaceGroup(-1664741271);
                   ebf.f(itemProvider, pagerContent.a, index, itemState.a, composer, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.g0(-1664505826);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1664505826);
+                  composer.endReplaceGroup();
                }
 
-               boolean stateChanged = composer.h(itemState);
-               Object remembered = composer.S();
+               boolean stateChanged = composer.changedInstance(itemState);
+               Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == emptyMarker) {
                   remembered = new tu5(itemState, 23);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // This is keyed by the item key, not the index, so it follows the item when it
                // moves.
                o31.d(key, (Function1)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -33,10 +33,10 @@ public final class ComposeLambda13 implements Function2 {
 
                 // X receives bit 0 and whether the low two bits differ from 2. When it returns
                 // false the group is skipped with a0.
-                if (composer.X(compositionFlags & 1, (compositionFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((compositionFlags & 3) != 2 ? true : false, compositionFlags & 1)) {
                     oh6.a(colorScheme, label, null, 0L, composer, 0, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -44,21 +44,21 @@ public final class ComposeLambda13 implements Function2 {
                 Composer composer = (Composer) param1;
                 int composerFlags = (Integer) param2;
 
-                if (composer.X(composerFlags & 1, (composerFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((composerFlags & 3) != 2 ? true : false, composerFlags & 1)) {
                     mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.p;
                     Modifier materializedModifier = ChunkReader.Y(composer, emptyModifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
+                    composer.startReusableNode();
                     // When S is set a new node is created with k. Otherwise the existing node is
                     // reused with s0.
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The node's measure policy, locals, key hash and modifier are set in this
                     // order before the content is drawn. q(true) then closes the node.
@@ -68,12 +68,12 @@ public final class ComposeLambda13 implements Function2 {
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((ColorScheme) composer.j(r72.a)).a;
+                    long color = ((ColorScheme) composer.consume(r72.a)).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

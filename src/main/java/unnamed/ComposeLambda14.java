@@ -45,7 +45,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The low bits of the changed argument decide whether this group runs or is
                 // skipped to its end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Boolean value = (Boolean) ((PendingState2) obj4).active.getValue();
                     boolean booleanValue = value;
                     Function2 function = (Function2) obj3;
@@ -61,7 +61,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
                             ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // While inserting there is no existing content to deactivate.
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // Content that stays inactive is just skipped. A flip to inactive
                             // queues a deactivate operation and drops invalidations inside the
                             // group's range, so the deactivated part is not recomposed.
@@ -85,7 +85,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

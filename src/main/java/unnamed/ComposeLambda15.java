@@ -34,11 +34,11 @@ public final class ComposeLambda15 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Renders only when composer.X allows it; otherwise a0 is called. Example: flags 2
                 // make the second argument false.
-                if (composer.X(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The banner content is a kind-2 lambda over the same state and callback.
                     BluetoothPermissions.showStatusBanner(recommendedKind.ordinal(), null, PackedColor.transparent, 0L, null, ucf.l, ucf.r0(-1844477017, new ComposeLambda15(recommendedKind, function1, 2, (byte) 0), composer), composer, 1769856);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -48,25 +48,25 @@ public final class ComposeLambda15 implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // One tinted surface per entry in RecommendedKind.ALL. The entry equal to the
                     // current state is drawn selected.
                     for (RecommendedKind recommendedKind2 : (Iterable<RecommendedKind>) RecommendedKind.ALL) {
                         boolean z = recommendedKind == recommendedKind2;
-                        boolean changed = composer3.f(function1) | composer3.d(recommendedKind2.ordinal());
-                        Object rememberedValue = composer3.S();
+                        boolean changed = composer3.changed(function1) | composer3.changed(recommendedKind2.ordinal());
+                        Object rememberedValue = composer3.rememberedValue();
                         // The click task is rebuilt only when the callback or the entry's ordinal
                         // changed, or the slot holds af2.a. Otherwise the remembered task is
                         // reused, so its identity stays stable across recompositions.
                         if (changed || rememberedValue == af2.a) {
                             rememberedValue = new SwitchTask3(17, function1, recommendedKind2);
-                            composer3.p0(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
                         // The container and content colors follow the dark-theme setting.
                         SurfaceTintKt.renderTintedSurface(z, (ValueHolder4) rememberedValue, null, false, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkPrimary : ThemeTokens.lightPrimary, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkSurface : ThemeTokens.lightSurface, ucf.r0(2021355157, new ComposeLambdaSwitch(16, recommendedKind2, recommendedKind), composer3), composer3, 12582912, 76);
                     }
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

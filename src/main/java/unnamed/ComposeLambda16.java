@@ -62,12 +62,12 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 int flags = (Integer) changedValue;
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TravelComposeUtils.Section(w88.E(2131820778, composer), oz.T(modifier, "automation_prompt_container"), null,
                             ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
                             composer, 3120, 4);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -84,11 +84,11 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 // When the caller leaves bits 1 and 2 of flags at zero, they are filled with 4 or
                 // 2 from composer.f(constraints) before the 0x13 test reads them.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(constraints) ? 4 : 2;
+                    flags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float maxWidth = constraints.b();
-                    id3 densityScope = (id3) composer.j(bg2.h);
+                    id3 densityScope = (id3) composer.consume(bg2.h);
                     x5e textMeasurer = qv7.A(composer);
                     ow3 pageHeight = new ow3(constraints.c());
                     ow3 maxPageHeight = new ow3(560.0F);
@@ -112,7 +112,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     float horizontalPadding = 50.0F * scale;
                     // g0 opens a group that q(false) closes after the titles are built, so the two
                     // must stay paired.
-                    composer.g0(317725296);
+                    composer.startReplaceGroup(317725296);
                     ArrayList visiblePages = new ArrayList<>();
                     // Only visible pages contribute titles to the font search.
                     for (Object page : pages) {
@@ -124,7 +124,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
                         titles.add(w88.E(page.titleRes, composer));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     q6e baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
@@ -143,10 +143,10 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     // Every input to the size search is part of this key, and one left out would
                     // leave a stale cached result. The non-short-circuit | makes every comparison
                     // run on each pass.
-                    boolean inputsChanged = composer.f(titles) | composer.f(baseStyle) | composer.f(densityScope) | composer.f(textMeasurer)
-                            | composer.c(horizontalPadding) | composer.c(availableWidth) | composer.d(maxHeightPx) | composer.c(minFontSize)
-                            | composer.c(scale);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = composer.changed(titles) | composer.changed(baseStyle) | composer.changed(densityScope) | composer.changed(textMeasurer)
+                            | composer.changed(horizontalPadding) | composer.changed(availableWidth) | composer.changed(maxHeightPx) | composer.changed(minFontSize)
+                            | composer.changed(scale);
+                    Object remembered = composer.rememberedValue();
                     // The size search runs only when an input changed or the slot is still empty.
                     if (inputsChanged || remembered == empty) {
                         // Walks font sizes down from 32 and takes the first one whose text fits the available width.
@@ -173,7 +173,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                         // Stores the font size first and the title width second, and the reads
                         // below rely on that order.
                         Pair computed = new Pair(boxedSize, titleWidth);
-                        composer.p0(computed);
+                        composer.updateRememberedValue(computed);
                         remembered = computed;
                     }
                     Pair sizing = (Pair) remembered;
@@ -196,7 +196,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     // titles.
                     GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, wf1.J), composer, 390);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -210,10 +210,10 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 zh7 columnScope = (zh7) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     PurchaseUiHelpers.Content(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -228,43 +228,43 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 vzb scope = (vzb) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (this.isCompact) {
                         // Every path here opens two groups, the outer one and one of two inner
                         // ones, and both q(false) calls close them. Adding a branch must keep the
                         // counts equal.
-                        composer.g0(494553978);
+                        composer.startReplaceGroup(494553978);
                         if (!(Boolean) overlayHidden.getValue()) {
-                            composer.g0(2094164655);
-                            Object remembered = composer.S();
+                            composer.startReplaceGroup(2094164655);
+                            Object remembered = composer.rememberedValue();
                             // The click handler is created only once, when the slot is empty,
                             // because its input overlayState comes from a final field.
                             if (remembered == empty) {
                                 remembered = new StateLambdas(overlayState, 23);
-                                composer.p0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ValueHolder4 onClick = (ValueHolder4) remembered;
                             AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                             ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
                         } else {
-                            composer.g0(479829691);
+                            composer.startReplaceGroup(479829691);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // The banner shows only while the registry is inactive and the banner is
                         // not hidden.
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
-                            composer.g0(494988877);
+                            composer.startReplaceGroup(494988877);
                             mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
                                     ucf.r0(-732252152, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer), composer, 12779520, 89);
                         } else {
-                            composer.g0(479829691);
+                            composer.startReplaceGroup(479829691);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -279,9 +279,9 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier listModifier = ivc.d(modifier, 1.0F);
                     // The insets plus fixed spacing give the list padding. For a top inset of 24,
                     // top is 36.
@@ -289,21 +289,21 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
                     pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
-                    boolean uiStateChanged = composer.h(uiState);
+                    boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The list content is rebuilt when any of these inputs change. The state
                     // object is captured but is not part of this key.
-                    boolean inputsChanged = composer.g(compact) | uiStateChanged | composer.h(registrar) | composer.h(holder)
-                            | composer.f(primaryText) | composer.f(secondaryText);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = composer.changed(compact) | uiStateChanged | composer.changedInstance(registrar) | composer.changedInstance(holder)
+                            | composer.changed(primaryText) | composer.changed(secondaryText);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         ShortcutListLambdas content = new ShortcutListLambdas(uiState, compact, registrar, holder, primaryText, secondaryText, state, 5);
-                        composer.p0(content);
+                        composer.updateRememberedValue(content);
                         remembered = content;
                     }
                     j78.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -318,9 +318,9 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier listModifier = ivc.d(modifier, 1.0F);
                     // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
                     // listState is passed to the list.
@@ -328,20 +328,20 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
                     pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
-                    boolean uiStateChanged = composer.h(uiState);
+                    boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The selection set and all three callbacks are part of the key, so a new set
                     // or lambda rebuilds the content.
-                    boolean inputsChanged = uiStateChanged | composer.g(compact) | composer.h(selectedItems) | composer.f(onItemClick)
-                            | composer.f(onItemAction) | composer.f(onItemToggle);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = uiStateChanged | composer.changed(compact) | composer.changedInstance(selectedItems) | composer.changed(onItemClick)
+                            | composer.changed(onItemAction) | composer.changed(onItemToggle);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         remembered = new SelectionListLambdas(uiState, compact, selectedItems, onItemClick, onItemAction, onItemToggle, 2);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     j78.j(listModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 488);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -295,11 +295,11 @@ public final class ComposeLambda2 implements Function2 {
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // The second argument is false only when the low two bits of changed are binary 10:
                // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   pf7 direction;
                   // The direction comes from ContextHelper.isRtl on the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
-                  if (ContextHelper.isRtl((Context) composer.j(qz.b))) {
+                  if (ContextHelper.isRtl((Context) composer.consume(qz.b))) {
                      direction = pf7.Rtl;
                   } else {
                      direction = pf7.Ltr;
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
                   uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
                         ucf.r0(-266903849, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer), composer, 56);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -327,25 +327,25 @@ public final class ComposeLambda2 implements Function2 {
                int changed = (Integer) changedArg;
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // Same bit check on changed as in case 4.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   m19 companion = m19.p;
                   Modifier fillModifier = ivc.d(companion, 1.0F);
                   s71 boxAlignment = wf1.E;
                   mc8 measurePolicy = zc1.d(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
-                  int hashCode = Long.hashCode(composer.T);
-                  CompositionLocalMap localMap = composer.l();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = bbg.Y(composer, fillModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
-                  composer.j0();
+                  composer.startReusableNode();
                   // composer.S here is a field, separate from the S() calls used for stored
                   // values; k(constructor) runs only when it is true.
-                  if (composer.S) {
-                     composer.k(constructor);
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
                   f60 setMeasurePolicy = te2.f;
                   // The setters run in this order: measure policy, local map, hash, applyHash,
@@ -367,58 +367,58 @@ public final class ComposeLambda2 implements Function2 {
                   // Each color branch opens its own g0 key and closes it with q(false), so both
                   // paths leave the same nesting.
                   if ((Boolean) guideVisible.getValue()) {
-                     composer.g0(1081921855);
+                     composer.startReplaceGroup(1081921855);
                      color = GuideComposablesKt.accentColor(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.g0(1082009244);
+                     composer.startReplaceGroup(1082009244);
                      color = SharedPreferencesHelper.defaultColor(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                   EventDefaults.ColorLayer(0, color, composer, alignedModifier);
                   // While the guide is shown, the main content stays only if it is requested underneath.
                   if ((Boolean) guideVisible.getValue() && !(Boolean) showContentUnderGuide.getValue()) {
-                     composer.g0(1068266417);
+                     composer.startReplaceGroup(1068266417);
                   } else {
-                     composer.g0(1082305542);
+                     composer.startReplaceGroup(1082305542);
                      Modifier contentModifier;
                      // This branch runs only when the guide is visible and content is requested
                      // under it. Only then does the content get the semantics block and
                      // overlayHandler; otherwise it is just filled.
                      if ((Boolean) guideVisible.getValue()) {
-                        composer.g0(1082260995);
+                        composer.startReplaceGroup(1082260995);
                         Modifier filled = ivc.d(companion, 1.0F);
                         // Has no keys, so ConfigInitializer(11) is built once and kept. The
                         // overlayHandler below is stored the same way.
-                        Object semanticsBlock = composer.S();
+                        Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                            semanticsBlock = new ConfigInitializer(11);
-                           composer.p0(semanticsBlock);
+                           composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier withSemantics = xfc.a(filled, (Function1) semanticsBlock);
-                        Object pointerHandler = composer.S();
+                        Object pointerHandler = composer.rememberedValue();
                         if (pointerHandler == empty) {
                            pointerHandler = GestureHandler.overlayHandler;
-                           composer.p0(pointerHandler);
+                           composer.updateRememberedValue(pointerHandler);
                         }
                         contentModifier = xkd.b(withSemantics, result, (PointerInputEventHandler) pointerHandler);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.g0(1082928611);
-                        composer.q(false);
+                        composer.startReplaceGroup(1082928611);
+                        composer.endReplaceGroup();
                         contentModifier = ivc.d(companion, 1.0F);
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
                      // node and is closed by the q(true) after ContentHost.Content.
                      mc8 contentPolicy = zc1.d(boxAlignment, false);
-                     int contentHash = Long.hashCode(composer.T);
-                     CompositionLocalMap contentLocalMap = composer.l();
+                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier contentMaterialized = bbg.Y(composer, contentModifier);
-                     composer.j0();
-                     if (composer.S) {
-                        composer.k(constructor);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(constructor);
                      } else {
-                        composer.s0();
+                        composer.useNode();
                      }
                      ab8.H(composer, contentPolicy, setMeasurePolicy);
                      ab8.H(composer, contentLocalMap, setLocalMap);
@@ -426,44 +426,44 @@ public final class ComposeLambda2 implements Function2 {
                      ab8.H(composer, contentMaterialized, setModifier);
                      // Has no keys, so one TaskRunnerState is created for this slot and kept for
                      // as long as the slot exists.
-                     Object remembered = composer.S();
+                     Object remembered = composer.rememberedValue();
                      if (remembered == empty) {
                         remembered = new TaskRunnerState();
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
                      TaskRunnerState runnerState = (TaskRunnerState) remembered;
                      ContentHost.Content(null, ucf.r0(712061394, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer), composer, 48);
-                     composer.q(true);
+                     composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the
                   // same key value as the other empty branches in this case.
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   if ((Boolean) guideVisible.getValue()) {
-                     composer.g0(1086493828);
+                     composer.startReplaceGroup(1086493828);
                      // The screen is rebuilt only when taskKind's ordinal, activity or store
                      // changes; transitionBlocking and guideVisible are captured but are not keys.
-                     boolean keysChanged = composer.d(taskKind.ordinal()) | composer.h(activity) | composer.h(store);
-                     Object screen = composer.S();
+                     boolean keysChanged = composer.changed(taskKind.ordinal()) | composer.changedInstance(activity) | composer.changedInstance(store);
+                     Object screen = composer.rememberedValue();
                      if (keysChanged || screen == empty) {
                         screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
-                        composer.p0(screen);
+                        composer.updateRememberedValue(screen);
                      }
                      i35 content = (i35) screen;
                      // Only store is a key here; guideResultState is captured but does not force a
                      // rebuild.
-                     boolean storeChanged = composer.h(store);
-                     Object session = composer.S();
+                     boolean storeChanged = composer.changedInstance(store);
+                     Object session = composer.rememberedValue();
                      if (storeChanged || session == empty) {
                         session = new MemoSession(25, store, guideResultState);
-                        composer.p0(session);
+                        composer.updateRememberedValue(session);
                      }
                      // Unlike variant 1, this passes null for the modifier and the three settings
                      // arguments, and 0 as the last argument.
                      GuideComposablesKt.GuideScreen(store, taskKind, content, (Function1) session, null, null, null, null, composer, 0);
                   } else {
-                     composer.g0(1068266417);
+                     composer.startReplaceGroup(1068266417);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // Shortcut effects, purchase, membership, support, voice and the input blocker
                   // all run only when an owner is found.
                   vnf owner = ds7.a(composer);
@@ -475,61 +475,61 @@ public final class ComposeLambda2 implements Function2 {
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
                      NavigationStack navigationStack = activity.getNavigationStack();
-                     boolean stackChanged = composer.h(navigationStack);
-                     Object purchaseReference = composer.S();
+                     boolean stackChanged = composer.changedInstance(navigationStack);
+                     Object purchaseReference = composer.rememberedValue();
                      if (stackChanged || purchaseReference == empty) {
                         purchaseReference = new FunctionReferenceAdapter(1, navigationStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 18);
-                        composer.p0(purchaseReference);
+                        composer.updateRememberedValue(purchaseReference);
                      }
                      Function1 openPurchase = (Function1) (f57) purchaseReference;
-                     boolean activityChanged = composer.h(activity);
-                     Object activityAction = composer.S();
+                     boolean activityChanged = composer.changedInstance(activity);
+                     Object activityAction = composer.rememberedValue();
                      if (activityChanged || activityAction == empty) {
                         activityAction = new ActivityCallback(activity, 1);
-                        composer.p0(activityAction);
+                        composer.updateRememberedValue(activityAction);
                      }
                      Ranges.Content(openPurchase, (t25) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getNavigationStack();
-                     boolean membershipStackChanged = composer.h(membershipStack);
-                     Object membershipReference = composer.S();
+                     boolean membershipStackChanged = composer.changedInstance(membershipStack);
+                     Object membershipReference = composer.rememberedValue();
                      if (membershipStackChanged || membershipReference == empty) {
                         membershipReference = new FunctionReferenceAdapter(1, membershipStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 19);
-                        composer.p0(membershipReference);
+                        composer.updateRememberedValue(membershipReference);
                      }
                      MembershipUiKt.MembershipPrompt((Function1) (f57) membershipReference, null, composer, 0);
                      ClawSupportKt.SupportEntry(activity.getNavigationStack(), boxScope.a(companion, overlayAlignment), composer, 0);
                      NavigationStack voiceStack = activity.getNavigationStack();
-                     boolean voiceStackChanged = composer.h(voiceStack);
-                     Object voiceReference = composer.S();
+                     boolean voiceStackChanged = composer.changedInstance(voiceStack);
+                     Object voiceReference = composer.rememberedValue();
                      if (voiceStackChanged || voiceReference == empty) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, voiceStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 20);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         voiceReference = reference;
                      }
                      VoiceChatSupport.Content((Function1) (f57) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
                      // Emitted after every other child of this node, and only while
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
-                        composer.g0(1089996115);
+                        composer.startReplaceGroup(1089996115);
                         Modifier blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
-                        Object blockerHandler = composer.S();
+                        Object blockerHandler = composer.rememberedValue();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
-                           composer.p0(blockerHandler);
+                           composer.updateRememberedValue(blockerHandler);
                         }
                         zc1.a(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
                      } else {
-                        composer.g0(1068266417);
+                        composer.startReplaceGroup(1068266417);
                      }
-                     composer.q(false);
+                     composer.endReplaceGroup();
                      // Closes the node opened by j0 at the top of this case.
-                     composer.q(true);
+                     composer.endNode();
                   } else {
                      // fail is called with this message; if it returns, null is returned instead
                      // of Unit.
@@ -537,7 +537,7 @@ public final class ComposeLambda2 implements Function2 {
                      result = null;
                   }
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -569,24 +569,24 @@ public final class ComposeLambda2 implements Function2 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   boolean active = state.active;
                   wzb rowScope = wzb.a;
                   Modifier firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
                   // The semantics block is rebuilt only when text changes, and the dispatcher
                   // below only when onAction or state changes.
-                  boolean textChanged = composer.f(text);
-                  Object semanticsBlock = composer.S();
+                  boolean textChanged = composer.changed(text);
+                  Object semanticsBlock = composer.rememberedValue();
                   if (textChanged || semanticsBlock == empty) {
                      semanticsBlock = new FlowKey(text, 28);
-                     composer.p0(semanticsBlock);
+                     composer.updateRememberedValue(semanticsBlock);
                   }
                   Modifier withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
-                  boolean inputsChanged = composer.f(onAction) | composer.h(state);
-                  Object dispatcher = composer.S();
+                  boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(state);
+                  Object dispatcher = composer.rememberedValue();
                   if (inputsChanged || dispatcher == empty) {
                      dispatcher = new ActionDispatcher(9, onAction, state);
-                     composer.p0(dispatcher);
+                     composer.updateRememberedValue(dispatcher);
                   }
                   z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
@@ -594,16 +594,16 @@ public final class ComposeLambda2 implements Function2 {
                   Modifier rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
                   r71 verticalAlignment = wf1.O;
                   uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
-                  int hashCode = Long.hashCode(composer.T);
-                  CompositionLocalMap localMap = composer.l();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = bbg.Y(composer, rowModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.k(constructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
                   ab8.H(composer, rowPolicy, te2.f);
                   ab8.H(composer, localMap, te2.e);
@@ -623,21 +623,21 @@ public final class ComposeLambda2 implements Function2 {
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
-                  composer.q(true);
+                  composer.endNode();
                   // With no optionalAction, no button is drawn and only an empty group is opened;
                   // q(false) below closes it either way.
                   if (optionalAction != null) {
-                     composer.g0(838091650);
+                     composer.startReplaceGroup(838091650);
                      // The optional and last buttons are always passed false as their third
                      // argument, regardless of state.
                      z5g.f(optionalAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
                   } else {
-                     composer.g0(168681704);
+                     composer.startReplaceGroup(168681704);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   z5g.f(lastAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -653,10 +653,10 @@ public final class ComposeLambda2 implements Function2 {
                v9d overlayState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // The selector is drawn only while both hiddenState and overlayState are false.
                   if (!(Boolean) hiddenState.getValue() && !(Boolean) overlayState.getValue()) {
-                     composer.g0(1937439043);
+                     composer.startReplaceGroup(1937439043);
                      String title = definition.displayName;
                      // Only a null displayName falls back to name; an empty displayName is kept.
                      if (title == null) {
@@ -665,19 +665,19 @@ public final class ComposeLambda2 implements Function2 {
                      FeedKind value = (FeedKind) feedState.getValue();
                      // The callback is rebuilt when any of feedState, pageState, controller or
                      // handler changes; onAction is passed straight through.
-                     boolean inputsChanged = composer.f(feedState) | composer.f(pageState) | composer.f(controller) | composer.f(handler);
-                     Object callback = composer.S();
+                     boolean inputsChanged = composer.changed(feedState) | composer.changed(pageState) | composer.changed(controller) | composer.changed(handler);
+                     Object callback = composer.rememberedValue();
                      if (inputsChanged || callback == empty) {
                         callback = new ToolCallback(handler, feedState, pageState, controller, 23);
-                        composer.p0(callback);
+                        composer.updateRememberedValue(callback);
                      }
                      NewsScreenHelpers.FeedSelector(title, value, (Function1) callback, onAction, composer, 0);
                   } else {
-                     composer.g0(-96379271);
+                     composer.startReplaceGroup(-96379271);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -742,50 +742,50 @@ public final class ComposeLambda2 implements Function2 {
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
                // other cases.
-               if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                   // selection must also be a RememberedState, or this cast throws.
                   String key = ((RememberedState) selection).key;
                   TtsVoiceSelectionState value = (TtsVoiceSelectionState) voiceState.getValue();
                   // The first three callbacks are keyed on provider, selection, voiceState and
                   // their own state. The fourth callback and the action callback do not key on
                   // voiceState.
-                  boolean firstChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(firstState);
-                  Object firstCallback = composer.S();
+                  boolean firstChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(firstState);
+                  Object firstCallback = composer.rememberedValue();
                   if (firstChanged || firstCallback == empty) {
                      firstCallback = new SelectionCallback(provider, selection, voiceState, firstState, 0);
-                     composer.p0(firstCallback);
+                     composer.updateRememberedValue(firstCallback);
                   }
                   Function1 onFirst = (Function1) firstCallback;
-                  boolean secondChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(secondState);
-                  Object secondCallback = composer.S();
+                  boolean secondChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(secondState);
+                  Object secondCallback = composer.rememberedValue();
                   if (secondChanged || secondCallback == empty) {
                      secondCallback = new SelectionCallback(provider, selection, voiceState, secondState, 1);
-                     composer.p0(secondCallback);
+                     composer.updateRememberedValue(secondCallback);
                   }
                   Function1 onSecond = (Function1) secondCallback;
-                  boolean thirdChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(thirdState);
-                  Object thirdCallback = composer.S();
+                  boolean thirdChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(thirdState);
+                  Object thirdCallback = composer.rememberedValue();
                   if (thirdChanged || thirdCallback == empty) {
                      thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
-                     composer.p0(thirdCallback);
+                     composer.updateRememberedValue(thirdCallback);
                   }
                   t25 onThird = (t25) thirdCallback;
-                  boolean fourthChanged = composer.h(provider) | composer.h(selection) | composer.f(fourthState);
-                  Object fourthCallback = composer.S();
+                  boolean fourthChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(fourthState);
+                  Object fourthCallback = composer.rememberedValue();
                   if (fourthChanged || fourthCallback == empty) {
                      fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
-                     composer.p0(fourthCallback);
+                     composer.updateRememberedValue(fourthCallback);
                   }
                   t25 onFourth = (t25) fourthCallback;
-                  boolean actionChanged = composer.h(provider) | composer.h(selection) | composer.f(action);
-                  Object actionCallback = composer.S();
+                  boolean actionChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(action);
+                  Object actionCallback = composer.rememberedValue();
                   if (actionChanged || actionCallback == empty) {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
-                     composer.p0(actionCallback);
+                     composer.updateRememberedValue(actionCallback);
                   }
                   AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (t25) actionCallback, composer, 0);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }

@@ -90,7 +90,7 @@ public final class ComposeLambda4 implements Function2 {
             // Runs only if shouldExecute agrees, given bit 0 and whether the low two bits differ
             // from 2. For example, flags 2 pass false, while 0, 1 and 3 pass true; otherwise the
             // group is skipped.
-            if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+            if (composer4.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                 IndexedInterval interval = gridItemsProvider.intervalContent.intervals.get(this.index);
                 // index is global across all intervals; e.g. an interval starting at 10 with index
                 // 13 gives local index 3. This relies on intervals.get returning the interval that
@@ -105,7 +105,7 @@ public final class ComposeLambda4 implements Function2 {
             LazyItemProviderImpl lazyItemProviderImpl = (LazyItemProviderImpl) this.target;
             Composer composer5 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
-            if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 IndexedInterval interval2 = lazyItemProviderImpl.itemSource.intervals.get(this.index);
                 int localIndex2 = this.index - interval2.startIndex;
                 ((ListItemInterval) interval2.source).item.invoke(lazyItemProviderImpl.keyProvider, Integer.valueOf(localIndex2), composer5, 0);
@@ -117,7 +117,7 @@ public final class ComposeLambda4 implements Function2 {
             ComposableItemsProvider composableItemsProvider = (ComposableItemsProvider) this.target;
             Composer composer6 = (Composer) obj;
             int intValue3 = ((Integer) obj2).intValue();
-            if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+            if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                 IndexedInterval interval3 = composableItemsProvider.itemProvider.intervals.get(this.index);
                 int localIndex3 = this.index - interval3.startIndex;
                 ((ComposableItemInterval) interval3.source).item.invoke(composableItemsProvider.saveableHolder, Integer.valueOf(localIndex3), composer6, 0);
@@ -135,7 +135,7 @@ public final class ComposeLambda4 implements Function2 {
             LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
             Composer composer8 = (Composer) obj;
             int intValue4 = ((Integer) obj2).intValue();
-            if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+            if (composer8.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                 IndexedInterval interval4 = lazyItemProvider.slots.getIntervals().get(this.index);
                 int localIndex4 = this.index - interval4.startIndex;
                 ((KeyedSlot) interval4.source).item.invoke(ScopeMarker2.INSTANCE, Integer.valueOf(localIndex4), composer8, 0);

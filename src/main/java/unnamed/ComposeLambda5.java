@@ -32,8 +32,8 @@ public final class ComposeLambda5 implements Function2 {
         if (kind == 0) {
             {
                 // The second argument is false only when the low two bits of changed equal 2.
-                if (composer.X(changed & 1, (changed & 3) != 2 ? true : flag)) {
-                    Dp parentHeight = (Dp) composer.j(InteractiveSizeLocals.localMinimumSize);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
+                    Dp parentHeight = (Dp) composer.consume(InteractiveSizeLocals.localMinimumSize);
                     float parentH = parentHeight.value;
                     // A NaN parent height counts as 0 so the subtraction below stays a number.
                     float localH = Float.isNaN(parentH) ? 0.0f : parentH;
@@ -46,26 +46,26 @@ public final class ComposeLambda5 implements Function2 {
                             new ComposeLambda5(inner, block, 1), composer);
                     PaddedContainer.render(boundedHeight, hooks, composer, 390);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
         } else {
             {
                 Integer zero = 0;
-                if (composer.X(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     inner.invoke(composer, zero);
                     // Each branch passes its own constant to g0, and both are closed by the same
                     // q(false) call.
                     if (block == null) {
-                        composer.g0(-1102003461);
+                        composer.startReplaceGroup(-1102003461);
                     } else {
-                        composer.g0(795735494);
+                        composer.startReplaceGroup(795735494);
                         block.invoke(composer, zero);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

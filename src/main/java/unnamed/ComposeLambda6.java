@@ -100,7 +100,7 @@ public final class ComposeLambda6 implements Function2 {
                 int i = (Integer) obj2;
                 // Work is skipped when the low two change bits equal 2. skipToGroupEnd then keeps
                 // the previous output.
-                if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     boolean composable2 = composer.changed((DisposableHandle) this.data0) | composer.changed((ValueHolder4) this.data2);
                     Object objS = composer.rememberedValue();
                     // The wrapper is rebuilt only when data0 or data2 changed or nothing is
@@ -129,18 +129,18 @@ public final class ComposeLambda6 implements Function2 {
             case 2:
                 final Composer composer3 = (Composer) obj;
                 int z = (Integer) obj2;
-                if (composer3.shouldRun(z & 1, (z & 3) != 2)) {
+                if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     Modifier modifierP = BaseLayout.padding(companion, 16.0f);
                     ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
-                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LazyUtils lazyUtilsL = composer3.currentCompositionLocalMap();
+                    int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierY = ChunkReader.materialize(composer3, modifierP);
                     NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                     // A layout node is created only while inserting. During recomposition the
                     // existing node is reused and the keyed setters below update it.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -167,7 +167,7 @@ public final class ComposeLambda6 implements Function2 {
                             // branch's remembered values never leak into another.
                             composer3.startReplaceGroup(630738933);
                             composable = TravelComposeUtils.getFormattedString(2131822223, new Object[]{permissionRequest.label}, composer3);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composable = HashHelper.groupedString(composer3, 630744190, 2131822221, composer3, false);
                         }
@@ -184,12 +184,12 @@ public final class ComposeLambda6 implements Function2 {
                     if (z2) {
                         composer3.startReplaceGroup(-1921493850);
                         ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
                             composer3.startReplaceGroup(-1921060408);
                             ComposeUtils2.ThumbSwitch((ValueHolder4) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         } else if (permissionRequest2 != null) {
                             composer3.startReplaceGroup(630777865);
                             // The action is rebuilt when data4 changes or a different request
@@ -201,17 +201,17 @@ public final class ComposeLambda6 implements Function2 {
                                 composer3.updateRememberedValue(objS);
                             }
                             ComposeUtils2.ThumbSwitch((ValueHolder4) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(630787792);
                             ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         }
                     }
                     // The secondary button is shown in every branch.
                     ComposeUtils2.BorderedSwitch((ValueHolder4) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
                     // end(true) closes the node opened by startReusableNode.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -24,14 +24,14 @@ public final class ComposeLambda9 implements SuspendFunction3 {
             case 0:
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 gives false, while 17 and 0 give true.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DividerComposable.render(this.argument, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ActionArgsBuilder.render(this.argument, composer, 0);
                 } else {
                     composer.skipCurrentGroup();

@@ -41,11 +41,11 @@ public final class ComposeLambdaFunction implements Function2 {
                 int intValue = num.intValue();
                 // The content runs only when X accepts bit 0 together with whether the low two
                 // bits differ from 2; otherwise only a0() is called.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     navigationStack.getClass();
                     lambda.n(new ActionDispatcher5(12, actionDispatcher4, navigationStack), composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -82,19 +82,19 @@ public final class ComposeLambdaImpl implements i35 {
                 // If bits 6 are clear, the composer decides whether the scope changed: 4 means
                 // changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(constraintsScope) ? 4 : 2;
+                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // The body is skipped (a0 in the else branch) only when the masked flags equal 18.
-                if (composer.X(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float contentHeight = constraintsScope.b();
                     nad localDensity = bg2.h;
-                    id3 density = (id3) composer.j(localDensity);
+                    id3 density = (id3) composer.consume(localDensity);
                     float fullHeight = density.j0(contentHeight);
                     // The partially expanded anchor sits at a quarter of the full height, e.g. 800
                     // gives 200.
                     float halfExpandAnchor = 0.25f * fullHeight;
-                    boolean heightChanged = composer.c(fullHeight);
-                    Object anchorsValue = composer.S();
+                    boolean heightChanged = composer.changed(fullHeight);
+                    Object anchorsValue = composer.rememberedValue();
                     doc hidden = doc.Hidden;
                     // Anchors are rebuilt only when the height changes or none are remembered yet.
                     if (heightChanged || anchorsValue == empty) {
@@ -112,22 +112,22 @@ public final class ComposeLambdaImpl implements i35 {
                         // the key count before the anchors are built.
                         float[] trimmedPositions = Arrays.copyOfRange(positions, 0, size);
                         a23 builtAnchors = new a23(keys, trimmedPositions);
-                        composer.p0(builtAnchors);
+                        composer.updateRememberedValue(builtAnchors);
                         anchorsValue = builtAnchors;
                     }
                     a23 anchors = (a23) anchorsValue;
-                    boolean h = composer.f(state) | composer.h(anchors);
-                    Object anchorsUpdater = composer.S();
+                    boolean h = composer.changed(state) | composer.changedInstance(anchors);
+                    Object anchorsUpdater = composer.rememberedValue();
                     if (h || anchorsUpdater == empty) {
                         anchorsUpdater = new df4(5, state, anchors);
-                        composer.p0(anchorsUpdater);
+                        composer.updateRememberedValue(anchorsUpdater);
                     }
                     o31.m((ValueHolder4) anchorsUpdater, composer);
-                    boolean f = composer.f(state);
-                    Object stateEffect = composer.S();
+                    boolean f = composer.changed(state);
+                    Object stateEffect = composer.rememberedValue();
                     if (f || stateEffect == empty) {
                         stateEffect = new lv4(state, this.sheetState, this.dismissState, null, 1);
-                        composer.p0(stateEffect);
+                        composer.updateRememberedValue(stateEffect);
                     }
                     o31.i(composer, state, (Function2) stateEffect);
                     anchors.getClass();
@@ -144,29 +144,29 @@ public final class ComposeLambdaImpl implements i35 {
                     float visibleHeight = fullHeight - offset;
                     float visibleHeightDp = density.Z(i08.t(visibleHeight, 0.0f, fullHeight));
                     z9f defaults = ow.a;
-                    composer.g0(-485754360);
-                    id3 density2 = (id3) composer.j(localDensity);
-                    boolean densityChanged = composer.f(density2);
-                    Object thresholdValue = composer.S();
+                    composer.startReplaceGroup(-485754360);
+                    id3 density2 = (id3) composer.consume(localDensity);
+                    boolean densityChanged = composer.changed(density2);
+                    Object thresholdValue = composer.rememberedValue();
                     if (densityChanged || thresholdValue == empty) {
                         thresholdValue = new y2d(density2, 6);
-                        composer.p0(thresholdValue);
+                        composer.updateRememberedValue(thresholdValue);
                     }
                     Function1 function1 = (Function1) thresholdValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     z9f defaults2 = ow.a;
                     z9f defaults3 = ow.a;
-                    id3 density3 = (id3) composer.j(localDensity);
+                    id3 density3 = (id3) composer.consume(localDensity);
                     // The scroll connection is rebuilt when density, state, the threshold function
                     // or the defaults change.
-                    boolean z = composer.f(density3) | composer.f(state) | composer.f(function1) | composer.f(defaults3);
-                    Object connectionValue = composer.S();
+                    boolean z = composer.changed(density3) | composer.changed(state) | composer.changed(function1) | composer.changed(defaults3);
+                    Object connectionValue = composer.rememberedValue();
                     if (z || connectionValue == empty) {
                         a1 densityLambda = new a1(density3, 3);
                         rw dragHandler = new rw(state, function1, densityLambda);
                         gz2 direction = fx.b;
                         connectionValue = new o3d(dragHandler, direction, defaults3);
-                        composer.p0(connectionValue);
+                        composer.updateRememberedValue(connectionValue);
                     }
                     o3d nestedScrollConnection = (o3d) connectionValue;
                     // Radius grows from 0 when expanded to 28 at the partial anchor or lower, e.g.
@@ -178,18 +178,18 @@ public final class ComposeLambdaImpl implements i35 {
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
                     Modifier scrim = oz.T(ucf.R(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
-                    Object sourceValue = composer.S();
+                    Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
                     zc1.a(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
                     Modifier fillWidth = ivc.f(modifierCompanion, 1.0f);
-                    boolean offsetChanged = composer.c(offset);
-                    Object offsetValue = composer.S();
+                    boolean offsetChanged = composer.changed(offset);
+                    Object offsetValue = composer.rememberedValue();
                     // The offset lambda is remembered per offset value, so it changes whenever the
                     // sheet moves.
                     if (offsetChanged || offsetValue == empty) {
                         offsetValue = new ec2(offset, 1);
-                        composer.p0(offsetValue);
+                        composer.updateRememberedValue(offsetValue);
                     }
                     // The sheet keeps the content height and is shifted by the offset rather than
                     // resized.
@@ -199,7 +199,7 @@ public final class ComposeLambdaImpl implements i35 {
                     long containerColor = j72.j(composer);
                     mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ucf.r0(1212739930, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer), composer, 12582912, 120);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -216,28 +216,28 @@ public final class ComposeLambdaImpl implements i35 {
                 padding.getClass();
                 // Same change-flag rule as in case 0, applied to the padding argument.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(padding) ? 4 : 2;
+                    intValue2 |= composer2.changed(padding) ? 4 : 2;
                 }
-                if (composer2.X(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Modifier fillSize = ivc.d(modifierCompanion, 1.0f);
                     // The list padding is the incoming padding values plus 12 and plus 20.
                     h7a contentPadding = uxb.h(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f, 5);
                     MutableState sheetState = this.sheetState;
                     // The remembered list content is rebuilt when any checked input changes; new
                     // captured values need a matching check here.
-                    boolean changed = composer2.f(sheetState) | composer2.h(items) | composer2.f(stateController) | composer2.h(viewModel) | composer2.f(listState);
+                    boolean changed = composer2.changed(sheetState) | composer2.changedInstance(items) | composer2.changed(stateController) | composer2.changedInstance(viewModel) | composer2.changed(listState);
                     MutableState dismissState = this.dismissState;
-                    boolean changed2 = changed | composer2.f(dismissState) | composer2.h(extraItems);
+                    boolean changed2 = changed | composer2.changed(dismissState) | composer2.changedInstance(extraItems);
                     boolean z2 = this.isVisible;
-                    boolean changed3 = changed2 | composer2.g(z2);
-                    Object listContent = composer2.S();
+                    boolean changed3 = changed2 | composer2.changed(z2);
+                    Object listContent = composer2.rememberedValue();
                     if (changed3 || listContent == empty) {
                         listContent = new tk8(listState, viewModel, stateController, sheetState, dismissState, this.motionState, extraState, items, extraItems, z2);
-                        composer2.p0(listContent);
+                        composer2.updateRememberedValue(listContent);
                     }
                     j78.j(fillSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer2, 6, 504);
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

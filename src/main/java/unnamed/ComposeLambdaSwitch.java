@@ -49,7 +49,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             intValue |= ((Composer) invoke2).changed((ColumnScope) invoke) ? 4 : 2;
         }
         Composer composer = (Composer) invoke2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The state flag overrides the kind. Only when it is false does BOOKMARKS pick its own
             // resource, and every other kind shares one.
             NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, ((ColumnScope) invoke).contentModifier(), null, composer, 0, 4);
@@ -114,7 +114,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             nextSlot4 = effect;
         }
         Modifier modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return modifier2;
     }
 
@@ -127,13 +127,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         // Bit 0 forces the body to run. Otherwise (flags & 17) == 16 allows a skip, and the else
         // branch must call skipToGroupEnd so the slot table stays aligned. The same test guards
         // every composable branch in this class.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String message = ((ErrorState) optionState).error.getMessage();
             // The empty group keeps the same group shape as the fallback branch, which reads a
             // string resource inside its own group.
             if (message != null) {
                 composer.startReplaceGroup(1706441325);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 message = HashHelper.groupedString(composer, 1706443216, 2131822575, composer, false);
             }
@@ -158,17 +158,17 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((RowScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // While loading, an 18-size spinner replaces the label. Otherwise the label resource
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
                 ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer.consume(LocalColors.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
                 TextComposables.text(StringResources.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.key)).labelLarge, composer, 0, 0, 131070);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // A null or blank string shows the styled text. Any other string shows the
             // placeholder.
             if (str == null || StringUtils.isBlank(str)) {
@@ -265,7 +265,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 composer.startReplaceGroup(-1721815902);
                 ActionLauncher3.placeholder(0, composer);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -278,18 +278,18 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((RowScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long selectedTextColor;
             // The accent color is used when the state flag is set or the tier is anything but ALL.
             // The same color tints both the label and the icon.
             if (((Boolean) mutableState.getValue()).booleanValue() || priceTier != PriceTier.ALL) {
                 composer.startReplaceGroup(-618393633);
                 selectedTextColor = ColorHelpers.accentColor(composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-618391601);
                 selectedTextColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(EmptyModifier.INSTANCE, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             Spacers.spacer(composer, Sizes.size(EmptyModifier.INSTANCE, 4.0f));
@@ -334,7 +334,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ActionScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(LocalColors.key)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-998581538, new TextChipLambda(21, (String) it.next(), textStyle), composer), composer, 12582912, 121);
@@ -351,7 +351,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shifts MemberPoints' stability bits into the flag slot of the second argument.
             PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
             Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0f));
@@ -367,7 +367,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             PurchaseCatalogItem.Companion companion = PurchaseCatalogItem.Companion;
             String strL;
             // The two known product ids map to fixed strings. Every other item falls back to its
@@ -378,7 +378,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 // The empty group keeps the group count equal to the two branches that read fixed
                 // strings.
                 composer.startReplaceGroup(-600099796);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 String title = purchaseCatalogItem.getTitle();
                 // A null title fails here with NullPointerException before any text is drawn.
                 title.getClass();
@@ -417,7 +417,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long j = snapshotStateData.durationMillis;
             boolean zBooleanValue = (Boolean) recordingViewModel.ambientPaused.getValue();
             boolean changedInstance = composer.changedInstance(recordingViewModel);
@@ -440,7 +440,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextComposables.text(StringResources.stringResource(2131822447, composer), null, ((ColorScheme) composer.consume(LocalColors.key)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
@@ -466,7 +466,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 ActionScope actionScope = (ActionScope) obj;
                 int intValue = (Integer) obj3;
-                if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) obj2).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The captured layout direction is provided to the content, overriding any
                     // inherited direction.
                     ActionWorker.provide(CompositionLocals.layoutDirectionKey.provides(layoutDirection), content, (Composer) obj2, 8);
@@ -501,7 +501,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Object builderSlot = composer3.rememberedValue();
                     // Remembered without keys, so one SectionBuilder lives for this call site.
                     if (builderSlot == keyPlaceholder) {
@@ -523,7 +523,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 NavEntry decoratedEntry = (NavEntry) this.second;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The captured entry is passed through the decorator's own content lambda.
                     decorator.content.invoke(decoratedEntry, composer4, 0);
                 } else {
@@ -537,7 +537,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposeLambdas.rememberLambda(-1300585237, new ItemLambda(itemState, 1), composer5), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
@@ -550,17 +550,17 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope6.getClass();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
-                    int activeHandle = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap dgaVarL = composer.currentCompositionLocalMap();
+                    int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
                     UiNode.COMPANION.getClass();
                     NodeFactory ag2Var = NodeSetters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ag2Var);
                     } else {
                         composer.useNode();
@@ -613,7 +613,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     UiCollections.menuItem(imageVector, StringResources.stringResource(2131821133, composer), t2, composer, 0);
                     Dividers.divider(null, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     UiCollections.menuItem(CameraIcon.get(), StringResources.stringResource(2131821132, composer), t1, composer, 0);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -646,7 +646,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 r82Var.getClass();
-                if (composer7.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (composer7.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     // An empty account list shows a message. The else branch opens an empty group
                     // under a different key, so both paths leave one group before the list.
                     if (k4dVar.isEmpty()) {
@@ -659,7 +659,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     } else {
                         composer7.startReplaceGroup(1387328056);
                     }
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     composer7.startReplaceGroup(183371210);
                     ListIterator listIterator = k4dVar.listIterator();
                     while (true) {
@@ -684,7 +684,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         }
                         ItemKeysKt.accountRow(strU0, str2, strScope, (ValueHolder4) obj5, strE2, composer7, 0, 0);
                     }
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     // The button stays disabled while the connection state reports busy.
                     boolean z2 = !diVar.isBusy();
                     Modifier modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
@@ -706,7 +706,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 r82Var2.getClass();
-                if (composer8.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     for (ChoiceOption option : (List<ChoiceOption>) ChoiceOptions.ALL) {
                         long j;
                         // The selected option is matched by identity and drawn in the primary
@@ -714,16 +714,16 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         if (option == selectedOption) {
                             composer8.startReplaceGroup(221670805);
                             j = ((ColorScheme) composer8.consume(LocalColors.key)).primary;
-                            composer8.endReplaceGroup(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(221749235);
                             j = ((ColorScheme) composer8.consume(LocalColors.key)).onSurface;
-                            composer8.endReplaceGroup(false);
+                            composer8.endReplaceGroup();
                         }
                         Modifier modifierH = Sizes.height(companion, 48.0f);
                         long j2 = PackedColor.TRANSPARENT;
                         // The click callback is keyed on the handler and the option's ordinal.
-                        boolean zD = composer8.changed(function12) | composer8.changedInt(option.ordinal());
+                        boolean zD = composer8.changed(function12) | composer8.changed(option.ordinal());
                         Object obj7 = composer8.rememberedValue();
                         if (zD || obj7 == keyPlaceholder) {
                             obj7 = new BoundCallback(24, function12, option);
@@ -741,7 +741,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
-                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The retry action is rebuilt when either the holder or the pending action
                     // changes.
                     boolean zH = composer9.changedInstance(dm7Var) | composer9.changedInstance(pendingAction);
@@ -769,7 +769,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 if ((i9 & 6) == 0) {
                     i9 |= composer10.changedInstance(function13) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(i9 & 1, (i9 & 19) != 18)) {
+                if (composer10.shouldExecute((i9 & 19) != 18, i9 & 1)) {
                     StateList backStack = mainActivity.navigationViewModel().backStack;
                     boolean zH2 = composer10.changedInstance(mainActivity);
                     Object obj8 = composer10.rememberedValue();
@@ -799,14 +799,14 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     ValueHolder4 onBack = (ValueHolder4) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.
-                    boolean zD2 = composer10.changedInt(layoutDirection2.ordinal());
+                    boolean zD2 = composer10.changed(layoutDirection2.ordinal());
                     Object obj10 = composer10.rememberedValue();
                     if (zD2 || obj10 == keyPlaceholder) {
                         obj10 = new TransitionSpecLambda(0, layoutDirection2);
                         composer10.updateRememberedValue(obj10);
                     }
                     Function1 function14 = (Function1) obj10;
-                    boolean zD3 = composer10.changedInt(layoutDirection2.ordinal());
+                    boolean zD3 = composer10.changed(layoutDirection2.ordinal());
                     Object obj11 = composer10.rememberedValue();
                     if (zD3 || obj11 == keyPlaceholder) {
                         obj11 = new TransitionSpecLambda(1, layoutDirection2);
@@ -825,7 +825,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int i10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer11 = (Composer) obj2;
-                if (composer11.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (composer11.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     String str3 = (String) MapUtils.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
                     float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
@@ -841,13 +841,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 HorizontalAlignment q71Var = BiasAlignments.start;
                 ((ColumnContentScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
-                if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
                     Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
                     ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
-                    int activeHandle2 = Long.hashCode(composer12.compoundKeyHash);
-                    CompositionLocalMap dgaVarL2 = composer12.currentCompositionLocalMap();
+                    int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
                     UiNode.COMPANION.getClass();
                     NodeFactory ag2Var2 = NodeSetters.factory;
@@ -856,7 +856,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     // this order, and endReplaceGroup(true) at the end of this branch closes the
                     // node.
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(ag2Var2);
                     } else {
                         composer12.useNode();
@@ -893,8 +893,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
-                        int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
-                        CompositionLocalMap dgaVarL3 = composer12.currentCompositionLocalMap();
+                        int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeSetters.factory;
@@ -902,7 +902,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         // closed in reverse order by the endReplaceGroup(true) calls after the
                         // text and after the chevron icon.
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);
                         } else {
                             composer12.useNode();
@@ -922,11 +922,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
-                        int activeHandle4 = Long.hashCode(composer12.compoundKeyHash);
-                        CompositionLocalMap dgaVarL4 = composer12.currentCompositionLocalMap();
+                        int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);
                         } else {
                             composer12.useNode();
@@ -944,9 +944,9 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         String entryHint = listEntry.hint;
                         TextStyle hintStyle = SharedHelpers.typography(composer12).bodySmall;
                         TextComposables.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
-                        composer12.endReplaceGroup(true);
+                        composer12.endNode();
                         Icon.show(ArrowIcons.chevronRight(), null, Sizes.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
-                        composer12.endReplaceGroup(true);
+                        composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,
                         // so either path leaves one group.
@@ -956,12 +956,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }
-                        composer12.endReplaceGroup(false);
+                        composer12.endReplaceGroup();
                         i12 = i13;
                     }
-                    composer12.endReplaceGroup(false);
+                    composer12.endReplaceGroup();
                     Spacers.spacer(composer12, Sizes.height(companion, 24.0f));
-                    composer12.endReplaceGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -972,7 +972,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue14 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer13 = (Composer) obj2;
-                if (composer13.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Labels are positional. Their order must match SelectionOptions.VALUES,
                     // because the selected index comes from that list.
                     List list2 = UiCollections.listOf(new String[]{StringResources.stringResource(2131821927, composer13), StringResources.stringResource(2131821928, composer13)});
@@ -1009,7 +1009,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         isTop = false;
                     }
                     SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposeLambdas.rememberLambda(1470878425, new EntryLambda(navEntry, 1), composer14), composer14, intValue15 << 3 & 0x70 | 0x30000);
-                    composer14.endReplaceGroup(false);
+                    composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
                     LocalKey handlerKey = NavLocals.entryHandlerKey;
@@ -1024,7 +1024,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         composer14.updateRememberedValue(obj19);
                     }
                     ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposeLambdas.rememberLambda(-184660374, new EntryLambda(navEntry, 2), composer14), composer14, 56);
-                    composer14.endReplaceGroup(false);
+                    composer14.endReplaceGroup();
                 }
                 break;
             case 16:
@@ -1033,7 +1033,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue16 = (Integer) obj3;
                 ((ColumnContentScope) obj).getClass();
                 Composer composer16 = (Composer) obj2;
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
                     TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) composer16.consume(TypographyLocal.key)).labelLarge, 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
@@ -1072,7 +1072,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue8 = (Integer) obj3;
                 ((RowScope) obj).getClass();
                 Composer composer17 = (Composer) obj2;
-                if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // The close action is rebuilt when either the prompt or the connection state
                     // changes.
                     boolean zH3 = composer17.changedInstance(connectionPrompt) | composer17.changedInstance(diVar2);

@@ -35,16 +35,16 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 // created once and then reused from the remembered slot.
                 if (indication != null) {
                     composer.startReplaceableGroup(-1604682242);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     interactionSource = null;
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object rememberedValue = composer.rememberedValue();
                     interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 Modifier applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return applyClickable;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 scope.getClass();
                 // The body runs unless the changed flags equal 16 under mask 17. Otherwise the
                 // composer skips to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The hint text changes depending on whether content is null.
                     TextComposable.text(TravelComposeUtils.getStringRes(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -67,7 +67,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ChatUi.DividerBlock(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BaseInsertAdapter.render(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
@@ -112,7 +112,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ActionLauncher3.render(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
                     ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);

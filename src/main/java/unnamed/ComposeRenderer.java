@@ -78,11 +78,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
       // 0x11) is 16, so the composer may skip the body. With changed = 0 or 0x11, the body runs.
       // When it is skipped, skipToGroupEnd must be called so the composer moves past every slot
       // this body would have filled.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifier = BaseLayout.padding(ModifierCompanion.INSTANCE, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap localMap = composer.compositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
@@ -90,7 +90,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          // inserting is true when this group is being composed for the first time, so the node is
          // created then; on later passes it is reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -110,13 +110,13 @@ public final class ComposeRenderer implements SuspendFunction3 {
          if (choice.enabled) {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
-            composer.startGroup(-338174199);
+            composer.startReplaceableGroup(-338174199);
             statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-338172162);
+            composer.startReplaceableGroup(-338172162);
             statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).inactiveTextColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          ContentCard.Text(status, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -124,14 +124,14 @@ public final class ComposeRenderer implements SuspendFunction3 {
          // A blank description still opens an empty group under a different key. The single
          // endGroup after the branch therefore balances both paths.
          if (!StringUtils.isBlank(workflow.description)) {
-            composer.startGroup(-338169771);
+            composer.startReplaceableGroup(-338169771);
             ContentCard.Text(workflow.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                   0, 262142);
          } else {
-            composer.startGroup(-1899254391);
+            composer.startReplaceableGroup(-1899254391);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The toggle callback is rebuilt whenever the expanded state instance changes. It is also
          // rebuilt while the slot still holds the empty sentinel on first composition.
          boolean expandedChanged = composer.changed(expanded);
@@ -146,7 +146,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
          if ((Boolean) expanded.getValue()) {
-            composer.startGroup(-1893012882);
+            composer.startReplaceableGroup(-1893012882);
             ContentCard.Text(StringResources.getFormattedString(2131822449, new Object[]{workflow.id}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ContentCard.Text(StringResources.getStringRes(2131822455, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -179,7 +179,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      0, 0, null, null, composer, 0, 0, 262142);
                // The argument lines of one step share a group that is closed after the last entry.
                // An empty argument map still opens and closes this group.
-               composer.startGroup(-338143322);
+               composer.startReplaceableGroup(-338143322);
                Iterator argumentIterator = step.arguments.entrySet().iterator();
                while (argumentIterator.hasNext()) {
                   Object[] entryArgs = new Object[2];
@@ -192,18 +192,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                index = number;
             }
          } else {
-            composer.startGroup(-1899254391);
+            composer.startReplaceableGroup(-1899254391);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Buttons.SwitchWithoutTrack(onClose, null, !this.flag, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
          // Closes the column node opened by startReusableNode. The true marks it as a node group,
          // unlike the endGroup(false) calls that close plain groups.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -235,18 +235,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
          changed |= composer.changed(contentPadding) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Modifiers apply in this order: fill the size, scroll vertically, apply contentPadding,
          // then add 20 horizontal and 16 vertical padding inside that.
          Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap localMap = composer.compositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -261,14 +261,14 @@ public final class ComposeRenderer implements SuspendFunction3 {
          // This keeps the groups balanced when the icon appears or disappears between passes.
          Number statusIcon = ((ConnectionsState) uiState.getValue()).statusIcon;
          if (statusIcon == null) {
-            composer.startGroup(664350305);
+            composer.startReplaceableGroup(664350305);
          } else {
-            composer.startGroup(664350306);
+            composer.startReplaceableGroup(664350306);
             ConnectionsUi.StatusIcon(statusIcon.intValue(), composer, 0);
          }
 
-         composer.endGroup(false);
-         composer.startGroup(1129813507);
+         composer.endReplaceGroup();
+         composer.startReplaceableGroup(1129813507);
          Iterator iterator = items.iterator();
          boolean busy;
          EmptyKey empty;
@@ -327,7 +327,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             // Settings and details appear only for connections that have settings. Details are
             // left out when both item lists are empty and hasMore is false.
             if (info.settings != null) {
-               composer.startGroup(286292285);
+               composer.startReplaceableGroup(286292285);
                ConnectionsUi.SectionTitle(2131823129, composer, 0);
                boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                Object settingsValue = composer.rememberedValue();
@@ -341,10 +341,10 @@ public final class ComposeRenderer implements SuspendFunction3 {
                // path closes its group inside its branch. The endGroup after both then closes the
                // settings group.
                if (item.primaryItems.isEmpty() && item.secondaryItems.isEmpty() && !item.hasMore) {
-                  composer.startGroup(276110800);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(276110800);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(286759734);
+                  composer.startReplaceableGroup(286759734);
                   ConnectionsUi.SectionTitle(2131823128, composer, 0);
                   boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                   Object detailsValue = composer.rememberedValue();
@@ -354,23 +354,23 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   }
 
                   ConnectionsUi.ConnectionDetails(item, enabled, (ValueHolder4) detailsValue, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                // Without settings an empty group is opened instead, and the endGroup below closes
                // it.
-               composer.startGroup(276110800);
+               composer.startReplaceableGroup(276110800);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // With no connections, the token input is shown directly, with its first argument true.
          // Otherwise it only appears while the add form is toggled visible, with the first
          // argument false.
          if (items.isEmpty()) {
-            composer.startGroup(665797510);
+            composer.startReplaceableGroup(665797510);
             String token = ((ConnectionsState) uiState.getValue()).token;
             boolean tokenInvalid = composer.changedInstance(viewModel);
             Object tokenValue = composer.rememberedValue();
@@ -400,9 +400,9 @@ public final class ComposeRenderer implements SuspendFunction3 {
             }
 
             ConnectionsUi.TokenInput(true, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(666161543);
+            composer.startReplaceableGroup(666161543);
             boolean addFormVisible = ((ConnectionsState) uiState.getValue()).addFormVisible;
             boolean enabled = !busy;
             // The add-toggle callback also captures uiState, so it is rebuilt when that state
@@ -416,7 +416,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
             ConnectionsUi.AddToggle(addFormVisible, enabled, (ValueHolder4) toggleValue, composer, 0);
             if (((ConnectionsState) uiState.getValue()).addFormVisible) {
-               composer.startGroup(666418657);
+               composer.startReplaceableGroup(666418657);
                String token = ((ConnectionsState) uiState.getValue()).token;
                boolean tokenInvalid = composer.changedInstance(viewModel);
                Object tokenValue = composer.rememberedValue();
@@ -448,21 +448,21 @@ public final class ComposeRenderer implements SuspendFunction3 {
             } else {
                // An empty group for the hidden form. The two endGroup calls after it close this
                // group and the outer non-empty-list group.
-               composer.startGroup(654764517);
+               composer.startReplaceableGroup(654764517);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          ConnectionsUi.BottomSpacer(0, composer);
          // Closes the scrolling column node. The dialog below is emitted outside it.
-         composer.endGroup(true);
+         composer.endNode();
          ConfirmationRequest confirmation = ((ConnectionsState) uiState.getValue()).confirmation;
          if (confirmation == null) {
-            composer.startGroup(1321731229);
+            composer.startReplaceableGroup(1321731229);
          } else {
-            composer.startGroup(1321731230);
+            composer.startReplaceableGroup(1321731230);
             // Each of the three request kinds maps to its own title and message. A reset also has
             // a separate confirm label. The other two kinds reuse their title as the confirm
             // label.
@@ -511,7 +511,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   ChatUi.composableLambda1(-106447943, new TextResContent(messageRes, 13, false), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
@@ -532,7 +532,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          text.getClass();
          MessageList ranges = ListUtils.newMutableList();
          for (String term : (Iterable<String>) terms) {
@@ -596,7 +596,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float maxHeight = scope.getMaxHeight();
          String label = StringResources.getStringRes(2131820707, composer);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
@@ -657,7 +657,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   TaskStatus status = (TaskStatus) statusState.getValue();
                   // TaskStatusRow takes the task's enabled state as 1 or 0.
                   int enabled = task.enabled ? 1 : 0;
@@ -687,7 +687,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   boolean enabled = ((StateValue) toggleState.getValue()).isEnabled(task.id);
                   // requested is null when there is no override for this task id. Otherwise it
                   // holds the toggle's requested state.
@@ -727,16 +727,16 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   changed |= composer.changed(contentPadding) ? 4 : 2;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  CompositionLocalMap localMap = composer.compositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, layoutModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -749,14 +749,14 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
                   Number statusIcon = ((ConnectionListState) uiState.getValue()).statusIcon;
                   if (statusIcon == null) {
-                     composer.startGroup(1495911483);
+                     composer.startReplaceableGroup(1495911483);
                   } else {
-                     composer.startGroup(1495911484);
+                     composer.startReplaceableGroup(1495911484);
                      ConnectionListUi.StatusIcon(statusIcon.intValue(), composer, 0);
                   }
 
-                  composer.endGroup(false);
-                  composer.startGroup(1018090981);
+                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(1018090981);
                   Iterator iterator = items.iterator();
                   boolean busy;
                   while (true) {
@@ -803,7 +803,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
                      ConnectionListUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (ValueHolder4) extraValue, composer, 0);
                      if (info.settings != null) {
-                        composer.startGroup(-1702861407);
+                        composer.startReplaceableGroup(-1702861407);
                         ConnectionListUi.SectionTitle(2131823129, composer, 0);
                         boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                         Object settingsValue = composer.rememberedValue();
@@ -814,9 +814,9 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
                         ConnectionListUi.ConnectionSettings(info, enabled, (Function2) settingsValue, composer, 0);
                         if (entry.primaryItems.isEmpty() && entry.secondaryItems.isEmpty() && !entry.hasMore) {
-                           composer.startGroup(-1713549680);
+                           composer.startReplaceableGroup(-1713549680);
                         } else {
-                           composer.startGroup(-1702380504);
+                           composer.startReplaceableGroup(-1702380504);
                            ConnectionListUi.SectionTitle(2131823128, composer, 0);
                            boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                            Object detailsValue = composer.rememberedValue();
@@ -828,17 +828,17 @@ public final class ComposeRenderer implements SuspendFunction3 {
                            ConnectionListUi.ConnectionDetails(entry, enabled, (ValueHolder4) detailsValue, composer, 0);
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(-1713549680);
+                        composer.startReplaceableGroup(-1713549680);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   if (items.isEmpty()) {
-                     composer.startGroup(1497400476);
+                     composer.startReplaceableGroup(1497400476);
                      String token = ((ConnectionListState) uiState.getValue()).token;
                      boolean tokenInvalid = composer.changedInstance(viewModel);
                      Object tokenValue = composer.rememberedValue();
@@ -865,9 +865,9 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      }
 
                      ConnectionListUi.TokenInput(true, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1497775638);
+                     composer.startReplaceableGroup(1497775638);
                      boolean addFormVisible = ((ConnectionListState) uiState.getValue()).addFormVisible;
                      boolean enabled = !busy;
                      boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -879,7 +879,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
                      ConnectionListUi.AddToggle(addFormVisible, enabled, (ValueHolder4) toggleValue, composer, 0);
                      if (((ConnectionListState) uiState.getValue()).addFormVisible) {
-                        composer.startGroup(1498039479);
+                        composer.startReplaceableGroup(1498039479);
                         String token = ((ConnectionListState) uiState.getValue()).token;
                         boolean tokenInvalid = composer.changedInstance(viewModel);
                         Object tokenValue = composer.rememberedValue();
@@ -907,20 +907,20 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
                         ConnectionListUi.TokenInput(false, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
                      } else {
-                        composer.startGroup(1485833446);
+                        composer.startReplaceableGroup(1485833446);
                      }
 
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                   }
 
                   ConnectionListUi.BottomSpacer(0, composer);
-                  composer.endGroup(true);
+                  composer.endNode();
                   EntryConfirmation confirmation = ((ConnectionListState) uiState.getValue()).confirmation;
                   if (confirmation == null) {
-                     composer.startGroup(1225966918);
+                     composer.startReplaceableGroup(1225966918);
                   } else {
-                     composer.startGroup(1225966919);
+                     composer.startReplaceableGroup(1225966919);
                      // Only two request kinds are handled here: anything that is not a removal
                      // gets the other title and message.
                      boolean isRemove = confirmation instanceof EntryRemoveConfirmation;
@@ -953,7 +953,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                            1772592, 0, 16276);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   return unit;
                }
 
@@ -970,7 +970,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String name = account.displayName;
                   CompositionLocalKey typography = TypographyLocal.current;
                   ContentCard.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1022,7 +1022,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   changed |= !composer.changed(scope) ? 2 : changedMask;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   float maxWidth = scope.getMaxWidth();
                   // Page width is 60% of the available width, clamped to the range 240 to 420.
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
@@ -1094,17 +1094,17 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
                   Modifier background = ChatUi.background(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  CompositionLocalMap localMap = composer.compositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, background);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1116,7 +1116,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
                   SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
                   PanelUi.DetailsPanel(model, panelState, onChange, onAction, this.flag, composer, 0);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1133,17 +1133,17 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  CompositionLocalMap localMap = composer.compositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1162,7 +1162,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   // The section button exists only when flag is set. Otherwise an empty group
                   // keeps the endGroup below balanced.
                   if (flag) {
-                     composer.startGroup(641199293);
+                     composer.startReplaceableGroup(641199293);
                      boolean invalid = composer.changedInstance(entries) | composer.changed(entriesState);
                      Object onClick = composer.rememberedValue();
                      if (invalid || onClick == empty) {
@@ -1173,12 +1173,12 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      SectionButtons.SectionButton((ValueHolder4) onClick, null, false, null, null, ChatUi.composableLambda1(521356134, new SectionContentLambda(entries, entriesState, 2), composer), composer,
                            1572864, 62);
                   } else {
-                     composer.startGroup(-1618263723);
+                     composer.startReplaceableGroup(-1618263723);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Closes the row node started above.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1201,30 +1201,30 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   changed |= composer.changed(scope) ? 4 : 2;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   // The cancel button is shown only while flag is clear, and it is disabled while
                   // the upgrade is busy.
                   if (!flag) {
-                     composer.startGroup(-1742225331);
+                     composer.startReplaceableGroup(-1742225331);
                      Buttons.SwitchWithoutTrack(onCancel, null, !upgrade.isBusy(), null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
                   } else {
-                     composer.startGroup(-1760467591);
+                     composer.startReplaceableGroup(-1760467591);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Spacers.Spacer(composer, scope.weight(1.0F, true));
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
-                     composer.startGroup(-1741860399);
+                     composer.startReplaceableGroup(-1741860399);
                      Buttons.FilledButton(onCancel, null, false, RoundedShapes.rounded(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // The upgrade button needs an offer and a status other than
                      // GENERATING_UPGRADE. Otherwise an empty group holds its place.
                      if (upgrade.status == UpgradeStatus.GENERATING_UPGRADE || offer == null) {
-                        composer.startGroup(-1760467591);
+                        composer.startReplaceableGroup(-1760467591);
                      } else {
-                        composer.startGroup(-1741491623);
+                        composer.startReplaceableGroup(-1741491623);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object onUpgrade = composer.rememberedValue();
                         // The upgrade callback is rebuilt only when the controller instance
@@ -1238,7 +1238,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                               ChatUi.composableLambda1(1709888212, new UpgradeButtonContent(upgrade, 4), composer), composer, 805306368, 498);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1262,7 +1262,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   changed |= !composer.changed(scope) ? 2 : changedMask;
                }
 
-               if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18 ? true : noChanges)) {
+               if (composer.shouldExecute((changed & 0x13) != 18 ? true : noChanges, 1 & changed)) {
                   // Both callbacks are keyed on the category's ordinal, not on the enum object,
                   // plus the callback they wrap.
                   boolean toggleInvalid = composer.changed(onToggle) | composer.changed(category.ordinal());
@@ -1301,7 +1301,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChanges)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   String label = StringResources.getStringRes(2131823314, composer);
                   // The add-stop action is rebuilt if the plan, either callback or the view model
                   // changes.
@@ -1336,7 +1336,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChanges)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   // Full-width styled text with the given test tag; flag is passed straight
                   // through.
                   StyledTextUi.StyledText(text, ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);

@@ -81,7 +81,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 // The body runs unless the masked bits equal 18, meaning the padding is known to
                 // be unchanged with bit 0x10 set and bit 0 clear. In that case the whole group is
                 // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier listModifier = BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding);
                     Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
@@ -168,7 +168,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean viewModelChanged = composer.changedInstance(galleryViewModel);
                     Object toggle = composer.rememberedValue();
                     if (viewModelChanged || toggle == empty) {
@@ -210,7 +210,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 int flags = (Integer) third;
                 // This kind ignores the first argument, so only bits 0 and 4 decide whether the
                 // body runs or is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
@@ -220,14 +220,14 @@ public final class ComposeScreen implements SuspendFunction3 {
                             ScrollSupport.currentSpec(composer), true);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
                     // emit the column layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below update it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -259,8 +259,8 @@ public final class ComposeScreen implements SuspendFunction3 {
                     }
                     // The first endGroup closes the loop group and the second closes the column
                     // node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier columnModifier = BaseLayout.paddingAllPadding(ScrollSupport.applyInset(
                             Coroutines.clipToContainer(BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding)),
                             ScrollSupport.currentSpec(composer), true), 24.0F);
@@ -400,12 +400,12 @@ public final class ComposeScreen implements SuspendFunction3 {
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(new SpacedArrangement(16.0F, true, alignment),
                             AlignmentKey2.centerHorizontal, composer, 6);
                     // emit the column layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -461,7 +461,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         // branch.
                         composer.startReplaceGroup(-1683836606);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String errorMessage = state.errorMessage;
                     // The error text gets its own group, and its key differs by one from the empty
                     // case, so its presence can change without disturbing the sections that
@@ -474,7 +474,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         ContentCard.renderText(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (state.requiresSubscriptionManagement) {
                         composer.startReplaceGroup(-1679588397);
                         boolean changed = composer.changedInstance(subscriptions) | composer.changedInstance(context) | composer.changed(onCancel);
@@ -491,7 +491,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         // optional sections close through one endGroup.
                         composer.startReplaceGroup(-1683836606);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Confirm is enabled only when not busy and not completed, and either the
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
@@ -510,7 +510,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
                             composer, 805306416, 488);
                     ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,17 +525,17 @@ public final class ComposeScreen implements SuspendFunction3 {
                 ObservableState selectionMode = (MutableState) this.extra;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                     VerticalAlignment rowAlignment = AlignmentKey2.topStart;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
                     // emit the row layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, rowModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -582,8 +582,8 @@ public final class ComposeScreen implements SuspendFunction3 {
                     } else {
                         composer.startReplaceGroup(-299227086);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -605,16 +605,16 @@ public final class ComposeScreen implements SuspendFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier boxModifier = scope.weight(1.0F, false);
                     BoxPolicy policy = BoxPolicies.create(AlignmentKey2.boxDefault, false);
                     // emit the box layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ChunkReader.resolveModifier(composer, boxModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -644,7 +644,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // The dropdown width is capped at 280.
                     BaseLayout.dropdownMenu(expanded, (ValueHolder4) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
                             ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -708,7 +708,7 @@ public final class ComposeScreen implements SuspendFunction3 {
         // If the caller left the padding bits unset (flags & 6 == 0), they are set here: 4 when
         // the padding changed, 2 when it did not.
         int changedFlags = (n3 & 6) == 0 ? n3 | (composer.changed(extras) ? 4 : 2) : n3;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ToolCatalog toolCatalog = policyViewModel.getCatalog();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The loading view is shown only while no catalog exists and loading is in progress.
@@ -716,7 +716,7 @@ public final class ComposeScreen implements SuspendFunction3 {
             if (toolCatalog == null && (Boolean) policyViewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(554921558);
                 PolicyComposables.LoadingIndicator(BaseLayout.withScope(emptyModifier, extras), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ToolCatalog currentCatalog = policyViewModel.getCatalog();
                 EmptySlot empty = ComposerDefaults.EMPTY;
@@ -732,7 +732,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         refresh = runner;
                     }
                     PolicyComposables.EmptyState((ValueHolder4) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(555315878);
                     String query = StringUtils.trim((String) queryFlow.getValue()).toString();
@@ -848,7 +848,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // = 0x130.
                     PolicyComposables.GroupedToolList(filtered, size, enabledCount, queryValue, approvalMode, isCategoryExpanded, onClose, toggleCategory, updateQuery, setToolEnabled, setCategoryEnabled,
                             (Function1) detail, extras, composer, 0, changedFlags << 6 & 0x380 | 0x30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

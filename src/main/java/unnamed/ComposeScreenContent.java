@@ -30,24 +30,24 @@ public final class ComposeScreenContent implements Function2 {
                 // The body runs only when X returns true; otherwise a0 is called and nothing is
                 // drawn. X gets bit 0 of changed and whether its low two bits differ from 2. For
                 // example, changed = 6 gives (0, false) and changed = 7 gives (1, true).
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     mc8 boxPolicy = zc1.d(wf1.I, false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = bbg.Y(composer, m19.p);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     // This j0 is closed by the q(true) after the icon call, so the setters and the
                     // icon must stay between the two.
-                    composer.j0();
+                    composer.startReusableNode();
                     // Exactly one of k with the factory or s0 runs, chosen by S, before any
                     // setter.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Each value is paired with its te2 setter in this order. Case 2 repeats the
                     // same pairs for both its row and its column, so keep all three lists in step.
@@ -56,41 +56,41 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, Integer.valueOf(keyHash), te2.g);
                     ab8.E(composer, te2.h);
                     ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((ColorScheme) composer.j(r72.a)).k, composer, 392, 0);
-                    composer.q(true);
+                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((ColorScheme) composer.consume(r72.a)).k, composer, 392, 0);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 // Every case returns Unit.INSTANCE, whether the body ran or a0 was called.
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(m19.p, 20.0f), 0L, composer, 392, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     Modifier rowModifier = uxb.Q(m19.p, 16.0f, 12.0f);
                     r71 verticalAlignment = wf1.O;
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
                     uzb rowPolicy = szb.a(new pg0(12.0f, true, new rz3(11)), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The setters are held in locals so the nested column below applies exactly
                     // the same five.
@@ -105,22 +105,22 @@ public final class ComposeScreenContent implements Function2 {
                     f60 setModifier = te2.d;
                     ab8.H(composer, rowMaterialized, setModifier);
                     nad colorSchemeLocal = r72.a;
-                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.j(colorSchemeLocal)).c), ((ColorScheme) composer.j(colorSchemeLocal)).a, 40, composer, 24576, 34);
+                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).c), ((ColorScheme) composer.consume(colorSchemeLocal)).a, 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.
                     q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     // The column's modifier is the weight alone, not the row's padding modifier.
                     Modifier columnMaterialized = bbg.Y(composer, weight);
-                    composer.j0();
+                    composer.startReusableNode();
                     // The same nodeFactory as the row is used, with the same choice between k and
                     // s0.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, columnPolicy, setPolicy);
                     ab8.H(composer, columnLocals, setLocals);
@@ -130,135 +130,135 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, columnMaterialized, setModifier);
                     String title = w88.E(R.string.favorites_empty_title, composer);
                     nad typographyLocal = xcf.a;
-                    q6e titleStyle = ((vcf) composer.j(typographyLocal)).i;
+                    q6e titleStyle = ((vcf) composer.consume(typographyLocal)).i;
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
-                    m5e.b(title, null, ((ColorScheme) composer.j(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     pb8.u(composer, ivc.h(m19.p, 2.0f));
                     String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
-                    q6e subtitleStyle = ((vcf) composer.j(typographyLocal)).l;
-                    m5e.b(subtitle, null, ((ColorScheme) composer.j(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                    q6e subtitleStyle = ((vcf) composer.consume(typographyLocal)).l;
+                    m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
                     // above needs exactly one of them.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_exact_phrase, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_starts_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_ends_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.filter_regex, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This renders the same text as case 3.
                     m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.j(r72.a)).s, composer, 0, 4);
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.consume(r72.a)).s, composer, 0, 4);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.phone_permission_make_call, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(m19.p, 16.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(vb8.u(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // Built once and cached for later calls
                     sj6 attachFileIcon = g6g.H;
                     if (attachFileIcon == null) {
@@ -300,129 +300,129 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     oh6.a(attachFileIcon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.draft_attachment_label, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(sqc.t(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     m5e.b(w88.E(R.string.draft_attach_image, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(iy7.r(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This is the same call as case 12.
                     owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     rh2.a(sy4.c, w88.E(R.string.attachment_menu_gallery, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Cases 22, 25 and 28 draw nothing. Their only effect is calling a0 when X returns
             // false.
             case 22:
-                if (!((Composer) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((Composer) composerArg).a0();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This is the same call as case 23.
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25:
-                if (!((Composer) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((Composer) composerArg).a0();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(m19.p, 18.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((ColorScheme) composer.j(r72.a)).s, composer, 384, 0);
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((ColorScheme) composer.consume(r72.a)).s, composer, 384, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-                if (!composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any screenIndex outside 0..28, including negative values, runs this body.
             default: {
                 Composer composer = (Composer) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     Modifier modifier = ivc.o(m19.p, uy4.b);
                     az2.G(0, j72.v(composer), composer, modifier);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

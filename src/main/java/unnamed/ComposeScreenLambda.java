@@ -65,7 +65,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // If the low two bits of the mask are 2, the parent reports no change and the
                 // composer may skip. Any other value, such as 0 or 3, forces the body to run. A
                 // skip must go through skipToGroupEnd so the slot table stays aligned.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Exactly one of str3 and str4 carries the prompt. When the toggle is active,
                     // it goes in the first text argument and str4 is null. Otherwise str3 is empty
                     // and str4 holds it.
@@ -125,12 +125,12 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // measure policy, local map, key hash and modifier setters must follow in this
                     // order before any child is emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -159,11 +159,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -180,11 +180,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // and label leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -211,9 +211,9 @@ public final class ComposeScreenLambda implements Function2 {
                     ContentCard.label(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
-                    composer.endGroup(true);
+                    composer.endNode();
                     LinkUiComponents.statusLabel(linkState, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Both branches open a replace group with distinct keys, so the composer can
                     // tell when pairing details appear or vanish. Both are closed by the single
                     // endGroup that follows.
@@ -223,13 +223,13 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-864357938);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str7 = account.errorCode;
                     // A null errorCode still opens and closes an empty group, so the group
                     // structure stays the same whether or not an error is shown.
                     if (str7 == null) {
                         composer.startReplaceGroup(-847414083);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-847414082);
                         int hintRes;
@@ -243,11 +243,11 @@ public final class ComposeScreenLambda implements Function2 {
                         // The hint's action is thirdAction when the account has a config,
                         // otherwise firstAction.
                         LinkUiComponents.errorHint(hintRes, 0, account.config != null ? thirdAction : firstAction, composer, z4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LinkUiComponents.actionButtons(linkState, z4, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                     // This closes the outer padded column opened first in this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onNavigate = (Function1) this.capturedH;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z6 = this.isEnabled;
-                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Modifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     // The pager receives the inverse of isEnabled.
                     boolean z7 = !z6;
@@ -365,17 +365,17 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean z12 = this.isEnabled;
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
-                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                    int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -394,11 +394,11 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
-                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
+                    int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -410,11 +410,11 @@ public final class ComposeScreenLambda implements Function2 {
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
-                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
+                    int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -436,20 +436,20 @@ public final class ComposeScreenLambda implements Function2 {
                     String body2 = StringResources.getFormattedString(2131823044, new Object[]{str9}, composer);
                     TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
                     ContentCard.label(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (linkState2 == TelegramLinkState.Pairing) {
                         composer.startReplaceGroup(-580398320);
                         DeviceLinkScreensKt.pairingDetails(account2, composer, 0);
                     } else {
                         composer.startReplaceGroup(-597249114);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str10 = account2.errorCode;
                     if (str10 == null) {
                         composer.startReplaceGroup(-580296579);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-580296578);
                         int hintRes2;
@@ -463,10 +463,10 @@ public final class ComposeScreenLambda implements Function2 {
                         // As in case 1, the action is thirdAction2 when a config exists, otherwise
                         // firstAction2.
                         DeviceLinkScreensKt.errorHint(hintRes2, 0, account2.config != null ? thirdAction2 : firstAction2, composer, z12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     DeviceLinkScreensKt.actionButtons(linkState2, z12, firstAction2, secondAction2, thirdAction2, fourthAction2, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

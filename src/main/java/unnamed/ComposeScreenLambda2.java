@@ -71,8 +71,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       // The composer may skip this body only when flags masked with 0x11 equal exactly 16; bit 0
       // is passed separately. For example flags 16 allows a skip, while 17 gives 17 and forces a
       // run.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         boolean changedActions = composer.changedValue(actions);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         boolean changedActions = composer.changed(actions);
          // Each rememberedValue call reads the next slot in call order. The remember steps in a
          // body must therefore keep their order and count across recompositions; inserting or
          // dropping one shifts every later slot.
@@ -87,15 +87,15 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                // Even the None branch opens and closes a group, so every branch leaves a group
                // behind.
                composer.startReplaceableGroup(-319757858);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                title = "";
             } else {
                groupKey = -425959727;
@@ -148,15 +148,15 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          if (isValue) {
             composer.startReplaceableGroup(1106448516);
             SheetComponents.valueContent(((SheetContentValue) content).value, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentDetails) {
             composer.startReplaceableGroup(1106451487);
             SheetComponents.detailsContent((SheetContentDetails) content, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentItems) {
             composer.startReplaceableGroup(1106454245);
             SheetComponents.itemsContent(((SheetContentItems) content).items, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentEditor) {
             composer.startReplaceableGroup(1106457629);
             SheetContentEditor editor = (SheetContentEditor) content;
@@ -171,43 +171,43 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             // Editor and form each remember their own submit callback, keyed on actions and
             // onClose. The two differ only in the last constructor argument, 1 here and 0 for the
             // form.
-            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            boolean changedSubmit = composer.changed(actions) | composer.changed(onClose);
             Object rememberedSubmit = composer.rememberedValue();
             if (changedSubmit || rememberedSubmit == empty) {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 1);
                composer.updateRememberedValue(rememberedSubmit);
             }
             SheetComponents.editorContent(editor, onDismiss, onClose, (ValueHolder4) rememberedSubmit, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentForm) {
             composer.startReplaceableGroup(1106469466);
             SheetContentForm form = (SheetContentForm) content;
-            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            boolean changedSubmit = composer.changed(actions) | composer.changed(onClose);
             Object rememberedSubmit = composer.rememberedValue();
             if (changedSubmit || rememberedSubmit == empty) {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 0);
                composer.updateRememberedValue(rememberedSubmit);
             }
             ValueHolder4 onSubmit = (ValueHolder4) rememberedSubmit;
-            boolean changedCancel = composer.changedValue(actions);
+            boolean changedCancel = composer.changed(actions);
             Object rememberedCancel = composer.rememberedValue();
             if (changedCancel || rememberedCancel == empty) {
                rememberedCancel = new SheetActionCallback(actions, 0);
                composer.updateRememberedValue(rememberedCancel);
             }
             SheetComponents.formContent(form, onSubmit, (ValueHolder4) rememberedCancel, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
             if (!content.equals(none)) {
                throw MiscUtils.unexpectedState(1106447218, composer, false);
             }
             composer.startReplaceableGroup(1106480746);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
          // Closes the node opened by startReusableNode above. Every such node in this class ends
          // with endReplaceableGroup(true), while plain groups end with false.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -227,18 +227,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.EMPTY;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
          HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -284,7 +284,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // clickable area.
          ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -305,7 +305,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposeLambdaFactory.composableLambda(-1925970273, new ClickContent(21, onClick), composer),
                  ComposeLambdaFactory.composableLambda(-1756718688, new ItemContent(channel, 25), composer), composer, 115018752, 4);
       } else {
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ModelPickerHelper.modelPicker(holder.items(), actions, null, handler, ((Number) selectedIndex.getValue()).intValue(), composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -384,17 +384,17 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.EMPTY;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -414,11 +414,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
          // own width at the end.
          RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
-         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ChunkReader.materialize(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -431,7 +431,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                  false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          ComposableLambda firstIcon = OptionRows.primaryIcon;
          String firstTitle = TravelComposeUtils.getStringRes(2131822297, composer);
          String firstSubtitle = TravelComposeUtils.getStringRes(2131822298, composer);
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             composer.updateRememberedValue(rememberedSecond);
          }
          SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (ValueHolder4) rememberedSecond, composer, 6);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -480,20 +480,20 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       if ((flags & 6) == 0) {
          flags |= composer.changed(insets) ? 4 : 2;
       }
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.EMPTY;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
          Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeModifiers.fillBoth(emptyModifier, 1.0F), insets), insets));
          BoxAlignment alignment = AlignmentKey2.TopStart;
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -515,12 +515,12 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          if ((Boolean) viewModel.loading.getValue() && proposal == null) {
             composer.startReplaceableGroup(475688111);
             ProgressIndicators.circular(MiscUtils2.paddingAll(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             ComposerEmpty empty = ItemKeys.keyFactory;
             if (proposal == null) {
                composer.startReplaceableGroup(1400822477);
-               boolean changed = composer.changedValue(viewModel) | composer.changed(skillId);
+               boolean changed = composer.changed(viewModel) | composer.changed(skillId);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   // Keyed on viewModel and skillId, so a different skill gets a fresh action.
@@ -528,11 +528,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   composer.updateRememberedValue(remembered);
                }
                SkillProposalViews.emptyState((ValueHolder4) remembered, composer, 0);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1400826944);
                String proposalId = proposal.id;
-               boolean changed = composer.changedValue(viewModel) | composer.changedValue(proposal);
+               boolean changed = composer.changed(viewModel) | composer.changed(proposal);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new PairAction(5, viewModel, proposal);
@@ -541,11 +541,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                // The proposal id keys this action, tying it to the proposal being shown.
                Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (ValueHolder4) remembered);
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
-               int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
+               int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ChunkReader.materialize(composer, proposalModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -576,11 +576,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (ValueHolder4) rememberedSecond, composer, 27656);
                // The first call closes the inner box node, the second the group opened for the
                // proposal branch.
-               composer.endReplaceableGroup(true);
-               composer.endReplaceableGroup(false);
+               composer.endNode();
+               composer.endReplaceableGroup();
             }
          }
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -601,12 +601,12 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       if ((flags & 6) == 0) {
-         flags |= composer.changedValue(content) ? 4 : 2;
+         flags |= composer.changed(content) ? 4 : 2;
       }
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          boolean selected = Equality.areEqual(currentKey, targetKey);
          AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
-         boolean changedHandler = composer.changed(currentKey) | composer.changedValue(handler);
+         boolean changedHandler = composer.changed(currentKey) | composer.changed(handler);
          Object remembered = composer.rememberedValue();
          ComposerEmpty empty = ItemKeys.keyFactory;
          if (changedHandler || remembered == empty) {
@@ -625,7 +625,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          }
          Animatable alpha = (Animatable) rememberedAlpha;
          Boolean alphaKey = selected;
-         boolean changedAlpha = composer.changedValue(alpha) | composer.changedBoolean(selected) | composer.changedValue(fadeSpec) | composer.changed(onFinished);
+         boolean changedAlpha = composer.changed(alpha) | composer.changed(selected) | composer.changed(fadeSpec) | composer.changed(onFinished);
          Object rememberedAlphaEffect = composer.rememberedValue();
          if (changedAlpha || rememberedAlphaEffect == empty) {
             rememberedAlphaEffect = new AnimateToEffect(alpha, selected, fadeSpec, onFinished, null, 16);
@@ -645,7 +645,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          }
          Animatable scale = (Animatable) rememberedScale;
          Boolean scaleKey = selected;
-         boolean changedScale = composer.changedValue(scale) | composer.changedBoolean(selected) | composer.changedValue(scaleSpec);
+         boolean changedScale = composer.changed(scale) | composer.changed(selected) | composer.changed(scaleSpec);
          Object rememberedScaleEffect = composer.rememberedValue();
          if (changedScale || rememberedScaleEffect == empty) {
             rememberedScaleEffect = new ScaleEffect(scale, selected, scaleSpec, null);
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // comes from the fade animation.
          Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
                  ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
-         boolean changedSemantics = composer.changedBoolean(selected) | composer.changed(currentKey) | composer.changed(label);
+         boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {
             rememberedSemantics = new SemanticsAction(selected, label, currentKey, 6);
@@ -666,12 +666,12 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
          int keyHash = ThumbSwitch.keyHash(composer);
-         CompositionLocalMap locals = composer.currentCompositionLocalScope();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -681,7 +681,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          NodeSetter setKeyHash = DefaultConfig.setKeyHash;
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
@@ -708,7 +708,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       ((Integer) flagsArg).getClass();
       composer.startReplaceableGroup(-84507373);
       boolean enabled = (Boolean) composer.consume(CompositionLocals.enabledLocal);
-      boolean changedEnabled = composer.changedBoolean(enabled);
+      boolean changedEnabled = composer.changed(enabled);
       Object remembered = composer.rememberedValue();
       ComposerEmpty empty = ItemKeys.keyFactory;
       if (changedEnabled || remembered == empty) {
@@ -726,7 +726,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          AnnotatedText text = fieldValue.text;
          long selection = fieldValue.selection;
          TextRange range = new TextRange(selection);
-         boolean changedPosition = composer.changedValue(position);
+         boolean changedPosition = composer.changed(position);
          Object rememberedEffect = composer.rememberedValue();
          if (changedPosition || rememberedEffect == empty) {
             rememberedEffect = new MagnifierUpdateEffect(position, null, 29);
@@ -735,7 +735,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          // Relaunched whenever the text or the selection range changes.
          Effects.launchedEffectPair(text, range, (Function2) rememberedEffect, composer);
          // The draw block is rebuilt when any of the values it captures changes.
-         boolean changed = composer.changedValue(position) | composer.changedValue(controller) | composer.changed(fieldValue) | composer.changedValue(handleState) | composer.changed(handleColor);
+         boolean changed = composer.changed(position) | composer.changed(controller) | composer.changed(fieldValue) | composer.changed(handleState) | composer.changed(handleColor);
          Object rememberedBlock = composer.rememberedValue();
          if (changed || rememberedBlock == empty) {
             MagnifierModifierBlock block = new MagnifierModifierBlock(position, controller, fieldValue, handleState, handleColor, 17);
@@ -743,13 +743,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             rememberedBlock = block;
          }
          result = DrawModifiers.drawWith(modifier, (Function1) rememberedBlock);
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-705473241);
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
          result = EmptyModifier.EMPTY;
       }
-      composer.endReplaceableGroup(false);
+      composer.endReplaceableGroup();
       return result;
    }
 
@@ -820,11 +820,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      }
                      resultListener = (ResultListener) rememberedListener;
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
                   // The effect is disposed and run again whenever any of these four keys changes.
                   Object[] keys = {registry, cache, slotHolder, resultListener};
-                  boolean changed = composer.changed(registry) | composer.changedValue(cache) | composer.changedValue(slotHolder) | composer.changedValue(resultListener);
+                  boolean changed = composer.changed(registry) | composer.changed(cache) | composer.changed(slotHolder) | composer.changed(resultListener);
                   Object rememberedEffect = composer.rememberedValue();
                   if (changed || rememberedEffect == empty) {
                      LambdaStateHolder holder = new LambdaStateHolder(registry, cache, slotHolder, resultListener, 18);
@@ -832,10 +832,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      rememberedEffect = holder;
                   }
                   Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1744076749);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                int setupFlags = AccountSetupHelper.flags;
                if (registry != null) {
@@ -865,7 +865,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The test tag "automation_name_container" is what UI tests look up, so keep it
                   // stable.
                   Coroutines.section(TravelComposeUtils.getStringRes(2131820783, composer), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
@@ -885,16 +885,16 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -907,7 +907,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ContentCard.text(TravelComposeUtils.getStringRes(2131820799, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
-                  boolean changedContext = composer.changedValue(context);
+                  boolean changedContext = composer.changed(context);
                   Object rememberedFirst = composer.rememberedValue();
                   if (changedContext || rememberedFirst == empty) {
                      rememberedFirst = new ContextCallback(context, errorState, 1);
@@ -918,7 +918,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (ValueHolder4) rememberedFirst, composer, 0);
                   RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
                   boolean secondEnabled = settings.secondEnabled;
-                  boolean changedContextAgain = composer.changedValue(context);
+                  boolean changedContextAgain = composer.changed(context);
                   Object rememberedSecond = composer.rememberedValue();
                   if (changedContextAgain || rememberedSecond == empty) {
                      rememberedSecond = new ContextCallback(context, errorState, 2);
@@ -934,10 +934,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.startReplaceableGroup(978945667);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   ThumbSwitch.button(onDone, SizeModifiers.fillHorizontal(emptyModifier, 1.0F), false, null, null, null, null, null, null,
                           ComposeLambdaFactory.composableLambda(-96628209, new ContextLambda2(settings, 1), composer), composer, 805306416, 508);
-                  composer.endReplaceableGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -970,7 +970,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(chatState) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The label is computed on every composition, and a blank one is reported
                   // through checkState.
                   String label = (String) labelProvider.invoke(composer, 0);
@@ -1003,19 +1003,19 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(insets) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1035,10 +1035,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.startReplaceableGroup(-593783644);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   // Leaves 80 of space at the end of the scroll column.
                   ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 80.0F));
-                  composer.endReplaceableGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1055,19 +1055,19 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                int flags = (Integer) third;
                innerField.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.changedValue(innerField) ? 4 : 2;
+                  flags |= composer.changed(innerField) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier modifier = SizeModifiers.fillBoth(emptyModifier, 1.0F);
                   VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
                   RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1085,11 +1085,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeModifiers.fillBoth(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
-                  int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                  int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ChunkReader.materialize(composer, weighted);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1107,7 +1107,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.startReplaceableGroup(-1893209390);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
                   // Trailing content is optional; a null trailing still opens a group.
                   if (trailing == null) {
@@ -1116,8 +1116,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      composer.startReplaceableGroup(-1462133006);
                      trailing.invoke(composer, 0);
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1133,7 +1133,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Seven days starting at firstDay. DayOfWeek.plus wraps around, so SUNDAY gives
                   // SUNDAY through SATURDAY.
                   for (int i = 0; i < 7; i++) {
@@ -1142,7 +1142,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      int ordinal = -1;
                      // Keyed by the day ordinal and the locale, so each row's label belongs to its
                      // own day.
-                     boolean changedLabel = composer.changedInt(day == null ? -1 : day.ordinal()) | composer.changedValue(locale);
+                     boolean changedLabel = composer.changed(day == null ? -1 : day.ordinal()) | composer.changed(locale);
                      Object rememberedSemantics = composer.rememberedValue();
                      if (changedLabel || rememberedSemantics == empty) {
                         rememberedSemantics = new DayCallback(21, day, locale);
@@ -1150,11 +1150,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      }
                      Modifier modifier = SemanticsModifiers.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                      // The toggle is also keyed on selectedDays, so a new set rebuilds it.
-                     boolean changedToggle = composer.changed(onToggle) | composer.changedValue(selectedDays);
+                     boolean changedToggle = composer.changed(onToggle) | composer.changed(selectedDays);
                      if (day != null) {
                         ordinal = day.ordinal();
                      }
-                     boolean changedDay = composer.changedInt(ordinal) | changedToggle;
+                     boolean changedDay = composer.changed(ordinal) | changedToggle;
                      Object rememberedToggle = composer.rememberedValue();
                      if (changedDay || rememberedToggle == empty) {
                         rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
@@ -1179,17 +1179,17 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                int flags = (Integer) third;
                innerField.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.changedValue(innerField) ? 4 : 2;
+                  flags |= composer.changed(innerField) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1208,7 +1208,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.startReplaceableGroup(-797293869);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
                } else {
                   composer.skipToGroupEnd();
@@ -1225,7 +1225,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = TravelComposeUtils.getStringRes(2131822282, composer);
                   // The badge shows only when the selection is non-empty.
                   ComposableLambda badge = !((Collection) selection).isEmpty() ? DrawerIcons.badge : null;
@@ -1233,7 +1233,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ComposableLambda trailingIcon = DrawerIcons.trailingIcon;
                   // Same callback type as the extra tile in case 10, with 5 instead of 3 as the
                   // last argument.
-                  boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                  boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
                      remembered = new FlowListCallback(onClose, scope, channel, 5);
@@ -1255,16 +1255,16 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1281,13 +1281,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      Iterable row = (List) rows.next();
                      Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
-                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
                      NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                      } else {
                         composer.useNode();
@@ -1321,7 +1321,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            // otherwise the tile gets null.
                            ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !PackedColor.equalsColor(tint, PackedColor.Unspecified) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
                                    128);
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         } else if (slot == 5) {
                            composer.startReplaceableGroup(22224632);
                            String title = TravelComposeUtils.getStringRes(2131822282, composer);
@@ -1336,7 +1336,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
                            String label = TravelComposeUtils.getStringRes(2131820842, composer);
-                           boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                           boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                            Object remembered = composer.rememberedValue();
                            if (changed || remembered == empty) {
                               remembered = new FlowListCallback(onClose, scope, channel, 3);
@@ -1344,20 +1344,20 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            }
                            ComposeLambdaFactory.pluginTile(title, icon, (ValueHolder4) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
                                    806879296, 1296);
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         } else {
                            composer.startReplaceableGroup(-1661821517);
                            // Empty slots still take weight 1, so the other tiles keep a third of
                            // the row each.
                            ModelPickerHelper.spacer(composer, rowScope.weight(1.0F, true));
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         }
                      }
-                     composer.endReplaceableGroup(false);
-                     composer.endReplaceableGroup(true);
+                     composer.endReplaceableGroup();
+                     composer.endNode();
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1380,19 +1380,19 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(insets) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ChunkReader.materialize(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -1405,7 +1405,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;
                   String defaultLabel = TravelComposeUtils.getStringRes(2131822612, composer);
-                  boolean changed = composer.changedValue(settings) | composer.changedValue(context) | composer.changedValue(activity);
+                  boolean changed = composer.changed(settings) | composer.changed(context) | composer.changed(activity);
                   Object remembered = composer.rememberedValue();
                   ReadableState tagState;
                   if (!changed && remembered != empty) {
@@ -1424,7 +1424,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      String label = tag.label;
                      // Keyed by the tag ordinal, settings and activity, not by tagState, so the
                      // same state object stays captured in each callback.
-                     boolean changedTag = composer.changedValue(settings) | composer.changedInt(tag.ordinal()) | composer.changedValue(activity);
+                     boolean changedTag = composer.changed(settings) | composer.changed(tag.ordinal()) | composer.changed(activity);
                      Object rememberedTag = composer.rememberedValue();
                      FlowCollector settingsRef;
                      Activity activityRef;
@@ -1439,8 +1439,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      settings = settingsRef;
                      activity = activityRef;
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1472,7 +1472,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   for (FocusNode group : (Iterable<FocusNode>) FocusNode.ENTRIES) {
                      // A chip is selected when its group equals the group derived from
                      // currentState.
@@ -1482,7 +1482,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      ComposableLambda label = ComposeLambdaFactory.composableLambda(-1299885663, new GroupLabelContent(group, 3), composer);
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.
-                     boolean changed = composer.changed(onSelect) | composer.changedInt(group.ordinal()) | composer.changedInt(targetState.ordinal());
+                     boolean changed = composer.changed(onSelect) | composer.changed(group.ordinal()) | composer.changed(targetState.ordinal());
                      Object remembered = composer.rememberedValue();
                      Function1 selectCallback;
                      if (!changed && remembered != empty) {

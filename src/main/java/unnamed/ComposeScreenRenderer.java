@@ -61,117 +61,117 @@ public final class ComposeScreenRenderer implements i35 {
         if (ObjectEquality.areEqual(this.$navState, PageMarker2.INSTANCE)) {
             // Each branch opens with its own g0 key and closes with q(false). Keep them paired,
             // including in the empty else.
-            composer.g0(-62812809);
+            composer.startReplaceGroup(-62812809);
             ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
             Action titleAction = (Action) this.$screenTitle$delegate.getValue();
             // Uses | rather than || so every composer call on the list runs on each pass, since
             // short-circuiting would skip the later ones. A new action is built only when a test
             // is true or the slot holds ItemKeys.keyFactory; otherwise the stored object is
             // reused. The same scheme repeats for every action below.
-            boolean zF6 = composer.f(this.$myCacheState) | composer.f(this.$actionMessage);
-            Object objS7 = composer.S();
+            boolean zF6 = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
+            Object objS7 = composer.rememberedValue();
             if (zF6 || objS7 == ItemKeys.keyFactory) {
                 objS7 = new StateResetAction(this.$myCacheState, this.$actionMessage, 15);
-                composer.p0(objS7);
+                composer.updateRememberedValue(objS7);
             }
             Action resetAction = (Action) objS7;
-            boolean zF7 = composer.f(this.$myCacheState) | composer.f(this.$actionState);
-            Object objS8 = composer.S();
+            boolean zF7 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
+            Object objS8 = composer.rememberedValue();
             if (zF7 || objS8 == ItemKeys.keyFactory) {
                 objS8 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 15);
-                composer.p0(objS8);
+                composer.updateRememberedValue(objS8);
             }
             Function1 function14 = (Function1) objS8;
-            boolean zF8 = composer.f(this.$myCacheState) | composer.f(this.$content) | composer.h(this.$state);
-            Object objS9 = composer.S();
+            boolean zF8 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
+            Object objS9 = composer.rememberedValue();
             if (zF8 || objS9 == ItemKeys.keyFactory) {
                 objS9 = new BranchingAction(this.$myCacheState, this.$content, this.$state);
-                composer.p0(objS9);
+                composer.updateRememberedValue(objS9);
             }
             Action branchingAction = (Action) objS9;
-            boolean zF9 = composer.f(this.$myCacheState) | composer.f(this.$content) | composer.h(this.$state);
-            Object objS10 = composer.S();
+            boolean zF9 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
+            Object objS10 = composer.rememberedValue();
             if (zF9 || objS10 == ItemKeys.keyFactory) {
                 objS10 = new DispatchLambda2(this.$myCacheState, this.$content, this.$state, 22);
-                composer.p0(objS10);
+                composer.updateRememberedValue(objS10);
             }
             Function1 function15 = (Function1) objS10;
-            boolean zF10 = composer.f(this.$myCacheState) | composer.f(this.$dismiss$delegate);
-            Object objS11 = composer.S();
+            boolean zF10 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
+            Object objS11 = composer.rememberedValue();
             if (zF10 || objS11 == ItemKeys.keyFactory) {
                 objS11 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 16);
-                composer.p0(objS11);
+                composer.updateRememberedValue(objS11);
             }
             Function1 function16 = (Function1) objS11;
-            boolean zF11 = composer.f(this.$privacyLinks$delegate);
-            Object objS12 = composer.S();
+            boolean zF11 = composer.changed(this.$privacyLinks$delegate);
+            Object objS12 = composer.rememberedValue();
             if (zF11 || objS12 == ItemKeys.keyFactory) {
                 objS12 = new DismissAction(this.$privacyLinks$delegate, 6);
-                composer.p0(objS12);
+                composer.updateRememberedValue(objS12);
             }
             AppHelpers3.pageScreen(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (ObjectEquality.areEqual(this.$navState, AllVoices.INSTANCE)) {
-            composer.g0(-62767520);
+            composer.startReplaceGroup(-62767520);
             ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
             // $navState joins the tests here because GuardedInvoker captures it along with $state
             // and the dismiss action.
-            boolean h = composer.h(this.$state) | composer.h(this.$navState) | composer.f(this.$onDismiss);
+            boolean h = composer.changedInstance(this.$state) | composer.changedInstance(this.$navState) | composer.changed(this.$onDismiss);
             Action onDismiss = this.$onDismiss;
-            Object objS = composer.S();
+            Object objS = composer.rememberedValue();
             if (h || objS == ItemKeys.keyFactory) {
                 objS = new GuardedInvoker(this.$state, this.$navState, onDismiss, 0);
-                composer.p0(objS);
+                composer.updateRememberedValue(objS);
             }
             Action guardedAction = (Action) objS;
-            boolean zF = composer.f(this.$myCacheState) | composer.f(this.$actionMessage);
-            Object objS2 = composer.S();
+            boolean zF = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
+            Object objS2 = composer.rememberedValue();
             if (zF || objS2 == ItemKeys.keyFactory) {
                 // Same class as the page branch's reset action but built with a different trailing
                 // integer, so the two must not be merged.
                 objS2 = new StateResetAction(this.$myCacheState, this.$actionMessage, 14);
-                composer.p0(objS2);
+                composer.updateRememberedValue(objS2);
             }
             Action resetAction = (Action) objS2;
-            boolean zF2 = composer.f(this.$myCacheState) | composer.f(this.$actionState);
-            Object objS3 = composer.S();
+            boolean zF2 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
+            Object objS3 = composer.rememberedValue();
             if (zF2 || objS3 == ItemKeys.keyFactory) {
                 objS3 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 17);
-                composer.p0(objS3);
+                composer.updateRememberedValue(objS3);
             }
             Function1 function1 = (Function1) objS3;
-            boolean zF3 = composer.f(this.$myCacheState) | composer.f(this.$privacyText$delegate);
-            Object objS4 = composer.S();
+            boolean zF3 = composer.changed(this.$myCacheState) | composer.changed(this.$privacyText$delegate);
+            Object objS4 = composer.rememberedValue();
             if (zF3 || objS4 == ItemKeys.keyFactory) {
                 objS4 = new ConsumerAdapter(this.$myCacheState, this.$privacyText$delegate, 18);
-                composer.p0(objS4);
+                composer.updateRememberedValue(objS4);
             }
             Function1 function12 = (Function1) objS4;
-            boolean zF4 = composer.f(this.$myCacheState) | composer.f(this.$resetSortState);
-            Object objS5 = composer.S();
+            boolean zF4 = composer.changed(this.$myCacheState) | composer.changed(this.$resetSortState);
+            Object objS5 = composer.rememberedValue();
             if (zF4 || objS5 == ItemKeys.keyFactory) {
                 objS5 = new ConsumerAdapter(this.$myCacheState, this.$resetSortState, 19);
-                composer.p0(objS5);
+                composer.updateRememberedValue(objS5);
             }
             Function1 function13 = (Function1) objS5;
-            boolean zF5 = composer.f(this.$myCacheState) | composer.f(this.$dismiss$delegate);
-            Object objS6 = composer.S();
+            boolean zF5 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
+            Object objS6 = composer.rememberedValue();
             if (zF5 || objS6 == ItemKeys.keyFactory) {
                 objS6 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 20);
-                composer.p0(objS6);
+                composer.updateRememberedValue(objS6);
             }
             AppHelpers3.allVoicesScreen(screenState, guardedAction, resetAction, function1, function12, function13, (Function1) objS6, this.$voicesDividerContent, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (this.$navState instanceof RememberedState) {
-            composer.g0(-62736769);
+            composer.startReplaceGroup(-62736769);
             // Everything this screen needs is captured in ComposeLambda2, so nothing is cached
             // through the composer here.
             AppTheme.wrap(ChatUi.rememberLambda(-1108219146, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer), composer, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             // Any other $navState renders nothing, but the method still returns Unit.INSTANCE.
-            composer.g0(-1957797651);
-            composer.q(false);
+            composer.startReplaceGroup(-1957797651);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -99,13 +99,13 @@ public final class ComposeSectionLambda implements i35 {
                     // X's second argument is false only when bits 0x11 of changed equal exactly
                     // 16, meaning bit 16 is set and bit 1 is clear. Changed 16 gives false, while
                     // 0 or 17 gives true. When X returns false the body only calls a0.
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         vl9.f(w88.E(2131820835, composer), oz.T(baseModifier, "automation_schedule_container"),
-                                ((vcf) composer.j(xcf.a)).n,
+                                ((vcf) composer.consume(xcf.a)).n,
                                 ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
                                 composer, 3120, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,13 +131,13 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         m19 modifierBase = m19.p;
                         Modifier columnModifier = uxb.T(vl9.F(g6g.C(uxb.R(ivc.f(modifierBase, 1.0F), 24.0F, 0.0F, 2),
                                 g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
@@ -145,11 +145,11 @@ public final class ComposeSectionLambda implements i35 {
                         // set or s0 otherwise, then ab8.H for policy, locals and key, then ab8.E,
                         // then ab8.H for the modifier. The closing q(true) at the end of the body
                         // pairs with this j0.
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, columnPolicy, te2.f);
                         ab8.H(composer, localMap, te2.e);
@@ -157,32 +157,32 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.E(composer, te2.h);
                         ab8.H(composer, materialized, te2.d);
                         String title = w88.E(2131821139, composer);
-                        q6e titleStyle = q6e.a(((vcf) composer.j(xcf.a)).g, 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
+                        q6e titleStyle = q6e.a(((vcf) composer.consume(xcf.a)).g, 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
-                        long titleColor = ((ColorScheme) composer.j(r72.a)).q;
+                        long titleColor = ((ColorScheme) composer.consume(r72.a)).q;
                         m5e.b(title, uxb.T(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 131064);
                         // The option loop runs inside its own g0 group. q(false) closes it before
                         // the column's q(true).
-                        composer.g0(-1780075785);
+                        composer.startReplaceGroup(-1780075785);
                         for (ig4 option : (Iterable<ig4>) options) {
                             boolean isSelected = lv6.g(option, selected);
-                            boolean invalid = composer.f(onSelect) | composer.f(option);
-                            Object onClick = composer.S();
+                            boolean invalid = composer.changed(onSelect) | composer.changed(option);
+                            Object onClick = composer.rememberedValue();
                             // Each option's df4 is rebuilt only when f on onSelect or on that
                             // option is true, or when S returns the marker. Otherwise the stored
                             // one is used again.
                             if (invalid || onClick == emptyMarker) {
                                 onClick = new df4(2, onSelect, option);
-                                composer.p0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             at6.m(option, isSelected, (t25) onClick, composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -195,21 +195,21 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // at6.a with onBack is emitted before the loop, so it comes ahead of every
                         // item.
                         at6.a(onBack, composer, 0);
                         for (String item : (Iterable<String>) items) {
-                            boolean invalid = composer.f(onItemClick) | composer.f(item);
-                            Object onClick = composer.S();
+                            boolean invalid = composer.changed(onItemClick) | composer.changed(item);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == emptyMarker) {
                                 onClick = new og4(0, item, onItemClick);
-                                composer.p0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             at6.s(item, (t25) onClick, composer, 0);
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -222,24 +222,24 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // With an empty list no action is built and only a group under the other
                         // key is opened. Both paths share the q(false) below.
                         if (!entries.isEmpty()) {
-                            composer.g0(-2015432850);
-                            boolean invalid = composer.h(entries) | composer.h(target) | composer.f(onDone);
-                            Object action = composer.S();
+                            composer.startReplaceGroup(-2015432850);
+                            boolean invalid = composer.changedInstance(entries) | composer.changedInstance(target) | composer.changed(onDone);
+                            Object action = composer.rememberedValue();
                             if (invalid || action == emptyMarker) {
                                 action = new s63(entries, target, onDone, 5);
-                                composer.p0(action);
+                                composer.updateRememberedValue(action);
                             }
                             az2.O((t25) action, null, 0L, egg.c, composer, 3072, 6);
                         } else {
-                            composer.g0(-2018849484);
+                            composer.startReplaceGroup(-2018849484);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,21 +252,21 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An 8-high spacer comes before the button.
                         pb8.u(composer, ivc.h(baseModifier, 8.0F));
                         String label = w88.E(2131820688, composer);
                         vb2 startContent = qo0.o;
                         vb2 endContent = qo0.p;
-                        boolean invalid = composer.f(callback) | composer.h(target) | composer.f(option);
-                        Object onClick = composer.S();
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(target) | composer.changed(option);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
                             onClick = new s63(callback, target, option, 16);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ucf.p(label, null, false, startContent, endContent, null, (t25) onClick, composer, 221184, 78);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -279,8 +279,8 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-                        Object cached = composer.S();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object cached = composer.rememberedValue();
                         // The value from S is used unless it is the marker, in which case xv2.f
                         // supplies the interaction source.
                         y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
@@ -293,37 +293,37 @@ public final class ComposeSectionLambda implements i35 {
                         // The pressed branch computes background inside its group via j72.b. The
                         // other branch closes its group first and uses the constant f72.f.
                         if ((Boolean) pressedState.getValue()) {
-                            composer.g0(627794416);
+                            composer.startReplaceGroup(627794416);
                             background = j72.b(composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(627796020);
-                            composer.q(false);
+                            composer.startReplaceGroup(627796020);
+                            composer.endReplaceGroup();
                             background = f72.f;
                         }
                         Modifier withBackground = ucf.R(padded, background, o31.q);
                         // holder is checked with h, and entry and selectionState with f. ww5
                         // captures all three.
-                        boolean invalid = composer.h(holder) | composer.f(entry) | composer.f(selectionState);
-                        Object onClick = composer.S();
+                        boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changed(selectionState);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
                             onClick = new ww5(holder, entry, selectionState, 3);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = uxb.S(ivc.j(cf0.k(withBackground, interactionSource, null, false, null,
                                 (t25) onClick, 28), 38.0F, 0.0F, 2), 12.0F, 8.0F, 12.0F, 8.0F);
                         r71 centerVertically = wf1.O;
                         uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, rowPolicy, te2.f);
                         ab8.H(composer, localMap, te2.e);
@@ -334,13 +334,13 @@ public final class ComposeSectionLambda implements i35 {
                         vg7 weight = new vg7(1.0F, false);
                         q6e labelStyle = ucf.Z(composer);
                         nad colorsLocal = r72.a;
-                        m5e.b(label, weight, ((ColorScheme) composer.j(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
+                        m5e.b(label, weight, ((ColorScheme) composer.consume(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                        oh6.a(ucf.e0(), null, ivc.o(baseModifier, 16.0F), ((ColorScheme) composer.j(colorsLocal)).a, composer,
+                        oh6.a(ucf.e0(), null, ivc.o(baseModifier, 16.0F), ((ColorScheme) composer.consume(colorsLocal)).a, composer,
                                 432, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,7 +353,7 @@ public final class ComposeSectionLambda implements i35 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The three buttons share height 40 but use horizontal padding 6, 10 and
                         // 14. Only the first gets explicit colors from cg1.l.
                         Modifier buttonModifier = ivc.j(baseModifier, 40.0F, 0.0F, 2);
@@ -366,7 +366,7 @@ public final class ComposeSectionLambda implements i35 {
                         bkf.c(onTertiary, ivc.j(baseModifier, 40.0F, 0.0F, 2), false, null, null, null, null,
                                 uxb.f(14.0F, 0.0F, 2), null, du5.s, composer, 817889328, 380);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -385,13 +385,13 @@ public final class ComposeSectionLambda implements i35 {
                     // receives false. With f true it gives 20, and (20 & 0x13) is 16, so X
                     // receives true.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         uog.b(new g5b[]{umc.b.a(navigator), umc.a.a(scope)},
                                 ucf.r0(-65616622, new hm7(1, activity, session), composer), composer, 56);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -406,24 +406,24 @@ public final class ComposeSectionLambda implements i35 {
                     ytc hiddenTransformation = ex1.S;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         m19 modifierBase = m19.p;
                         Modifier columnModifier = uxb.Q(g6g.C(vl9.w(uxb.O(ivc.d(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
                         q71 centerHorizontally = wf1.R;
                         q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         f60 setPolicy = te2.f;
                         ab8.H(composer, columnPolicy, setPolicy);
@@ -447,15 +447,15 @@ public final class ComposeSectionLambda implements i35 {
                         pb8.u(composer, ivc.h(modifierBase, 28.0F));
                         String email = authState.b;
                         vg8 mode = authState.a;
-                        boolean emailInvalid = composer.h(authViewModel);
-                        Object onEmailChange = composer.S();
+                        boolean emailInvalid = composer.changedInstance(authViewModel);
+                        Object onEmailChange = composer.rememberedValue();
                         if (emailInvalid || onEmailChange == emptyMarker) {
                             // Each field callback is a reference to a method on authViewModel. It
                             // is rebuilt only when composer.h(authViewModel) is true or S returns
                             // the af2.a marker.
                             onEmailChange = new ew5(1, authViewModel, fh8.class, "setEmail",
                                     "setEmail(Ljava/lang/String;)V", 0, 0, 26);
-                            composer.p0(onEmailChange);
+                            composer.updateRememberedValue(onEmailChange);
                         }
                         py7.b(email, (Function1) (f57) onEmailChange, w88.E(2131821856, composer), null, null,
                                 composer, 0, 24);
@@ -464,15 +464,15 @@ public final class ComposeSectionLambda implements i35 {
                         // confirm-password field after the password, and Login adds the two-button
                         // row.
                         if (mode == vg8.ResetPassword) {
-                            composer.g0(473690832);
+                            composer.startReplaceGroup(473690832);
                             pb8.u(composer, ivc.h(modifierBase, 14.0F));
                             String verificationCode = authState.e;
-                            boolean codeInvalid = composer.h(authViewModel);
-                            Object onCodeChange = composer.S();
+                            boolean codeInvalid = composer.changedInstance(authViewModel);
+                            Object onCodeChange = composer.rememberedValue();
                             if (codeInvalid || onCodeChange == emptyMarker) {
                                 onCodeChange = new ew5(1, authViewModel, fh8.class, "setVerificationCode",
                                         "setVerificationCode(Ljava/lang/String;)V", 0, 0, 27);
-                                composer.p0(onCodeChange);
+                                composer.updateRememberedValue(onCodeChange);
                             }
                             py7.b(verificationCode, (Function1) (f57) onCodeChange, w88.E(2131821908, composer), null,
                                     ucf.r0(2105694502, new xg8(authViewModel, authState), composer), composer, 24576,
@@ -481,17 +481,17 @@ public final class ComposeSectionLambda implements i35 {
                             // The empty branches of all three mode checks share g0 key 467270205,
                             // while each shown branch has its own key. Every path still reaches
                             // exactly one q(false) after its if.
-                            composer.g0(467270205);
+                            composer.startReplaceGroup(467270205);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         pb8.u(composer, ivc.h(modifierBase, 14.0F));
                         String password = authState.c;
-                        boolean passwordInvalid = composer.h(authViewModel);
-                        Object onPasswordChange = composer.S();
+                        boolean passwordInvalid = composer.changedInstance(authViewModel);
+                        Object onPasswordChange = composer.rememberedValue();
                         if (passwordInvalid || onPasswordChange == emptyMarker) {
                             onPasswordChange = new ew5(1, authViewModel, fh8.class, "setPassword",
                                     "setPassword(Ljava/lang/String;)V", 0, 0, 28);
-                            composer.p0(onPasswordChange);
+                            composer.updateRememberedValue(onPasswordChange);
                         }
                         // The password field gets ex1.S when authState.f is set and a fresh qca
                         // otherwise. The confirm field below does the same with authState.g.
@@ -499,37 +499,37 @@ public final class ComposeSectionLambda implements i35 {
                                 authState.f ? hiddenTransformation : new qca(),
                                 ucf.r0(1364930250, new xg8(1, authState, authViewModel), composer), composer, 24576, 0);
                         if (mode == vg8.Register) {
-                            composer.g0(475715039);
+                            composer.startReplaceGroup(475715039);
                             pb8.u(composer, ivc.h(modifierBase, 14.0F));
                             String confirmPassword = authState.d;
-                            boolean confirmInvalid = composer.h(authViewModel);
-                            Object onConfirmChange = composer.S();
+                            boolean confirmInvalid = composer.changedInstance(authViewModel);
+                            Object onConfirmChange = composer.rememberedValue();
                             if (confirmInvalid || onConfirmChange == emptyMarker) {
                                 onConfirmChange = new ew5(1, authViewModel, fh8.class, "setConfirmPassword",
                                         "setConfirmPassword(Ljava/lang/String;)V", 0, 0, 29);
-                                composer.p0(onConfirmChange);
+                                composer.updateRememberedValue(onConfirmChange);
                             }
                             py7.b(confirmPassword, (Function1) (f57) onConfirmChange, w88.E(2131821844, composer),
                                     authState.g ? hiddenTransformation : new qca(),
                                     ucf.r0(151758095, new xg8(2, authState, authViewModel), composer), composer, 24576,
                                     0);
                         } else {
-                            composer.g0(467270205);
+                            composer.startReplaceGroup(467270205);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         vg8 loginMode = vg8.Login;
                         if (mode == loginMode) {
-                            composer.g0(476586201);
+                            composer.startReplaceGroup(476586201);
                             Modifier rowModifier = ivc.f(modifierBase, 1.0F);
                             uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
-                            int rowKey = Long.hashCode(composer.T);
-                            CompositionLocalMap rowLocals = composer.l();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = bbg.Y(composer, rowModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ab8.H(composer, rowPolicy, setPolicy);
                             ab8.H(composer, rowLocals, setLocals);
@@ -538,38 +538,38 @@ public final class ComposeSectionLambda implements i35 {
                             // policy, locals, then modifier.
                             ll5.u(rowKey, composer, setKey, composer, reuse);
                             ab8.H(composer, rowMaterialized, setModifier);
-                            boolean firstInvalid = composer.h(authViewModel);
-                            Object firstAction = composer.S();
+                            boolean firstInvalid = composer.changedInstance(authViewModel);
+                            Object firstAction = composer.rememberedValue();
                             if (firstInvalid || firstAction == emptyMarker) {
                                 firstAction = new zg8(authViewModel, 0);
-                                composer.p0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
                             bkf.k((t25) firstAction, null, false, null, null, null, null, vaf.l, composer, 805306368,
                                     510);
-                            boolean secondInvalid = composer.h(authViewModel);
-                            Object secondAction = composer.S();
+                            boolean secondInvalid = composer.changedInstance(authViewModel);
+                            Object secondAction = composer.rememberedValue();
                             if (secondInvalid || secondAction == emptyMarker) {
                                 secondAction = new zg8(authViewModel, 1);
-                                composer.p0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
                             bkf.k((t25) secondAction, null, false, null, null, null, null, vaf.m, composer, 805306368,
                                     510);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.g0(467270205);
+                            composer.startReplaceGroup(467270205);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The error line is drawn only when authState.l is non-null.
                         String error = authState.l;
                         if (error == null) {
-                            composer.g0(477240889);
+                            composer.startReplaceGroup(477240889);
                         } else {
-                            composer.g0(477240890);
+                            composer.startReplaceGroup(477240890);
                             m5e.b(error, uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     sb8.r(composer).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, sb8.s(composer).l, composer, 48, 0, 131064);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The gap before submit is 8 in Login mode and 20 in the other modes,
                         // which have no button row above it.
                         pb8.u(composer, ivc.h(modifierBase, mode == loginMode ? 8.0F : 20.0F));
@@ -580,11 +580,11 @@ public final class ComposeSectionLambda implements i35 {
                         h7a contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
                                 10);
-                        boolean submitInvalid = composer.h(authViewModel);
-                        Object onSubmit = composer.S();
+                        boolean submitInvalid = composer.changedInstance(authViewModel);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitInvalid || onSubmit == emptyMarker) {
                             onSubmit = new zg8(authViewModel, 2);
-                            composer.p0(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         bkf.c((t25) onSubmit, submitModifier, submitEnabled, submitShape, submitColors, null, null,
                                 null, null, ucf.r0(-2070970411, new yg8(authState, 1), composer), composer, 805306416,
@@ -592,36 +592,36 @@ public final class ComposeSectionLambda implements i35 {
                         // The outlined alternate button appears in every mode except Login, which
                         // has its own pair of buttons above.
                         if (mode != loginMode) {
-                            composer.g0(479104796);
+                            composer.startReplaceGroup(479104796);
                             pb8.u(composer, ivc.h(modifierBase, 20.0F));
-                            boolean alternateInvalid = composer.h(authViewModel);
-                            Object onAlternate = composer.S();
+                            boolean alternateInvalid = composer.changedInstance(authViewModel);
+                            Object onAlternate = composer.rememberedValue();
                             if (alternateInvalid || onAlternate == emptyMarker) {
                                 onAlternate = new zg8(authViewModel, 3);
-                                composer.p0(onAlternate);
+                                composer.updateRememberedValue(onAlternate);
                             }
                             bkf.j((t25) onAlternate, ivc.h(ivc.f(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
                                     null, du5.b(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
                         } else {
-                            composer.g0(467270205);
+                            composer.startReplaceGroup(467270205);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         pb8.u(composer, ivc.h(modifierBase, 42.0F));
                         String footer = w88.E(2131821907, composer);
-                        boolean navigateInvalid = composer.f(onNavigate);
-                        Object onFooterClick = composer.S();
+                        boolean navigateInvalid = composer.changed(onNavigate);
+                        Object onFooterClick = composer.rememberedValue();
                         if (navigateInvalid || onFooterClick == emptyMarker) {
                             onFooterClick = new dy2(11, onNavigate);
-                            composer.p0(onFooterClick);
+                            composer.updateRememberedValue(onFooterClick);
                         }
                         Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (t25) onFooterClick, 15),
                                 12.0F);
                         q6e footerStyle = sb8.s(composer).k;
                         m5e.b(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -635,21 +635,21 @@ public final class ComposeSectionLambda implements i35 {
                     int changed = (Integer) changedArg;
                     innerTextField.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(innerTextField) ? 4 : 2;
+                        changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier boxModifier = uxb.R(ivc.f(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                         mc8 boxPolicy = zc1.d(wf1.E, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, boxModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, boxPolicy, te2.f);
                         ab8.H(composer, localMap, te2.e);
@@ -659,17 +659,17 @@ public final class ComposeSectionLambda implements i35 {
                         // The placeholder is drawn only while value is empty and placeholder is
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
-                            composer.g0(548316415);
-                            m5e.b(placeholder, null, ((ColorScheme) composer.j(r72.a)).A, null, 0L, null, null, null, 0L,
+                            composer.startReplaceGroup(548316415);
+                            m5e.b(placeholder, null, ((ColorScheme) composer.consume(r72.a)).A, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.g0(443698049);
+                            composer.startReplaceGroup(443698049);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // changed & 0xe hands the receiver's bits 2, 4 and 8 on to xv2.s.
                         xv2.s(changed & 0xe, innerTextField, composer, true);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -716,19 +716,19 @@ public final class ComposeSectionLambda implements i35 {
                     scope.getClass();
                     // skipFlag is false, so this is the usual test: true unless bits 0x11 of
                     // changed equal exactly 16.
-                    if (composer.X(changed & 1, (changed & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skipFlag, changed & 1)) {
                         Modifier rowModifier = uxb.T(ivc.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F, 5);
                         uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, rowPolicy, te2.f);
                         ab8.H(composer, localMap, te2.e);
@@ -748,11 +748,11 @@ public final class ComposeSectionLambda implements i35 {
                         // gives 0.
                         String countText = w88.F(2131822894, new Object[]{voices.size()}, composer);
                         q6e countStyle = m8f.e;
-                        m5e.b(countText, null, ((o8f) composer.j(m8f.c)).d, null, 0L, null, null, null, 0L, null,
+                        m5e.b(countText, null, ((o8f) composer.consume(m8f.c)).d, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -772,9 +772,9 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Look up the label paired with the selected key.
             Iterator iterator = labels.iterator();
             String label;
@@ -804,22 +804,22 @@ public final class ComposeSectionLambda implements i35 {
             // Only the default path calls wb8.g0 with the composer, so it gets its own g0 key. The
             // other path opens its group under a different key, and both reach the same q(false).
             if (label == null) {
-                composer.g0(134100722);
+                composer.startReplaceGroup(134100722);
                 label = wb8.g0(((ejc) defaultLabelState.getValue()).b, composer);
             } else {
-                composer.g0(134098335);
+                composer.startReplaceGroup(134098335);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
             sz4 weight = sz4.D;
-            m5e.b(label, weighted, ((ColorScheme) composer.j(r72.a)).q, null, fontSize, null, weight, null, 0L, null, null,
+            m5e.b(label, weighted, ((ColorScheme) composer.consume(r72.a)).q, null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
             j78.p(0, dividerColor, composer, ivc.o(m19.p, dividerSize));
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -837,21 +837,21 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = uxb.P(ivc.f(uxb.O(m19.p, padding), 1.0F), 16.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -860,36 +860,36 @@ public final class ComposeSectionLambda implements i35 {
             ab8.H(composer, materialized, te2.d);
             // checking is true only while viewModel.e() is an hv3.
             boolean checking = viewModel.e() instanceof hv3;
-            boolean invalid = composer.h(viewModel);
-            Object onVersionClick = composer.S();
+            boolean invalid = composer.changedInstance(viewModel);
+            Object onVersionClick = composer.rememberedValue();
             ief emptyMarker = af2.a;
             if (invalid || onVersionClick == emptyMarker) {
                 ep4 reference = new ep4(0, viewModel, ev3.class, "onVersionRowClick", "onVersionRowClick()V", 0, 0,
                         25);
-                composer.p0(reference);
+                composer.updateRememberedValue(reference);
                 onVersionClick = reference;
             }
             jv7.W(6, (t25) (f57) onVersionClick, composer, "0.3.8", checking);
             // The status dialog is drawn for every checkState value except a wu3. The value is
             // read once for the test and again for what is passed on.
             if (!((av3) checkState.getValue() instanceof wu3)) {
-                composer.g0(-1785548689);
+                composer.startReplaceGroup(-1785548689);
                 av3 status = (av3) checkState.getValue();
-                Object onDismiss = composer.S();
+                Object onDismiss = composer.rememberedValue();
                 // Only the marker test guards this, so the first yk8 built around dialogState
                 // stays for as long as S returns it.
                 if (onDismiss == emptyMarker) {
                     onDismiss = new yk8(dialogState, 4);
-                    composer.p0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 oq1.j(status, (t25) onDismiss, null, composer, 48);
             } else {
-                composer.g0(-1787798855);
+                composer.startReplaceGroup(-1787798855);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -905,20 +905,20 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             m19 modifierBase = m19.p;
             Modifier boxModifier = uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             mc8 boxPolicy = zc1.d(wf1.J, false);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -935,16 +935,16 @@ public final class ComposeSectionLambda implements i35 {
             // to be false.
             boolean enabled = job.h == succeeded || !((nk9) uiState.getValue()).g && !uxb.G(job);
             Modifier buttonModifier = oz.T(ivc.h(modifierBase, 32.0F), "news_report_regenerate_footer");
-            boolean invalid = composer.f(onRegenerate) | composer.h(report);
-            Object onClick = composer.S();
+            boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == af2.a) {
                 onClick = new cg9(onRegenerate, report, 0);
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             qo0.c(label, (t25) onClick, buttonModifier, enabled, null, 0L, null, composer, 384, 112);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -962,7 +962,7 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         int enabledCount = 0;
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             zt0 summary = (zt0) summaryState.getValue();
             // An empty list skips the loop and leaves enabledCount at 0.
             if (tasks == null || !tasks.isEmpty()) {
@@ -977,15 +977,15 @@ public final class ComposeSectionLambda implements i35 {
                     }
                 }
             }
-            boolean invalid = composer.f(expandedState);
-            Object onClick = composer.S();
+            boolean invalid = composer.changed(expandedState);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == af2.a) {
                 onClick = new yk8(expandedState, 26);
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             qbb.l(summary, enabledCount, false, false, (t25) onClick, composer, 0, 12);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1002,22 +1002,22 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier scopeModifier = scope.d();
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.d, centerHorizontally, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, scopeModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, columnPolicy, setPolicy);
@@ -1037,17 +1037,17 @@ public final class ComposeSectionLambda implements i35 {
             // The buttons are drawn only when not loading. The loading path opens g0 under its own
             // key, and both paths share the q(false) after the if.
             if (!(Boolean) loadingState.getValue()) {
-                composer.g0(2002347193);
+                composer.startReplaceGroup(2002347193);
                 Modifier rowModifier = uxb.R(ivc.f(m19.p, 1.0F), 20.0F, 0.0F, 2);
                 uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
-                int rowKey = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = bbg.Y(composer, rowModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, rowPolicy, setPolicy);
                 ab8.H(composer, rowLocals, setLocals);
@@ -1065,14 +1065,14 @@ public final class ComposeSectionLambda implements i35 {
                 Modifier addModifier = oz.T(ivc.j(addWeight, minHeight, 0.0F, 2), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 nad colorsLocal = r72.a;
-                gc1 border = du5.b(1.0F, ((ColorScheme) composer.j(colorsLocal)).a);
-                bg1 addColors = cg1.j(j72.k(composer), ((ColorScheme) composer.j(colorsLocal)).a, 0L, 0L, composer, 12);
-                boolean addInvalid = composer.f(addTaskState);
-                Object onAdd = composer.S();
+                gc1 border = du5.b(1.0F, ((ColorScheme) composer.consume(colorsLocal)).a);
+                bg1 addColors = cg1.j(j72.k(composer), ((ColorScheme) composer.consume(colorsLocal)).a, 0L, 0L, composer, 12);
+                boolean addInvalid = composer.changed(addTaskState);
+                Object onAdd = composer.rememberedValue();
                 ief emptyMarker = af2.a;
                 if (addInvalid || onAdd == emptyMarker) {
                     onAdd = new lj9(addTaskState, 0);
-                    composer.p0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                 }
                 bkf.j((t25) onAdd, addModifier, false, buttonShape, addColors, border, buttonPadding, ucf.e, composer,
                         805306368, 292);
@@ -1083,24 +1083,24 @@ public final class ComposeSectionLambda implements i35 {
                 Modifier recommendedModifier = oz.T(ivc.j(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                         false), minHeight, 0.0F, 2), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
-                boolean recommendedInvalid = composer.f(recommendedState);
-                Object onRecommended = composer.S();
+                boolean recommendedInvalid = composer.changed(recommendedState);
+                Object onRecommended = composer.rememberedValue();
                 if (recommendedInvalid || onRecommended == emptyMarker) {
                     onRecommended = new lj9(recommendedState, 1);
-                    composer.p0(onRecommended);
+                    composer.updateRememberedValue(onRecommended);
                 }
                 bkf.c((t25) onRecommended, recommendedModifier, false, buttonShape, null, recommendedColors, null,
                         buttonPadding, null, ucf.f, composer, 805306368, 340);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(1911621952);
+                composer.startReplaceGroup(1911621952);
             }
             // q(false) closes the loading-dependent group, and q(true) then closes the column
             // opened by j0 above.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1113,19 +1113,19 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier columnModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 420.0F, 1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -1133,9 +1133,9 @@ public final class ComposeSectionLambda implements i35 {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             sb8.a(state, selection, onChange, composer, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1151,7 +1151,7 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The options are fixed in the order ALL, FREE, PAID, each paired with its label
             // resource. The result of at6.W is cast to a List of these pairs.
             Pair[] options = new Pair[3];
@@ -1171,16 +1171,16 @@ public final class ComposeSectionLambda implements i35 {
                 Modifier optionModifier = oz.T(m19.p, tag);
                 // The tier is checked by ordinal through composer.d. filterState is captured by
                 // dx7 but is not part of the check.
-                boolean invalid = composer.f(onTierSelected) | composer.d(tier.ordinal());
-                Object onClick = composer.S();
+                boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == af2.a) {
                     onClick = new dx7(onTierSelected, tier, filterState, 19);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 yna.n(0, (t25) onClick, composer, optionModifier, label, selected);
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1196,18 +1196,18 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int pageCount = pages.size();
             // currentPage is checked by ordinal. mna captures the page current when it was built.
-            boolean invalid = composer.f(onPageSelected) | composer.d(currentPage.ordinal());
-            Object onClick = composer.S();
+            boolean invalid = composer.changed(onPageSelected) | composer.changed(currentPage.ordinal());
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == af2.a) {
                 onClick = new mna(onPageSelected, currentPage, 0);
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             yna.l(currentPage, pageCount, (t25) onClick, composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1224,7 +1224,7 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String rawTitle;
             String title;
             // With a match, group 1 is never null in groupValues, because a group that did not
@@ -1250,15 +1250,15 @@ public final class ComposeSectionLambda implements i35 {
                 badge = null;
             }
             if (badge == null) {
-                composer.g0(-1939174417);
+                composer.startReplaceGroup(-1939174417);
             } else {
-                composer.g0(-1939174416);
+                composer.startReplaceGroup(-1939174416);
                 mkd.a(null, hyb.a(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
                         ucf.r0(-114245717, new c8b(badge, colors, 1), composer), composer, 12582912, 121);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1275,24 +1275,24 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier listModifier = uxb.O(ivc.d(m19.p, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 spacing = new pg0(12.0F, true, new rz3(11));
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
             // but not part of the check.
-            boolean invalid = composer.h(listState) | composer.f(onAction);
-            Object content = composer.S();
+            boolean invalid = composer.changedInstance(listState) | composer.changed(onAction);
+            Object content = composer.rememberedValue();
             if (invalid || content == af2.a) {
                 content = new ff9(listState, onAction, selectionState, 19);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             j78.j(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
                     24960, 490);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1308,23 +1308,23 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             m19 modifierBase = m19.p;
             Modifier columnModifier = uxb.T(uxb.R(vl9.F(ivc.f(modifierBase, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
             pg0 spacing = new pg0(16.0F, true, new rz3(11));
             q71 start = wf1.Q;
             q82 columnPolicy = p82.a(spacing, start, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, columnPolicy, setPolicy);
@@ -1339,14 +1339,14 @@ public final class ComposeSectionLambda implements i35 {
             ab8.H(composer, materialized, setModifier);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bbg.Y(composer, modifierBase);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, setPolicy);
             ab8.H(composer, rowLocals, setLocals);
@@ -1354,22 +1354,22 @@ public final class ComposeSectionLambda implements i35 {
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
             m5e.b(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(xcf.a)).g, composer, 0, 0, 131068);
+                    0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(xcf.a)).g, composer, 0, 0, 131068);
             du5.d(onClose, null, false, composer, 0, 6);
             // This closes the header row. Of the two q(true) calls below, the first closes the
             // scrolling content column and the second closes the outer column.
-            composer.q(true);
+            composer.endNode();
             r82 columnScope = r82.a;
             Modifier scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
             q82 contentPolicy = p82.a(new pg0(16.0F, true, new rz3(11)), start, composer, 6);
-            int contentKey = Long.hashCode(composer.T);
-            CompositionLocalMap contentLocals = composer.l();
+            int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = bbg.Y(composer, scrollModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, contentPolicy, setPolicy);
             ab8.H(composer, contentLocals, setLocals);
@@ -1377,10 +1377,10 @@ public final class ComposeSectionLambda implements i35 {
             ab8.H(composer, contentMaterialized, setModifier);
             // content is called with the column scope r82.a, after its column's steps are applied.
             content.n(columnScope, composer, 6);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1394,24 +1394,24 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The icon is emitted before the text column, which takes weight 1.0 with true and 14
             // of start padding.
             icon.E(composer, 0);
             Modifier columnModifier = uxb.T(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -1419,16 +1419,16 @@ public final class ComposeSectionLambda implements i35 {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             nad typographyLocal = xcf.a;
-            q6e titleStyle = ((vcf) composer.j(typographyLocal)).h;
+            q6e titleStyle = ((vcf) composer.consume(typographyLocal)).h;
             nad colorsLocal = r72.a;
-            m5e.b(title, null, ((ColorScheme) composer.j(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            m5e.b(title, null, ((ColorScheme) composer.consume(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            q6e subtitleStyle = ((vcf) composer.j(typographyLocal)).l;
-            m5e.b(subtitle, null, ((ColorScheme) composer.j(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            q6e subtitleStyle = ((vcf) composer.consume(typographyLocal)).l;
+            m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1445,21 +1445,21 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier boxModifier = dpg.u(o69.x(uxb.O(ivc.d(m19.p, 1.0F), padding), padding));
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -1469,44 +1469,44 @@ public final class ComposeSectionLambda implements i35 {
             // The loading view shows only while E is true and there is no detail yet. Once e() is
             // non-null, the detail or retry view shows even if E stays true.
             if ((Boolean) detailViewModel.E.getValue() && detailViewModel.e() == null) {
-                composer.g0(827981701);
+                composer.startReplaceGroup(827981701);
                 wb8.d(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean hasError = (Boolean) detailViewModel.F.getValue();
                 ief emptyMarker = af2.a;
                 // The detail view needs F false and a non-null detail. An error, or E false with
                 // no detail, both land on the retry view.
                 if (!hasError && detailViewModel.e() != null) {
-                    composer.g0(827988536);
+                    composer.startReplaceGroup(827988536);
                     bwc detail = detailViewModel.e();
                     detail.getClass();
                     boolean busy = (Boolean) detailViewModel.G.getValue();
                     ryc result = (ryc) detailViewModel.H.getValue();
-                    Object onDismiss = composer.S();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == emptyMarker) {
                         onDismiss = new o3c(dialogState, 14);
-                        composer.p0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     wb8.m(detail, busy, result, (t25) onDismiss, composer, 3072);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-102284243);
-                    boolean invalid = composer.h(detailViewModel) | composer.f(itemId);
-                    Object onRetry = composer.S();
+                    composer.startReplaceGroup(-102284243);
+                    boolean invalid = composer.changedInstance(detailViewModel) | composer.changed(itemId);
+                    Object onRetry = composer.rememberedValue();
                     if (invalid || onRetry == emptyMarker) {
                         // onRetry captures itemId and is rebuilt when the view model or itemId
                         // check is true.
                         onRetry = new ntc(2, detailViewModel, itemId);
-                        composer.p0(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     wb8.c((t25) onRetry, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1526,8 +1526,8 @@ public final class ComposeSectionLambda implements i35 {
         // The receiver bits under mask 6 are added only when neither is set yet: 4 if
         // composer.f(padding) is true, else 2. For example, flags 0 with f true gives 4, and (4 &
         // 0x13) is 0, so X gets true as its second argument.
-        int flags = (changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed;
-        if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             List skills = viewModel.e();
             gba queryState = viewModel.E;
             boolean empty = skills.isEmpty();
@@ -1536,26 +1536,26 @@ public final class ComposeSectionLambda implements i35 {
             // list with G true shows bzc.f with the refresh reference. Anything else, including a
             // non-empty list while F or G is true, shows the full panel.
             if (empty && (Boolean) viewModel.F.getValue()) {
-                composer.g0(822198857);
+                composer.startReplaceGroup(822198857);
                 bzc.g(uxb.O(modifierBase, padding), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // viewModel.e() is called again rather than reusing skills. This test and each
                 // later one see whatever e() returns at that call.
                 boolean stillEmpty = viewModel.e().isEmpty();
                 ief emptyMarker = af2.a;
                 if (stillEmpty && (Boolean) viewModel.G.getValue()) {
-                    composer.g0(822361421);
-                    boolean invalid = composer.h(viewModel);
-                    Object onRefresh = composer.S();
+                    composer.startReplaceGroup(822361421);
+                    boolean invalid = composer.changedInstance(viewModel);
+                    Object onRefresh = composer.rememberedValue();
                     if (invalid || onRefresh == emptyMarker) {
                         onRefresh = new ys9(0, viewModel, gzc.class, "refresh", "refresh()V", 0, 0, 24);
-                        composer.p0(onRefresh);
+                        composer.updateRememberedValue(onRefresh);
                     }
                     bzc.f((t25) (f57) onRefresh, uxb.O(modifierBase, padding), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(822598912);
+                    composer.startReplaceGroup(822598912);
                     // queryState is read twice. The cgd.a1 form drives the filter here, while the
                     // raw value goes to bzc.e as queryText.
                     String query = cgd.a1((String) queryState.getValue()).toString();
@@ -1596,55 +1596,55 @@ public final class ComposeSectionLambda implements i35 {
                     int pendingCount = ((List) viewModel.K.getValue()).size();
                     boolean reviewEnabled = (Boolean) viewModel.L.getValue();
                     boolean reviewVisible = (Boolean) viewModel.M.getValue();
-                    boolean expandedInvalid = composer.h(viewModel);
-                    Object expandedRef = composer.S();
+                    boolean expandedInvalid = composer.changedInstance(viewModel);
+                    Object expandedRef = composer.rememberedValue();
                     if (expandedInvalid || expandedRef == emptyMarker) {
                         pl8 reference = new pl8(1, viewModel, gzc.class, "isSourceExpanded",
                                 "isSourceExpanded(Lai/android/core/skill/SkillSource;)Z", 0, 0, 27);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         expandedRef = reference;
                     }
                     Function1 isSourceExpanded = (Function1) (f57) expandedRef;
-                    boolean queryInvalid = composer.h(viewModel);
-                    Object queryRef = composer.S();
+                    boolean queryInvalid = composer.changedInstance(viewModel);
+                    Object queryRef = composer.rememberedValue();
                     if (queryInvalid || queryRef == emptyMarker) {
                         pl8 reference = new pl8(1, viewModel, gzc.class, "updateQuery",
                                 "updateQuery(Ljava/lang/String;)V", 0, 0, 28);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         queryRef = reference;
                     }
                     Function1 updateQuery = (Function1) (f57) queryRef;
-                    boolean enabledInvalid = composer.h(viewModel);
-                    Object enabledRef = composer.S();
+                    boolean enabledInvalid = composer.changedInstance(viewModel);
+                    Object enabledRef = composer.rememberedValue();
                     if (enabledInvalid || enabledRef == emptyMarker) {
                         ld0 reference = new ld0(2, viewModel, gzc.class, "setSkillEnabled",
                                 "setSkillEnabled(Lai/android/core/skill/SkillInfo;Z)V", 0, 0, 17);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         enabledRef = reference;
                     }
                     Function2 setSkillEnabled = (Function2) (f57) enabledRef;
-                    boolean openInvalid = composer.f(onOpenSkill);
-                    Object openRef = composer.S();
+                    boolean openInvalid = composer.changed(onOpenSkill);
+                    Object openRef = composer.rememberedValue();
                     if (openInvalid || openRef == emptyMarker) {
                         openRef = new zp0(18, onOpenSkill);
-                        composer.p0(openRef);
+                        composer.updateRememberedValue(openRef);
                     }
                     Function1 openSkill = (Function1) openRef;
-                    boolean reviewInvalid = composer.h(viewModel);
-                    Object reviewRef = composer.S();
+                    boolean reviewInvalid = composer.changedInstance(viewModel);
+                    Object reviewRef = composer.rememberedValue();
                     if (reviewInvalid || reviewRef == emptyMarker) {
                         pl8 reference = new pl8(1, viewModel, gzc.class, "setReviewEnabled", "setReviewEnabled(Z)V",
                                 0, 0, 29);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         reviewRef = reference;
                     }
                     Function1 setReviewEnabled = (Function1) (f57) reviewRef;
-                    boolean toggleInvalid = composer.h(viewModel);
-                    Object toggleRef = composer.S();
+                    boolean toggleInvalid = composer.changedInstance(viewModel);
+                    Object toggleRef = composer.rememberedValue();
                     if (toggleInvalid || toggleRef == emptyMarker) {
                         zyc reference = new zyc(1, viewModel, gzc.class, "toggleSource",
                                 "toggleSource(Lai/android/core/skill/SkillSource;)V", 0, 0, 0);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         toggleRef = reference;
                     }
                     // The last argument shifts flags left by three and masks with 0x70. That moves
@@ -1654,11 +1654,11 @@ public final class ComposeSectionLambda implements i35 {
                             reviewEnabled, reviewVisible, isSourceExpanded, padding, updateQuery, setSkillEnabled,
                             openSkill, setReviewEnabled, (Function1) (f57) toggleRef, onBack, composer, 0,
                             flags << 3 & 0x70);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1672,22 +1672,22 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(m19.p, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
                     1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -1700,9 +1700,9 @@ public final class ComposeSectionLambda implements i35 {
                     0);
             h88.a(j78.F(), w88.E(2131822998, composer), ((k5d) settingsState.getValue()).b, onSecondToggle, composer,
                     0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1718,20 +1718,20 @@ public final class ComposeSectionLambda implements i35 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier listModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 360.0F, 1);
             pg0 spacing = new pg0(8.0F, true, new rz3(11));
             // mode is checked by ordinal. items and onItemClick use h and f.
-            boolean invalid = composer.h(items) | composer.f(onItemClick) | composer.d(mode.ordinal());
-            Object content = composer.S();
+            boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());
+            Object content = composer.rememberedValue();
             if (invalid || content == af2.a) {
                 content = new dmd(items, onItemClick, mode, 9);
-                composer.p0(content);
+                composer.updateRememberedValue(content);
             }
             j78.j(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582,
                     494);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ComposeSlot implements ContentLambda3 {
         }
         // Skips only when the bits under mask 19 equal exactly 18: argument reported unchanged,
         // bit 16 set, bit 1 clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ChatUi.rememberComposableLambda(-656940872, new SlotContent(this.isEnabled, this.isVisible, this.animationSpec, this.themeStyle, this.layoutFactory, 0), composer);
             // Shifting left by 3 moves this argument's state bits into bits 4 to 6 (mask 112); for
             // example 4 becomes 32.

@@ -98,7 +98,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
         }
         // The body is skipped only when the flags show spacing unchanged. Otherwise everything
         // below runs again.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             ModifierCompanion modifier = ModifierCompanion.EMPTY;
             Modifier fillMaxSize = ModifierSizing.fillMaxSize(modifier, 1.0f);
             LayoutDirection2 direction = this.layoutDirection;
@@ -107,8 +107,8 @@ public final class ComposeTaskActions implements ContentLambda3 {
             Modifier modifier2Padding = LayoutModifiers.consumeInsets(Dimens.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f, 10));
             AlignmentValue center = ComposeEffectKeys.TOP_START;
             ComposeEffect boxMeasure = BoxComposable.measurePolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
@@ -116,7 +116,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             // policy, composition locals, key hash and attach, with the modifier last. Both inner
             // boxes repeat this sequence, so keep all three alike.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -144,7 +144,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             // The list builder is rebuilt when any captured input changes. A value newly passed to
             // ActionLambda8 must also join this check, or the remembered builder keeps the old
             // value.
-            boolean zChanged = composer.changedInstance(this.sheetState) | composer.changed(this.selectedState) | composer.changedInstance(this.items) | composer.changed(this.filterState) | composer.changed(this.emptyMessage) | composer.changedFlag(this.dismissible) | composer.changed(this.dragState) | composer.changedFlag(this.expanded) | composer.changed(this.onDismiss) | composer.changedInstance(this.actions);
+            boolean zChanged = composer.changedInstance(this.sheetState) | composer.changed(this.selectedState) | composer.changedInstance(this.items) | composer.changed(this.filterState) | composer.changed(this.emptyMessage) | composer.changed(this.dismissible) | composer.changed(this.dragState) | composer.changed(this.expanded) | composer.changed(this.onDismiss) | composer.changedInstance(this.actions);
             StateValue stateValue = this.sheetState;
             ValueHolder valueHolder = this.selectedState;
             List list = this.items;
@@ -183,11 +183,11 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // than at the box edge.
                 Modifier modifier2Padding2 = Dimens.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom(), 7);
                 ComposeEffect boxMeasure2 = BoxComposable.measurePolicy(center, false);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -200,11 +200,11 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // together.
                 Modifier modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
                 ComposeEffect boxMeasure3 = BoxComposable.measurePolicy(center, false);
-                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
+                int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = CertificateChainCheckerBase.applyLayout(composer, modifier2BuildNamedBlock);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -219,10 +219,10 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // An empty group keeps the group structure balanced when the actions box is
                 // absent.
                 composer.startReplaceGroup(941611208);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

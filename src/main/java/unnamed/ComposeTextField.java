@@ -39,7 +39,7 @@ public final class ComposeTextField implements Function2 {
             int changed = (Integer) changedArg;
             // When shouldExecute declines, skipToGroupEnd keeps the composer's slot table aligned
             // with the skipped body.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String value = (String) textState.getValue();
                boolean stateChanged = composer.changed(textState);
                Object onValueChange = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class ComposeTextField implements Function2 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String value = (String) textState.getValue();
                Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
                String label = StringResources.get(2131823611, composer);
@@ -71,12 +71,12 @@ public final class ComposeTextField implements Function2 {
                if (((String) textState.getValue()).length() > 0) {
                   // Each branch uses its own group key. This keeps remembered values from being
                   // mismatched when the text switches between empty and non-empty.
-                  composer.startGroup(-42362960);
+                  composer.startReplaceableGroup(-42362960);
                   trailing = ComposableLambdas.rememberLambda(426798280, new StateContent(textState, 18), composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-42105103);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(-42105103);
+                  composer.endReplaceGroup();
                   trailing = null;
                }
                boolean stateChanged = composer.changed(textState);

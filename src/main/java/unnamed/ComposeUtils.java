@@ -74,28 +74,28 @@ public abstract class ComposeUtils {
      * rebuilt when block changes and relaunched when observable changes.
      */
     public static final MutableState rememberStateEffect(Serializable key, Object observable, Function2 block, Composer composer, int $changed) {
-        Object stateValue = composer.S();
+        Object stateValue = composer.rememberedValue();
         EmptyMarker empty = ItemKeys.keyFactory;
         if (stateValue == empty) {
             stateValue = createStateHolder(key);
-            composer.p0(stateValue);
+            composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
-        boolean changed = composer.h(block);
-        Object value$iv = composer.S();
+        boolean changed = composer.changedInstance(block);
+        Object value$iv = composer.rememberedValue();
         if (changed || value$iv == empty) {
             value$iv = new StrategyNodeLambda(block, state, null, 1);
-            composer.p0(value$iv);
+            composer.updateRememberedValue(value$iv);
         }
         ColorDefaults2.launchedEffect(composer, observable, (Function2) value$iv);
         return state;
     }
 
     public static final MutableState rememberState(Object value, Composer composer) {
-        Object value$iv = composer.S();
+        Object value$iv = composer.rememberedValue();
         if (value$iv == ItemKeys.keyFactory) {
             value$iv = createStateHolder(value);
-            composer.p0(value$iv);
+            composer.updateRememberedValue(value$iv);
         }
         MutableState state = (MutableState) value$iv;
         // Written on every call, so the state always holds the latest value. The holder itself is
@@ -199,19 +199,19 @@ public abstract class ComposeUtils {
 
     public static final void MemoNewsCard(Memo memo, boolean enabled, Function1 onClick, ComposeUtils5 providedViewModel, Composer $composer, int $changed) {
         long memoId = memo.id;
-        $composer.h0(-488235191);
+        $composer.startRestartGroup(-488235191);
         // Each parameter owns a 3-bit group: memo 0xe, enabled 0x70, onClick 0x380, view model
         // 0x1c00. Each ternary sets the higher value when its check returns true. 0x400 is always
         // set for the view model group.
-        int dirty = $changed | ($composer.h(memo) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128) | 0x400;
+        int dirty = $changed | ($composer.changedInstance(memo) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128) | 0x400;
         ComposeUtils5 viewModel;
         // The body runs unless bit 0 is clear and every group holds its lower value. 1170 is
         // 0x492, the 0x493 mask with bit 0 cleared.
-        if ($composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            $composer.c0();
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            $composer.startDefaults();
             int dirtyDefaults;
-            if (($changed & 1) != 0 && !$composer.D()) {
-                $composer.a0();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 viewModel = providedViewModel;
             } else {
@@ -233,33 +233,33 @@ public abstract class ComposeUtils {
                 // and onClick.
                 dirtyDefaults = dirty & ~0x1c00;
             }
-            $composer.r();
-            boolean viewModelChanged = $composer.h(viewModel);
+            $composer.endDefaults();
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
             // The load effect is relaunched when the memo or the view model changes. 4 in the memo
             // group means the caller already reported it as changed.
-            boolean loadChanged = ((dirtyDefaults & 0xe) == 4 || $composer.h(memo)) | viewModelChanged;
-            Object loadEffect = $composer.S();
+            boolean loadChanged = ((dirtyDefaults & 0xe) == 4 || $composer.changedInstance(memo)) | viewModelChanged;
+            Object loadEffect = $composer.rememberedValue();
             EmptyMarker empty = ItemKeys.keyFactory;
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new ImportWorkBlock(viewModel, memo, null, 16);
-                $composer.p0(loadEffect);
+                $composer.updateRememberedValue(loadEffect);
             }
             ColorDefaults2.launchedEffectTwoKeys(memo, viewModel, (Function2) loadEffect, $composer);
             State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
-            Context context = (Context) $composer.j(CompositionLocals2.localContentAlpha);
-            Locale locale = ((Configuration) $composer.j(CompositionLocals2.localContentColor)).getLocales().get(0);
-            Object scopeValue = $composer.S();
+            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
+            Locale locale = ((Configuration) $composer.consume(CompositionLocals2.localContentColor)).getLocales().get(0);
+            Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ColorDefaults2.rememberScope($composer);
-                $composer.p0(scopeValue);
+                $composer.updateRememberedValue(scopeValue);
             }
             SourceProvider dp = (SourceProvider) scopeValue;
             // isLoading is keyed on memoId, so switching to another memo resets it to false.
-            boolean idChanged = $composer.e(memoId);
-            Object loadingValue = $composer.S();
+            boolean idChanged = $composer.changed(memoId);
+            Object loadingValue = $composer.rememberedValue();
             if (idChanged || loadingValue == empty) {
                 loadingValue = createStateHolder(Boolean.FALSE);
-                $composer.p0(loadingValue);
+                $composer.updateRememberedValue(loadingValue);
             }
             MutableState isLoading = (MutableState) loadingValue;
             MemoNewsSource memoNewsSource = (MemoNewsSource) state.getValue();
@@ -272,19 +272,19 @@ public abstract class ComposeUtils {
             boolean isClickable = enabled && !(Boolean) isLoading.getValue() && (MemoNewsSource) state.getValue() != null && onClick != null;
             String displayText;
             if (headline == null) {
-                $composer.g0(-1042558469);
+                $composer.startReplaceGroup(-1042558469);
                 // With no usable headline, one of two string resources is shown, depending on
                 // whether a source has been loaded at all.
                 displayText = TravelComposeUtils.getStringRes((MemoNewsSource) state.getValue() == null ? 2131822131 : 2131822089, $composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1042558841);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1042558841);
+                $composer.endReplaceGroup();
                 displayText = headline;
             }
             String preview;
             if (headline != null) {
-                $composer.g0(2040595029);
+                $composer.startReplaceGroup(2040595029);
                 // Characters are counted by the first configured locale, so the cut never splits a
                 // grapheme cluster.
                 BreakIterator breakIterator = BreakIterator.getCharacterInstance(locale);
@@ -306,32 +306,32 @@ public abstract class ComposeUtils {
                     count++;
                 }
                 if (!truncated.equals(headline)) {
-                    $composer.g0(-1042549683);
+                    $composer.startReplaceGroup(-1042549683);
                     preview = TravelComposeUtils.getFormattedString(2131821924, new Object[]{truncated}, $composer);
                 } else {
-                    $composer.g0(-1042547375);
+                    $composer.startReplaceGroup(-1042547375);
                     preview = headline;
                 }
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1042553678);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1042553678);
+                $composer.endReplaceGroup();
                 preview = displayText;
             }
             String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
             EmptyModifier companion = EmptyModifier.EMPTY;
             Modifier fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap composition = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize($composer, fillWidth);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
-            $composer.j0();
-            if ($composer.S) {
-                $composer.k(nodeInstance);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeInstance);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             SharedHelpers.rememberKeyed($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.rememberKeyed($composer, composition, DefaultConfig.SET_LOCALS);
@@ -340,35 +340,35 @@ public abstract class ComposeUtils {
             SharedHelpers.rememberKeyed($composer, materialized, DefaultConfig.SET_MODIFIER);
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
-            boolean semanticsChanged = $composer.h(context) | $composer.f(displayText);
-            Object semanticsValue = $composer.S();
+            boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
+            Object semanticsValue = $composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new MailboxCountsBuilder(29, context, displayText);
-                $composer.p0(semanticsValue);
+                $composer.updateRememberedValue(semanticsValue);
             }
             Modifier cardModifier = ModifierExtensions.withCallbackEnabled(tagged, false, (Function1) semanticsValue);
             // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
-            boolean clickChanged = $composer.f(isLoading) | $composer.h(dp) | $composer.h(viewModel) | (dirtyDefaults & 0x380) == 256
-                    | $composer.h(context);
-            Object clickValue = $composer.S();
+            boolean clickChanged = $composer.changed(isLoading) | $composer.changedInstance(dp) | $composer.changedInstance(viewModel) | (dirtyDefaults & 0x380) == 256
+                    | $composer.changedInstance(context);
+            Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
                 ClickHandlerLambda clickHandler = new ClickHandlerLambda(dp, isLoading, viewModel, onClick, context, 12);
-                $composer.p0(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
                 clickValue = clickHandler;
             }
             ComposeUtils2.SwitchWithoutTrack((ValueHolder4) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
                     ChatUi.composableLambda(1100353702, new ComposeContentLambda10(isClickable, description, 1), $composer), $composer,
                     817889280, 376);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
             viewModel = providedViewModel;
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
             // The resolved view model is handed to the restart block, so a restart does not look
             // it up again.
-            eeb1.block = new ComposableBlock(memo, enabled, onClick, viewModel, $changed, 3);
+            eeb1.updateScope(new ComposableBlock(memo, enabled, onClick, viewModel, $changed, 3));
         }
     }
 
@@ -377,18 +377,18 @@ public abstract class ComposeUtils {
             LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
             int $changed2, int $default) {
-        $composer.h0(2057288437);
+        $composer.startRestartGroup(2057288437);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(value) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // $default bits mark parameters left at their defaults: 8 enabled, 0x10 readOnly, 0x10000
         // keyboardActions, 0x40000 maxLines, 0x80000 minLines2, 0x200000 shape. A defaulted
@@ -397,65 +397,65 @@ public abstract class ComposeUtils {
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(enabled) ? 2048 : 1024;
+            $dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = $default & 0x10;
         if (readOnlyDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(readOnly) ? 16384 : 8192;
+            $dirty |= $composer.changed(readOnly) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
             $dirty |= 0x10000;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(label) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(label) ? 1048576 : 524288;
         }
-        int $dirtyAll = (($changed & 0xc00000) == 0 ? $dirty | ($composer.h(placeholder) ? 8388608 : 4194304) : $dirty) | 0x36000000;
+        int $dirtyAll = (($changed & 0xc00000) == 0 ? $dirty | ($composer.changedInstance(placeholder) ? 8388608 : 4194304) : $dirty) | 0x36000000;
         int $dirty1 = $changed1 | 0x36;
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.h(leadingIcon) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(leadingIcon) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer.g(minLines) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(minLines) ? 2048 : 1024;
         }
         if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.f(transformation) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(transformation) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
-            $dirty1 |= $composer.f(keyboardOptions) ? 131072 : 65536;
+            $dirty1 |= $composer.changed(keyboardOptions) ? 131072 : 65536;
         }
         int actionsDefault = $default & 0x10000;
         if (actionsDefault != 0) {
             $dirty1 |= 0x180000;
         } else if (($changed1 & 0x180000) == 0) {
-            $dirty1 |= $composer.f(keyboardActions) ? 1048576 : 524288;
+            $dirty1 |= $composer.changed(keyboardActions) ? 1048576 : 524288;
         }
         if (($changed1 & 0xc00000) == 0) {
-            $dirty1 |= $composer.g(singleLine) ? 8388608 : 4194304;
+            $dirty1 |= $composer.changed(singleLine) ? 8388608 : 4194304;
         }
         if (($changed1 & 0x6000000) == 0) {
-            $dirty1 |= ($default & 0x40000) == 0 && $composer.d(maxLines) ? 67108864 : 33554432;
+            $dirty1 |= ($default & 0x40000) == 0 && $composer.changed(maxLines) ? 67108864 : 33554432;
         }
         int minLinesDefault = $default & 0x80000;
         if (minLinesDefault != 0) {
             $dirty1 |= 0x30000000;
         } else if (($changed1 & 0x30000000) == 0) {
-            $dirty1 |= $composer.d(minLines2) ? 536870912 : 268435456;
+            $dirty1 |= $composer.changed(minLines2) ? 536870912 : 268435456;
         }
         int $dirty2Base = $changed2 | 6;
-        int $dirty2 = (($changed2 & 0x30) == 0 ? $dirty2Base | (($default & 0x200000) == 0 && $composer.f(shape) ? 32 : 16) : $dirty2Base)
-                | ($composer.f(colors) ? 256 : 128);
+        int $dirty2 = (($changed2 & 0x30) == 0 ? $dirty2Base | (($default & 0x200000) == 0 && $composer.changed(shape) ? 32 : 16) : $dirty2Base)
+                | ($composer.changed(colors) ? 256 : 128);
         LayoutFactory resolvedShape;
         TextStyle resolvedStyle;
         LineLimits resolvedActions;
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body runs unless
         // all groups in all three words hold their lower value, or bit 0 demands it.
-        if ($composer.X($dirtyAll & 1, ($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x93) != 146)) {
-            $composer.c0();
-            if (($changed & 1) != 0 && !$composer.D()) {
-                $composer.a0();
+        if ($composer.shouldExecute(($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x93) != 146, $dirtyAll & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 resolvedStyle = textStyle2;
                 resolvedActions = keyboardActions;
                 resolvedShape = shape;
@@ -466,7 +466,7 @@ public abstract class ComposeUtils {
                 if (readOnlyDefault != 0) {
                     readOnly = false;
                 }
-                resolvedStyle = (TextStyle) $composer.j(TextStyleLocals.CURRENT);
+                resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
                 resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
                 // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
                 // singleLine has no default here, so the value passed in is used.
@@ -474,18 +474,18 @@ public abstract class ComposeUtils {
                 minLines2 = minLinesDefault == 0 ? minLines2 : 1;
                 resolvedShape = ($default & 0x200000) != 0 ? ShapeResolver.resolve(ShapeTokens.FIELD_SHAPE, $composer) : shape;
             }
-            $composer.r();
-            $composer.g0(-502301594);
-            Object interactionValue = $composer.S();
+            $composer.endDefaults();
+            $composer.startReplaceGroup(-502301594);
+            Object interactionValue = $composer.rememberedValue();
             MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
-            $composer.q(false);
-            $composer.g0(1369275503);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1369275503);
             long color = resolvedStyle.getColor();
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
                     ChatUi.composableLambda(-2094276683,
@@ -493,18 +493,18 @@ public abstract class ComposeUtils {
                     keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, transformation, interactionSource, placeholder,
                     leadingIcon, resolvedShape), $composer), $composer, 56);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
             resolvedStyle = textStyle2;
             resolvedActions = keyboardActions;
             resolvedShape = shape;
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
             // The resolved values plus the original $changed and $default go to the restart block.
             // A skipped pass reuses the same inputs and re-applies the same defaults.
-            eeb1.block = new TextFieldComposableUpdate(value, onValueChange, modifier, enabled, readOnly, resolvedStyle, label, placeholder,
+            eeb1.updateScope(new TextFieldComposableUpdate(value, onValueChange, modifier, enabled, readOnly, resolvedStyle, label, placeholder,
                     leadingIcon, minLines, transformation, keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedShape,
-                    colors, $changed, $changed1, $changed2, $default);
+                    colors, $changed, $changed1, $changed2, $default));
         }
     }
 
@@ -513,18 +513,18 @@ public abstract class ComposeUtils {
             boolean minLines, LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions,
             boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
             int $changed1, int $default) {
-        $composer.h0(1901501544);
+        $composer.startRestartGroup(1901501544);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // Default bits here also cover 0x20 textStyle, 0x40 label, 0x80 placeholder, 0x100
         // leading, 0x200 trailing, 0x1000 prefix, 0x2000 minLines, 0x4000 transformation, 0x8000
@@ -533,43 +533,43 @@ public abstract class ComposeUtils {
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(enabled) ? 2048 : 1024;
+            $dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = $default & 0x10;
         if (readOnlyDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(readOnly) ? 16384 : 8192;
+            $dirty |= $composer.changed(readOnly) ? 16384 : 8192;
         }
         TextStyle resolvedStyle = textStyle2;
         if (($changed & 0x30000) == 0) {
-            $dirty |= ($default & 0x20) == 0 && $composer.f(textStyle2) ? 131072 : 65536;
+            $dirty |= ($default & 0x20) == 0 && $composer.changed(textStyle2) ? 131072 : 65536;
         }
         int labelDefault = $default & 0x40;
         Function2 resolvedLabel = label;
         if (labelDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(label) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(label) ? 1048576 : 524288;
         }
         int placeholderDefault = $default & 0x80;
         Function2 resolvedPlaceholder = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.h(placeholder) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(placeholder) ? 8388608 : 4194304;
         }
         int leadingDefault = $default & 0x100;
         if (leadingDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.h(leadingIcon) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
         }
         int trailingDefault = $default & 0x200;
         if (trailingDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.h(trailingIcon) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
         }
         int $dirty1Base = $changed1 | 0x36;
         int prefixDefault = $default & 0x1000;
@@ -577,51 +577,51 @@ public abstract class ComposeUtils {
         if (prefixDefault != 0) {
             $dirty1 = $changed1 | 0x1b6;
         } else {
-            $dirty1 = ($changed1 & 0x180) == 0 ? $dirty1Base | ($composer.h(prefix) ? 256 : 128) : $dirty1Base;
+            $dirty1 = ($changed1 & 0x180) == 0 ? $dirty1Base | ($composer.changedInstance(prefix) ? 256 : 128) : $dirty1Base;
         }
         int errorDefault = $default & 0x2000;
         if (errorDefault != 0) {
             $dirty1 |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer.g(minLines) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(minLines) ? 2048 : 1024;
         }
         int transformationDefault = $default & 0x4000;
         if (transformationDefault != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.f(transformation) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(transformation) ? 16384 : 8192;
         }
         int optionsDefault = $default & 0x8000;
         if (optionsDefault != 0) {
             $dirty1 |= 0x30000;
         } else if (($changed1 & 0x30000) == 0) {
-            $dirty1 |= $composer.f(keyboardOptions) ? 131072 : 65536;
+            $dirty1 |= $composer.changed(keyboardOptions) ? 131072 : 65536;
         }
         int actionsDefault = $default & 0x10000;
         if (actionsDefault != 0) {
             $dirty1 |= 0x180000;
         } else if (($changed1 & 0x180000) == 0) {
-            $dirty1 |= $composer.f(keyboardActions) ? 1048576 : 524288;
+            $dirty1 |= $composer.changed(keyboardActions) ? 1048576 : 524288;
         }
         int singleLineDefault = $default & 0x20000;
         if (singleLineDefault != 0) {
             $dirty1 |= 0xc00000;
         } else if (($changed1 & 0xc00000) == 0) {
-            $dirty1 |= $composer.g(singleLine) ? 8388608 : 4194304;
+            $dirty1 |= $composer.changed(singleLine) ? 8388608 : 4194304;
         }
         if (($changed1 & 0x6000000) == 0) {
-            $dirty1 |= ($default & 0x40000) == 0 && $composer.d(maxLines) ? 67108864 : 33554432;
+            $dirty1 |= ($default & 0x40000) == 0 && $composer.changed(maxLines) ? 67108864 : 33554432;
         }
         int minLinesDefault = $default & 0x80000;
         if (minLinesDefault != 0) {
             $dirty1 |= 0x30000000;
         } else if (($changed1 & 0x30000000) == 0) {
-            $dirty1 |= $composer.d(minLines2) ? 536870912 : 268435456;
+            $dirty1 |= $composer.changed(minLines2) ? 536870912 : 268435456;
         }
         // This function has no third changed word, so the first group is fixed at 6 and shape and
         // colors are always checked unless defaulted.
-        int $dirty2 = 6 | (($default & 0x200000) == 0 && $composer.f(shape) ? 32 : 16)
-                | (($default & 0x400000) == 0 && $composer.f(colors) ? 256 : 128);
+        int $dirty2 = 6 | (($default & 0x200000) == 0 && $composer.changed(shape) ? 32 : 16)
+                | (($default & 0x400000) == 0 && $composer.changed(colors) ? 256 : 128);
         KeyboardOptionsHolder resolvedOptions;
         LineLimits resolvedActions;
         LayoutParams resolvedTransformation;
@@ -630,13 +630,13 @@ public abstract class ComposeUtils {
         LayoutFactory resolvedShape;
         ThemeStyle resolvedColors;
         Function2 resolvedLeading;
-        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x93) != 146)) {
-            $composer.c0();
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x93) != 146, $dirty & 1)) {
+            $composer.startDefaults();
             // Bit 1 of $changed, outside the fresh-insert case, means defaults were already
             // resolved. The passed values are kept as they are.
-            if (($changed & 1) != 0 && !$composer.D()) {
-                $composer.a0();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 resolvedLeading = leadingIcon;
                 resolvedTrailing = trailingIcon;
                 resolvedPrefix = prefix;
@@ -653,7 +653,7 @@ public abstract class ComposeUtils {
                     readOnly = false;
                 }
                 if (($default & 0x20) != 0) {
-                    resolvedStyle = (TextStyle) $composer.j(TextStyleLocals.CURRENT);
+                    resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
                 }
                 if (labelDefault != 0) {
                     resolvedLabel = null;
@@ -720,18 +720,18 @@ public abstract class ComposeUtils {
                     resolvedColors = colors;
                 }
             }
-            $composer.r();
-            $composer.g0(1310000147);
-            Object interactionValue = $composer.S();
+            $composer.endDefaults();
+            $composer.startReplaceGroup(1310000147);
+            Object interactionValue = $composer.rememberedValue();
             MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
-            $composer.q(false);
-            $composer.g0(1981926178);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1981926178);
             long color = resolvedStyle.getColor();
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
                     ChatUi.composableLambda(1874034984,
@@ -740,7 +740,7 @@ public abstract class ComposeUtils {
                     interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape), $composer),
                     $composer, 56);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
             resolvedLeading = leadingIcon;
             resolvedTrailing = trailingIcon;
             resolvedPrefix = prefix;
@@ -750,11 +750,11 @@ public abstract class ComposeUtils {
             resolvedTransformation = transformation;
             resolvedActions = keyboardActions;
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.block = new TextFieldWithLabelUpdate(text, onValueChange, modifier, enabled, readOnly, resolvedStyle, resolvedLabel,
+            eeb1.updateScope(new TextFieldWithLabelUpdate(text, onValueChange, modifier, enabled, readOnly, resolvedStyle, resolvedLabel,
                     resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, minLines, resolvedTransformation, resolvedOptions,
-                    resolvedActions, singleLine, maxLines, minLines2, resolvedShape, resolvedColors, $changed, $changed1, $default);
+                    resolvedActions, singleLine, maxLines, minLines2, resolvedShape, resolvedColors, $changed, $changed1, $default));
         }
     }
 
@@ -764,59 +764,59 @@ public abstract class ComposeUtils {
             Composer $composer, int $changed, int $changed1) {
         AlignmentValue center = AlignmentKey2.CENTER;
         AlignmentValue topStart = AlignmentKey2.TOP_START;
-        $composer.h0(753699262);
+        $composer.startRestartGroup(753699262);
         EmptyModifier base = EmptyModifier.EMPTY;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.f(base) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(base) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(textField) ? 32 : 16;
+            $dirty |= $composer.changedInstance(textField) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(prefix) ? 256 : 128;
+            $dirty |= $composer.changedInstance(prefix) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(suffix) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(suffix) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(leading) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(leading) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.h(trailing) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(trailing) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(prefixText) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(prefixText) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.h(suffixText) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(suffixText) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.g(prefixButton) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(prefixButton) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.f(suffixButton) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(suffixButton) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
             // Bit 8 of $changed1 selects which of the two checks is applied to autofillManager.
-            $dirty1 = $changed1 | ((($changed1 & 8) == 0 ? $composer.f(autofillManager) : $composer.h(autofillManager)) ? 4 : 2);
+            $dirty1 = $changed1 | ((($changed1 & 8) == 0 ? $composer.changed(autofillManager) : $composer.changedInstance(autofillManager)) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.h(onClick) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.h(viewScale) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(viewScale) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer.h(stroke) ? 2048 : 1024;
+            $dirty1 |= $composer.changedInstance(stroke) ? 2048 : 1024;
         }
-        int $dirty4 = ($changed1 & 0x6000) == 0 ? $dirty1 | ($composer.f(color) ? 16384 : 8192) : $dirty1;
-        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362)) {
+        int $dirty4 = ($changed1 & 0x6000) == 0 ? $dirty1 | ($composer.changed(color) ? 16384 : 8192) : $dirty1;
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362, $dirty & 1)) {
             float margin = ComposeUtils3.getTopInset($composer);
             int autofillBits = $dirty4 & 0xe;
             // DecoratedState is rebuilt when any of its six constructor inputs changes. Each test
@@ -824,26 +824,26 @@ public abstract class ComposeUtils {
             // 67108864 for prefixButton, 536870912 for suffixButton, 4 for autofillManager. The
             // margin is checked directly.
             boolean policyChanged = ($dirty4 & 0xe000) == 16384 | (($dirty4 & 0x70) == 32 | ($dirty & 0xe000000) == 67108864
-                    | ($dirty & 0x70000000) == 536870912 | (autofillBits == 4 || ($dirty4 & 8) != 0 && $composer.f(autofillManager)))
-                    | $composer.c(margin);
-            Object policyValue = $composer.S();
+                    | ($dirty & 0x70000000) == 536870912 | (autofillBits == 4 || ($dirty4 & 8) != 0 && $composer.changed(autofillManager)))
+                    | $composer.changed(margin);
+            Object policyValue = $composer.rememberedValue();
             EmptyMarker empty = ItemKeys.keyFactory;
             if (policyChanged || policyValue == empty) {
                 DecoratedState created = new DecoratedState(onClick, prefixButton, suffixButton, autofillManager, color, margin);
-                $composer.p0(created);
+                $composer.updateRememberedValue(created);
                 policyValue = created;
             }
             DecoratedState state = (DecoratedState) policyValue;
-            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.j(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int compositeKeyHash = ComposeUtils2.compositionKeyHash($composer);
-            CompositionLocalMap composition = $composer.l();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize($composer, base);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
-            $composer.j0();
-            if ($composer.S) {
-                $composer.k(nodeInstance);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeInstance);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
             SharedHelpers.rememberKeyed($composer, state, setPolicy);
@@ -852,7 +852,7 @@ public abstract class ComposeUtils {
             NodeSetter setKeyHash = DefaultConfig.SET_KEY_HASH;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = DefaultConfig.SET_MODIFIER;
@@ -861,60 +861,60 @@ public abstract class ComposeUtils {
             viewScale.invoke($composer, $dirty4 >> 6 & 0xe);
             ModifierCompanion minSize = ModifierCompanion.INSTANCE;
             if (leading != null) {
-                $composer.g0(2145628269);
+                $composer.startReplaceGroup(2145628269);
                 // Slot children are told apart only by their layout id strings ("Leading",
                 // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
                 // Renaming one here means changing whatever looks it up.
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 // Shifting moves this parameter's 3-bit group into the first slot for the callee.
                 // Example: leading's group 0xe000 >> 12 gives 0xe.
                 leading.invoke($composer, $dirty >> 12 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             if (trailing != null) {
-                $composer.g0(2145917003);
+                $composer.startReplaceGroup(2145917003);
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 trailing.invoke($composer, $dirty >> 15 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             float startInset = BaseLayout.startPadding(color, layoutDirection);
             float endInset = BaseLayout.endPadding(color, layoutDirection);
             // When an icon sits on a side, the text inset on that side shrinks by margin but never
@@ -933,206 +933,206 @@ public abstract class ComposeUtils {
                 }
             }
             if (prefixText != null) {
-                $composer.g0(2146868920);
+                $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
                 Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 prefixText.invoke($composer, $dirty >> 18 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             if (suffixText != null) {
-                $composer.g0(2147239866);
+                $composer.startReplaceGroup(2147239866);
                 Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 suffixText.invoke($composer, $dirty >> 21 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
             Modifier textPadding = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
                     prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F, 10);
             if (prefix != null) {
-                $composer.g0(-2147031666);
+                $composer.startReplaceGroup(-2147031666);
                 // prefix's group 0x380 >> 3 lands on 0x70, its second slot after the modifier.
                 prefix.render(DecoratedSlots.layoutId(base, "Hint").then(textPadding), $composer, $dirty >> 3 & 0x70);
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
             MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
             int fieldKeyHash = ComposeUtils2.compositionKeyHash($composer);
-            CompositionLocalMap fieldComposition = $composer.l();
+            CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ChunkReader.materialize($composer, fieldModifier);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.k(nodeInstance);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeInstance);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             SharedHelpers.rememberKeyed($composer, fieldPolicy, setPolicy);
             SharedHelpers.rememberKeyed($composer, fieldComposition, setLocals);
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), fieldKeyHash)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), fieldKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(fieldKeyHash, $composer, fieldKeyHash, setKeyHash);
             }
             SharedHelpers.rememberKeyed($composer, fieldMaterialized, setModifier);
             HashHelper.invokeSlot($dirty >> 3 & 0xe, textField, $composer, true);
             if (suffix != null) {
-                $composer.g0(-2146287790);
+                $composer.startReplaceGroup(-2146287790);
                 // The label progress lambda is rebuilt only when autofillManager changes, using
                 // the same test as the state above.
-                int progressChanged = autofillBits != 4 && (($dirty4 & 8) == 0 || !$composer.h(autofillManager)) ? 0 : 1;
-                Object progressValue = $composer.S();
+                int progressChanged = autofillBits != 4 && (($dirty4 & 8) == 0 || !$composer.changedInstance(autofillManager)) ? 0 : 1;
+                Object progressValue = $composer.rememberedValue();
                 if (progressChanged != 0 || progressValue == empty) {
                     progressValue = new LabelProgressLambda(autofillManager, 0);
-                    $composer.p0(progressValue);
+                    $composer.updateRememberedValue(progressValue);
                 }
                 ValueHolder4 progress = (ValueHolder4) progressValue;
                 Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 suffix.invoke($composer, $dirty >> 9 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             if (stroke != null) {
-                $composer.g0(-2145844304);
+                $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
                 Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
-                CompositionLocalMap slotComposition = $composer.l();
+                CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
-                $composer.j0();
-                if ($composer.S) {
-                    $composer.k(nodeInstance);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeInstance);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
                 stroke.invoke($composer, $dirty4 >> 9 & 0xe);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.g0(2109008589);
+                $composer.startReplaceGroup(2109008589);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.block = new DecoratedTextFieldUpdate(textField, prefix, suffix, leading, trailing, prefixText, suffixText, prefixButton,
-                    suffixButton, autofillManager, onClick, viewScale, stroke, color, $changed, $changed1);
+            eeb1.updateScope(new DecoratedTextFieldUpdate(textField, prefix, suffix, leading, trailing, prefixText, suffixText, prefixButton,
+                    suffixButton, autofillManager, onClick, viewScale, stroke, color, $changed, $changed1));
         }
     }
 
     public static final void TravelInputCard(List translationRequests, Function1 onIntent, boolean enabled, Composer $composer, int $changed) {
-        $composer.h0(721295698);
-        int $dirty = $changed | ($composer.h(translationRequests) ? 4 : 2) | ($composer.h(onIntent) ? 32 : 16)
-                | ($composer.g(enabled) ? 256 : 128);
-        if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
-            Context context = (Context) $composer.j(CompositionLocals2.localContentAlpha);
+        $composer.startRestartGroup(721295698);
+        int $dirty = $changed | ($composer.changedInstance(translationRequests) ? 4 : 2) | ($composer.changedInstance(onIntent) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
             ItemBuffer contract = new ItemBuffer(9);
             // The result callback is rebuilt when the context, onIntent (32 in its group) or the
             // request list changes.
-            boolean resultChanged = $composer.h(context) | ($dirty & 0x70) == 32 | $composer.h(translationRequests);
-            Object resultValue = $composer.S();
+            boolean resultChanged = $composer.changedInstance(context) | ($dirty & 0x70) == 32 | $composer.changedInstance(translationRequests);
+            Object resultValue = $composer.rememberedValue();
             if (resultChanged || resultValue == ItemKeys.keyFactory) {
                 resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
-                $composer.p0(resultValue);
+                $composer.updateRememberedValue(resultValue);
             }
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
             TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
-                    ClawUiSupport.border(1.0F, ((AppColors) $composer.j(AppColorLocals.LOCAL)).borderColor),
+                    ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ChatUi.composableLambda(1493788333, new ComposableBlock(enabled, translationRequests, launcher, onIntent), $composer),
                     $composer, 12582918, 56);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.block = new RestartBlock(translationRequests, onIntent, enabled, $changed, 14);
+            eeb1.updateScope(new RestartBlock(translationRequests, onIntent, enabled, $changed, 14));
         }
     }
 
     public static final void OptionSelector(OptionType selectedOption, Function1 onOptionSelected, boolean enabled, Composer $composer, int $changed) {
-        $composer.h0(-566087742);
+        $composer.startRestartGroup(-566087742);
         // The selected option is compared by ordinal, so reordering OptionType constants counts as
         // a change.
-        int $dirty = $changed | ($composer.d(selectedOption.ordinal()) ? 4 : 2) | ($composer.h(onOptionSelected) ? 32 : 16)
-                | ($composer.g(enabled) ? 256 : 128);
-        if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = $changed | ($composer.changed(selectedOption.ordinal()) ? 4 : 2) | ($composer.changedInstance(onOptionSelected) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             OptionList options = OptionType.ENTRIES;
-            $composer.g0(1450534101);
+            $composer.startReplaceGroup(1450534101);
             ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
             ArrayIterator arrayIterator = new ArrayIterator(options, 0);
             while (arrayIterator.hasNext()) {
@@ -1155,43 +1155,43 @@ public abstract class ComposeUtils {
                 }
                 labels.add(TravelComposeUtils.getStringRes(labelRes, $composer));
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // labels were built from the same ENTRIES in the same order, so this index picks the
             // matching label.
             int selectedValue = options.indexOf(selectedOption);
             boolean callbackChanged = ($dirty & 0x70) == 32;
-            boolean selectChanged = $composer.h(options) | callbackChanged;
-            Object onSelect = $composer.S();
+            boolean selectChanged = $composer.changedInstance(options) | callbackChanged;
+            Object onSelect = $composer.rememberedValue();
             if (selectChanged || onSelect == ItemKeys.keyFactory) {
                 onSelect = new DispatchingLambda3(7, onOptionSelected, options);
-                $composer.p0(onSelect);
+                $composer.updateRememberedValue(onSelect);
             }
             SegmentIndicatorKt.drawSegmentList(labels, selectedValue, (Function1) onSelect, null, null, enabled, false, $composer,
                     $dirty << 9 & 0x70000, 88);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope eeb1 = $composer.v();
+        ScopeUpdateScope eeb1 = $composer.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.block = new RestartBlock(selectedOption, onOptionSelected, enabled, $changed, 13);
+            eeb1.updateScope(new RestartBlock(selectedOption, onOptionSelected, enabled, $changed, 13));
         }
     }
 
     public static final void SearchInputCard(int changed, Composer composer, String searchQuery, Function1 onQueryChange, boolean enabled) {
-        composer.h0(906811865);
-        int $dirty = (composer.f(searchQuery) ? 4 : 2) | changed | (composer.h(onQueryChange) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
-        if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+        composer.startRestartGroup(906811865);
+        int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
-                    ClawUiSupport.border(1.0F, ((AppColors) composer.j(AppColorLocals.LOCAL)).borderColor),
+                    ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ChatUi.composableLambda(1679304500, new SearchInputContent(searchQuery, onQueryChange, enabled), composer), composer,
                     12582918, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope eeb1 = composer.v();
+        ScopeUpdateScope eeb1 = composer.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.block = new SearchInputContent(searchQuery, onQueryChange, enabled, changed);
+            eeb1.updateScope(new SearchInputContent(searchQuery, onQueryChange, enabled, changed));
         }
     }
 
@@ -1321,27 +1321,27 @@ public abstract class ComposeUtils {
         if ((defaults & 2) != 0) {
             context = DefaultTransform.INSTANCE;
         }
-        boolean inputsChanged = composer.h(context) | composer.h(flow);
-        Object collectorValue = composer.S();
+        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object collectorValue = composer.rememberedValue();
         EmptyMarker empty = ItemKeys.keyFactory;
         // The collector is rebuilt when the context or flow changes. The state below is created
         // once with initial and keeps its value across collector changes.
         if (inputsChanged || collectorValue == empty) {
             collectorValue = new AgentCoroutine(context, flow, null, 14);
-            composer.p0(collectorValue);
+            composer.updateRememberedValue(collectorValue);
         }
         Function2 collector = (Function2) collectorValue;
-        Object stateValue = composer.S();
+        Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
             stateValue = createStateHolder(initial);
-            composer.p0(stateValue);
+            composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
-        boolean collectorChanged = composer.h(collector);
-        Object effectValue = composer.S();
+        boolean collectorChanged = composer.changedInstance(collector);
+        Object effectValue = composer.rememberedValue();
         if (collectorChanged || effectValue == empty) {
             effectValue = new StrategyNodeLambda(collector, state, null, 2);
-            composer.p0(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         // The collecting effect restarts when the flow or context changes.
         ColorDefaults2.launchedEffectTwoKeys(flow, context, (Function2) effectValue, composer);
@@ -1355,21 +1355,21 @@ public abstract class ComposeUtils {
     }
 
     public static final MutableState rememberBooleanState(MutableInteractionSourceImpl interactionSource, Composer composer, int changed) {
-        Object stateValue = composer.S();
+        Object stateValue = composer.rememberedValue();
         EmptyMarker empty = ItemKeys.keyFactory;
         // Starts at false. A new interaction source rebuilds the effect but keeps this state.
         if (stateValue == empty) {
             stateValue = createStateHolder(Boolean.FALSE);
-            composer.p0(stateValue);
+            composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
         // The expression parses as ((changed & 0xe) ^ 6) > 4 because & binds tighter than ^. When
         // the effect is rebuilt, the state above is kept and not reset to false.
-        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(interactionSource) || (changed & 6) == 4 ? 1 : 0;
-        Object effectValue = composer.S();
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactionSource) || (changed & 6) == 4 ? 1 : 0;
+        Object effectValue = composer.rememberedValue();
         if (sourceChanged != 0 || effectValue == empty) {
             effectValue = new MessageDispatcher(interactionSource, state, null, 3);
-            composer.p0(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         ColorDefaults2.launchedEffect(composer, interactionSource, (Function2) effectValue);
         return state;

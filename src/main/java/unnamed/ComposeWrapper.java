@@ -40,7 +40,7 @@ public final class ComposeWrapper implements SuspendFunction3 {
         boolean z = this.enabled;
         Modifier modifierC = modifierA.then(new ContentElement(triState, animationSpec2, null, z, stateRef, valueHolder4));
         // This closes the group opened above, and every path must reach it.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifierC;
     }
 }

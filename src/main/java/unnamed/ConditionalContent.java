@@ -27,39 +27,39 @@ public final class ConditionalContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 function2 = this.content;
             // A non-null content lambda wins, and title, hasTitle, durationMillis and alpha are
             // then not consulted.
             if (function2 != null) {
-                composer.g0(-1164438260);
+                composer.startReplaceGroup(-1164438260);
                 function2.invoke(composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 String str = this.title;
                 // An empty title draws nothing.
                 if (str.length() > 0) {
-                    composer.g0(-1164333573);
+                    composer.startReplaceGroup(-1164333573);
                     boolean z = this.hasTitle;
                     vb2 titleContent = ucf.r0(-1884737086, new TitleContentLambda(z, this.alpha, str, 1), composer);
                     // With hasTitle the title lambda is invoked directly; otherwise
                     // AppContext.wrapContent receives it along with durationMillis.
                     if (z) {
-                        composer.g0(-1163580986);
+                        composer.startReplaceGroup(-1163580986);
                         titleContent.invoke(composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1163521001);
+                        composer.startReplaceGroup(-1163521001);
                         AppContext.wrapContent(null, this.durationMillis, titleContent, composer, 3072);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-1169036614);
+                    composer.startReplaceGroup(-1169036614);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ConditionalContentLambda implements SuspendFunction3 {
                 RefreshButton.getClass();
                 // The second argument is false only when, of bits 0 and 4 of $changed, just bit 4
                 // is set; a false result from shouldExecute leads to skipToGroupEnd.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     if (this.showContent) {
                         // Each branch opens a replace group with its own key, and the single
                         // endGroup below closes whichever one was opened.
@@ -49,7 +49,7 @@ public final class ConditionalContentLambda implements SuspendFunction3 {
                     } else {
                         $composer.startReplaceGroup(331129697);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Unit AnchoredGroupPath = Unit.INSTANCE;
                     return AnchoredGroupPath;
                 }
@@ -63,7 +63,7 @@ public final class ConditionalContentLambda implements SuspendFunction3 {
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 RefreshButton2.getClass();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     if (this.showContent) {
                         $composer2.startReplaceGroup(-140992150);
                         Object value2 = $composer2.rememberedValue();
@@ -79,7 +79,7 @@ public final class ConditionalContentLambda implements SuspendFunction3 {
                     } else {
                         $composer2.startReplaceGroup(-155493609);
                     }
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     Unit AnchoredGroupPath3 = Unit.INSTANCE;
                     return AnchoredGroupPath3;
                 }

@@ -94,7 +94,7 @@ public final class ConstantHolder implements Labelled,
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = LayoutModifiersKt.paddingAll(ModifierCompanion.INSTANCE, DefaultDimens.largeSpacing);
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class ConstantHolder implements Labelled,
         if (scopeUpdater != null) {
             // The restart block re-invokes this method with the same drawable and the original
             // changed flags when the scope is invalidated.
-            scopeUpdater.block = new ComposeContentLambda7(this, drawable, changed, 13);
+            scopeUpdater.updateScope(new ComposeContentLambda7(this, drawable, changed, 13));
         }
     }
 
@@ -123,7 +123,7 @@ public final class ConstantHolder implements Labelled,
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         ScopeUpdateScope scopeUpdater;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Context comes from a composition local, so a new context also invalidates the
             // loaded drawable.
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
@@ -143,7 +143,7 @@ public final class ConstantHolder implements Labelled,
             if (drawable == null) {
                 scopeUpdater = composer.endRestartGroup();
                 if (scopeUpdater != null) {
-                    scopeUpdater.block = new IconContentLambda(this, icon, changed, 0);
+                    scopeUpdater.updateScope(new IconContentLambda(this, icon, changed, 0));
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public final class ConstantHolder implements Labelled,
         scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
-            scopeUpdater.block = new IconContentLambda(this, icon, changed, 1);
+            scopeUpdater.updateScope(new IconContentLambda(this, icon, changed, 1));
         }
     }
 
@@ -1551,7 +1551,7 @@ public final class ConstantHolder implements Labelled,
         // and the restart block reruns it later.
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composableLambda7.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1560,7 +1560,7 @@ public final class ConstantHolder implements Labelled,
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ScreenContentLambda2(this, composableLambda7, changed, 6);
+            scopeUpdater.updateScope(new ScreenContentLambda2(this, composableLambda7, changed, 6));
         }
     }
 

@@ -43,7 +43,7 @@ public final class ContentBlock implements Function2 {
                 int intValue = (Integer) obj2;
                 // The low two flag bits equal to 2 allow skipping. When shouldExecute is false,
                 // skipToGroupEnd must run so the composer's group structure stays aligned.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The final mask 262142 (0x3FFFE) has bits 1 to 17 set, so every parameter
                     // except the text takes its default.
                     ContentCard.render(StringResources.getStringRes(i, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -54,7 +54,7 @@ public final class ContentBlock implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ContentCard.render(StringResources.getStringRes(i, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -63,13 +63,13 @@ public final class ContentBlock implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier modifier2 = emptyModifier;
                     // The steps below must keep this order: start node, create or reuse it, set
                     // policy, locals, key, launch, modifier, then children, then endNode.
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.boxKey, false);
-                    int hashCode = Long.hashCode(composer5.compositeKey);
-                    CompositionLocalMap localScope = composer5.compositionLocalScope();
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ChunkReader.materialize(composer5, modifier2);
                     ComposeNodes composeNodes = ComposeNodes.INSTANCE;
                     composeNodes.getClass();
@@ -77,7 +77,7 @@ public final class ContentBlock implements Function2 {
                     composer5.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused instead.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor);
                     } else {
                         composer5.useNode();
@@ -90,7 +90,7 @@ public final class ContentBlock implements Function2 {
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
                     ContentCard.render(String.valueOf(i), null, ((ColorScheme) composer5.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyLocal.current)).labelMedium, composer5, 0, 0, 131066);
-                    composer5.endNode(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -98,20 +98,20 @@ public final class ContentBlock implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
                     Modifier paddedModifier = BaseLayout.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
                     LayoutElement arrangement = new LayoutElement(8.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, composeUiData, composer6, 54);
-                    int hashCode2 = Long.hashCode(composer6.compositeKey);
-                    CompositionLocalMap localScope2 = composer6.compositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ChunkReader.materialize(composer6, paddedModifier);
                     ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
                     composeNodes2.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor2);
                     } else {
                         composer6.useNode();
@@ -126,7 +126,7 @@ public final class ContentBlock implements Function2 {
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
                     ContentCard.render(StringResources.getStringRes(i, composer6), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyLocal.current)).labelLarge, composer6, 0, 0, 131066);
-                    composer6.endNode(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ContentBlock implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer8.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Both lambdas are remembered under fixed keys. Changing a key discards the
                     // remembered instance on the next composition.
                     IntContent intContent = new IntContent(i, 5);
@@ -167,21 +167,21 @@ public final class ContentBlock implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Same layout as variant 5 but with 14/11 dp padding and 9 dp spacing, and an
                     // icon padded by 16 dp before the text.
                     Modifier paddedModifier2 = BaseLayout.paddingHorizontalVertical(emptyModifier, 14.0f, 11.0f);
                     LayoutElement arrangement2 = new LayoutElement(9.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy2 = ThemeStyleHolder.rememberStyle(arrangement2, composeUiData2, composer11, 54);
-                    int hashCode3 = Long.hashCode(composer11.compositeKey);
-                    CompositionLocalMap localScope3 = composer11.compositionLocalScope();
+                    int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ChunkReader.materialize(composer11, paddedModifier2);
                     ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
                     composeNodes3.getClass();
                     NodeConstructor nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(nodeConstructor3);
                     } else {
                         composer11.useNode();
@@ -195,7 +195,7 @@ public final class ContentBlock implements Function2 {
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
                     ContentCard.render(StringResources.getStringRes(i, composer11), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyLocal.current)).bodySmall, composer11, 0, 0, 131066);
-                    composer11.endNode(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ContentBlock implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer13.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ContentCard.render(StringResources.getStringRes(i, composer13), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ContentBlock implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer14.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ContentCard.render(StringResources.getStringRes(i, composer14), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class ContentLambda implements SuspendFunction3 {
         }
         // The body is skipped only when the flags mark everything unchanged and the composer
         // allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
             AppTheme.wrap(ChatUi.rememberComposableLambda(442537202, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer), composer, 6);
         } else {

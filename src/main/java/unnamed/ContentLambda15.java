@@ -125,20 +125,20 @@ public final class ContentLambda15 implements Function2 {
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When X returns false, the body is skipped and only a0() runs.
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Padded column holding a header row and the list below it
                         m19 companion = m19.p;
                         Modifier paddedModifier = uxb.P(companion, 20.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bbg.Y(composer, paddedModifier);
                         ag2 nodeFactory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         f60 policySetter = te2.f;
                         ab8.H(composer, columnPolicy, policySetter);
@@ -154,14 +154,14 @@ public final class ContentLambda15 implements Function2 {
                         Modifier fullWidth = ivc.f(companion, 1.0F);
                         r71 verticalAlignment = wf1.O;
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = bbg.Y(composer, fullWidth);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, rowPolicy, policySetter);
                         ab8.H(composer, rowLocalMap, localMapSetter);
@@ -171,11 +171,11 @@ public final class ContentLambda15 implements Function2 {
                         ab8.H(composer, rowMaterialized, modifierSetter);
                         String stringRes = w88.E(R.string.publish_title, composer);
                         vg7 weightElement = new vg7(1.0F, true);
-                        q6e textStyle = ((vcf) composer.j(xcf.a)).h;
-                        m5e.b(stringRes, weightElement, ((ColorScheme) composer.j(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        q6e textStyle = ((vcf) composer.consume(xcf.a)).h;
+                        m5e.b(stringRes, weightElement, ((ColorScheme) composer.consume(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
-                        composer.q(true);
+                        composer.endNode();
                         pb8.u(composer, ivc.h(companion, 12.0F));
                         Modifier listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
                         pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
@@ -183,19 +183,19 @@ public final class ContentLambda15 implements Function2 {
                         // contextSupplier, which goes straight to j78.j. Adding a capture to
                         // UiActionLambda without adding it here keeps a lambda built from the old
                         // value.
-                        boolean zChanged = composer.h(list) | composer.f(map) | composer.h(uploadRequest) | composer.f(function1) | composer.f(function12) | composer.h(contextHolder)
-                                | composer.f(function13) | composer.f(valueHolder4);
-                        Object objRememberedValue = composer.S();
+                        boolean zChanged = composer.changedInstance(list) | composer.changed(map) | composer.changedInstance(uploadRequest) | composer.changed(function1) | composer.changed(function12) | composer.changedInstance(contextHolder)
+                                | composer.changed(function13) | composer.changed(valueHolder4);
+                        Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
                             // The argument order differs from the key order: function13 comes
                             // before function12.
                             objRememberedValue = new UiActionLambda(list, map, uploadRequest, function1, contextHolder, function13, function12, valueHolder4, 2);
-                            composer.p0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         j78.j(listModifier, contextSupplier, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24576, 492);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -213,24 +213,24 @@ public final class ContentLambda15 implements Function2 {
                     MutableState mutableState5 = (MutableState) this.tenth;
                     Composer composer2 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer2.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // z is true only when cgd.r0 returns false for mutableState2's text and
                         // mutableState3 reads false. It becomes the switch's third argument.
                         boolean z = !cgd.r0((String) mutableState2.getValue()) && !MembershipUiKt.readBoolean(mutableState3);
                         // mutableState2 through mutableState5 are not keys. The coroutine receives
                         // the holders themselves, so changes to their contents do not rebuild it.
-                        boolean zChangedInstance = composer2.f(mutableState) | composer2.h(sourceProvider) | composer2.h(memberRepository) | composer2.h(enterCodeAction) | composer2.h(bootstrapRepository) | composer2.h(context);
-                        Object objRememberedValue2 = composer2.S();
+                        boolean zChangedInstance = composer2.changed(mutableState) | composer2.changedInstance(sourceProvider) | composer2.changedInstance(memberRepository) | composer2.changedInstance(enterCodeAction) | composer2.changedInstance(bootstrapRepository) | composer2.changedInstance(context);
+                        Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChangedInstance || objRememberedValue2 == empty) {
                             // The argument order differs from the slot order; the trailing 2 is
                             // passed as is.
                             TranscriptPrepareCoroutine transcriptPrepareCoroutine = new TranscriptPrepareCoroutine(sourceProvider, mutableState, mutableState3, mutableState4, memberRepository, enterCodeAction, bootstrapRepository, context, mutableState2, mutableState5, 2);
-                            composer2.p0(transcriptPrepareCoroutine);
+                            composer2.updateRememberedValue(transcriptPrepareCoroutine);
                             objRememberedValue2 = transcriptPrepareCoroutine;
                         }
                         ComposeUtils2.SwitchWithoutTrack((ValueHolder4) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
                     } else {
-                        composer2.a0();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -42,7 +42,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 valueProducer3.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.enabled) {
                         composer.startReplaceGroup(2108041827);
                         AvatarPreviewColors avatarPreviewColors = ComposeDefaults.DEFAULT_COLORS;
@@ -50,22 +50,22 @@ public final class ContentLambda18 implements SuspendFunction3 {
                     } else {
                         composer.startReplaceGroup(2062272032);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (!this.enabled) {
                         composer.startReplaceGroup(2108549793);
                         if (memoManagementUiState.section == MemoChangeKind.DAILY) {
                             composer.startReplaceGroup(2108602121);
                             InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ChatUi.rememberLambda(-1357473574, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer), composer, 12779520, 89);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2109863046);
                             PluginUtils.ActionButton(trailingAction, null, composer, 0, 2);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(2062272032);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     List newList = ListUtils.newList(null);
                     List list = (List) this.primary;
                     Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
@@ -109,7 +109,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();

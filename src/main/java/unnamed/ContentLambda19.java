@@ -46,7 +46,7 @@ public final class ContentLambda19 implements Function2 {
         int intValue = ((Integer) p2).intValue();
         // As in Compose, the body is skipped only when the two low bits of the change mask equal
         // 2. In every other case renderCard runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 2052 is 2048 + 4, so bits 2 and 11 are set. These match the two argument positions
             // filled here with placeholders, the null and the 0L, so they take their defaults.
             ClawSupportKt.renderCard(this.text, this.onAction, null, this.firstContent, this.secondContent, this.composable, this.firstColor, this.secondColor, this.firstSize, this.secondSize, this.thirdSize, 0L, this.firstFlag, this.secondFlag, this.overlayStyle, this.contentStyle, composer, 0, 2052);

@@ -54,17 +54,17 @@ public final class ContentLambda2 implements Function2 {
                 int i = ((Integer) obj2).intValue();
                 // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
                 // when the two low flag bits are exactly binary 10.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
-                    int safeHashCode = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap currentCompositionLocalScope = composer.getCompositionLocalScope();
+                    int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ChunkReader.materialize(composer, paddingFromBaseline);
                     // Node emission order: start the node, create it or reuse the existing one,
                     // then set the measure policy, locals, key hash and modifier. The setters act
                     // on the current node, so they must follow createNode/useNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeComposables.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -89,9 +89,9 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(156984283);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the row node started above. It must pair with startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,14 +103,14 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
                 // Same skip rule as tag 0, applied to this lambda's changed flags.
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Outermost node: a top-start box around the whole card.
                     MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-                    int safeHashCode2 = Long.hashCode(composer2.compoundHash);
-                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCompositionLocalScope();
+                    int safeHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ChunkReader.materialize(composer2, Modifier8.EMPTY);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -123,11 +123,11 @@ public final class ContentLambda2 implements Function2 {
                     Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
-                    int safeHashCode3 = Long.hashCode(composer2.compoundHash);
-                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCompositionLocalScope();
+                    int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ChunkReader.materialize(composer2, paddingFromBaseline2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -140,11 +140,11 @@ public final class ContentLambda2 implements Function2 {
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
                     MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
-                    int safeHashCode4 = Long.hashCode(composer2.compoundHash);
-                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCompositionLocalScope();
+                    int safeHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ChunkReader.materialize(composer2, fillHorizontal2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -170,7 +170,7 @@ public final class ContentLambda2 implements Function2 {
                     ViewModelScreen.ToggleControls(this.shouldCopy, this.searchActive, z2, function, composer2, 0);
                     // Closes the title row. The spacer, description and divider that follow are
                     // placed in the column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 4.0f));
                     ContentCard.ContentText(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 10.0f));
@@ -178,11 +178,11 @@ public final class ContentLambda2 implements Function2 {
                     // Bottom row, full width with 10 of top padding.
                     Modifier paddingFromBaseline3 = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
-                    int safeHashCode5 = Long.hashCode(composer2.compoundHash);
-                    CompositionLocalMap currentCompositionLocalScope5 = composer2.getCompositionLocalScope();
+                    int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ChunkReader.materialize(composer2, paddingFromBaseline3);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -201,7 +201,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.startReplaceGroup(1057574924);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -217,11 +217,11 @@ public final class ContentLambda2 implements Function2 {
                     if (z) {
                         composer2.startReplaceGroup(1084993587);
                         j2 = ShortcutCard.getColors(composer2).accent;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1085088106);
                         j2 = ShortcutCard.getColors(composer2).primary;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ContentCard.ContentText(stringRes, null, j2, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle4, composer2, 0, 24960, 110586);
                     // Closes three nodes in one call: the bottom row, the column and the box, in

@@ -69,27 +69,27 @@ public final class ContentLambda21 implements Function2 {
          int it = (Integer) changed;
          // The body is skipped when the changed bits are exactly 2 in the low two bits, unless the
          // composer decides otherwise.
-         if (cPhase$iv.X(it & 1, (it & 3) != 2)) {
+         if (cPhase$iv.shouldExecute((it & 3) != 2, it & 1)) {
             ao2 content = new ao2($state, $onValueChangeOriginal, $undoManager, $decorationBoxModifier, $onTextLayout, this.flags);
-            int compositeKeyHash = Long.hashCode(cPhase$iv.T);
-            CompositionLocalMap localMap = cPhase$iv.l();
+            int compositeKeyHash = Long.hashCode(cPhase$iv.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = cPhase$iv.getCurrentCompositionLocalMap();
             Modifier modifier = bbg.Y(cPhase$iv, m19.p);
             ag2 constructor = te2.b;
             // emit the layout node and set its content, locals, key hash and modifier
-            cPhase$iv.j0();
+            cPhase$iv.startReusableNode();
             // The node is built with the constructor only on the cS path. Otherwise s0 runs, and
             // the setters below apply either way.
-            if (cPhase$iv.S) {
-               cPhase$iv.k(constructor);
+            if (cPhase$iv.getInserting()) {
+               cPhase$iv.createNode(constructor);
             } else {
-               cPhase$iv.s0();
+               cPhase$iv.useNode();
             }
             ab8.H(cPhase$iv, content, te2.f);
             ab8.H(cPhase$iv, localMap, te2.e);
             ab8.H(cPhase$iv, compositeKeyHash, te2.g);
             ab8.E(cPhase$iv, te2.h);
             ab8.H(cPhase$iv, modifier, te2.d);
-            cPhase$iv.q(true);
+            cPhase$iv.endNode();
             // Selection is shown only if the state is not None, a layout result exists, that
             // result passes i(), and the field is enabled.
             boolean showSelection = true;
@@ -107,15 +107,15 @@ public final class ContentLambda21 implements Function2 {
             // The cursor handle needs Cursor mode, a field that is not read-only, and enabled.
             // Each branch opens its own group key so the two stay distinct.
             if ($state.a() == cp5.Cursor && !this.flag && enabled) {
-               cPhase$iv.g0(-714666198);
+               cPhase$iv.startReplaceGroup(-714666198);
                qbb.D($this_selectionMod, cPhase$iv, 0);
-               cPhase$iv.q(false);
+               cPhase$iv.endReplaceGroup();
             } else {
-               cPhase$iv.g0(-714589318);
-               cPhase$iv.q(false);
+               cPhase$iv.startReplaceGroup(-714589318);
+               cPhase$iv.endReplaceGroup();
             }
          } else {
-            cPhase$iv.a0();
+            cPhase$iv.skipToGroupEnd();
          }
       }
 

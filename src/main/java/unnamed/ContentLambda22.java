@@ -66,33 +66,33 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     int flags = (Integer) changedArg;
                     // composer.X decides from the change flags whether to run the body. When it
                     // returns false, a0 is called instead and nothing below is built.
-                    if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean selecting = options.selectionMode;
                         boolean busy = options.busy;
                         if (selecting) {
                             // Every g0 here is closed by the q(false) at the end of its branch.
                             // Each branch uses its own key, so adding an exit without the matching
                             // q(false) would leave the group open.
-                            composer.g0(-593956559);
+                            composer.startReplaceGroup(-593956559);
                             String selectAllLabel = w88.E(2131822140, composer);
-                            boolean viewModelChanged = composer.h(viewModel);
-                            Object selectAllAction = composer.S();
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object selectAllAction = composer.rememberedValue();
                             // The bound selectAll reference is rebuilt only when the view model
                             // changed or no value is stored yet. Otherwise the stored instance is
                             // reused.
                             if (viewModelChanged || selectAllAction == empty) {
                                 selectAllAction = new BoundMethodReference(0, viewModel, FilteredListViewModel.class, "selectAll", "selectAll()V", 0, 0, 6);
-                                composer.p0(selectAllAction);
+                                composer.updateRememberedValue(selectAllAction);
                             }
                             f57 selectAll = (f57) selectAllAction;
                             // Select-all is enabled only with at least one item and while not
                             // busy. For example, an empty list or busy = true disables it.
                             boolean selectAllEnabled = !((MessageCenterUiState) uiState.getValue()).items.isEmpty() && !busy;
-                            boolean labelChanged = composer.f(selectAllLabel);
-                            Object semantics = composer.S();
+                            boolean labelChanged = composer.changed(selectAllLabel);
+                            Object semantics = composer.rememberedValue();
                             if (labelChanged || semantics == empty) {
                                 semantics = new StringLambda(selectAllLabel, 18);
-                                composer.p0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             Function1 semanticsBlock = (Function1) semantics;
                             m19 modifier = m19.p;
@@ -104,47 +104,47 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             Modifier clipped = dpg.t(modifier, hyb.a);
                             su4 themeValue = j72.x0;
                             Modifier background = ucf.R(clipped, f72.c, o31.q);
-                            Object selectionAction = composer.S();
+                            Object selectionAction = composer.rememberedValue();
                             // No key is checked, so this lambda is built once and keeps the
                             // selectionState it first captured.
                             if (selectionAction == empty) {
                                 selectionAction = new StateLambda(selectionState, 9);
-                                composer.p0(selectionAction);
+                                composer.updateRememberedValue(selectionAction);
                             }
                             z5g.f((t25) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
                                     56);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // While options.working is set, nothing is rendered. A group with a
                             // distinct key is still opened so that q(false) below stays balanced.
                             if (!options.working) {
-                                composer.g0(-592613391);
+                                composer.startReplaceGroup(-592613391);
                                 // Using | instead of || makes both calls run on every pass, so the
                                 // composer sees the same sequence of calls whichever input
                                 // changed.
-                                boolean stateChanged = composer.f(uiState) | composer.h(viewModel);
-                                Object readAction = composer.S();
+                                boolean stateChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+                                Object readAction = composer.rememberedValue();
                                 if (stateChanged || readAction == empty) {
                                     readAction = new ActionLambda(uiState, viewModel, readState, counterState, 2);
-                                    composer.p0(readAction);
+                                    composer.updateRememberedValue(readAction);
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
                                 z5g.f((t25) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
                                         ucf.r0(1987495531, new UiStateContentLambda(uiState, 2), composer), composer, 1572864, 58);
-                                boolean viewModelChanged = composer.h(viewModel);
-                                Object menuAction = composer.S();
+                                boolean viewModelChanged = composer.changedInstance(viewModel);
+                                Object menuAction = composer.rememberedValue();
                                 if (viewModelChanged || menuAction == empty) {
                                     menuAction = new ViewModelLambda(viewModel, menuState, 3);
-                                    composer.p0(menuAction);
+                                    composer.updateRememberedValue(menuAction);
                                 }
                                 z5g.f((t25) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
                             } else {
-                                composer.g0(-607254536);
+                                composer.startReplaceGroup(-607254536);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,30 +163,30 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     // When the low bits for content carry no information, they are filled from
                     // composer.h(content): 4 if it reports a change, otherwise 2.
                     if ((flags & 6) == 0) {
-                        flags |= composer.h(content) ? 4 : sameFlag;
+                        flags |= composer.changedInstance(content) ? 4 : sameFlag;
                     }
                     // Unlike cases 0 and 2, this mask is 0x13 because bit 2 carries the content
                     // comparison made above.
-                    if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         gyb shape = hyb.a(10.0F);
                         long containerColor = j72.k(composer);
                         long borderColor;
                         // Both colour branches open a group with a different key. The single
                         // q(false) after the if/else closes whichever was opened.
                         if ((Boolean) highlighted.getValue()) {
-                            composer.g0(-898876105);
-                            borderColor = ((ColorScheme) composer.j(r72.a)).a;
+                            composer.startReplaceGroup(-898876105);
+                            borderColor = ((ColorScheme) composer.consume(r72.a)).a;
                         } else {
-                            composer.g0(-898874850);
-                            borderColor = ((ColorScheme) composer.j(r72.a)).B;
+                            composer.startReplaceGroup(-898874850);
+                            borderColor = ((ColorScheme) composer.consume(r72.a)).B;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen
                         // colour.
                         mkd.a(null, shape, containerColor, 0L, 0.0F, 0.0F, du5.b(1.0F, borderColor),
                                 ucf.r0(-1924829131, new ComposeContentLambda8(title, subtitle, detail, content, option, onClick, toggleState, 6), composer), composer, 12582912, 57);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -203,10 +203,10 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     v9d canAdd = (v9d) seventh;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The whole loop sits in one group, so the number of items can change
                         // between passes.
-                        composer.g0(739806821);
+                        composer.startReplaceGroup(739806821);
                         Iterable items = form.items;
                         boolean dirty = form.dirty;
                         String error = form.error;
@@ -214,59 +214,59 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             vb2 itemText = ucf.r0(815658008, new TextContentRenderer(item, 5), composer);
                             // Each item's action is keyed on itemTarget and the item text. It is
                             // stored per iteration, so items are matched by position in the list.
-                            boolean itemChanged = composer.f(itemTarget) | composer.f(item);
-                            Object itemAction = composer.S();
+                            boolean itemChanged = composer.changed(itemTarget) | composer.changed(item);
+                            Object itemAction = composer.rememberedValue();
                             if (itemChanged || itemAction == empty) {
                                 itemAction = new AsyncActionContinuation(itemTarget, item, expandedState, 15);
-                                composer.p0(itemAction);
+                                composer.updateRememberedValue(itemAction);
                             }
                             d20.b(itemText, (t25) itemAction, null, null, null, false, null, null, composer, 6, 508);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The two branches open groups whose keys differ by one. An error row is
                         // shown only when error is non-null.
                         if (error == null) {
-                            composer.g0(1460012902);
+                            composer.startReplaceGroup(1460012902);
                         } else {
-                            composer.g0(1460012903);
+                            composer.startReplaceGroup(1460012903);
                             vb2 errorText = ucf.r0(-432221530, new TextContentRenderer(error, 6), composer);
-                            Object noAction = composer.S();
+                            Object noAction = composer.rememberedValue();
                             if (noAction == empty) {
                                 // The lambda takes no inputs, so it is stored once and never
                                 // rebuilt.
                                 noAction = new VariantLambda(8);
-                                composer.p0(noAction);
+                                composer.updateRememberedValue(noAction);
                             }
                             d20.b(errorText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The placeholder needs all three conditions at once. With no items but
                         // error set, only the error row shows; with dirty set, neither shows.
                         if (!dirty && form.items.isEmpty() && error == null) {
-                            composer.g0(1461367169);
+                            composer.startReplaceGroup(1461367169);
                             vb2 emptyText = FormComposables.emptyPlaceholder;
-                            Object noAction = composer.S();
+                            Object noAction = composer.rememberedValue();
                             if (noAction == empty) {
                                 noAction = new VariantLambda(8);
-                                composer.p0(noAction);
+                                composer.updateRememberedValue(noAction);
                             }
                             d20.b(emptyText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         } else {
-                            composer.g0(1439770058);
+                            composer.startReplaceGroup(1439770058);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         vb2 addText = FormComposables.addAction;
-                        boolean addChanged = composer.f(onAdd) | composer.f(firstTarget) | composer.f(secondTarget);
-                        Object addAction = composer.S();
+                        boolean addChanged = composer.changed(onAdd) | composer.changed(firstTarget) | composer.changed(secondTarget);
+                        Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
                             addAction = new AsyncActionContinuation(onAdd, firstTarget, secondTarget, 16);
-                            composer.p0(addAction);
+                            composer.updateRememberedValue(addAction);
                         }
                         // Adding is enabled only when canAdd holds true and the form is not dirty.
                         // Unboxing throws NullPointerException if canAdd's value is null.
                         d20.b(addText, (t25) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -284,42 +284,42 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     // DetailDestination reaches the search below; any other destination renders
                     // nothing.
                     if (lv6.g(destination, ListDestination.INSTANCE)) {
-                        composer.g0(321162392);
-                        boolean selectionChanged = composer.h(pickerState) | composer.h(actions);
-                        Object selection = composer.S();
+                        composer.startReplaceGroup(321162392);
+                        boolean selectionChanged = composer.changedInstance(pickerState) | composer.changedInstance(actions);
+                        Object selection = composer.rememberedValue();
                         if (selectionChanged || selection == empty) {
                             selection = new SelectionLambda(1, pickerState, actions);
-                            composer.p0(selection);
+                            composer.updateRememberedValue(selection);
                         }
                         Function1 onSelect = (Function1) selection;
-                        boolean actionsChanged = composer.h(actions);
-                        Object secondHandler = composer.S();
+                        boolean actionsChanged = composer.changedInstance(actions);
+                        Object secondHandler = composer.rememberedValue();
                         if (actionsChanged || secondHandler == empty) {
                             secondHandler = new HandlerLambda(actions, 2);
-                            composer.p0(secondHandler);
+                            composer.updateRememberedValue(secondHandler);
                         }
                         t25 onSecond = (t25) secondHandler;
                         // A separate comparison is made for each stored value, even with the same
                         // key, because every S/p0 pair uses its own slot.
-                        boolean actionsChangedAgain = composer.h(actions);
-                        Object firstHandler = composer.S();
+                        boolean actionsChangedAgain = composer.changedInstance(actions);
+                        Object firstHandler = composer.rememberedValue();
                         if (actionsChangedAgain || firstHandler == empty) {
                             firstHandler = new HandlerLambda(actions, 0);
-                            composer.p0(firstHandler);
+                            composer.updateRememberedValue(firstHandler);
                         }
                         EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (t25) firstHandler, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
-                        composer.g0(321185913);
+                        composer.startReplaceGroup(321185913);
                         EntryScreens.messageContent(w88.E(2131822748, composer), closeAction, o31.j, composer, 384);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (lv6.g(destination, ActionNoticeDestination.INSTANCE)) {
-                        composer.g0(321200810);
+                        composer.startReplaceGroup(321200810);
                         EntryScreens.messageContent(w88.E(2131822767, composer), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (destination instanceof DetailDestination) {
-                            composer.g0(1367953455);
+                            composer.startReplaceGroup(1367953455);
                             // Looks for the single entry matching the destination; none or several give null.
                             ListIterator iterator = catalog.entries.listIterator();
                             int found = 0;
@@ -358,11 +358,11 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             Boolean active = pickerState.isActive();
                             // The effect is rebuilt whenever the picker, the selected entry, the
                             // catalog or the close action changes.
-                            boolean effectChanged = composer.h(pickerState) | composer.h(selected) | composer.h(catalog) | composer.f(closeAction);
-                            Object effect = composer.S();
+                            boolean effectChanged = composer.changedInstance(pickerState) | composer.changedInstance(selected) | composer.changedInstance(catalog) | composer.changed(closeAction);
+                            Object effect = composer.rememberedValue();
                             if (effectChanged || effect == empty) {
                                 effect = new EntryEffectLambda(pickerState, selected, catalog, closeAction, null, 7);
-                                composer.p0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             Function2 effectBlock = (Function2) effect;
                             CatalogEntryCompanion companion = CatalogEntry.Companion;
@@ -371,12 +371,12 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             // this if/else. The q(false) after it closes the group from the
                             // instanceof branch.
                             if (selected != null) {
-                                composer.g0(1368498497);
+                                composer.startReplaceGroup(1368498497);
                                 // A destination with confirm set shows a confirmation dialog
                                 // first. Otherwise the detail view with the entry is shown
                                 // directly.
                                 if (((DetailDestination) destination).confirm) {
-                                    composer.g0(1368537650);
+                                    composer.startReplaceGroup(1368537650);
                                     String title = w88.E(2131822604, composer);
                                     String message = w88.F(2131822603, new Object[]{selected.label}, composer);
                                     String confirmLabel = w88.E(2131820908, composer);
@@ -386,49 +386,49 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                     boolean enabled = !catalog.isLoading();
                                     long confirmColor = j72.w(composer);
                                     long contentColor = f72.c;
-                                    boolean dismissChanged = composer.h(actions) | composer.h(destination);
-                                    Object dismiss = composer.S();
+                                    boolean dismissChanged = composer.changedInstance(actions) | composer.changedInstance(destination);
+                                    Object dismiss = composer.rememberedValue();
                                     if (dismissChanged || dismiss == empty) {
                                         dismiss = new DestinationLambda(actions, destination, 0);
-                                        composer.p0(dismiss);
+                                        composer.updateRememberedValue(dismiss);
                                     }
                                     t25 onDismiss = (t25) dismiss;
-                                    boolean confirmChanged = composer.f(closeAction) | composer.h(catalog) | composer.h(selected);
-                                    Object confirm = composer.S();
+                                    boolean confirmChanged = composer.changed(closeAction) | composer.changedInstance(catalog) | composer.changedInstance(selected);
+                                    Object confirm = composer.rememberedValue();
                                     if (confirmChanged || confirm == empty) {
                                         confirm = new EntryLambda(closeAction, catalog, selected, 0);
-                                        composer.p0(confirm);
+                                        composer.updateRememberedValue(confirm);
                                     }
                                     ConfirmationDialogs.show(onDismiss, title, (t25) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
                                             12752);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.g0(1369618093);
+                                    composer.startReplaceGroup(1369618093);
                                     boolean loadingNow = catalog.isLoading();
-                                    boolean entryChanged = composer.f(closeAction) | composer.h(catalog) | composer.h(selected);
-                                    Object entryAction = composer.S();
+                                    boolean entryChanged = composer.changed(closeAction) | composer.changedInstance(catalog) | composer.changedInstance(selected);
+                                    Object entryAction = composer.rememberedValue();
                                     if (entryChanged || entryAction == empty) {
                                         entryAction = new EntryLambda(closeAction, catalog, selected, 1);
-                                        composer.p0(entryAction);
+                                        composer.updateRememberedValue(entryAction);
                                     }
                                     t25 onEntry = (t25) entryAction;
-                                    boolean destinationChanged = composer.h(actions) | composer.h(destination);
-                                    Object destinationAction = composer.S();
+                                    boolean destinationChanged = composer.changedInstance(actions) | composer.changedInstance(destination);
+                                    Object destinationAction = composer.rememberedValue();
                                     if (destinationChanged || destinationAction == empty) {
                                         destinationAction = new DestinationLambda(actions, destination, 1);
-                                        composer.p0(destinationAction);
+                                        composer.updateRememberedValue(destinationAction);
                                     }
                                     dpg.h(selected, loadingNow, closeAction, onEntry, (t25) destinationAction, composer, 8);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.g0(1358887102);
+                                composer.startReplaceGroup(1358887102);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1358887102);
+                            composer.startReplaceGroup(1358887102);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -38,42 +38,42 @@ public final class ContentLambda23 implements i35 {
                 itemScope.getClass();
                 // The body runs unless the low bits of intValue match 16 under mask 0x11, that is,
                 // bit 4 set and bit 0 clear. Otherwise only a0 is called.
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.j(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 zh7 itemScope2 = (zh7) obj;
                 itemScope2.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.j(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 r82 columnScope = (r82) obj;
                 columnScope.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     Modifier paddedModifier = uxb.P(current, 16.0F);
                     q82 measurePolicy = p82.a(new pg0(8.0F, true, new rz3(11)), wf1.Q, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = bbg.Y(composer, paddedModifier);
                     ue2.e.getClass();
                     ag2 nodeConstructor = te2.b;
                     // Either k with the node constructor or s0 runs, chosen by composer.S. The
                     // five ab8 calls that follow must come after that choice.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, measurePolicy, te2.f);
                     ab8.H(composer, localMap, te2.e);
@@ -83,37 +83,37 @@ public final class ContentLambda23 implements i35 {
                     String str = skillInfo.id.name;
                     int intValue2 = 0;
                     nad typographyLocal = xcf.a;
-                    typography = ((vcf) composer.j(typographyLocal)).f;
+                    typography = ((vcf) composer.consume(typographyLocal)).f;
                     // The name uses the f text style. The description below uses the j style and a
                     // colour taken from r72.a.
                     m5e.b(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
-                    typography = ((vcf) composer.j(typographyLocal)).j;
-                    m5e.b(body, null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
+                    typography = ((vcf) composer.consume(typographyLocal)).j;
+                    m5e.b(body, null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
                     // Pairs with the j0 call above. Keep both on every path through this branch.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 r82 columnScope2 = (r82) obj;
                 columnScope2.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Unlike branch 2, the padding here comes from uxb.R, with 16 as its first
                     // value and 0 as its second.
                     Modifier paddedModifier2 = uxb.R(current, 16.0F, 0.0F, 2);
                     q82 measurePolicy2 = p82.a(sg0.c, wf1.Q, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = bbg.Y(composer, paddedModifier2);
                     ue2.e.getClass();
                     ag2 nodeConstructor2 = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor2);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, measurePolicy2, te2.f);
                     ab8.H(composer, localMap2, te2.e);
@@ -136,9 +136,9 @@ public final class ContentLambda23 implements i35 {
                             Arrays.copyOf(new Object[0], 0), composer), w88.F(
                                     skillInfo.autoManaged ? 2131822710 :  2131822709, Arrays.copyOf(new Object[0], 0), composer), 
                                      false, composer, 384, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

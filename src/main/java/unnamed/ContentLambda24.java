@@ -27,11 +27,11 @@ public final class ContentLambda24 implements SuspendFunction3 {
                 int flags = (Integer) obj3;
                 valueProducer3.getClass();
                 // Skips drawing when nothing changed
-                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
                     TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -41,11 +41,11 @@ public final class ContentLambda24 implements SuspendFunction3 {
                 int flags = (Integer) obj3;
                 valueProducer3.getClass();
                 // Same as case 0.
-                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
                     TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -59,7 +59,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // Content runs unless the composer may skip. A skip is offered only when flags &
                 // 17 equals exactly 16: flags 16 gives false here, while 17 or 0 give true. The
                 // other text cases use the same test.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextComposables.Text(TravelComposeUtils.getStringRes(stateSource.count() == 0 ? 2131820805 : 2131820806, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer2 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer9 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 columnScope2.getClass();
-                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String itemText = labelItem.text;
                     ProfileFormat.sectionLabel(48, 0, composer9, PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), itemText);
                 } else {
@@ -187,7 +187,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // Flags 16 with a change becomes 20, and 20 & 19 = 16, so no skip is offered.
                     intValue12 |= !composer11.changed(valueProducer32) ? 2 : 4;
                 }
-                if (composer11.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if (composer11.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     LocalEntry timestampEntry = TimestampKey.value;
                     ActionWorker.provideLocal(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ChatUi.rememberLambda(676353009, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11), composer11, 56);
                 } else {
@@ -211,7 +211,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer15 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 valueProducer33.getClass();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextComposables.Text(TravelComposeUtils.getStringRes(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -223,18 +223,18 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer17 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
                 contentScope.getClass();
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, rowAlignment, composer17, 48);
-                    int rowKeyHash = Long.hashCode(composer17.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer17.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ChunkReader.materializeModifier(composer17, emptyModifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     // Starting a reusable node creates one on first insertion and otherwise reuses
                     // the existing node. The setters that follow push the measure policy, locals,
                     // key hash, reuse effect and modifier, in that order.
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(constructor);
                     } else {
                         composer17.useNode();
@@ -254,11 +254,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // alpha and rounded by 7.
                     Modifier iconBackground = ChatUi.background(SizeModifiers.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
                     MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
-                    int boxKeyHash = Long.hashCode(composer17.compoundKeyHash);
-                    CompositionLocalMap boxLocals = composer17.currentLocals();
+                    int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ChunkReader.materializeModifier(composer17, iconBackground);
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(constructor);
                     } else {
                         composer17.useNode();
@@ -271,13 +271,13 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // This closes the box node, and the end at 223 closes the row. The spacer and
                     // the title therefore sit in the row after the box, and the trailing icon
                     // follows outside the row.
-                    composer17.end(true);
+                    composer17.endNode();
                     MessageCenterUtils.EmptyBackgroundBox(composer17, SizeModifiers.width(emptyModifier, 9.0f));
                     String guideTitle = TravelComposeUtils.getStringRes(2131821218, composer17);
                     long guideFontSize = TextUnits.spInt(14);
                     long guideLineHeight = TextUnits.spInt(22);
                     TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
-                    composer17.end(true);
+                    composer17.endNode();
                     IconImage.draw(AppContext.trailingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {
                     composer17.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer19 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
-                if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     TextComposables.Text(TravelComposeUtils.getStringRes(2131821225, composer19), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer21 = (Composer) p2;
                 int intValue20 = ((Integer) p3).intValue();
                 valueProducer35.getClass();
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     List items = homeAttachmentState.items;
                     int groupKey;
                     int stringId;
@@ -351,7 +351,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 valueProducer36.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     IconImage.draw(PromptBuilder.leadingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
                     MessageCenterUtils.EmptyBackgroundBox(composer23, SizeModifiers.width(emptyModifier, 8.0f));
                     TextComposables.Text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
@@ -365,7 +365,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer24 = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 valueProducer311.getClass();
-                if (composer24.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer24.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.Text(((AppSettingsButton) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -379,9 +379,9 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if ((flags2 & 6) == 0) {
                     flags2 |= !composer26.changed(invoke) ? 2 : 4;
                 }
-                if (composer26.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer26.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     composer26.startReplaceGroup(420456512);
-                    composer26.end(false);
+                    composer26.endReplaceGroup();
                     // flags2 & 14 keeps only the argument's change bits (2, 4 and 8) and passes
                     // them on to ToolCallItem.
                     RadioButton.ToolCallItem(invoke, EmptyModifier.EMPTY, null, 0L, 0L, 0L, 0L, 0L, composer26, flags2 & 14, 508);
@@ -395,7 +395,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer25 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
                 valueProducer37.getClass();
-                if (composer25.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposables.Text(TravelComposeUtils.getStringRes(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -407,14 +407,14 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer27 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
                 valueProducer38.getClass();
-                if (composer27.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     String str7;
                     if (localDate == null) {
                         // Each branch opens a group under its own key, and the null-date branch
                         // opens an empty one. This keeps the group sequence tied to which branch
                         // ran, so the remembered string is never read by the other branch.
                         composer27.startReplaceGroup(125289661);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                         str7 = null;
                     } else {
                         composer27.startReplaceGroup(-2074168380);
@@ -433,7 +433,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                             composer27.updateRememberedValue(obj);
                         }
                         str7 = (String) obj;
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     }
                     // A null date shows the fallback string resource instead. The non-null path
                     // opens an empty group under its own key so both paths leave one group here.
@@ -441,7 +441,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         str7 = HashHelper.stringInGroup(composer27, -2074166822, 2131821932, composer27, false);
                     } else {
                         composer27.startReplaceGroup(-2074168496);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     }
                     TextStyle labelLarge = ((Typography) composer27.consume(TypographyLocal.key)).labelLarge;
                     TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(LocalColorScheme.key)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
@@ -458,8 +458,8 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // into bit 2 or bit 4 as in the other cases.
                     flags3 |= !((flags3 & 8) == 0 ? composer28.changed(p1) : composer28.changedInstance(p1)) ? 2 : 4;
                 }
-                if (composer28.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
-                    composer28.invokeMovableContent(callback, composer28.currentLocals(), p1, false);
+                if (composer28.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
+                    composer28.invokeMovableContent(callback, composer28.getCurrentCompositionLocalMap(), p1, false);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -480,17 +480,17 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if ((intValue32 & 6) == 0) {
                     intValue32 |= !composer29.changed(columnScope3) ? 2 : 4;
                 }
-                if (composer29.shouldExecute(intValue32 & 1, (intValue32 & 19) != 18)) {
+                if (composer29.shouldExecute((intValue32 & 19) != 18, intValue32 & 1)) {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
                     Modifier fillHorizontal = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
                     MeasurePolicy a6 = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
-                    int i3 = Long.hashCode(composer29.compoundKeyHash);
-                    CompositionLocalMap newsLocals = composer29.currentLocals();
+                    int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
+                    CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();
                     Modifier Y3 = ChunkReader.materializeModifier(composer29, fillHorizontal);
                     NodeConstructor e2 = ComposeNodes.CONSTRUCTOR;
                     composer29.startReusableNode();
-                    if (composer29.inserting) {
+                    if (composer29.getInserting()) {
                         composer29.createNode(e2);
                     } else {
                         composer29.useNode();
@@ -502,7 +502,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer29, Y3, ComposeNodes.SET_MODIFIER);
                     TextComposables.Text(TravelComposeUtils.getStringRes(2131822131, composer29), null, ((ColorScheme) composer29.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
-                    composer29.end(true);
+                    composer29.endNode();
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -525,17 +525,17 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer31 = (Composer) p2;
                 int intValue34 = ((Integer) p3).intValue();
                 valueProducer39.getClass();
-                if (composer31.shouldExecute(intValue34 & 1, (intValue34 & 17) != 16)) {
+                if (composer31.shouldExecute((intValue34 & 17) != 16, intValue34 & 1)) {
                     // While submitting, a spinner replaces the label. Each branch has its own
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
                         SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer31.consume(LocalColorScheme.key)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
-                        composer31.end(false);
+                        composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);
                         TextComposables.Text(TravelComposeUtils.getStringRes(2131822538, composer31), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyLocal.key)).labelLarge, composer31, 0, 0, 131070);
-                        composer31.end(false);
+                        composer31.endReplaceGroup();
                     }
                 } else {
                     composer31.skipToGroupEnd();
@@ -547,7 +547,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer32 = (Composer) p2;
                 int intValue35 = ((Integer) p3).intValue();
                 valueProducer310.getClass();
-                if (composer32.shouldExecute(intValue35 & 1, (intValue35 & 17) != 16)) {
+                if (composer32.shouldExecute((intValue35 & 17) != 16, intValue35 & 1)) {
                     TextComposables.Text(permissionRequest.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
@@ -562,7 +562,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if ((intValue36 & 6) == 0) {
                     intValue36 |= !composer33.changed(modifier3) ? 2 : 4;
                 }
-                if (composer33.shouldExecute(intValue36 & 1, (intValue36 & 19) != 18)) {
+                if (composer33.shouldExecute((intValue36 & 19) != 18, intValue36 & 1)) {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
@@ -577,14 +577,14 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 Composer composer35 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 columnScope4.getClass();
-                if (composer35.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer35.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     ColumnMeasurePolicy a8 = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer35, 6);
-                    int i6 = Long.hashCode(composer35.compoundKeyHash);
-                    CompositionLocalMap guideLocals = composer35.currentLocals();
+                    int i6 = Long.hashCode(composer35.getCompositeKeyHashCode());
+                    CompositionLocalMap guideLocals = composer35.getCurrentCompositionLocalMap();
                     Modifier Y6 = ChunkReader.materializeModifier(composer35, emptyModifier);
                     NodeConstructor e3 = ComposeNodes.CONSTRUCTOR;
                     composer35.startReusableNode();
-                    if (composer35.inserting) {
+                    if (composer35.getInserting()) {
                         composer35.createNode(e3);
                     } else {
                         composer35.useNode();
@@ -606,7 +606,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     TextComposables.Text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     // This closes the column node started at 500, so both texts and the disclosure
                     // block are its children in that order.
-                    composer35.end(true);
+                    composer35.endNode();
                 } else {
                     composer35.skipToGroupEnd();
                 }
@@ -619,7 +619,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if ((intValue40 & 6) == 0) {
                     intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
                 }
-                if (composer37.shouldExecute(intValue40 & 1, (intValue40 & 19) != 18)) {
+                if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
                     ActionWorker.provideLocal(NavControllerHolder.INSTANCE.provide(navigationController), ChatUi.rememberLambda(1703850122, new ComposeContentLambda9(navEntry, 3), composer37), composer37, 56);
                 } else {
                     composer37.skipToGroupEnd();
@@ -636,7 +636,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // branches swapped: changed gives 4 and unchanged gives 2.
                     intValue42 |= composer39.changed(navEntry2) ? 4 : 2;
                 }
-                if (composer39.shouldExecute(intValue42 & 1, (intValue42 & 19) != 18)) {
+                if (composer39.shouldExecute((intValue42 & 19) != 18, intValue42 & 1)) {
                     fieldSink.writeField(navEntry2.contentKey, ChatUi.rememberLambda(121262920, new ComposeContentLambda9(navEntry2, 4), composer39), composer39, 48);
                 } else {
                     composer39.skipToGroupEnd();

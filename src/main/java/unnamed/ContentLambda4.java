@@ -34,7 +34,7 @@ public final class ContentLambda4 implements Function2
                 final int changed = ((Integer)changedObj).intValue();
                 // Skips only when bit 0 is clear and the low two bits equal 2, meaning the caller
                 // reports nothing changed.
-                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // The icon is tinted with the holder's iconTint.
                     TextComposables.Text(BaseLayout.icon(), StringResources.getStringRes(2131822353, g), null, holder.iconTint, g, 0,
@@ -51,7 +51,7 @@ public final class ContentLambda4 implements Function2
             {
                 final Composer g = (Composer)composer;
                 final int changed = ((Integer)changedObj).intValue();
-                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // Same as kind 0, with a different icon and string.
                     TextComposables.Text(Formatters.icon(), StringResources.getStringRes(2131822335, g), null, holder.iconTint, g, 0,
@@ -68,7 +68,7 @@ public final class ContentLambda4 implements Function2
             {
                 final Composer g = (Composer)composer;
                 final int changed = ((Integer)changedObj).intValue();
-                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // Uses the holder's textColor, with 3-unit padding, and packs text sizes 9 and
                     // 12 as text units.

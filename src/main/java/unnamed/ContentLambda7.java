@@ -36,7 +36,7 @@ public final class ContentLambda7 implements Function2 {
       int changed = (Integer)changedArg;
       // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2. When it
       // returns false, the whole group is skipped and no node is emitted.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.EMPTY;
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
@@ -52,14 +52,14 @@ public final class ContentLambda7 implements Function2 {
             Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
          );
          int keyHash = ComposeUtils2.compositionKeyHash(composer);
-         CompositionLocalMap localMap = composer.getCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.CONSTRUCTOR.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // startNode must be matched by endNode(true) below. An inserting composer creates a new
          // node; otherwise the existing node is reused.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -72,7 +72,7 @@ public final class ContentLambda7 implements Function2 {
          PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
-         if (composer.inserting || !ObjectEquality.equal(composer.getCompositeKeyHash(), keyHash)) {
+         if (composer.getInserting() || !ObjectEquality.equal(composer.getCompositeKeyHashCode(), keyHash)) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -80,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
          // 6 is passed as the changed flags for the content slot.
          Integer changedFlags = 6;
          this.contentSlot.invoke(FloatScaleModifierFactory.INSTANCE, composer, changedFlags);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -47,13 +47,13 @@ public final class ContentLambda8 implements Function2 {
                 Composer composer = (Composer) obj;
                 int i3 = (Integer) obj2;
                 // The label is drawn only when X allows it. Otherwise a0 runs instead.
-                if (composer.X(i3 & 1, (i3 & 3) != 2)) {
+                if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String label = TravelComposeUtils.getStringRes(i2, composer);
-                    TextStyle style = ((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     TextComponents.text(label, BaseLayout.padding(EmptyModifier.EMPTY, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -50,7 +50,7 @@ public final class ConversationHistoryPanel implements Function2 {
         int changed = (Integer) changedArg;
         // The low bits of changed carry the recomposition flags. When no input changed and
         // skipping is allowed, the whole body is skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClawUiSupport.headerSpacer(0, composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
@@ -61,15 +61,15 @@ public final class ConversationHistoryPanel implements Function2 {
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, panelModifier);
             NodeFactory constructor = DefaultConfig.constructor;
             // Every layout node follows the same order: start the node, create it on first
             // composition or reuse it after, then set measure policy, locals, key hash and
             // modifier. Each such node must later be closed with endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -91,11 +91,11 @@ public final class ConversationHistoryPanel implements Function2 {
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,7 +141,7 @@ public final class ConversationHistoryPanel implements Function2 {
                         ProfileFormat.testTag(Coroutines.withFocus(
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
                         "conversation-history-search"), StringResources.getString(2131821429, composer), composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105990294);
                 if (!(1.0F > 0.0)) {
@@ -151,11 +151,11 @@ public final class ConversationHistoryPanel implements Function2 {
                 // leave over.
                 WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ChunkReader.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -179,7 +179,7 @@ public final class ConversationHistoryPanel implements Function2 {
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         0, 0, 131066);
                 // Closes the title column node; the header row stays open for the buttons.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean toggleChanged = composer.changed(searchVisible);
                 Object openSearch = composer.rememberedValue();
                 // The toggle is keyed on searchVisible alone because that is all it captures.
@@ -189,7 +189,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 AbstractTypeParameter.iconButton((UiAction) openSearch, null, false, null, null,
                         AppUtilsKt.searchIcon, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ConversationUiState uiState = this.uiState;
             // The action button is enabled only when the session id is not blank; an empty or
@@ -201,7 +201,7 @@ public final class ConversationHistoryPanel implements Function2 {
             Modifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
             ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             // Weight lets the list take the column height left below the header.
             Modifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
@@ -218,7 +218,7 @@ public final class ConversationHistoryPanel implements Function2 {
             Function1 onItemSelected = this.onItemSelected;
             boolean selectChanged = deleteChanged | composer.changed(onItemSelected);
             boolean expanded = isExpanded;
-            boolean listChanged = selectChanged | composer.changedValue(expanded);
+            boolean listChanged = selectChanged | composer.changed(expanded);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new HistoryItemsLambda(history, expanded, uiState, onOpenChat, onDeleteChat,
@@ -228,7 +228,7 @@ public final class ConversationHistoryPanel implements Function2 {
             BaseInsertAdapter.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (Function1) listContent, composer, 24960, 490);
             // Closes the outer column node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // A skipped composition leaves the panel as it was last emitted.
             composer.skipToGroupEnd();

@@ -38,21 +38,21 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 item.getClass();
-                if (composer3.X(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The switch is disabled while the workspace state is busy.
                     boolean ans = !((NewsWorkspaceState) this.repeatState.getValue()).busy;
                     Modifier a = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
-                    boolean stateChanged = composer3.f(this.daysState);
-                    Object rememberedValue = composer3.S();
+                    boolean stateChanged = composer3.changed(this.daysState);
+                    Object rememberedValue = composer3.rememberedValue();
                     // The resetter is rebuilt only when daysState changes or nothing is remembered
                     // yet. Later recompositions reuse the same instance.
                     if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
                         rememberedValue = new StateResetter(this.daysState, 9);
-                        composer3.p0(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     ReaderPagerSettingsDialog92.SwitchWithoutTrack((ValueHolder4) rememberedValue, a, ans, null, null, null, null, ContextHelper.content, composer3, 805306416, 504);
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -63,19 +63,19 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 item2.getClass();
-                if (composer4.X(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 220.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
-                    int intValue2 = Long.hashCode(composer4.T);
-                    CompositionLocalMap persistentHashMap = composer4.l();
+                    int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer4, a);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer4.j0();
-                    if (composer4.S) {
-                        composer4.k(nodeConstructor);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeConstructor);
                     } else {
-                        composer4.s0();
+                        composer4.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer4, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer4, persistentHashMap, DefaultConfig.DEFAULT_POLICY);
@@ -87,10 +87,10 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(22);
-                    ContentCard.render(label, null, ((ColorScheme) composer4.j(LocalColorScheme.current)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
-                    composer4.q(true);
+                    ContentCard.render(label, null, ((ColorScheme) composer4.consume(LocalColorScheme.current)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
+                    composer4.endNode();
                 } else {
-                    composer4.a0();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,11 +99,11 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 floatScaleModifierFactory.getClass();
-                if (composer6.X(changed & 1, (changed & 17) != 16)) {
+                if (composer6.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The weekday picker appears only for CUSTOM. Every other repeat value renders
                     // nothing here.
                     if ((DailyRepeat) this.repeatState.getValue() == DailyRepeat.CUSTOM) {
-                        composer6.g0(-504911987);
+                        composer6.startReplaceGroup(-504911987);
                         List days = (List) this.daysState.getValue();
                         // Stored day numbers must be 1 (Monday) to 7 (Sunday), or DayOfWeek.of
                         // throws DateTimeException. The set collapses duplicates.
@@ -112,29 +112,29 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                             destination.add(DayOfWeek.of(number.intValue()));
                         }
                         Set weekdays = CollectionUtils.toSet(destination);
-                        boolean stateChanged = composer6.f(this.daysState);
-                        Object rememberedValue = composer6.S();
+                        boolean stateChanged = composer6.changed(this.daysState);
+                        Object rememberedValue = composer6.rememberedValue();
                         if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
                             rememberedValue = new StateSetter3(this.daysState, 5);
-                            composer6.p0(rememberedValue);
+                            composer6.updateRememberedValue(rememberedValue);
                         }
                         SharedUtils2.WeekdayRowComposable(weekdays, (Function1) rememberedValue, null, false, composer6, 0);
                         // An empty day selection adds a hint text under the picker.
                         if (((List) this.daysState.getValue()).isEmpty()) {
-                            composer6.g0(537906512);
+                            composer6.startReplaceGroup(537906512);
                             // string resource id
-                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.j(LocalColorScheme.current)).w, null, 0L, null, null, null, 0L,
+                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.consume(LocalColorScheme.current)).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         } else {
-                            composer6.g0(-507764080);
+                            composer6.startReplaceGroup(-507764080);
                         }
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.g0(-507764080);
+                        composer6.startReplaceGroup(-507764080);
                     }
-                    composer6.q(false);
+                    composer6.endReplaceGroup();
                 } else {
-                    composer6.a0();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ public final class DateEditIconButton implements Function2 {
                 // The body runs only when the composer allows it. If the low two bits of the
                 // incoming flags are exactly 2, the composer may skip, and skipToGroupEnd keeps
                 // the slot table aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier2 = this.modifier;
                     EmptyMarker emptyMarker = CacheKeys.EMPTY;
                     // A value of 0 selects the edit icon and label. Any other value selects the
@@ -104,7 +104,7 @@ public final class DateEditIconButton implements Function2 {
                         ActionIconButton.render((ActionCallback) rememberedValue, cachedPanelSpec, stringResource, modifier2, false, composer, 0);
                         // Closes the group opened by startReplaceGroup above. Every start must be
                         // paired with one end, or later groups misalign.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A different key from the edit branch, for the same slot-separation
                         // reason.
@@ -171,7 +171,7 @@ public final class DateEditIconButton implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ActionIconButton.render((ActionCallback) rememberedValue2, cachedPanelSpec2, stringResource2, modifier2, false, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -87,64 +87,64 @@ public final class DateFieldComposable implements Function2
         final HorizontalAlignmentValue columnAlignment = ComposeEffectKeys.columnAlignment;
         // Runs the body unless the changed bits allow skipping. When skipped, composer.a0() runs
         // instead and nothing below is emitted.
-        if (composer.X(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final ModifierCompanion empty = ModifierCompanion.EMPTY;
             final Modifier fillHorizontal = ModifierSizing.fillHorizontal(empty, 1.0f);
             final float measureValue = this.measureValue;
-            final boolean c = composer.c(measureValue);
-            Object s0 = composer.S();
+            final boolean c = composer.changed(measureValue);
+            Object s0 = composer.rememberedValue();
             final EmptySentinel keyFactory = CacheKeys.keyFactory;
             // The slot is rebuilt only when measureValue changed or is still the keyFactory
             // sentinel. Otherwise the cached operation is reused so the modifier stays stable.
             if (c || s0 == keyFactory) {
                 s0 = new FloatOperation(measureValue, 5);
-                composer.p0(s0);
+                composer.updateRememberedValue(s0);
             }
             Modifier modifier2 = ModifierEffects.apply(fillHorizontal, (Function1)s0);
             final LocalKey2 json = JsonHolder.json;
             // The group opened here is closed by q(false) on both branches, so the slot layout is
             // the same whether or not the local is present.
-            composer.g0(1730607177);
-            final Function1 function2 = (Function1)composer.j(JsonHolder.json);
+            composer.startReplaceGroup(1730607177);
+            final Function1 function2 = (Function1)composer.consume(JsonHolder.json);
             // With no function in the local, neither the side effect nor the positioning callback
             // is attached.
             if (function2 == null) {
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
                 // Both remembered lambdas are keyed on the same function and rebuilt only when it
                 // changes.
-                final boolean f = composer.f(function2);
-                Object s2 = composer.S();
+                final boolean f = composer.changed(function2);
+                Object s2 = composer.rememberedValue();
                 if (f || s2 == keyFactory) {
                     s2 = new SwitchingLambda2(5, function2);
-                    composer.p0(s2);
+                    composer.updateRememberedValue(s2);
                 }
                 SideEffects.register(function2, (Function1)s2, composer);
-                final boolean f2 = composer.f(function2);
-                Object s3 = composer.S();
+                final boolean f2 = composer.changed(function2);
+                Object s3 = composer.rememberedValue();
                 if (f2 || s3 == keyFactory) {
                     s3 = new SwitchingLambda2(6, function2);
-                    composer.p0(s3);
+                    composer.updateRememberedValue(s3);
                 }
                 modifier2 = LayoutCallback.onGloballyPositioned(modifier2, (Function1)s3);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             final AlignmentValue boxAlignment = ComposeEffectKeys.boxAlignment;
             final ComposeEffect d2 = BoxComposable.measurePolicy(boxAlignment, false);
             // Node emission order matters: j0, then k when inserting or s0 when reusing, then
             // policy, locals, key hash and modifier. The node is closed later by q(true).
-            final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocalMap l = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier modifier3 = bbg.Y(composer, modifier2);
             final ApplierRef nodeFactory = ComposeNodeFactory.nodeFactory;
-            composer.j0();
+            composer.startReusableNode();
             // composer.S is true while inserting a new node, which then needs the node factory.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             final ComposerUpdater setPolicy = ComposeNodeFactory.setPolicy;
             ComposeDsl.rememberKeyed(composer, d2, setPolicy);
@@ -165,18 +165,18 @@ public final class DateFieldComposable implements Function2
             if (c2 != null) {
                 // The custom and default branches open groups with different keys, so switching
                 // between them replaces slot contents instead of reusing them.
-                composer.g0(-665191196);
+                composer.startReplaceGroup(-665191196);
                 final Modifier modifier4 = ModifierSizing.fillHorizontal(empty, 1.0f);
                 final ComposeEffect d4 = BoxComposable.measurePolicy(boxAlignment, false);
-                final int hashCode2 = Long.hashCode(composer.T);
-                final CompositionLocalMap l2 = composer.l();
+                final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier5 = bbg.Y(composer, modifier4);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeDsl.rememberKeyed(composer, d4, setPolicy);
                 ComposeDsl.rememberKeyed(composer, l2, setLocals);
@@ -186,30 +186,30 @@ public final class DateFieldComposable implements Function2
                 final Boolean locked = e4;
                 // Reading the state here makes index changes recompose this content.
                 final Integer index = ((Number)f3.getValue()).intValue();
-                Object setter = composer.S();
+                Object setter = composer.rememberedValue();
                 // The setter is created only when the slot is empty and is reused after that,
                 // whatever indexSink later holds.
                 if (setter == keyFactory) {
                     setter = new StateSetter5(g, 26);
-                    composer.p0(setter);
+                    composer.updateRememberedValue(setter);
                 }
                 c2.invoke(flag, locked, index, (Function1)setter, composer, 3072);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-664767085);
+                composer.startReplaceGroup(-664767085);
                 final Modifier modifier6 = ModifierSizing.fillHorizontal(empty, 1.0f);
                 final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
-                final int hashCode3 = Long.hashCode(composer.T);
-                final CompositionLocalMap l3 = composer.l();
+                final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier7 = bbg.Y(composer, modifier6);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposeDsl.rememberKeyed(composer, a, setPolicy);
                 ComposeDsl.rememberKeyed(composer, l3, setLocals);
@@ -224,7 +224,7 @@ public final class DateFieldComposable implements Function2
                 final String o2 = this.text;
                 LocalDate parse = null;
                 if (booleanValue) {
-                    composer.g0(500049437);
+                    composer.startReplaceGroup(500049437);
                     // Items are disabled while input is locked.
                     final boolean enabled = !e4;
                     final ArrayList list = this.items;
@@ -242,33 +242,33 @@ public final class DateFieldComposable implements Function2
                     }
                     // Uses | rather than || so every f() call runs and records its value.
                     // Short-circuiting would skip a record and shift later slots.
-                    final boolean b2 = composer.f(k) | composer.f(l4);
-                    Object s5 = composer.S();
+                    final boolean b2 = composer.changed(k) | composer.changed(l4);
+                    Object s5 = composer.rememberedValue();
                     if (b2 || s5 == keyFactory) {
                         s5 = new SequentialTaskRunner(k, l4, 2);
-                        composer.p0(s5);
+                        composer.updateRememberedValue(s5);
                     }
                     final ValueHolder4 function4 = (ValueHolder4)s5;
-                    final boolean h = composer.h(list);
+                    final boolean h = composer.changedInstance(list);
                     final Analytics analytics = this.analytics;
                     // The click handler is rebuilt when the list, analytics, callback, host or
                     // text changes.
-                    final boolean changed = h | composer.h(analytics) | composer.f(k) | composer.h(n) | composer.f(o2);
-                    Object s6 = composer.S();
+                    final boolean changed = h | composer.changedInstance(analytics) | composer.changed(k) | composer.changedInstance(n) | composer.changed(o2);
+                    Object s6 = composer.rememberedValue();
                     if (changed || s6 == keyFactory) {
                         s6 = new ContinuationLambda2(list, k, n, o2, analytics, 12);
-                        composer.p0(s6);
+                        composer.updateRememberedValue(s6);
                     }
                     PointsSectionKt.PointsSection(enabled, list2, t, 14.0f, s4, a2, function4, (Function1)s6, composer, 3456, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     // Empty group so the slot structure matches whether or not items are shown.
-                    composer.g0(468162775);
-                    composer.q(false);
+                    composer.startReplaceGroup(468162775);
+                    composer.endReplaceGroup();
                 }
                 if (this.showSteps) {
-                    composer.g0(501708805);
+                    composer.startReplaceGroup(501708805);
                     final boolean b3 = !e4;
                     List a3 = this.nextStepState.steps;
                     // Steps are used only when includeSteps is true. Otherwise, or when steps are
@@ -284,33 +284,33 @@ public final class DateFieldComposable implements Function2
                     final String s6 = showStepsLabel ? j : null;
                     final sj6 icon = ContextResolver.getStorefrontIcon();
                     final sj6 a4 = showStepsLabel ? icon : null;
-                    final boolean b4 = composer.f(k) | composer.f(l4);
-                    Object s7 = composer.S();
+                    final boolean b4 = composer.changed(k) | composer.changed(l4);
+                    Object s7 = composer.rememberedValue();
                     if (b4 || s7 == keyFactory) {
                         s7 = new SequentialTaskRunner(k, l4, 3);
-                        composer.p0(s7);
+                        composer.updateRememberedValue(s7);
                     }
                     final ValueHolder4 function5 = (ValueHolder4)s7;
-                    final boolean b5 = composer.f(k) | composer.h(n) | composer.f(o2);
-                    Object s8 = composer.S();
+                    final boolean b5 = composer.changed(k) | composer.changedInstance(n) | composer.changed(o2);
+                    Object s8 = composer.rememberedValue();
                     if (b5 || s8 == keyFactory) {
                         s8 = new ChatStreamCollector(k, n, o2, 9);
-                        composer.p0(s8);
+                        composer.updateRememberedValue(s8);
                     }
                     PointsSectionKt.PointsSection(b3, a3, t2, 0.0f, s6, a4, function5, (Function1)s8, composer, 384, 8);
                 }
                 else {
                     // Same empty-group key as the items section. The q(false) after the if/else
                     // closes whichever group was opened.
-                    composer.g0(468162775);
+                    composer.startReplaceGroup(468162775);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 final boolean booleanValue2 = (Boolean)this.flagState.getValue();
                 final int intValue2 = ((Number)f3.getValue()).intValue();
-                Object s9 = composer.S();
+                Object s9 = composer.rememberedValue();
                 if (s9 == keyFactory) {
                     s9 = new StateSetter5(g, 27);
-                    composer.p0(s9);
+                    composer.updateRememberedValue(s9);
                 }
                 final Function1 function6 = (Function1)s9;
                 // 10 units of spacing only when items are hidden and hideSpacing is false,
@@ -325,24 +325,24 @@ public final class DateFieldComposable implements Function2
                 }
                 final MutableState toggleState = this.toggleState;
                 final boolean booleanValue3 = (Boolean)toggleState.getValue();
-                final boolean f4 = composer.f(toggleState);
-                Object s10 = composer.S();
+                final boolean f4 = composer.changed(toggleState);
+                Object s10 = composer.rememberedValue();
                 // The toggle action is rebuilt only when the toggle state holder changes.
                 if (f4 || s10 == keyFactory) {
                     s10 = new StateSetterAction(toggleState, 16);
-                    composer.p0(s10);
+                    composer.updateRememberedValue(s10);
                 }
                 final ValueHolder4 function7 = (ValueHolder4)s10;
                 HomeComposerKt.ComposerPanel(o2, d3, e4, booleanValue2, this.swipeState, null, n, null, null, this.thirdCallback, this.fourthCallback, intValue2, function6, n2, parse, booleanValue3, function7, this.panelVariant, this.fifthCallback, this.sixthCallback, k, false, composer, 0, 384, 0, 2097568);
                 // Closes the column node and then its group. The outer box node is closed at the
                 // end of the body.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

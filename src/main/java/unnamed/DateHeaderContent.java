@@ -46,17 +46,17 @@ public final class DateHeaderContent implements Function2
                 // The body runs only when the composer agrees based on the low bits of the flags
                 // argument. Otherwise skipToGroupEnd keeps the output from the previous
                 // composition.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
                     final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap = composer.currentLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                     final NodeConstructor constructor = DefaultConfig.nodeConstructor;
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -88,7 +88,7 @@ public final class DateHeaderContent implements Function2
                     final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
                     final TextWeight weight = IconResource.emphasisWeight;
                     ContentCard.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -98,15 +98,15 @@ public final class DateHeaderContent implements Function2
             default: {
                 final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap = composer.currentLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                     final NodeConstructor constructor = DefaultConfig.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -124,7 +124,7 @@ public final class DateHeaderContent implements Function2
                     // headers.
                     if (date == null) {
                         composer.startReplaceGroup(-124284957);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         label = null;
                     }
                     else {
@@ -140,7 +140,7 @@ public final class DateHeaderContent implements Function2
                             composer.updateRememberedValue(cached);
                         }
                         label = (String)cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // without a date the header falls back to a string resource
                     if (label == null) {
@@ -150,14 +150,14 @@ public final class DateHeaderContent implements Function2
                     }
                     else {
                         composer.startReplaceGroup(-1943671954);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
                     final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
                     final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
                     ContentCard.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class DateRangeContent implements ComposableLambda3 {
         }
         // The body runs unless the masked flags equal 18 (0x12). In that case skipToGroupEnd keeps
         // the previously emitted nodes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dp minCellHeight = new Dp(96.0F);
             float maxHeight = scope.getMaxHeight();
             ArrayList dates = this.dates;
@@ -61,15 +61,15 @@ public final class DateRangeContent implements ComposableLambda3 {
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
             NodeFactory nodeFactory = NodeUpdaters.constructor;
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
             // key hash, onAttach and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -89,11 +89,11 @@ public final class DateRangeContent implements ComposableLambda3 {
             // content to scroll. For example, 10 × 96 = 960.
             Modifier columnHeight = SizeModifiers.height(modifier, dates.size() * cellHeight);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -104,11 +104,11 @@ public final class DateRangeContent implements ComposableLambda3 {
             Updater.set(composer, innerModifier, setModifier);
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy dateRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-            int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dateRowLocals = composer.currentCompositionLocalMap();
+            int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -127,15 +127,15 @@ public final class DateRangeContent implements ComposableLambda3 {
             }
             // end(false) closes the replace group and end(true) closes the row node; keep the
             // pairs in this order.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
             NodeFactory titleRowFactory = NodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(titleRowFactory);
             } else {
                 composer.useNode();
@@ -162,8 +162,8 @@ public final class DateRangeContent implements ComposableLambda3 {
                 }
                 ChartCells.textCell(title, 64.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer, 48, 24);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The range row sits between the title row and the per-field rows.
             ChartCells.rangeRow(items, startTime, endTime, composer, 0);
             composer.startReplaceGroup(-1379168747);
@@ -199,12 +199,12 @@ public final class DateRangeContent implements ComposableLambda3 {
             for (Function1 field : (List<Function1>) Lists.of(new Function1[]{firstField, secondField, thirdField,
                     (Function1) fourthCached})) {
                 RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-                int fieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap fieldRowLocals = composer.currentCompositionLocalMap();
+                int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
                 NodeFactory fieldRowFactory = NodeUpdaters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(fieldRowFactory);
                 } else {
                     composer.useNode();
@@ -221,8 +221,8 @@ public final class DateRangeContent implements ComposableLambda3 {
                     ChartCells.textCell(item != null ? (String) field.invoke(item) : null, 48.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer,
                             48, 24);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the last replace group and both enclosing column nodes opened above.
             ComposeGroups.endAll(composer, false, true, true);

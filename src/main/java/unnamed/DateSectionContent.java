@@ -54,16 +54,16 @@ public final class DateSectionContent implements Composable2 {
         // The per-argument state bits (6 for item, 48 for index) are computed only when the caller
         // passed them as zero. States the caller supplies are kept.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(item) ? 4 : 2;
+            intValue |= composer.changed(item) ? 4 : 2;
         }
         if ((intValue & 48) == 0) {
-            intValue |= composer.d(index) ? 32 : 16;
+            intValue |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 128|16|2. When the masked flags equal it exactly, X gets false and the else
         // branch runs.
-        if (composer.X(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             MailEntry mailEntry = (MailEntry) this.entries.get(index);
-            composer.g0(1733297827);
+            composer.startReplaceGroup(1733297827);
             MailSettings mailSettings = this.settings;
             String str = mailSettings.b;
             // The text from settings is used only when flag c is set. Otherwise it is the empty
@@ -107,33 +107,33 @@ public final class DateSectionContent implements Composable2 {
             MailboxRepository repository = this.repository;
             // Three cached callbacks are read from the composer one after another. Each is rebuilt
             // only when a value it captures changed or its slot is empty. Keep this order stable.
-            boolean changed = composer.h(repository) | composer.h(mailEntry);
-            Object nextSlot = composer.S();
+            boolean changed = composer.changedInstance(repository) | composer.changedInstance(mailEntry);
+            Object nextSlot = composer.rememberedValue();
             SlotMarker empty = CacheKeys.a;
             if (changed || nextSlot == empty) {
                 nextSlot = new ItemActionHandler2(repository, mailEntry, 0);
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ActionCallback actionCallback = (ActionCallback) nextSlot;
-            boolean changedForTask = composer.h(scope) | composer.h(repository) | composer.f(firstHandler) | composer.f(secondHandler) | composer.f(thirdHandler) | composer.h(mailEntry);
-            Object nextSlot2 = composer.S();
+            boolean changedForTask = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(firstHandler) | composer.changed(secondHandler) | composer.changed(thirdHandler) | composer.changedInstance(mailEntry);
+            Object nextSlot2 = composer.rememberedValue();
             if (changedForTask || nextSlot2 == empty) {
                 // The only inputs checked for change are scope, repository, the three handlers and
                 // the entry. The state holders are captured but not checked.
                 nextSlot2 = new DeferredTask3(mailEntry, this.secondState, this.currentIdState, scope, repository, firstHandler, secondHandler, thirdHandler, thirdState, fourthState);
-                composer.p0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             ActionCallback actionCallback2 = (ActionCallback) nextSlot2;
-            boolean changedSecond = composer.h(repository) | composer.h(mailEntry);
-            Object nextSlot3 = composer.S();
+            boolean changedSecond = composer.changedInstance(repository) | composer.changedInstance(mailEntry);
+            Object nextSlot3 = composer.rememberedValue();
             if (changedSecond || nextSlot3 == empty) {
                 nextSlot3 = new ItemActionHandler2(repository, mailEntry, 1);
-                composer.p0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             BaseValueHolder.MessageCenterItem(mailEntry, str, str2, settingsFlag, contains, isCurrent, actionCallback, actionCallback2, (ActionCallback) nextSlot3, mailSettings.f, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -36,13 +36,13 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
                 // The low two bits of the flags feed the check, and the label is only built when
                 // it passes.
                 int i2 = intValue & 3;
-                if (composer.X(intValue & 1, i2 != 2)) {
+                if (composer.shouldExecute(i2 != 2, intValue & 1)) {
                     // Example: MONDAY with an English locale gives "Mon".
                     String displayName = dayOfWeek.getDisplayName(TextStyle.SHORT, locale);
                     displayName.getClass();
                     ContentCardKt.ContentCard(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -37,22 +37,22 @@ public final class DeckPreviewContent implements Function2 {
       // Content is emitted only when composerImpl.X agrees; its second argument is false when the
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
-      if (composerImpl.X(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          EmptyModifier base = EmptyModifier.EMPTY;
          Modifier padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
          q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         CompositionLocalMap locals = composerImpl.l();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composerImpl, padded);
          ComposeNodes.companion.getClass();
          NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-         composerImpl.j0();
+         composerImpl.startReusableNode();
          // S picks between creating the node with constructor and reusing the current one through
          // s0.
-         if (composerImpl.S) {
-            composerImpl.k(constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
 
          PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
@@ -73,17 +73,17 @@ public final class DeckPreviewContent implements Function2 {
          // Each branch opens its own g0 group key and closes it with q(false), keeping the three
          // layouts in separate groups.
          if (this.isExpanded) {
-            composerImpl.g0(418355788);
+            composerImpl.startReplaceGroup(418355788);
             Modifier sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChunkReader.materialize(composerImpl, sized);
-            composerImpl.j0();
-            if (composerImpl.S) {
-               composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(constructor);
             } else {
-               composerImpl.s0();
+               composerImpl.useNode();
             }
 
             SharedHelpers.rememberKeyed(composerImpl, boxPolicy, setPolicy);
@@ -92,19 +92,19 @@ public final class DeckPreviewContent implements Function2 {
             SharedHelpers.rememberKeyed(composerImpl, boxModifier, setModifier);
             p0b.a(LayoutModifiersKt.paddingAll(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             pager = this.randomSource;
             // An empty list shows a single surface instead of the deck, which also keeps the
             // modulo below from dividing by zero.
             if (this.items.isEmpty()) {
-               composerImpl.g0(418610856);
+               composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
                SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ChatUi.rememberComposableLambda(1235660619, new ThemedContentLambda(this.itemSize, palette), composerImpl), composerImpl, 12582918, 48);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.g0(419645853);
+               composerImpl.startReplaceGroup(419645853);
                Object[] formatArgs = new Object[2];
                // One-based position of the current page within the deck.
                formatArgs[0] = pager.k() % this.items.size() + 1;
@@ -115,15 +115,15 @@ public final class DeckPreviewContent implements Function2 {
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
                deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");
                ListUtils.container(deckModifier, center, ChatUi.rememberComposableLambda(-1297530224, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl), composerImpl, 3120, 4);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             }
          }
 
          // The dismiss slot follows whichever branch ran, with ow3(32.0F) provided to it.
          ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ChatUi.rememberComposableLambda(384273930, new SlotLambda(17, this.onDismiss), composerImpl), composerImpl, 56);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -22,30 +22,30 @@ public final class DisappearingItemsContent implements Lambda3 {
         scope.getClass();
         // The second argument is false only for changed values such as 0x10, where bit 0x10 is set
         // and bit 0x1 clear.
-        if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
             // loadingState wins over headerState; while it is true the items body is never
             // composed.
             if ((Boolean) this.loadingState.getValue()) {
                 // Every branch passes its own integer to composer.g0 and then calls
                 // composer.q(false) once; keep them paired when adding a branch.
-                composer.g0(-1608353271);
+                composer.startReplaceGroup(-1608353271);
                 SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(472153624, new TravelPlanRenderer2(this.itemsState, this.keys, this.visibilityState, this.context, this.sectionState, 15), composer), composer, 12582912, 121);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // headerState is both read here and handed to ItemsContentBody.
                 final MutableState headerState = this.headerState;
                 if (!(Boolean) headerState.getValue()) {
-                    composer.g0(-1607128740);
+                    composer.startReplaceGroup(-1607128740);
                     SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(1635971521, new ItemsContentBody(this.selectionState, this.filterState, this.items, this.summaryState, this.detailState, this.planState, this.sheetState, headerState, this.queueState, this.animation, this.contextSupplier, this.selectionIndex, this.dismissState, this.sortState), composer), composer, 12582912, 121);
                 } else {
                     // Loading false and headerState true still calls g0 and q, but draws nothing.
-                    composer.g0(-1632212576);
+                    composer.startReplaceGroup(-1632212576);
                 }
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

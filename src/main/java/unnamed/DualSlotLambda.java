@@ -34,17 +34,17 @@ public final class DualSlotLambda implements Function2 {
         int n = (Integer) object2;
         // The low two bits of the flags decide whether the body runs. Otherwise the whole group is
         // skipped and its earlier output is kept.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             ModifierChain modifier = BaseLayout.extendModifier(EmptyModifier.EMPTY, Insets.NONE);
             ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
             int n2 = ComposeUtils2.compositionKeyHash(composer);
-            CompositionLocalMap persistentHashMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ChunkReader.materialize(composer, modifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below only update it.
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -57,55 +57,55 @@ public final class DualSlotLambda implements Function2 {
             SharedHelpers.rememberKeyed(composer, persistentHashMap, setLocalMap);
             PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only when inserting or when it differs from the stored slot.
-            if (composer.inserting || !ObjectEquality.equalsValue(composer.readSlot(), n2)) {
+            if (composer.getInserting() || !ObjectEquality.equalsValue(composer.rememberedValue(), n2)) {
                 HashUtils.updateCompositionKey(n2, composer, n2, setKeyHash);
             }
             PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             // An empty group keeps the group structure the same on every pass.
-            composer.startGroup(346092326);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(346092326);
+            composer.endReplaceGroup();
             Function2 function2 = this.leadingContent;
             if (function2 == null) {
                 // The null and non-null slots use different group keys. Switching between them
                 // then replaces the slot's content instead of reusing it.
-                composer.startGroup(346396529);
+                composer.startReplaceableGroup(346396529);
             } else {
-                composer.startGroup(346396530);
+                composer.startReplaceableGroup(346396530);
                 TextStyle leadingStyle = TypographyLocal.resolveStyle(SharedUtils2.LEADING_STYLE, composer);
                 // The fixed key keeps the remembered lambda stable across recompositions.
                 androidx.compose.runtime.internal.ComposableLambda leadingLambda = ChatUi.rememberComposableLambda(71284337, new ComposableSwitch(0, function2), composer);
                 MiscUtilsKt.ProvideContentWithTheme(this.leadingColor, leadingStyle, leadingLambda, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function2 function22 = this.trailingContent;
             if (function22 == null) {
-                composer.startGroup(347174009);
+                composer.startReplaceableGroup(347174009);
             } else {
-                composer.startGroup(347174010);
+                composer.startReplaceableGroup(347174010);
                 TextStyle trailingStyle = TypographyLocal.resolveStyle(SharedUtils2.TRAILING_STYLE, composer);
                 // The trailing slot mirrors the leading one, with its own keys and style.
                 androidx.compose.runtime.internal.ComposableLambda trailingLambda = ChatUi.rememberComposableLambda(705583346, new ComposableSwitch(1, function22), composer);
                 MiscUtilsKt.ProvideContentWithTheme(this.trailingColor, trailingStyle, trailingLambda, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FloatHolder contentBias = ComposeEffectKeys.CONTENT_BIAS;
             // The inner box is aligned by contentBias and gets its own node, set up in the same
             // order as the column.
             ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
             BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int n3 = ComposeUtils2.compositionKeyHash(composer);
-            CompositionLocalMap persistentHashMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ChunkReader.materialize(composer, alignModifier);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
             SharedHelpers.rememberKeyed(composer, persistentHashMap2, setLocalMap);
-            if (composer.inserting || !ObjectEquality.equalsValue(composer.readSlot(), n3)) {
+            if (composer.getInserting() || !ObjectEquality.equalsValue(composer.rememberedValue(), n3)) {
                 HashUtils.updateCompositionKey(n3, composer, n3, setKeyHash);
             }
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
@@ -113,8 +113,8 @@ public final class DualSlotLambda implements Function2 {
             MiscUtilsKt.ProvideContentWithTheme(this.containerColor, containerStyle, this.content, composer, 0);
             // The first endGroup(true) closes the box node and the second closes the column node,
             // the reverse of how they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 valueProducer3.getClass();
                 // The body runs unless the masked flags equal 16. When they do, skipToGroupEnd
                 // keeps the content emitted last time.
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LazyFactory.show(null, null, 16.0f, ComposeHelpers.currentColor(composer2), composer2, 390, 2);
                     MessageCenterUtils.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingHorizontal(emptyModifier, 6.0f));
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
@@ -49,7 +49,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 valueProducer32.getClass();
-                if (composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     ContentCard.render(accountViewModel.label6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.current)).labelLarge, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
-                if (composer4.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     ContentCard.render(accountViewModel.label4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyLocal.current)).labelLarge, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer5.changedInstance(valueProducer34) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer5.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     AccountViewModel accountViewModel2 = this.editor;
                     boolean changed = composer5.changed(accountViewModel2);
                     Object rememberedValue = composer5.rememberedValue();
@@ -85,7 +85,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     // is reused, so its identity stays stable across recompositions.
                     if (changed || rememberedValue == constantHolder) {
                         DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, accountViewModel2, AccountViewModel.class, "deleteEditingAccount", "deleteEditingAccount()V", 0, 0, 20);
-                        composer5.updateRemembered(deviceHealthCollector);
+                        composer5.updateRememberedValue(deviceHealthCollector);
                         rememberedValue = deviceHealthCollector;
                     }
                     // Each remembered lambda uses a distinct integer key. Variants 0, 1 and 2 here
@@ -99,7 +99,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     // The same remember-or-rebuild rule as above, here bound to closeEditor.
                     if (changed2 || rememberedValue2 == constantHolder) {
                         DeviceHealthCollector deviceHealthCollector2 = new DeviceHealthCollector(0, accountViewModel2, AccountViewModel.class, "closeEditor", "closeEditor()V", 0, 0, 21);
-                        composer5.updateRemembered(deviceHealthCollector2);
+                        composer5.updateRememberedValue(deviceHealthCollector2);
                         rememberedValue2 = deviceHealthCollector2;
                     }
                     ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue2, null, false, null, null, null, null, ChatUi.rememberComposableLambda(-1238511045, new EditingAccountContent(accountViewModel2, 1), composer5), composer5, 805306368, 510);
@@ -108,7 +108,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     // The same remember-or-rebuild rule, bound to saveEditingAccount.
                     if (changed3 || rememberedValue3 == constantHolder) {
                         DeviceHealthCollector deviceHealthCollector3 = new DeviceHealthCollector(0, accountViewModel2, AccountViewModel.class, "saveEditingAccount", "saveEditingAccount()V", 0, 0, 22);
-                        composer5.updateRemembered(deviceHealthCollector3);
+                        composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
                     ComposeUtils2.ThumbSwitch((ValueHolder4) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ChatUi.rememberComposableLambda(-1774740233, new EditingAccountContent(accountViewModel2, 2), composer5), composer5, 817889280, 374);
@@ -121,13 +121,13 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 valueTransformer.getClass();
-                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
                     Modifier scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
                     ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
-                    int compositeKeyHash = Long.hashCode(composer6.compositeKeyHash);
-                    CompositionLocalMap currentLocals = composer6.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer6, scrollModifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -135,7 +135,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     // is reused. This must happen before the setters below, which write into that
                     // node.
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);
                     } else {
                         composer6.useNode();
@@ -155,13 +155,13 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     // view model changes.
                     if (changed4 || rememberedValue4 == constantHolder) {
                         SeekToFunction seekToFunction = new SeekToFunction(1, accountViewModel3, AccountViewModel.class, "updateEditingJson", "updateEditingJson(Ljava/lang/String;)V", 0, 0, 25);
-                        composer6.updateRemembered(seekToFunction);
+                        composer6.updateRememberedValue(seekToFunction);
                         rememberedValue4 = seekToFunction;
                     }
                     AppUtils4.showSection(str, (Function1) rememberedValue4, composer6, 0);
                     AppUtils4.showErrorText(accountViewModel3.label7, composer6, 0);
                     // This closes the node opened by startNode above; the two must stay paired.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -104,9 +104,9 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
         // When bits 1 and 2 of changed are both clear, the scope is compared: 4 marks it changed
         // and 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dp minWidthDp = new Dp(this.minWidth);
             float maxHeight = scope.c();
             float maxWidth = this.maxWidth;
@@ -126,16 +126,16 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             Modifier startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
             HorizontalAlign start = ComposeEffectKeys.START;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, empty);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
             // The note column below repeats this sequence with the same factory, setters and
@@ -154,19 +154,19 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             TextStyle titleStyle = this.titleStyle;
             // The badge appears only when badgeCount is non-null. Each branch uses its own key.
             if (count == null) {
-                composer.g0(-184573990);
-                composer.q(false);
+                composer.startReplaceGroup(-184573990);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-184573989);
+                composer.startReplaceGroup(-184573989);
                 String badgeText = TravelComposeUtils.getFormattedString(2131822074, new Object[]{count.intValue()}, composer);
                 Modifier badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // The badge takes the title style's font size, so it scales with the title.
-                TextStyle badgeStyle = TextStyle.copy(((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
+                TextStyle badgeStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
                         ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             NewsArticle icon = this.icon;
             String title = this.title;
@@ -186,20 +186,20 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             boolean noteBlank = StringUtils.isBlank(state.note);
             ValueHolder4 errorText = this.errorText;
             if (!noteBlank) {
-                composer.g0(-179533482);
+                composer.startReplaceGroup(-179533482);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
-                DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).B, composer, 0, 1);
+                DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).B, composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
                 Modifier fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
-                int noteKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap noteLocalMap = composer.l();
+                int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ChunkReader.materialize(composer, fillModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 SharedHelpers.rememberKeyed(composer, noteMeasurePolicy, setMeasurePolicy);
                 SharedHelpers.rememberKeyed(composer, noteLocalMap, setLocalMap);
@@ -213,20 +213,20 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                                 composer),
                         composer, 56);
                 ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(1676579737, new ScreenContentLambda4(10, state, title), composer), composer, 48);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(-255058379);
+                composer.startReplaceGroup(-255058379);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
                     ChatUi.rememberComposableLambda(-453562611,
                             new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
                                     errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText),
                             composer),
                     composer, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

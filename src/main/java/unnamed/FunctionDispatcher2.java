@@ -306,7 +306,7 @@ public final class FunctionDispatcher2 implements Function2
                 composer.startReplaceGroup(2025624647);
                 final WeakHashMap views = InsetsHolder.views;
                 final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return insets;
             }
             case 0: {

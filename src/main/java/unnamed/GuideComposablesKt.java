@@ -36,38 +36,38 @@ public abstract class GuideComposablesKt {
     public final static DispatcherTag guideCornerRadius = DpUnits.rounded(16.0F);
 
     public static final void GuideContainer(int i, int i2, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, Composer composer, int i3) {
-        composer.h0(-1226812658);
-        int i4 = (composer.d(i) ? 4 : 2) | i3 | (composer.d(i2) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.h(valueHolder4) ? 2048 : 1024)
-                | (composer.h(valueHolder42) ? 16384 : 8192) | (composer.h(valueHolder43) ? 131072 : 65536);
+        composer.startRestartGroup(-1226812658);
+        int i4 = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(valueHolder4) ? 2048 : 1024)
+                | (composer.changedInstance(valueHolder42) ? 16384 : 8192) | (composer.changedInstance(valueHolder43) ? 131072 : 65536);
         // Each parameter has a 3-bit field starting at bit 1, holding 4 when changed and 2 when
         // unchanged. The mask checks bit 0 plus the low bit of each of the six fields, so the body
         // is skipped only when every field reads 2.
-        if (composer.X(i4 & 1, (0x12493 & i4) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
             ListFactory.box(LayoutModifiersKt.fillWidth(EmptyModifier.EMPTY, 1.0F), null, ChatUi.composableLambda(149100260, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43), composer), composer, 3078, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // The block stored here holds the same arguments, so this function can run again with
         // them.
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuideContainerLambda(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3);
+            x.updateScope(new GuideContainerLambda(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 
     public static final void GuideTextItem(ComposeScope composeScope, TextStyle textStyle2, float f, Modifier modifier2, Composer composer, int i, int i2) {
-        composer.h0(-1614755523);
+        composer.startRestartGroup(-1614755523);
         int f2;
         if ((i & 6) == 0) {
-            f2 = (composer.f(composeScope) ? 4 : 2) | i;
+            f2 = (composer.changed(composeScope) ? 4 : 2) | i;
         } else {
             f2 = i;
         }
         if ((i & 48) == 0) {
-            f2 |= composer.f(textStyle2) ? 32 : 16;
+            f2 |= composer.changed(textStyle2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            f2 |= composer.c(f) ? 256 : 128;
+            f2 |= composer.changed(f) ? 256 : 128;
         }
         int defaultModifier = i2 & 8;
         if (defaultModifier != 0) {
@@ -75,9 +75,9 @@ public abstract class GuideComposablesKt {
             // compared; the argument is replaced by EmptyModifier.EMPTY below.
             f2 |= 3072;
         } else if ((i & 3072) == 0) {
-            f2 |= composer.f(modifier2) ? 2048 : 1024;
+            f2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
-        if (composer.X(f2 & 1, (f2 & 1171) != 1170)) {
+        if (composer.shouldExecute((f2 & 1171) != 1170, f2 & 1)) {
             Modifier empty = EmptyModifier.EMPTY;
             if (defaultModifier != 0) {
                 modifier2 = empty;
@@ -87,16 +87,16 @@ public abstract class GuideComposablesKt {
             Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(LayoutModifiersKt.fillWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, tag);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
             NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
@@ -107,17 +107,17 @@ public abstract class GuideComposablesKt {
             // The badge is drawn only when badgeRes is non-null. Each branch opens its own group
             // key, so switching between them does not reuse the other's slots.
             if (badge == null) {
-                composer.g0(939319049);
-                composer.q(false);
+                composer.startReplaceGroup(939319049);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(939319050);
+                composer.startReplaceGroup(939319050);
                 String E = StringResources.string(badge.intValue(), composer);
                 Modifier badgeModifier = BaseLayout.paddingXY(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
                 long lineHeight = UnitUtils.sp(16);
                 TextComposable.renderText(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The shift by 18 moves textStyle2's field (bits 4..6) to bits 22..24, where
             // renderText compares its style argument.
@@ -125,72 +125,72 @@ public abstract class GuideComposablesKt {
             Number body = composeScope.bodyRes;
             // The body is optional here; its width is capped at 308 dp.
             if (body == null) {
-                composer.g0(940247344);
-                composer.q(false);
+                composer.startReplaceGroup(940247344);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(940247345);
+                composer.startReplaceGroup(940247345);
                 String E2 = StringResources.string(body.intValue(), composer);
                 Modifier bodyModifier = LayoutModifiersKt.widthIn(empty, 0.0F, 308.0F, 1);
                 long muted = ThemeColors.textMuted(composer);
                 long size = UnitUtils.spOf(14.5);
                 long lineHeight = UnitUtils.sp(21);
                 TextComposable.renderText(E2, bodyModifier, muted, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 238568);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuideTextItemLambda(composeScope, textStyle2, f, modifier2, i, i2);
+            x.updateScope(new GuideTextItemLambda(composeScope, textStyle2, f, modifier2, i, i2));
         }
     }
 
     public static final void GuideStep(ComposeScope composeScope, int i, float f, float f2, TextStyle textStyle2, float f3, boolean z, String str, boolean z2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i2) {
-        composer.h0(2112797453);
+        composer.startRestartGroup(2112797453);
         int h = 4;
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (composer.f(composeScope) ? 4 : 2) | i2;
+            i3 = (composer.changed(composeScope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.d(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.c(f) ? 256 : 128;
+            i3 |= composer.changed(f) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.c(f2) ? 2048 : 1024;
+            i3 |= composer.changed(f2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= composer.f(textStyle2) ? 16384 : 8192;
+            i3 |= composer.changed(textStyle2) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            i3 |= composer.c(f3) ? 131072 : 65536;
+            i3 |= composer.changed(f3) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            i3 |= composer.g(z) ? 1048576 : 524288;
+            i3 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((12582912 & i2) == 0) {
-            i3 |= composer.f(str) ? 8388608 : 4194304;
+            i3 |= composer.changed(str) ? 8388608 : 4194304;
         }
         if ((100663296 & i2) == 0) {
-            i3 |= composer.g(z2) ? 67108864 : 33554432;
+            i3 |= composer.changed(z2) ? 67108864 : 33554432;
         }
         if ((805306368 & i2) == 0) {
             // This field is always compared against the constant true; it is the Boolean.TRUE that
             // is later passed to composableLambda7.
-            i3 |= composer.g(true) ? 536870912 : 268435456;
+            i3 |= composer.changed(true) ? 536870912 : 268435456;
         }
-        if (!composer.h(composableLambda7)) {
+        if (!composer.changedInstance(composableLambda7)) {
             h = 2;
         }
         // Ten parameter fields fill the 30 bits of i3, so the change flag for composableLambda7 is
         // kept separately in h. The body is skipped only when both report unchanged.
-        if (composer.X(i3 & 1, (i3 & 0x12492493) != 306783378 || (h & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (h & 3) != 2, i3 & 1)) {
             Modifier empty = EmptyModifier.EMPTY;
             Modifier h2 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
             // A page's displayIndex, when set, replaces the pager index i passed to the surface
@@ -206,26 +206,26 @@ public abstract class GuideComposablesKt {
             // surface nor text is drawn here. Otherwise z chooses a side-by-side row, and its
             // absence a stacked column.
             if (composeScope.customContent) {
-                composer.g0(-396208920);
+                composer.startReplaceGroup(-396208920);
                 // The lambda gets its own change flag moved into its fourth field by h << 9. The
                 // z2 and constant-true fields move down from bits 25..30 by the shift of 21,
                 // landing in the second and third fields.
                 composableLambda7.invoke(h2, Boolean.valueOf(z2), Boolean.TRUE, composer, h << 9 & 0x1c00 | i3 >> 21 & 0x3f0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (z) {
-                composer.g0(-396097692);
+                composer.startReplaceGroup(-396097692);
                 AlignmentKey rowAlign = ComposeEffectKeys.centerVertically;
                 MeasurePolicy2 rowPolicy = ThemeStyleHolder.row(Alignments.rowStart, rowAlign, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ChunkReader.materialize(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, rowPolicy, DefaultConfig.setPolicy);
                 NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
@@ -247,22 +247,22 @@ public abstract class GuideComposablesKt {
                 // 16..18) into GuideTextItem's second and third fields. The composeScope field
                 // stays where it is.
                 GuideTextItem(composeScope, textStyle2, f3, weight, composer, i3 & 0xe | shifted & 0x70 | shifted & 0x380, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1121139770);
+                composer.startReplaceGroup(-1121139770);
                 HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                 ColumnMeasurePolicy column = ArrangementFactory.column(Alignments.columnTop, alignment, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ChunkReader.materialize(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 NodeSetter setPolicy = DefaultConfig.setPolicy;
                 NodeUpdates.set(composer, column, setPolicy);
@@ -281,14 +281,14 @@ public abstract class GuideComposablesKt {
                 GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ChatUi.composableLambda(-1224299405, new ComposeContentLambda(str, intValue, 1, z2), composer), composer, 48);
                 Modifier h3 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
-                int hashCode1 = Long.hashCode(composer.T);
-                CompositionLocalMap locals1 = composer.l();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ChunkReader.materialize(composer, h3);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, boxPolicy, setPolicy);
                 NodeUpdates.set(composer, locals1, setLocals);
@@ -301,44 +301,44 @@ public abstract class GuideComposablesKt {
                 MiscUtils2.endGroup(composer, true, true, false);
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuideStepLambda(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2);
+            x.updateScope(new GuideStepLambda(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2));
         }
     }
 
     public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, ValueHolder4 onBack, ValueHolder4 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
-        composer.h0(-64187517);
+        composer.startRestartGroup(-64187517);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composer.h(list) ? 4 : 2) | i;
+            i1 = (composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 48) == 0) {
-            i1 |= composer.f(pagerState) ? 32 : 16;
+            i1 |= composer.changed(pagerState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.f(extras) ? 256 : 128;
+            i1 |= composer.changed(extras) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i1 |= composer.g(showBack) ? 2048 : 1024;
+            i1 |= composer.changed(showBack) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i1 |= composer.h(onBack) ? 16384 : 8192;
+            i1 |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i1 |= composer.h(onNext) ? 131072 : 65536;
+            i1 |= composer.changedInstance(onNext) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i1 |= composer.f(str) ? 1048576 : 524288;
+            i1 |= composer.changed(str) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i1 |= composer.h(composableLambda7) ? 8388608 : 4194304;
+            i1 |= composer.changedInstance(composableLambda7) ? 8388608 : 4194304;
         }
-        if (composer.X(i1 & 1, (0x492493 & i1) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
             // color is PackedColor.unspecified.
             Modifier padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras);
@@ -353,11 +353,11 @@ public abstract class GuideComposablesKt {
             pairArr[1] = new Pair(end, endColor);
             ListFactory.box(ProfileFormat.tag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ChatUi.composableLambda(800329709, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1), composer), composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuidePagerLambda(list, pagerState, extras, showBack, onBack, onNext, str, composableLambda7, i);
+            x.updateScope(new GuidePagerLambda(list, pagerState, extras, showBack, onBack, onNext, str, composableLambda7, i));
         }
     }
 
@@ -392,12 +392,12 @@ public abstract class GuideComposablesKt {
     }
 
     public static final void GuideTitle(String text, Modifier modifier, Composer composer, int i) {
-        composer.h0(-628347986);
+        composer.startRestartGroup(-628347986);
         // The modifier field is always marked static. The text is padded from EmptyModifier.EMPTY
         // rather than from the caller's modifier, and that EMPTY value is what the restart block
         // receives.
-        int i2 = i | (composer.f(text) ? 4 : 2) | 48;
-        if (composer.X(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = EmptyModifier.EMPTY;
             Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textMuted(composer);
@@ -406,42 +406,42 @@ public abstract class GuideComposablesKt {
             TextComposable.renderText(text, padded, color, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, (i2 & 14) | 24576, 25008, 238568);
             modifier = modifier2;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ButtonTextLambda(text, modifier, i, 1);
+            x.updateScope(new ButtonTextLambda(text, modifier, i, 1));
         }
     }
 
     public static final void GuideSubtitle(String text, Modifier modifier, Composer composer, int i) {
-        composer.h0(-1778268182);
+        composer.startRestartGroup(-1778268182);
         // As in GuideTitle, the caller's modifier is replaced with EmptyModifier.EMPTY for both
         // layout and restart.
-        int i2 = i | (composer.f(text) ? 4 : 2) | 48;
-        if (composer.X(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = EmptyModifier.EMPTY;
             Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textStrong(composer);
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle style = TextStyle.copy(((Typography) composer.j(LocalTypography.a)).e, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(LocalTypography.a)).e, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ButtonTextLambda(text, modifier, i, 0);
+            x.updateScope(new ButtonTextLambda(text, modifier, i, 0));
         }
     }
 
     public static final void GuideNavArrow(boolean z, boolean z2, boolean z3, ValueHolder4 onClick, Modifier modifier, Composer composer, int i) {
-        composer.h0(740775005);
-        int i2 = i | (composer.g(z2) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.X(i2 & 1, (i2 & 9363) != 9362)) {
+        composer.startRestartGroup(740775005);
+        int i2 = i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             String arrowTag = z ? "guide_previous_arrow" : "guide_next_arrow";
             String description = StringResources.string(z ? 2131821210 : 2131821208, composer);
             ComputedMap computedMap = IndicationLocals.local;
@@ -449,45 +449,45 @@ public abstract class GuideComposablesKt {
             // When z3 is true, a null indication is provided to the content; otherwise the current
             // local value is passed through.
             if (z3) {
-                composer.g0(886654624);
-                composer.q(false);
+                composer.startReplaceGroup(886654624);
+                composer.endReplaceGroup();
                 indicationStyle = null;
             } else {
-                composer.g0(-1079775772);
-                indicationStyle = (IndicationStyle) composer.j(computedMap);
-                composer.q(false);
+                composer.startReplaceGroup(-1079775772);
+                indicationStyle = (IndicationStyle) composer.consume(computedMap);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(computedMap.createNode(indicationStyle), ChatUi.composableLambda(-1031948003, new ComposeLambda7(z3, modifier, arrowTag, onClick, z2, z, description), composer), composer, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ComposeContentLambda3(z, z2, z3, onClick, modifier, i);
+            x.updateScope(new ComposeContentLambda3(z, z2, z3, onClick, modifier, i));
         }
     }
 
     public static final void GuideSurface(Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
-        composer.h0(-837275414);
-        int i2 = (composer.f(modifier2) ? 4 : 2) | i;
-        if (composer.X(i2 & 1, (i2 & 19) != 18)) {
+        composer.startRestartGroup(-837275414);
+        int i2 = (composer.changed(modifier2) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The measure policy is stored once on first composition and reused afterwards.
-            Object cached = composer.S();
+            Object cached = composer.rememberedValue();
             if (cached == ItemKeys.keyFactory) {
                 cached = LayoutPolicy.SliderPolicy;
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             MeasurePolicy policy = (MeasurePolicy) cached;
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, modifier2);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
             NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
@@ -496,19 +496,19 @@ public abstract class GuideComposablesKt {
             NodeUpdates.set(composer, materialized, DefaultConfig.setModifier);
             MiscUtils2.contentBlock(6, composableLambda7, composer, true);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuideSurfaceLambda(modifier2, composableLambda7, i, 0);
+            x.updateScope(new GuideSurfaceLambda(modifier2, composableLambda7, i, 0));
         }
     }
 
     public static final void GuideButton(String str, ValueHolder4 valueHolder4, boolean z, String str2, float f, Composer composer, int i) {
-        composer.h0(-1625159438);
-        int i3 = i | (composer.f(str) ? 4 : 2) | (composer.h(valueHolder4) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.f(str2) ? 2048 : 1024)
-                | (composer.c(f) ? 16384 : 8192);
-        if (composer.X(i3 & 1, (9363 & i3) != 9362)) {
+        composer.startRestartGroup(-1625159438);
+        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
+                | (composer.changed(f) ? 16384 : 8192);
+        if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
             DispatcherTag shape = DpUnits.rounded(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             ButtonPadding defaultPadding = ComponentDefaults.contentPadding;
@@ -518,11 +518,11 @@ public abstract class GuideComposablesKt {
             // wide.
             ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(EmptyModifier.EMPTY, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ChatUi.composableLambda(489687810, new ButtonLabelLambda(str, 8), composer), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ComposeLambda7Holder(str, valueHolder4, z, str2, f, i);
+            x.updateScope(new ComposeLambda7Holder(str, valueHolder4, z, str2, f, i));
         }
     }
 
@@ -532,22 +532,22 @@ public abstract class GuideComposablesKt {
         exampleVariant.getClass();
         actionHandler.getClass();
         function1.getClass();
-        composer.h0(-1436573306);
-        int i2 = i | (composer.f(guideStore) ? 4 : 2) | (composer.d(exampleVariant.ordinal()) ? 32 : 16) | (composer.h(actionHandler) ? 256 : 128)
-                | (composer.h(function1) ? 2048 : 1024) | 0x496000;
+        composer.startRestartGroup(-1436573306);
+        int i2 = i | (composer.changed(guideStore) ? 4 : 2) | (composer.changed(exampleVariant.ordinal()) ? 32 : 16) | (composer.changedInstance(actionHandler) ? 256 : 128)
+                | (composer.changedInstance(function1) ? 2048 : 1024) | 0x496000;
         Modifier modifier1;
         AssistantAppearanceStore appearanceStore;
         AssistantSettings settings;
         ContextBundle bundle;
-        if (composer.X(i2 & 1, (0x492493 & i2) != 4793490)) {
-            composer.c0();
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+            composer.startDefaults();
             ConstantHolder emptySlot = ItemKeys.keyFactory;
             int i3;
             boolean changedFlag;
             // When bit 0 of i is set and composer.D() is false, the caller's values are kept as
             // they are. Otherwise the three stores are resolved from DependencyRegistry.global.
-            if ((i & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier1 = modifier;
                 settings = assistantSettings;
                 bundle = contextBundle;
@@ -561,24 +561,24 @@ public abstract class GuideComposablesKt {
                 TaskKind taskKind = KoinScopes.current(composer);
                 // Each store is cached in a slot and resolved again only when the current scope
                 // changes or the slot is still empty.
-                boolean f2 = composer.f(null) | composer.f(taskKind);
-                Object cached = composer.S();
+                boolean f2 = composer.changed(null) | composer.changed(taskKind);
+                Object cached = composer.rememberedValue();
                 appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantAppearanceStore.class, taskKind, null, composer) : cached);
                 TaskKind taskKind2 = KoinScopes.current(composer);
-                boolean f3 = composer.f(null) | composer.f(taskKind2);
-                Object cached2 = composer.S();
+                boolean f3 = composer.changed(null) | composer.changed(taskKind2);
+                Object cached2 = composer.rememberedValue();
                 settings = (AssistantSettings) (f3 || cached2 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantSettings.class, taskKind2, null, composer) : cached2);
                 TaskKind taskKind3 = KoinScopes.current(composer);
-                boolean f4 = composer.f(null) | composer.f(taskKind3);
+                boolean f4 = composer.changed(null) | composer.changed(taskKind3);
                 changedFlag = true;
-                Object cached3 = composer.S();
+                Object cached3 = composer.rememberedValue();
                 bundle = (ContextBundle) (f4 || cached3 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, ContextBundle.class, taskKind3, null, composer) : cached3);
                 Modifier empty = EmptyModifier.EMPTY;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;
             }
-            composer.r();
-            Context context = (Context) composer.j(CompositionLocals2.localContext);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(CompositionLocals2.localContext);
             MutableState settingsState = CasHelper.collectAsState(appearanceStore.settings, composer);
             AvatarLookup lookup = AssistantAvatar.LOOKUP;
             String key = ((SettingsState) settingsState.getValue()).key;
@@ -590,44 +590,44 @@ public abstract class GuideComposablesKt {
                 avatar = AssistantAvatar.DEFAULT;
             }
             Object[] labelKeys = {appearanceStore};
-            boolean labelsChanged = composer.f(settingsState) | composer.d(avatar.ordinal());
-            Object labelsFactory = composer.S();
+            boolean labelsChanged = composer.changed(settingsState) | composer.changed(avatar.ordinal());
+            Object labelsFactory = composer.rememberedValue();
             if (labelsChanged || labelsFactory == emptySlot) {
                 labelsFactory = new SwitchTask(20, settingsState, avatar);
-                composer.p0(labelsFactory);
+                composer.updateRememberedValue(labelsFactory);
             }
             MutableState guideLabels = (MutableState) SavedState.remember(labelKeys, (ValueHolder4) labelsFactory, composer, 0);
             Object[] settingsKeys = {settings};
-            boolean optionChanged = composer.h(settings) | composer.d(avatar.ordinal());
-            Object optionFactory = composer.S();
+            boolean optionChanged = composer.changedInstance(settings) | composer.changed(avatar.ordinal());
+            Object optionFactory = composer.rememberedValue();
             if (optionChanged || optionFactory == emptySlot) {
                 optionFactory = new SwitchTask(21, settings, avatar);
-                composer.p0(optionFactory);
+                composer.updateRememberedValue(optionFactory);
             }
             MutableState selectedOption = (MutableState) SavedState.remember(settingsKeys, (ValueHolder4) optionFactory, composer, 0);
             // The greeting comes from the remembered label map. If the avatar key has no entry,
             // the avatar's own label resource is used instead.
             String greeting = (String) ((Map) guideLabels.getValue()).get(avatar.key);
             if (greeting == null) {
-                composer.g0(-1862403575);
+                composer.startReplaceGroup(-1862403575);
                 greeting = StringResources.string(avatar.labelRes, composer);
             } else {
-                composer.g0(-1862404629);
+                composer.startReplaceGroup(-1862404629);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComputedMap resourcesLocal = CompositionLocals2.localResources;
-            boolean largeScreen = ((Resources) composer.j(resourcesLocal)).getBoolean(2131034118);
-            Boolean reduceMotionValue = (Boolean) composer.j(ReduceMotion.local);
+            boolean largeScreen = ((Resources) composer.consume(resourcesLocal)).getBoolean(2131034118);
+            Boolean reduceMotionValue = (Boolean) composer.consume(ReduceMotion.local);
             boolean reduceMotion = reduceMotionValue;
             Boolean largeScreenValue = largeScreen;
-            boolean f5 = composer.g(largeScreen) | composer.g(reduceMotion) | composer.h(context);
-            Object collector = composer.S();
+            boolean f5 = composer.changed(largeScreen) | composer.changed(reduceMotion) | composer.changedInstance(context);
+            Object collector = composer.rememberedValue();
             if (f5 || collector == emptySlot) {
                 collector = new DeviceStateCollector(largeScreen, reduceMotion, context, null);
-                composer.p0(collector);
+                composer.updateRememberedValue(collector);
             }
             ColorDefaults2.applyTheme(context, largeScreenValue, reduceMotionValue, (Function2) collector, composer);
-            boolean useAnchoredAlert = ((Resources) composer.j(resourcesLocal)).getBoolean(2131034117);
+            boolean useAnchoredAlert = ((Resources) composer.consume(resourcesLocal)).getBoolean(2131034117);
             List gnPages;
             // Large screens get the three shared pages plus an example page shown with index 3.
             // Other screens get four badged pages, whose last title and body depend on
@@ -658,40 +658,40 @@ public abstract class GuideComposablesKt {
             // at 3. Example: version 2 with a saved 7 gives 3, and version 1 with a saved 2 gives
             // 0.
             int startPage = UnitUtils.coerceIn(sharedPreferences.getInt("guide_content_version", 0) != 2 ? 0 : UnitUtils.coerceIn(sharedPreferences.getInt("guide_last_page", 0), 0, 3), 0, gnPages.size() - 1);
-            boolean pagesChanged = composer.h(gnPages);
-            Object pageCount = composer.S();
+            boolean pagesChanged = composer.changedInstance(gnPages);
+            Object pageCount = composer.rememberedValue();
             if (pagesChanged || pageCount == emptySlot) {
                 pageCount = new ListSupplier(3, gnPages);
-                composer.p0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             Context2 rememberPager = ScrollDefaults.rememberPager(startPage, (ValueHolder4) pageCount, composer, 0, 2);
-            Object scopeValue = composer.S();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptySlot) {
                 scopeValue = ColorDefaults2.coroutineScope(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             SourceProvider gnPageTransition = (SourceProvider) scopeValue;
             int currentPage = rememberPager.currentPage();
-            Object busyValue = composer.S();
+            Object busyValue = composer.rememberedValue();
             if (busyValue == emptySlot) {
                 // gnBusy is created once and shared by both pager callbacks; advanceGuide ignores
                 // input while it is set.
                 busyValue = HashUtils.stateOf(Boolean.FALSE);
-                composer.p0(busyValue);
+                composer.updateRememberedValue(busyValue);
             }
             MutableState gnBusy = (MutableState) busyValue;
-            boolean previousChanged = composer.f(rememberPager) | composer.h(gnPageTransition) | composer.h(gnPages);
-            Object previousCallback = composer.S();
+            boolean previousChanged = composer.changed(rememberPager) | composer.changedInstance(gnPageTransition) | composer.changedInstance(gnPages);
+            Object previousCallback = composer.rememberedValue();
             if (previousChanged || previousCallback == emptySlot) {
                 previousCallback = new PagerCallback(rememberPager, gnPageTransition, gnBusy, gnPages, 0);
-                composer.p0(previousCallback);
+                composer.updateRememberedValue(previousCallback);
             }
             ValueHolder4 previousPage = (ValueHolder4) previousCallback;
-            boolean nextChanged = composer.f(rememberPager) | composer.h(gnPageTransition) | composer.h(gnPages);
-            Object nextCallback = composer.S();
+            boolean nextChanged = composer.changed(rememberPager) | composer.changedInstance(gnPageTransition) | composer.changedInstance(gnPages);
+            Object nextCallback = composer.rememberedValue();
             if (nextChanged || nextCallback == emptySlot) {
                 nextCallback = new PagerCallback(rememberPager, gnPageTransition, gnBusy, gnPages, 1);
-                composer.p0(nextCallback);
+                composer.updateRememberedValue(nextCallback);
             }
             ValueHolder4 nextPage = (ValueHolder4) nextCallback;
             // Navigation back is enabled on every page after the first, and also on the first page
@@ -701,20 +701,20 @@ public abstract class GuideComposablesKt {
             // In slot 3, the value 2048 means function1 was reported changed. The page effect is
             // rebuilt when function1 changed or the page changed, and keyedEffect restarts for
             // each new currentPage.
-            boolean eqPageCount = ((i3 & 7168) != 2048 ? false : changedFlag) | composer.d(currentPage);
-            Object pageEffect = composer.S();
+            boolean eqPageCount = ((i3 & 7168) != 2048 ? false : changedFlag) | composer.changed(currentPage);
+            Object pageEffect = composer.rememberedValue();
             if (eqPageCount || pageEffect == emptySlot) {
                 pageEffect = new BlockWrapper(function1, currentPage, null);
-                composer.p0(pageEffect);
+                composer.updateRememberedValue(pageEffect);
             }
             ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
             String gnFooterUsingAlert = StringResources.string(2131821381, composer);
-            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.j(LocalTypography.a)).m, 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.a)).m, 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
-            float footerSpace = ((DensityScope) composer.j(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
+            float footerSpace = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = new Dp(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;
@@ -724,8 +724,8 @@ public abstract class GuideComposablesKt {
             float bottomSpace = ((Dp) UnitUtils.maxOf(measuredSpace, new Dp(minSpace))).p;
             String titleText;
             if (largeScreen) {
-                composer.g0(-1897293320);
-                composer.q(false);
+                composer.startReplaceGroup(-1897293320);
+                composer.endReplaceGroup();
                 // Large screens show no title.
                 titleText = "";
             } else {
@@ -735,13 +735,13 @@ public abstract class GuideComposablesKt {
             long backgroundColor;
             // Both branches use subtleColor; they differ only in group key.
             if (largeScreen) {
-                composer.g0(-1896500214);
+                composer.startReplaceGroup(-1896500214);
                 backgroundColor = subtleColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1896444662);
+                composer.startReplaceGroup(-1896444662);
                 backgroundColor = subtleColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ComposeUtils2.scaffold(titleText, previousPage, modifier1, null, ChatUi.composableLambda(353416923, new PagerTitleLambda(currentPage, gnPages, largeScreen), composer), null,
                     ChatUi.composableLambda(281641861, new SkuListContent(rememberPager, largeScreen, settings, selectedOption, actionHandler, gnBusy, gnFooterUsingAlert, gnFooterTextStyle), composer),
@@ -750,15 +750,15 @@ public abstract class GuideComposablesKt {
                     ChatUi.composableLambda(180682733, new ChatPanelContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle), composer),
                     composer, 14180736, 113270784, 3072, 7937320);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
             appearanceStore = assistantAppearanceStore;
             settings = assistantSettings;
             bundle = contextBundle;
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ComposableLambdaHolder2(guideStore, exampleVariant, actionHandler, function1, modifier1, appearanceStore, settings, bundle, i);
+            x.updateScope(new ComposableLambdaHolder2(guideStore, exampleVariant, actionHandler, function1, modifier1, appearanceStore, settings, bundle, i));
         }
     }
 
@@ -784,25 +784,25 @@ public abstract class GuideComposablesKt {
     }
 
     public static final void GuideFooter(int i, int i2, ExampleVariant exampleVariant, boolean z, boolean z2, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, Composer composer, int i3) {
-        composer.h0(-2028526892);
-        int i4 = i3 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16) | (composer.d(exampleVariant.ordinal()) ? 256 : 128) | (composer.g(z) ? 2048 : 1024)
-                | (composer.g(z2) ? 16384 : 8192) | (composer.h(valueHolder4) ? 131072 : 65536) | (composer.h(valueHolder42) ? 1048576 : 524288)
-                | (composer.h(valueHolder43) ? 8388608 : 4194304);
-        if (composer.X(i4 & 1, (0x492493 & i4) != 4793490)) {
+        composer.startRestartGroup(-2028526892);
+        int i4 = i3 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(exampleVariant.ordinal()) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
+                | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(valueHolder4) ? 131072 : 65536) | (composer.changedInstance(valueHolder42) ? 1048576 : 524288)
+                | (composer.changedInstance(valueHolder43) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = EmptyModifier.EMPTY;
             Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(LayoutModifiersKt.fillWidth(empty, 1.0F)), 24.0F, 12.0F);
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, footerModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = DefaultConfig.setPolicy;
             NodeUpdates.set(composer, r, setPolicy);
@@ -817,14 +817,14 @@ public abstract class GuideComposablesKt {
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier actions = LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
-            int hashCode1 = Long.hashCode(composer.T);
-            CompositionLocalMap locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ChunkReader.materialize(composer, actions);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, actionsColumnPolicy, setPolicy);
             NodeUpdates.set(composer, locals1, setLocals);
@@ -834,7 +834,7 @@ public abstract class GuideComposablesKt {
             // shows the example and enter buttons instead. All buttons are disabled while z2 is
             // true.
             if (i < i2 - 1) {
-                composer.g0(-334891696);
+                composer.startReplaceGroup(-334891696);
                 ButtonPadding padding = ComponentDefaults.contentPadding;
                 ButtonColors buttonColors = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
                 Modifier nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
@@ -842,9 +842,9 @@ public abstract class GuideComposablesKt {
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
                 ComposeUtils2.button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-334037553);
+                composer.startReplaceGroup(-334037553);
                 ButtonPadding padding2 = ComponentDefaults.contentPadding;
                 ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
                 Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
@@ -858,43 +858,43 @@ public abstract class GuideComposablesKt {
                 ButtonColors enterColors = ComponentDefaults.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 13);
                 ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The mask 0x7e passes on only the fields for i and i2.
             PageIndicator(i, i2, composer, i4 & 0x7e);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new ComposeLambda5Holder(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3);
+            x.updateScope(new ComposeLambda5Holder(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 
     public static final void LegacyGuide(ComposeScope composeScope, int i, int i2, float f, float f2, Composer composer, int i3) {
-        composer.h0(512088762);
+        composer.startRestartGroup(512088762);
         int i4;
         if ((i3 & 6) == 0) {
-            i4 = (composer.f(composeScope) ? 4 : 2) | i3;
+            i4 = (composer.changed(composeScope) ? 4 : 2) | i3;
         } else {
             i4 = i3;
         }
         if ((i3 & 48) == 0) {
-            i4 |= composer.d(i) ? 32 : 16;
+            i4 |= composer.changed(i) ? 32 : 16;
         }
         if ((i3 & 384) == 0) {
-            i4 |= composer.d(i2) ? 256 : 128;
+            i4 |= composer.changed(i2) ? 256 : 128;
         }
         if ((i3 & 3072) == 0) {
-            i4 |= composer.c(f) ? 2048 : 1024;
+            i4 |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i3 & 24576) == 0) {
-            i4 |= composer.c(f2) ? 16384 : 8192;
+            i4 |= composer.changed(f2) ? 16384 : 8192;
         }
-        if (composer.X(i4 & 1, (i4 & 0x2493) != 9362)) {
-            TypedArray obtainTypedArray = ((Resources) composer.j(CompositionLocals2.localResources)).obtainTypedArray(2130903045);
+        if (composer.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
+            TypedArray obtainTypedArray = ((Resources) composer.consume(CompositionLocals2.localResources)).obtainTypedArray(2130903045);
             obtainTypedArray.getClass();
             // The illustration array must have exactly one entry per page, with i2 the page count.
             if (obtainTypedArray.length() != i2) {
@@ -915,16 +915,16 @@ public abstract class GuideComposablesKt {
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(columnSpec, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, container);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = DefaultConfig.setPolicy;
             NodeUpdates.set(composer, r, setPolicy);
@@ -939,14 +939,14 @@ public abstract class GuideComposablesKt {
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier legacyTextConstraints = LayoutModifiersKt.fillWidth(empty, 1.0F);
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-            int hashCode1 = Long.hashCode(composer.T);
-            CompositionLocalMap locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ChunkReader.materialize(composer, legacyTextConstraints);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, legacyTextColumnPolicy, setPolicy);
             NodeUpdates.set(composer, locals1, setLocals);
@@ -960,17 +960,17 @@ public abstract class GuideComposablesKt {
                 return;
             }
             GuideTitle(StringResources.string(body.intValue(), composer), null, composer, 0);
-            composer.q(true);
+            composer.endNode();
             Modifier illustrationConstraints = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f);
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            CompositionLocalMap locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ChunkReader.materialize(composer, illustrationConstraints);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, illustrationBoxPolicy, setPolicy);
             NodeUpdates.set(composer, locals2, setLocals);
@@ -980,40 +980,40 @@ public abstract class GuideComposablesKt {
             // formatted with 1 and 4.
             Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources.format(2131821209, new Object[]{i + 1, i2}, composer),
                     BaseLayout.paddingAxes(LayoutModifiersKt.fillSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new LegacyGuideLambda(composeScope, i, i2, f, f2, i3);
+            x.updateScope(new LegacyGuideLambda(composeScope, i, i2, f, f2, i3));
         }
     }
 
     public static final void PageIndicator(int i, int i2, Composer composer, int i3) {
-        composer.h0(-1510710717);
-        int i4 = (composer.d(i) ? 4 : 2) | i3 | (composer.d(i2) ? 32 : 16);
-        if (composer.X(i4 & 1, (i4 & 19) != 18)) {
+        composer.startRestartGroup(-1510710717);
+        int i4 = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16);
+        if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             MeasurePolicy2 policy = ThemeStyleHolder.row(new ColumnSpec(7.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier empty = EmptyModifier.EMPTY;
             Modifier modifier = ChunkReader.materialize(composer, empty);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
             NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
             NodeUpdates.set(composer, Integer.valueOf(hashCode), DefaultConfig.setKeyHash);
             NodeUpdates.run(composer, DefaultConfig.onUpdate);
             NodeUpdates.set(composer, modifier, DefaultConfig.setModifier);
-            composer.g0(-1913502345);
+            composer.startReplaceGroup(-1913502345);
             int k2 = 0;
             // Draws one dot per page, so an i2 of 0 or less draws none. An i outside 0..i2 - 1
             // highlights no dot.
@@ -1026,92 +1026,92 @@ public abstract class GuideComposablesKt {
                 Modifier dot = LayoutModifiersKt.height(LayoutModifiersKt.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
                 long color;
                 if (k2 == i) {
-                    composer.g0(-513057241);
+                    composer.startReplaceGroup(-513057241);
                     color = accentColor(composer);
                 } else {
-                    composer.g0(-513056530);
+                    composer.startReplaceGroup(-513056530);
                     color = ThemeColors.divider(composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 ComposeLayoutUtils.box(ChatUi.background(dot, color, DpUnits.circle), composer, 0);
                 k2++;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new PageIndicatorLambda(i, i2, i3);
+            x.updateScope(new PageIndicatorLambda(i, i2, i3));
         }
     }
 
     public static final void GuideBodyContent(List list, Context2 pagerState, boolean z, Extras extras, ValueHolder4 onBack, ValueHolder4 onNext, Composer composer, int i) {
-        composer.h0(-1379637605);
+        composer.startRestartGroup(-1379637605);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.h(list) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(pagerState) ? 32 : 16;
+            i2 |= composer.changed(pagerState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.f(extras) ? 2048 : 1024;
+            i2 |= composer.changed(extras) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(onBack) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composer.h(onNext) ? 131072 : 65536;
+            i2 |= composer.changedInstance(onNext) ? 131072 : 65536;
         }
-        if (composer.X(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
             ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras), "guide_content"), null,
                     ChatUi.composableLambda(-1914801679, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4), composer), composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.v();
+        ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.block = new GuideBodyLambda(list, pagerState, z, extras, onBack, onNext, i, 3);
+            x.updateScope(new GuideBodyLambda(list, pagerState, z, extras, onBack, onNext, i, 3));
         }
     }
 
     public static final long contentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme returns PackedColor.unspecified.
         if (ThemeColors.isDarkTheme(composer)) {
-            composer.g0(324194660);
-            long j = ((ColorScheme) composer.j(LocalColorScheme.a)).b;
-            composer.q(false);
+            composer.startReplaceGroup(324194660);
+            long j = ((ColorScheme) composer.consume(LocalColorScheme.a)).b;
+            composer.endReplaceGroup();
             return j;
         }
-        composer.g0(324195328);
-        composer.q(false);
+        composer.startReplaceGroup(324195328);
+        composer.endReplaceGroup();
         return PackedColor.unspecified;
     }
 
     public static final long accentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
         if (ThemeColors.isDarkTheme(composer)) {
-            composer.g0(-67526231);
-            long j = ((ColorScheme) composer.j(LocalColorScheme.a)).a;
-            composer.q(false);
+            composer.startReplaceGroup(-67526231);
+            long j = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
+            composer.endReplaceGroup();
             return j;
         }
-        composer.g0(-67525808);
-        composer.q(false);
+        composer.startReplaceGroup(-67525808);
+        composer.endReplaceGroup();
         return guideAccentColor;
     }
 
     public static final TextStyle bodyTextStyle(long fontSize, Composer composer) {
-        TextStyle e = ((Typography) composer.j(LocalTypography.a)).e;
+        TextStyle e = ((Typography) composer.consume(LocalTypography.a)).e;
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
         long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
@@ -1122,18 +1122,18 @@ public abstract class GuideComposablesKt {
         // Only dark theme reaches the inner check, so darkOverlay is returned there. Light theme
         // gets PackedColor.unspecified.
         if (ThemeColors.isDarkTheme(composer)) {
-            composer.g0(1181966463);
+            composer.startReplaceGroup(1181966463);
             long color = ThemeColors.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
-            composer.q(false);
+            composer.endReplaceGroup();
             return color;
         }
-        composer.g0(1181967658);
-        composer.q(false);
+        composer.startReplaceGroup(1181967658);
+        composer.endReplaceGroup();
         return PackedColor.unspecified;
     }
 
     public static final TextStyle titleTextStyle(Composer composer) {
-        TextStyle m = ((Typography) composer.j(LocalTypography.a)).m;
+        TextStyle m = ((Typography) composer.consume(LocalTypography.a)).m;
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
         return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);

@@ -51,7 +51,7 @@ public abstract class GuideContentKt {
         // 0x493 keeps bit 0 plus the "same" bit of each slot. The result equals 1170
         // (2+16+128+1024) only when all four parameters are reported unchanged and bit 0 is clear.
         // That is the only case in which the second argument is false.
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
@@ -68,15 +68,15 @@ public abstract class GuideContentKt {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
             NodeFactory factory = NodeSetters.factory;
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
             // closes the node, so everything emitted in between becomes its content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -93,7 +93,7 @@ public abstract class GuideContentKt {
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
             LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(2129596561, new PhoneRequestContent(text, enabled, loading, onClick, painter), composer), composer, 3072, 7);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -101,7 +101,7 @@ public abstract class GuideContentKt {
         if (scope != null) {
             // The last GuideCardUpdate argument differs per caller: 0 in showIconGrid, 1 in
             // showVoicePrompt and 2 here.
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 2);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 2));
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class GuideContentKt {
         if ((changed & 0xc00) == 0) {
             i |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             // i >> 3 & 0xe moves the enabled slot into the first slot position for
             // rememberHeroState.
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
@@ -133,7 +133,7 @@ public abstract class GuideContentKt {
             for (Number number : (Iterable<Number>) iterable) {
                 icons.add(PainterResources.painterResource(number.intValue(), composer, 0));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This is integer division: nine icons give 3 rows, and the height passed below is 3 *
             // 88 = 264 dp. A count not divisible by 3 rounds down, so 10 icons would still give 3
             // rows and 264.
@@ -147,7 +147,7 @@ public abstract class GuideContentKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 0);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 0));
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class GuideContentKt {
         composer.startRestartGroup(103748275);
         int i = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(primary) ? 16384 : 8192)
                 | (composer.changed(secondary) ? 131072 : 65536) | (composer.changed(gap) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
-        if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i) != 4793490, i & 1)) {
             long tint;
             // The two branches use distinct group keys. Flipping accent therefore replaces the
             // group's contents rather than reusing them.
@@ -171,7 +171,7 @@ public abstract class GuideContentKt {
                 composer.startReplaceableGroup(917852653);
                 tint = AppTheme.accentColor(composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
             // picked up by an existing composition.
@@ -180,12 +180,12 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -206,13 +206,13 @@ public abstract class GuideContentKt {
             Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
             BoxAlign center = Alignments.center;
             MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
-            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap artLocalMap = composer.currentLocalMap();
+            int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier artMaterialized = Materializer.materialize(composer, artSize);
             // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
             // the icon.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -236,11 +236,11 @@ public abstract class GuideContentKt {
             Modifier tile = Borders.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
             MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
-            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap tileLocalMap = composer.currentLocalMap();
+            int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = Materializer.materialize(composer, tile);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -252,17 +252,17 @@ public abstract class GuideContentKt {
             // i & 0xe forwards the icon's own slot as the first parameter.
             AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier textColumn = SizeModifiers.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The title and subtitle are spaced by the gap parameter.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -278,14 +278,14 @@ public abstract class GuideContentKt {
             Texts.text(subtitle, ModifierOps.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledPanelUpdate(icon, title, subtitle, accent, primary, secondary, gap, modifier, changed);
+            scope.updateScope(new TitledPanelUpdate(icon, title, subtitle, accent, primary, secondary, gap, modifier, changed));
         }
     }
 
@@ -295,14 +295,14 @@ public abstract class GuideContentKt {
      */
     public static final void showSpinner(int changed, Composer composer) {
         composer.startRestartGroup(1752177139);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             LayoutsKt.scaffold(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerUpdate(changed);
+            scope.updateScope(new SpinnerUpdate(changed));
         }
     }
 
@@ -323,18 +323,18 @@ public abstract class GuideContentKt {
         if ((changed & 0xc00) == 0) {
             i |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -367,13 +367,13 @@ public abstract class GuideContentKt {
             Map configs = GuideConfigs.guideConfigs;
             Spacers.spacer(composer, SizeModifiers.height(empty, 100.0f));
             LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(1362668999, new VoicePromptContent(text, enabled, loading, onClick, 0), composer), composer, 3072, 7);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 1);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 1));
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class GuideContentKt {
         if ((0x30000 & changed) == 0) {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
             composer.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped. It
             // holds no assignments here either way.
@@ -414,12 +414,12 @@ public abstract class GuideContentKt {
             composer.endDefaults();
             // The box's second measure-policy argument is true only for page 2.
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -439,31 +439,31 @@ public abstract class GuideContentKt {
                     // enabled, loading and onClick then land in the first four slots, matching the
                     // page functions' own layout.
                     showVoicePrompt(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceableGroup(-842641720);
                     showIconGrid(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceableGroup(-842638363);
                     showSpinner(0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(-842636922);
                     showPhoneRequestCard(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed);
+            scope.updateScope(new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed));
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class GuideContentKt {
         if ((0x30000 & changed) == 0) {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // When target is null, no AppIconSpec is looked up. The style falls back to
             // config.defaultStyle whenever styles has no entry for target.
@@ -566,7 +566,7 @@ public abstract class GuideContentKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppIconCardUpdate(icon, packageName, shape, disabled, payInFullEnabled, onClick, changed);
+            scope.updateScope(new AppIconCardUpdate(icon, packageName, shape, disabled, payInFullEnabled, onClick, changed));
         }
     }
 

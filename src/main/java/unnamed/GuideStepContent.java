@@ -45,7 +45,7 @@ public final class GuideStepContent implements i35 {
         } else {
             i = intValue;
         }
-        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -101,15 +101,15 @@ public final class GuideStepContent implements i35 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
             RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
-            int hashCodeLong = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // Create the node on first insert and reuse it on recomposition. The setters then
             // apply policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,11 +141,11 @@ public final class GuideStepContent implements i35 {
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
             Modifier boxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
-            int hashCodeLong2 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
+            int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -165,9 +165,9 @@ public final class GuideStepContent implements i35 {
             } else {
                 composer.startReplaceGroup(1972789058);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class HomeActionsCapsuleContent implements TriFunction {
         scope.getClass();
         // The body runs unless the composer reports it can skip, based on the low bit of changed
         // and whether bits 0x11 equal 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifierAll = EmptyModifier.INSTANCE;
             if (this.showHeader) {
                 // Each branch opens a replace group with its own key. The shared end(false) below
@@ -59,15 +59,15 @@ public final class HomeActionsCapsuleContent implements TriFunction {
                 composer.startReplaceGroup(-1804047575);
                 Modifier boxModifier = Sizing.size(modifierAll, 48.0F);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = NodeSetters.create;
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused before the setters run.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -79,13 +79,13 @@ public final class HomeActionsCapsuleContent implements TriFunction {
                 NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                 UpdateIndicator.render(this.uiState, this.onClick, null, composer, 0);
                 // Closes the node opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
                 // An 8-wide gap separates the 48-sized indicator box from the capsule.
                 Spacers.spacer(composer, Sizing.width(modifierAll, 8.0F));
             } else {
                 composer.startReplaceGroup(-1838038486);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CornerShape shape = Shapes.CAPSULE;
             long color = ThemeColors.surface(composer);
             // The capsule carries the test tag "home_actions_capsule".

@@ -140,24 +140,24 @@ public final class HomeComposerContent implements Function2 {
         // Bit 0 of the flags and the test "low two bits are not 2" both go to X. For example,
         // flags 2 (binary 10) pass false as the second argument, while 0, 1 or 3 pass true. When X
         // returns false, the whole body is skipped and a0() runs instead.
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             m19 modifier = m19.p;
             Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = bbg.Y(composer, fillWidth);
             ag2 constructor = te2.b;
             // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
             // then measure policy, locals, key hash and modifier. The row and box below repeat the
             // same order, and each j0() is closed later by q(true).
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, columnPolicy, setMeasurePolicy);
@@ -208,13 +208,13 @@ public final class HomeComposerContent implements Function2 {
             // showComposerAbove. Each branch opens a group with its own key, and both branches are
             // closed by the single q(false) at 246.
             if (showComposerAbove && (TextKind) composerModeState.getValue() == textMode) {
-                composer.g0(1344370697);
+                composer.startReplaceGroup(1344370697);
                 VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
                 // Recording is offered only while enabled and not sending.
                 boolean canRecord = enabled && !sending;
                 boolean inputFocused = (Boolean) inputFocusedState.getValue();
-                boolean stopChanged = composer.h(viewModel);
-                Object stopReference = composer.S();
+                boolean stopChanged = composer.changedInstance(viewModel);
+                Object stopReference = composer.rememberedValue();
                 // The stored reference is rebuilt only when viewModel changes or the slot still
                 // holds the empty marker. Otherwise, the instance from the previous pass is
                 // reused.
@@ -222,32 +222,32 @@ public final class HomeComposerContent implements Function2 {
                     stopReference = new DispatchingLambda(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
                             "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                             0, 0, 29);
-                    composer.p0(stopReference);
+                    composer.updateRememberedValue(stopReference);
                 }
                 f57 stopRecording = (f57) stopReference;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelReference = composer.S();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
                     cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
                             "cancelVoiceRecording()V", 0, 0, 7);
-                    composer.p0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                 }
                 f57 cancelRecording = (f57) cancelReference;
                 Modifier panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
-                boolean focusChanged = composer.f(inputFocusedState);
-                Object focusHandler = composer.S();
+                boolean focusChanged = composer.changed(inputFocusedState);
+                Object focusHandler = composer.rememberedValue();
                 if (focusChanged || focusHandler == empty) {
                     // Rebuilt only when inputFocusedState changes. A different draftState alone
                     // keeps the handler from an earlier pass.
                     focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 0);
-                    composer.p0(focusHandler);
+                    composer.updateRememberedValue(focusHandler);
                 }
                 Function1 onFocusChange = (Function1) (f57) focusHandler;
-                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                Object sessionAction = composer.S();
+                boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
                     sessionAction = new ServiceAction(viewModel, sessionId, 0);
-                    composer.p0(sessionAction);
+                    composer.updateRememberedValue(sessionAction);
                 }
                 t25 onSessionAction = (t25) sessionAction;
                 Function1 onStopRecording = (Function1) stopRecording;
@@ -256,42 +256,42 @@ public final class HomeComposerContent implements Function2 {
                 // ones return. With ||, the number of checks made would vary between passes. The
                 // 22 checks match the 22 values VoiceSendLambda captures, so a new value for any
                 // of them rebuilds it.
-                boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState) | composer.h(composerActions)
-                        | composer.g(running) | composer.g(sendAllowed) | composer.f(pendingState)
-                        | composer.h(draftRepository) | composer.h(viewModel) | composer.f(sessionId)
-                        | composer.h(sendOptions) | composer.f(inputFocusedState) | composer.h(activity)
-                        | composer.g(proactiveEnabled) | composer.h(currentDate) | composer.f(onSent)
-                        | composer.g(stopping) | composer.f(selectedAttachmentsState) | composer.h(agentHost)
-                        | composer.g(appFocused) | composer.f(sendPressedState) | composer.f(voiceGenerationState)
-                        | composer.f(onMessageSent);
-                Object sendAction = composer.S();
+                boolean sendChanged = composer.changed(inputState) | composer.changed(voiceRecordingState) | composer.changedInstance(composerActions)
+                        | composer.changed(running) | composer.changed(sendAllowed) | composer.changed(pendingState)
+                        | composer.changedInstance(draftRepository) | composer.changedInstance(viewModel) | composer.changed(sessionId)
+                        | composer.changedInstance(sendOptions) | composer.changed(inputFocusedState) | composer.changedInstance(activity)
+                        | composer.changed(proactiveEnabled) | composer.changedInstance(currentDate) | composer.changed(onSent)
+                        | composer.changed(stopping) | composer.changed(selectedAttachmentsState) | composer.changedInstance(agentHost)
+                        | composer.changed(appFocused) | composer.changed(sendPressedState) | composer.changed(voiceGenerationState)
+                        | composer.changed(onMessageSent);
+                Object sendAction = composer.rememberedValue();
                 if (sendChanged || sendAction == empty) {
                     sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed, draftRepository,
                             proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping, agentHost, appFocused,
                             onMessageSent, voiceRecordingState, pendingState, sendOptions, inputFocusedState, activity,
                             selectedAttachmentsState, sendPressedState, voiceGenerationState, 0);
-                    composer.p0(sendAction);
+                    composer.updateRememberedValue(sendAction);
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
                         onCancelRecording, (t25) (f57) sendAction, panelModifier, composer, 4102, 24576);
             } else {
-                composer.g0(1312484934);
+                composer.startReplaceGroup(1312484934);
             }
             // Closes whichever group 186 or 244 opened.
-            composer.q(false);
+            composer.endReplaceGroup();
             // Action row below the composer.
             Modifier actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             r71 rowAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = bbg.Y(composer, actionsModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, setMeasurePolicy);
             ab8.H(composer, rowLocals, setLocals);
@@ -300,14 +300,14 @@ public final class HomeComposerContent implements Function2 {
             ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, rowModifier, setModifier);
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = bbg.Y(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, setMeasurePolicy);
             ab8.H(composer, boxLocals, setLocals);
@@ -323,33 +323,33 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 micEnabled = false;
             }
-            Object resetAction = composer.S();
+            Object resetAction = composer.rememberedValue();
             MutableState voiceMenuVisibleState = this.voiceMenuVisibleState;
             MutableState sheetVisibleState = this.sheetVisibleState;
             // No change check here: the reset action is built once, on the first pass, and keeps
             // the two states it captured then.
             if (resetAction == empty) {
                 resetAction = new StateResetAction(voiceMenuVisibleState, sheetVisibleState, 2);
-                composer.p0(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,
                     null, (t25) resetAction, composer, 819465216, 288);
             // Stopping hides the sheet without clearing sheetVisibleState. The sheet therefore
             // comes back once stopping is false, if the state is still true.
             boolean sheetVisible = (Boolean) sheetVisibleState.getValue() && !stopping;
-            Object sheetToggle = composer.S();
+            Object sheetToggle = composer.rememberedValue();
             // Built once, like the reset action at 290.
             if (sheetToggle == empty) {
                 sheetToggle = new SwitchLambda(sheetVisibleState, 27);
-                composer.p0(sheetToggle);
+                composer.updateRememberedValue(sheetToggle);
             }
             t25 onSheetToggle = (t25) sheetToggle;
             t25 onSheetPrimaryAction = this.onSheetPrimaryAction;
-            boolean primaryChanged = composer.f(onSheetPrimaryAction);
-            Object primaryAction = composer.S();
+            boolean primaryChanged = composer.changed(onSheetPrimaryAction);
+            Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
                 primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
-                composer.p0(primaryAction);
+                composer.updateRememberedValue(primaryAction);
             }
             t25 onPrimary = (t25) primaryAction;
             Context context = this.context;
@@ -357,38 +357,38 @@ public final class HomeComposerContent implements Function2 {
             mu3 scope = this.scope;
             n78 firstLauncher = this.firstLauncher;
             n78 secondLauncher = this.secondLauncher;
-            boolean confirmChanged = composer.h(context) | composer.f(sheetState) | composer.h(scope)
-                    | composer.f(sessionId) | composer.h(firstLauncher) | composer.h(secondLauncher);
-            Object confirmAction = composer.S();
+            boolean confirmChanged = composer.changedInstance(context) | composer.changed(sheetState) | composer.changedInstance(scope)
+                    | composer.changed(sessionId) | composer.changedInstance(firstLauncher) | composer.changedInstance(secondLauncher);
+            Object confirmAction = composer.rememberedValue();
             // Rebuilt only when one of the six checked values changes. The two visibility and
             // capture states it also receives are kept from the pass that built it.
             if (confirmChanged || confirmAction == empty) {
                 confirmAction = new SheetConfirmAction(context, secondLauncher, sheetVisibleState, sheetState, scope,
                         sessionId, firstLauncher, this.pendingCaptureState);
-                composer.p0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             t25 onConfirm = (t25) (f57) confirmAction;
             t25 onSheetSecondaryAction = this.onSheetSecondaryAction;
-            boolean secondaryChanged = composer.f(onSheetSecondaryAction);
-            Object secondaryAction = composer.S();
+            boolean secondaryChanged = composer.changed(onSheetSecondaryAction);
+            Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == empty) {
                 secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
-                composer.p0(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
             t25 onSecondary = (t25) secondaryAction;
             List sheetItems = this.sheetItems;
             iqc attachmentPicker = this.attachmentPicker;
-            boolean itemsChanged = composer.h(sheetItems) | composer.h(attachmentPicker) | composer.f(sessionId);
-            Object itemAction = composer.S();
+            boolean itemsChanged = composer.changedInstance(sheetItems) | composer.changedInstance(attachmentPicker) | composer.changed(sessionId);
+            Object itemAction = composer.rememberedValue();
             if (itemsChanged || itemAction == empty) {
                 itemAction = new ComposerSheetLambda(sheetItems, sheetVisibleState, attachmentPicker, sessionId, 12);
-                composer.p0(itemAction);
+                composer.updateRememberedValue(itemAction);
             }
             HomeComposerKt.ComposerSheet(sheetVisible, sheetItems, onSheetToggle, onPrimary, onConfirm, onSecondary,
                     (Function1) itemAction, composer, 384);
             // Closes the box opened at 268. The row (254) and the column (135) are closed at 589
             // and 590, innermost first.
-            composer.q(true);
+            composer.endNode();
             int ordinal = ((TextKind) composerModeState.getValue()).ordinal();
             wzb rowScope = wzb.a;
             // Only ordinals 0 and 1 are handled. Any other mode throws from noBranchMatched, so a
@@ -397,162 +397,162 @@ public final class HomeComposerContent implements Function2 {
                 if (ordinal != 1) {
                     throw ComposerGroups.noBranchMatched(-20358864, composer, false);
                 }
-                composer.g0(-631103795);
+                composer.startReplaceGroup(-631103795);
                 boolean isRecording = ((VoiceRecordingState) voiceRecordingState.getValue()).isRecording();
-                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                Object sessionAction = composer.S();
+                boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
                     sessionAction = new ServiceAction(viewModel, sessionId, 1);
-                    composer.p0(sessionAction);
+                    composer.updateRememberedValue(sessionAction);
                 }
                 t25 onSessionAction = (t25) sessionAction;
-                boolean stopChanged = composer.h(viewModel);
-                Object stopReference = composer.S();
+                boolean stopChanged = composer.changedInstance(viewModel);
+                Object stopReference = composer.rememberedValue();
                 if (stopChanged || stopReference == empty) {
                     stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
                             "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                             0, 0, 0);
-                    composer.p0(stopReference);
+                    composer.updateRememberedValue(stopReference);
                 }
                 Function1 onStopRecording = (Function1) (f57) stopReference;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelReference = composer.S();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
                     cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
                             "cancelVoiceRecording()V", 0, 0, 8);
-                    composer.p0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                 }
                 // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
                 // the other mode.
                 HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
                         onSessionAction, onStopRecording, (t25) (f57) cancelReference, rowScope.a(1.0F, true), composer,
                         0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-630234617);
+                composer.startReplaceGroup(-630234617);
                 // When the composer is already drawn above (185), it is not drawn again. Only
                 // pb8.u is given the weighted slot at 445.
                 if (!showComposerAbove) {
-                    composer.g0(-630187497);
+                    composer.startReplaceGroup(-630187497);
                     VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
                     boolean canRecord = enabled && !sending;
                     boolean inputFocused = (Boolean) inputFocusedState.getValue();
-                    boolean stopChanged = composer.h(viewModel);
-                    Object stopReference = composer.S();
+                    boolean stopChanged = composer.changedInstance(viewModel);
+                    Object stopReference = composer.rememberedValue();
                     if (stopChanged || stopReference == empty) {
                         stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class,
                                 "stopVoiceRecording",
                                 "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                                 0, 0, 1);
-                        composer.p0(stopReference);
+                        composer.updateRememberedValue(stopReference);
                     }
                     f57 stopRecording = (f57) stopReference;
-                    boolean cancelChanged = composer.h(viewModel);
-                    Object cancelReference = composer.S();
+                    boolean cancelChanged = composer.changedInstance(viewModel);
+                    Object cancelReference = composer.rememberedValue();
                     if (cancelChanged || cancelReference == empty) {
                         cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class,
                                 "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 0, 9);
-                        composer.p0(cancelReference);
+                        composer.updateRememberedValue(cancelReference);
                     }
                     f57 cancelRecording = (f57) cancelReference;
                     Modifier panelModifier = rowScope.a(1.0F, true);
-                    boolean focusChanged = composer.f(inputFocusedState);
-                    Object focusHandler = composer.S();
+                    boolean focusChanged = composer.changed(inputFocusedState);
+                    Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {
                         focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 1);
-                        composer.p0(focusHandler);
+                        composer.updateRememberedValue(focusHandler);
                     }
                     Function1 onFocusChange = (Function1) (f57) focusHandler;
-                    boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                    Object sessionAction = composer.S();
+                    boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                    Object sessionAction = composer.rememberedValue();
                     if (sessionChanged || sessionAction == empty) {
                         sessionAction = new ServiceAction(viewModel, sessionId, 2);
-                        composer.p0(sessionAction);
+                        composer.updateRememberedValue(sessionAction);
                     }
                     t25 onSessionAction = (t25) sessionAction;
                     Function1 onStopRecording = (Function1) stopRecording;
                     t25 onCancelRecording = (t25) cancelRecording;
                     // Same dependency list and same rule as 224. The trailing 1 passed to
                     // VoiceSendLambda differs from the 0 used above.
-                    boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState)
-                            | composer.h(composerActions) | composer.g(running) | composer.g(sendAllowed)
-                            | composer.f(pendingState) | composer.h(draftRepository) | composer.h(viewModel)
-                            | composer.f(sessionId) | composer.h(sendOptions) | composer.f(inputFocusedState)
-                            | composer.h(activity) | composer.g(proactiveEnabled) | composer.h(currentDate)
-                            | composer.f(onSent) | composer.g(stopping) | composer.f(selectedAttachmentsState)
-                            | composer.h(agentHost) | composer.g(appFocused) | composer.f(sendPressedState)
-                            | composer.f(voiceGenerationState) | composer.f(onMessageSent);
-                    Object sendAction = composer.S();
+                    boolean sendChanged = composer.changed(inputState) | composer.changed(voiceRecordingState)
+                            | composer.changedInstance(composerActions) | composer.changed(running) | composer.changed(sendAllowed)
+                            | composer.changed(pendingState) | composer.changedInstance(draftRepository) | composer.changedInstance(viewModel)
+                            | composer.changed(sessionId) | composer.changedInstance(sendOptions) | composer.changed(inputFocusedState)
+                            | composer.changedInstance(activity) | composer.changed(proactiveEnabled) | composer.changedInstance(currentDate)
+                            | composer.changed(onSent) | composer.changed(stopping) | composer.changed(selectedAttachmentsState)
+                            | composer.changedInstance(agentHost) | composer.changed(appFocused) | composer.changed(sendPressedState)
+                            | composer.changed(voiceGenerationState) | composer.changed(onMessageSent);
+                    Object sendAction = composer.rememberedValue();
                     if (sendChanged || sendAction == empty) {
                         sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed,
                                 draftRepository, proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping,
                                 agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
                                 inputFocusedState, activity, selectedAttachmentsState, sendPressedState,
                                 voiceGenerationState, 1);
-                        composer.p0(sendAction);
+                        composer.updateRememberedValue(sendAction);
                     }
                     t25 onSend = (t25) (f57) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-628868881);
+                    composer.startReplaceGroup(-628868881);
                     pb8.u(composer, rowScope.a(1.0F, true));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The policy option is shown only in Text mode.
             if ((TextKind) composerModeState.getValue() == textMode) {
-                composer.g0(-628645216);
+                composer.startReplaceGroup(-628645216);
                 tg5 voiceOption = (tg5) this.voiceOptionState.getValue();
                 // As with the sheet at 296, stopping hides the menu without changing
                 // voiceMenuVisibleState.
                 boolean menuVisible = (Boolean) voiceMenuVisibleState.getValue() && !stopping;
-                Object visibilityToggle = composer.S();
+                Object visibilityToggle = composer.rememberedValue();
                 // Built once, with no change check, like the sheet toggle.
                 if (visibilityToggle == empty) {
                     visibilityToggle = new VisibilityToggle(sheetVisibleState, voiceMenuVisibleState, 1);
-                    composer.p0(visibilityToggle);
+                    composer.updateRememberedValue(visibilityToggle);
                 }
                 Function1 onVisibilityChange = (Function1) visibilityToggle;
-                boolean optionChanged = composer.h(viewModel);
-                Object optionChange = composer.S();
+                boolean optionChanged = composer.changedInstance(viewModel);
+                Object optionChange = composer.rememberedValue();
                 if (optionChanged || optionChange == empty) {
                     optionChange = new PolicyOptionChange(1, viewModel, voiceMenuVisibleState);
-                    composer.p0(optionChange);
+                    composer.updateRememberedValue(optionChange);
                 }
                 HomeComposerKt.PolicyOption(voiceOption, menuVisible, enabled, onVisibilityChange,
                         (Function1) optionChange, composer, 3072);
             } else {
-                composer.g0(-666885142);
+                composer.startReplaceGroup(-666885142);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean canSend = this.canSend;
             // The inline voice badge appears only when sending is possible and nothing is running,
             // stopping or recording. It uses the same icon and label resources as the main
             // button's fallback at 503 and 511.
             if (canSend && (!running && !stopping
                     && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
-                composer.g0(-627759918);
+                composer.startReplaceGroup(-627759918);
                 String inlineLabel = w88.E(2131821402, composer);
                 long inlineColor = sb8.r(composer).b;
                 long inlineBackground = sb8.r(composer).a;
                 Modifier inlineModifier = oz.T(modifier, "home_composer_inline_voice");
-                boolean inlineChanged = composer.f(inputFocusedState) | composer.h(activity)
-                        | composer.f(composerModeState);
-                Object inlineAction = composer.S();
+                boolean inlineChanged = composer.changed(inputFocusedState) | composer.changedInstance(activity)
+                        | composer.changed(composerModeState);
+                Object inlineAction = composer.rememberedValue();
                 if (inlineChanged || inlineAction == empty) {
                     inlineAction = new DispatchLambda8(inputFocusedState, activity, composerModeState, 10);
-                    composer.p0(inlineAction);
+                    composer.updateRememberedValue(inlineAction);
                 }
                 HomeComposerKt.PulsingBadge(2131231012, inlineLabel, inlineColor, inlineBackground, enabled, false,
                         40.0F, 20.0F, inlineModifier, (t25) inlineAction, composer, 114819072, 32);
             } else {
-                composer.g0(-666885142);
+                composer.startReplaceGroup(-666885142);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Primary action button: stop while running, send when possible, otherwise voice.
             TextKind audioMode = TextKind.Audio;
             int icon;
@@ -587,49 +587,49 @@ public final class HomeComposerContent implements Function2 {
             // badge at 477–478. Each branch reads the theme inside its own keyed group, so
             // switching cases does not reuse another case's group.
             if (running && stopping) {
-                composer.g0(-20183896);
+                composer.startReplaceGroup(-20183896);
                 contentColor = sb8.r(composer).s;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (running) {
-                composer.g0(-20181057);
+                composer.startReplaceGroup(-20181057);
                 contentColor = sb8.r(composer).x;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
-                composer.g0(-20177919);
+                composer.startReplaceGroup(-20177919);
                 contentColor = sb8.r(composer).b;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend) {
-                composer.g0(-20175288);
+                composer.startReplaceGroup(-20175288);
                 contentColor = sb8.r(composer).s;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-20172767);
+                composer.startReplaceGroup(-20172767);
                 contentColor = sb8.r(composer).b;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long containerColor;
             // Must follow the same case order as contentColor above, or the content and container
             // colors stop pairing up.
             if (running && stopping) {
-                composer.g0(-20166804);
+                composer.startReplaceGroup(-20166804);
                 containerColor = sb8.r(composer).G;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (running) {
-                composer.g0(-20163843);
+                composer.startReplaceGroup(-20163843);
                 containerColor = sb8.r(composer).w;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
-                composer.g0(-20160769);
+                composer.startReplaceGroup(-20160769);
                 containerColor = sb8.r(composer).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend) {
-                composer.g0(-20158196);
+                composer.startReplaceGroup(-20158196);
                 containerColor = sb8.r(composer).G;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-20155553);
+                composer.startReplaceGroup(-20155553);
                 containerColor = sb8.r(composer).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean stopAvailable;
             // True only between the start of a run and the moment stopping begins. It goes in the
@@ -645,34 +645,34 @@ public final class HomeComposerContent implements Function2 {
                     running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
             // Non-short-circuit | again, so all checks run on every pass. A new click handler is
             // built when any listed value changes.
-            boolean actionChanged = composer.g(running) | composer.h(viewModel) | composer.f(sessionId)
-                    | composer.g(canSend) | composer.g(sendHighlighted) | composer.f(inputState)
-                    | composer.f(voiceRecordingState) | composer.h(composerActions) | composer.g(sendAllowed)
-                    | composer.f(pendingState) | composer.h(draftRepository) | composer.h(sendOptions)
-                    | composer.f(inputFocusedState) | composer.h(activity) | composer.g(proactiveEnabled)
-                    | composer.h(currentDate) | composer.f(onSent) | composer.g(stopping)
-                    | composer.f(selectedAttachmentsState) | composer.h(agentHost) | composer.g(appFocused)
-                    | composer.f(sendPressedState) | composer.f(voiceGenerationState) | composer.f(onMessageSent)
-                    | composer.f(composerModeState);
-            Object actionClick = composer.S();
+            boolean actionChanged = composer.changed(running) | composer.changedInstance(viewModel) | composer.changed(sessionId)
+                    | composer.changed(canSend) | composer.changed(sendHighlighted) | composer.changed(inputState)
+                    | composer.changed(voiceRecordingState) | composer.changedInstance(composerActions) | composer.changed(sendAllowed)
+                    | composer.changed(pendingState) | composer.changedInstance(draftRepository) | composer.changedInstance(sendOptions)
+                    | composer.changed(inputFocusedState) | composer.changedInstance(activity) | composer.changed(proactiveEnabled)
+                    | composer.changedInstance(currentDate) | composer.changed(onSent) | composer.changed(stopping)
+                    | composer.changed(selectedAttachmentsState) | composer.changedInstance(agentHost) | composer.changed(appFocused)
+                    | composer.changed(sendPressedState) | composer.changed(voiceGenerationState) | composer.changed(onMessageSent)
+                    | composer.changed(composerModeState);
+            Object actionClick = composer.rememberedValue();
             if (actionChanged || actionClick == empty) {
                 actionClick = new ActionButtonClick(running, viewModel, sessionId, canSend, sendHighlighted, draftState,
                         inputState, composerActions, sendAllowed, draftRepository, proactiveEnabled, currentDate, onSent,
                         stopping, agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
                         inputFocusedState, activity, selectedAttachmentsState, sendPressedState, voiceGenerationState,
                         composerModeState);
-                composer.p0(actionClick);
+                composer.updateRememberedValue(actionClick);
             }
             t25 onActionClick = (t25) actionClick;
             HomeComposerKt.PulsingBadge(icon, label, contentColor, containerColor, this.actionEnabled, stopAvailable,
                     40.0F, 20.0F, actionModifier, onActionClick, composer, 14155776, 0);
             // Closes the row opened at 254.
-            composer.q(true);
+            composer.endNode();
             // Closes the column opened at 135.
-            composer.q(true);
+            composer.endNode();
         } else {
             // Runs only when the check at 127 skips the body.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Unit is returned on both paths. The result carries no information.
         return Unit.INSTANCE;

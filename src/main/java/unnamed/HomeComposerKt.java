@@ -32,34 +32,34 @@ public abstract class HomeComposerKt {
     public static final List policyOptions = ListUtils.listOf(new ApprovalMode[]{ApprovalMode.FOLLOW_TOOL_POLICY, ApprovalMode.AUTO_APPROVE, ApprovalMode.DENY_ALL});
 
     public static final void SuggestionSheet(String input, List actions, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-918274290);
+        composer.startRestartGroup(-918274290);
         // Each argument owns a 3-bit slot above bit 0: input uses bits 1 to 3, actions 4 to 6,
         // onSelect 7 to 9. The slot holds 4, 32 or 256 when the check is true, and 2, 16 or 128
         // otherwise.
-        int dirty = changed | (composer.f(input) ? 4 : 2) | (composer.h(actions) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 (0x492) only when bit 0
         // is clear and all three slots hold 2, 16 and 128, which is the only case that passes
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.j(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
                     ChatUi.rememberComposableLambda(-593570135, new ComposeContentLambda4(actions, input, onSelect, 24), composer), composer, 12804096, 72);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The block receives the caller's changed mask, not the computed dirty value, along
             // with the same arguments.
-            updater.block = new LambdaContentWrapper(input, actions, onSelect, modifier, changed, 9);
+            updater.updateScope(new LambdaContentWrapper(input, actions, onSelect, modifier, changed, 9));
         }
     }
 
     public static final void ActionItem(ComposerCommand action, String input, ValueHolder4 onClick, Composer composer, int changed) {
-        composer.h0(456716662);
-        int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.f(input) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        composer.startRestartGroup(456716662);
+        int dirty = changed | (composer.changed(action.ordinal()) ? 4 : 2) | (composer.changed(input) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         boolean isClear = false;
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // isClear is true only for ClearConversation and is passed to ActionItemContent.
             if (action == ComposerCommand.ClearConversation) {
                 isClear = true;
@@ -105,39 +105,39 @@ public abstract class HomeComposerKt {
             SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.fillMaxWidth(EmptyModifier.instance, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
                     ChatUi.rememberComposableLambda(1514606593, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer), composer, dirty >> 6 & 0xe | 0x6030, 1004);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeContentLambda4(action, input, onClick, changed, 25);
+            updater.updateScope(new ComposeContentLambda4(action, input, onClick, changed, 25));
         }
     }
 
     public static final void ComposerContainer(MutableState inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
             boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
             ValueHolder4 onClearDraft, Modifier modifier, Composer composer, int changed, int changed1) {
-        composer.h0(1000321902);
-        int dirty = changed | (composer.f(cameraPermission) ? 32 : 16) | (composer.f(textFieldState) ? 256 : 128) | (composer.h(displayedFlow) ? 2048 : 1024)
-                | (composer.g(enabled) ? 16384 : 8192) | (composer.g(hideLoginHint) ? 131072 : 65536) | (composer.g(forceLoginHint) ? 1048576 : 524288)
-                | (composer.g(isBusy) ? 8388608 : 4194304) | (composer.h(onAttachError) ? 67108864 : 33554432)
-                | (composer.f(swipeState) ? 536870912 : 268435456);
-        int dirty1 = changed1 | (composer.h(onOpenGallery) ? 4 : 2) | (composer.h(onCaptureFile) ? 32 : 16) | (composer.h(onOpenSettings) ? 256 : 128) | (composer.h(onClearDraft) ? 2048 : 1024);
+        composer.startRestartGroup(1000321902);
+        int dirty = changed | (composer.changed(cameraPermission) ? 32 : 16) | (composer.changed(textFieldState) ? 256 : 128) | (composer.changedInstance(displayedFlow) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(hideLoginHint) ? 131072 : 65536) | (composer.changed(forceLoginHint) ? 1048576 : 524288)
+                | (composer.changed(isBusy) ? 8388608 : 4194304) | (composer.changedInstance(onAttachError) ? 67108864 : 33554432)
+                | (composer.changed(swipeState) ? 536870912 : 268435456);
+        int dirty1 = changed1 | (composer.changedInstance(onOpenGallery) ? 4 : 2) | (composer.changedInstance(onCaptureFile) ? 32 : 16) | (composer.changedInstance(onOpenSettings) ? 256 : 128) | (composer.changedInstance(onClearDraft) ? 2048 : 1024);
         // modifier's slot (bits 13 to 15 of changed1) is filled only when the caller left 0x6000
         // empty.
-        int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.f(modifier) ? 8192 : 16384) : dirty1;
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.changed(modifier) ? 8192 : 16384) : dirty1;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
             Modifier sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, sizedModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
             SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
@@ -161,85 +161,85 @@ public abstract class HomeComposerKt {
                     shifted & 0x1c00 | (shifted & 0x380 | 0x36) | dirty >> 3 & 0x70000 | dirty >> 9 & 0x380000 | dirty & 0x1c00000
                     | dirty & 0xe000000 | dirty << 15 & 0x70000000,
                     dirty >> 15 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | shifted1 & 0xe000);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ScreenUpdateLambda(inputState, cameraPermission, textFieldState, displayedFlow, enabled, hideLoginHint, forceLoginHint, isBusy, onAttachError, swipeState,
-                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, modifier, changed, changed1);
+            updater.updateScope(new ScreenUpdateLambda(inputState, cameraPermission, textFieldState, displayedFlow, enabled, hideLoginHint, forceLoginHint, isBusy, onAttachError, swipeState,
+                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, modifier, changed, changed1));
         }
     }
 
     public static final void ComposerContent(MutableState inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
             boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
             ValueHolder4 onClearDraft, Composer composer, int changed, int changed1) {
-        composer.h0(103290115);
+        composer.startRestartGroup(103290115);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.f(inputState) ? 32 : 16) | changed;
+            dirty = (composer.changed(inputState) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         int flag128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(cameraPermission) ? 256 : 128;
+            dirty |= composer.changed(cameraPermission) ? 256 : 128;
         }
         int flag1024 = 1024;
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.f(textFieldState) ? 2048 : 1024) : dirty;
-        boolean attachmentsChanged = composer.g(hasAttachments);
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changed(textFieldState) ? 2048 : 1024) : dirty;
+        boolean attachmentsChanged = composer.changed(hasAttachments);
         int flag8192 = 8192;
         int dirty2 = dirty1 | (attachmentsChanged ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.g(forceLoginHint) ? 131072 : 65536;
+            dirty2 |= composer.changed(forceLoginHint) ? 131072 : 65536;
         }
-        int dirty3 = ((changed & 0x180000) == 0 ? dirty2 | (composer.f(swipeState) ? 1048576 : 524288) : dirty2) | (composer.g(isBusy) ? 8388608 : 4194304)
-                | (composer.h(onAttachError) ? 67108864 : 33554432);
+        int dirty3 = ((changed & 0x180000) == 0 ? dirty2 | (composer.changed(swipeState) ? 1048576 : 524288) : dirty2) | (composer.changed(isBusy) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAttachError) ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty3 |= composer.g(enabled) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         int dirtyB;
         if ((changed1 & 6) == 0) {
-            dirtyB = changed1 | (composer.g(hideLoginHint) ? 4 : 2);
+            dirtyB = changed1 | (composer.changed(hideLoginHint) ? 4 : 2);
         } else {
             dirtyB = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyB |= composer.h(onOpenGallery) ? 32 : 16;
+            dirtyB |= composer.changedInstance(onOpenGallery) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyB |= composer.h(onCaptureFile) ? 256 : flag128;
+            dirtyB |= composer.changedInstance(onCaptureFile) ? 256 : flag128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirtyB |= composer.h(onOpenSettings) ? 2048 : flag1024;
+            dirtyB |= composer.changedInstance(onOpenSettings) ? 2048 : flag1024;
         }
-        int dirtyB1 = (changed1 & 0x6000) == 0 ? dirtyB | (composer.h(onClearDraft) ? 16384 : flag8192) : dirtyB;
-        if (composer.X(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyB1 & 0x2493) != 9362)) {
+        int dirtyB1 = (changed1 & 0x6000) == 0 ? dirtyB | (composer.changedInstance(onClearDraft) ? 16384 : flag8192) : dirtyB;
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyB1 & 0x2493) != 9362, dirty3 & 1)) {
             // releaser is created once and never rebuilt. The focus requester, ComposerFocusEffect
             // and the focus callback in the hint row all share this one instance.
-            Object cached = composer.S();
+            Object cached = composer.rememberedValue();
             CompositionMarker empty = EmptyMarker.empty;
             if (cached == empty) {
                 cached = new ResourceReleaser();
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             ResourceReleaser releaser = (ResourceReleaser) cached;
-            EmojiInitResult emojiInit = (EmojiInitResult) composer.j(EmojiInitLocal.local);
-            e6d keyboard = (e6d) composer.j(CompositionLocals.keyboardLocal);
+            EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
+            e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             EmptyModifier base = EmptyModifier.instance;
             Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, padded);
             NodeConstructor constructor = DefaultConfig.constructor;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
             SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
@@ -257,27 +257,27 @@ public abstract class HomeComposerKt {
             Modifier inputModifier = ComposeExtras.focusRequester(LayoutModifiersKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
-            Object cachedHandler = composer.S();
+            Object cachedHandler = composer.rememberedValue();
             if (handlerChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new SwitchingLambda2(9, onAttachError);
-                composer.p0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
             CompositionLocalKey typographyLocal = TypographyLocal.local;
-            TextStyleValue baseStyle = ((vcf) composer.j(typographyLocal)).k;
+            TextStyleValue baseStyle = ((vcf) composer.consume(typographyLocal)).k;
             CompositionLocalKey colorLocal = LocalColorScheme.local;
-            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.j(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.consume(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
-            CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.j(colorLocal)).a);
+            CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.consume(colorLocal)).a);
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
             int enabledBits = 0x70000000 & dirty3;
             // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
             // slot 9 reads 536870912 or onClearDraft's slot 4 in dirtyB1 reads 16384.
             int actionChanged = (enabledBits == 536870912 ? 1 : 0) | ((dirtyB1 & 0xe000) == 16384 ? 1 : 0);
-            Object cachedAction = composer.S();
+            Object cachedAction = composer.rememberedValue();
             if (actionChanged != 0 || cachedAction == empty) {
                 cachedAction = new KeyboardActionLambda(enabled, onClearDraft);
-                composer.p0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             // textFieldState's slot 3 moves to slot 0 through >> 9 (2048 becomes 4), and enabled's
             // slot 9 moves to slot 2 through >> 21 (536870912 becomes 256).
@@ -289,8 +289,8 @@ public abstract class HomeComposerKt {
             // ComposerFocusEffect is rebuilt when enabled's or inputState's slot reads its true
             // value, or when emojiInit or keyboard are flagged. It is keyed on inputState's value,
             // enabled and emojiInit.
-            boolean effectChanged = enabledBits == 536870912 | (dirty3 & 0x70) == 32 | composer.h(emojiInit) | composer.f(keyboard);
-            Object cachedEffect = composer.S();
+            boolean effectChanged = enabledBits == 536870912 | (dirty3 & 0x70) == 32 | composer.changedInstance(emojiInit) | composer.changed(keyboard);
+            Object cachedEffect = composer.rememberedValue();
             Object effect;
             ResourceReleaser effectReleaser;
             EmojiInitResult effectEmojiInit;
@@ -300,43 +300,43 @@ public abstract class HomeComposerKt {
                 effectEmojiInit = emojiInit;
             } else {
                 effect = new ComposerFocusEffect(inputState, enabled, effectEmojiInit = emojiInit, effectReleaser = releaser, keyboard, null);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             ColorDefaults2.effect3(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer);
-            composer.q(true);
+            composer.endNode();
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringUtils.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
-                composer.g0(1922929556);
-                FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
+                composer.startReplaceGroup(1922929556);
+                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
                 Modifier fillModifier = OpFactory.instance.createDefault();
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
                 int permissionChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
-                Object cachedRequest = composer.S();
+                Object cachedRequest = composer.rememberedValue();
                 if (permissionChanged != 0 || cachedRequest == empty) {
                     CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 11);
-                    composer.p0(request);
+                    composer.updateRememberedValue(request);
                     cachedRequest = request;
                 }
                 ValueHolder4 requestPermission = (ValueHolder4) (CallableRef) cachedRequest;
-                Object cachedFocus = composer.S();
+                Object cachedFocus = composer.rememberedValue();
                 // The focus callback is created once. It captures releaser, which is also created
                 // once, so the two stay paired.
                 if (cachedFocus == empty) {
                     cachedFocus = new DispatchingCallable(effectReleaser, 22);
-                    composer.p0(cachedFocus);
+                    composer.updateRememberedValue(cachedFocus);
                 }
                 Modifier gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
                         onCaptureFile, onOpenSettings, (ValueHolder4) cachedFocus, feedback), 16.0F, 0.0F, 2);
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
-                int hintKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap hintLocalMap = composer.l();
+                int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 SharedHelpers.rememberKeyed(composer, hintPolicy, setMeasurePolicy);
                 SharedHelpers.rememberKeyed(composer, hintLocalMap, setLocalMap);
@@ -354,22 +354,22 @@ public abstract class HomeComposerKt {
                     textRes = 2131821618;
                 }
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
-                long hintColor = ((ColorScheme) composer.j(colorLocal)).s;
-                TextStyleValue hintStyle = ((vcf) composer.j(typographyLocal)).k;
+                long hintColor = ((ColorScheme) composer.consume(colorLocal)).s;
+                TextStyleValue hintStyle = ((vcf) composer.consume(typographyLocal)).k;
                 ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(1858905535);
+                composer.startReplaceGroup(1858905535);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new SettingsSheetAction(inputState, cameraPermission, textFieldState, hasAttachments, forceLoginHint, swipeState, isBusy, onAttachError, enabled, hideLoginHint,
-                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, changed, changed1);
+            updater.updateScope(new SettingsSheetAction(inputState, cameraPermission, textFieldState, hasAttachments, forceLoginHint, swipeState, isBusy, onAttachError, enabled, hideLoginHint,
+                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, changed, changed1));
         }
     }
 
@@ -394,49 +394,49 @@ public abstract class HomeComposerKt {
     }
 
     public static final void HintText(String text, long color, Composer composer, int changed, int defaults) {
-        composer.h0(-1893416925);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        composer.startRestartGroup(-1893416925);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         int colorFlag;
         // When bit 2 of defaults is set, the passed color is ignored and its slot is never
         // compared. Callers pass 0L with defaults 2 to get the scheme color.
-        if ((defaults & 2) == 0 && composer.e(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
         }
         int dirty1 = dirty | colorFlag;
-        if (composer.X(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x70 leaves the color slot at zero, so renderText gets no slot value
                 // for a color this call did not receive from the caller.
                 if ((defaults & 2) != 0) {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) composer.j(LocalColorScheme.local)).s;
+                color = ((ColorScheme) composer.consume(LocalColorScheme.local)).s;
                 dirty1 &= ~0x70;
             }
-            composer.r();
+            composer.endDefaults();
             // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
             // 2 (<< 3), matching color's third position in renderText.
             ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    ((vcf) composer.j(TypographyLocal.local)).o, composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
+                    ((vcf) composer.consume(TypographyLocal.local)).o, composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new HintTextUpdate(changed, defaults, color, text);
+            updater.updateScope(new HintTextUpdate(changed, defaults, color, text));
         }
     }
 
     public static final void UploadStatus(HomeAttachmentItem item, Composer composer, int changed) {
         ChatFileInfo file = item.file;
-        composer.h0(-1135354436);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1135354436);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ChatFileSource status;
             // A missing file or a null status is shown as Pending.
             if (file == null || (status = file.status) == null) {
@@ -452,11 +452,11 @@ public abstract class HomeComposerKt {
                                 // constant reaches this throw during composition.
                                 throw MiscUtils.unexpectedBranch(-153913669, composer, false);
                             }
-                            composer.g0(-475251477);
+                            composer.startReplaceGroup(-475251477);
                             HintText(StringResources.getString(2131821603, composer), 0L, composer, 0, 2);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-153884950);
+                            composer.startReplaceGroup(-153884950);
                             String error;
                             if (file != null) {
                                 error = file.errorMessage;
@@ -468,32 +468,32 @@ public abstract class HomeComposerKt {
                             if (error == null) {
                                 error = StringGroups.groupedString(composer, -153882937, 2131821605, composer, false);
                             } else {
-                                composer.g0(-153883743);
-                                composer.q(false);
+                                composer.startReplaceGroup(-153883743);
+                                composer.endReplaceGroup();
                             }
-                            HintText(error, ((ColorScheme) composer.j(LocalColorScheme.local)).w, composer, 0, 0);
-                            composer.q(false);
+                            HintText(error, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, composer, 0, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.g0(-153891212);
-                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.j(LocalColorScheme.local)).a, composer, 0, 0);
-                        composer.q(false);
+                        composer.startReplaceGroup(-153891212);
+                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).a, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-476187274);
+                    composer.startReplaceGroup(-476187274);
                     EmptyModifier base = EmptyModifier.instance;
                     Modifier columnModifier = LayoutModifiersKt.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
                     NodeConstructor constructor = DefaultConfig.constructor;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
@@ -503,10 +503,10 @@ public abstract class HomeComposerKt {
                     // The progress lambda is rebuilt when item's slot reads 4, so it reads the
                     // current item.
                     int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                    Object cachedProgress = composer.S();
+                    Object cachedProgress = composer.rememberedValue();
                     if (itemChanged != 0 || cachedProgress == EmptyMarker.empty) {
                         cachedProgress = new DispatchingCallable(item, 23);
-                        composer.p0(cachedProgress);
+                        composer.updateRememberedValue(cachedProgress);
                     }
                     p0b.c((ValueHolder4) cachedProgress, LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     float progress = 0.0F;
@@ -522,44 +522,44 @@ public abstract class HomeComposerKt {
                     // The cast truncates toward zero, so 999 of 1000 (99.9) shows 99 and only a
                     // complete transfer shows 100.
                     HintText(CommonUtils.join((int) (progress * 100.0F), "%"), 0L, composer, 0, 2);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-476334772);
+                composer.startReplaceGroup(-476334772);
                 HintText(StringResources.getString(2131821607, composer), 0L, composer, 0, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new UploadStatusUpdate(item, changed, 4);
+            updater.updateScope(new UploadStatusUpdate(item, changed, 4));
         }
     }
 
     public static final void SuggestionChips(Modifier modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, ValueHolder4 onCancelFlow, Composer composer, int changed) {
-        composer.h0(-443342322);
-        int dirty = changed | (composer.h(attachments) ? 32 : 16) | (composer.h(onRemoveFile) ? 256 : 128) | (composer.h(onOpenFile) ? 2048 : 1024)
-                | (composer.h(onCancelFlow) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.j(ShapeLocals.local)).cardShape, ((ColorScheme) composer.j(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
+        composer.startRestartGroup(-443342322);
+        int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
+                | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
                     ChatUi.rememberComposableLambda(377272425, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer), composer, 12582912, 120);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new TravelPlanRenderer2(modifier, attachments, onRemoveFile, onOpenFile, onCancelFlow, changed, 4);
+            updater.updateScope(new TravelPlanRenderer2(modifier, attachments, onRemoveFile, onOpenFile, onCancelFlow, changed, 4));
         }
     }
 
     public static final void PulsingBadge(int iconRes, String label, long contentColor, long containerColor, boolean enabled, boolean pulsing, float size, float iconSize, Modifier modifier,
             ValueHolder4 onClick, Composer composer, int changed, int defaults) {
-        composer.h0(2087121359);
-        int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.e(contentColor) ? 256 : 128);
-        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.e(containerColor) ? 2048 : 1024) : dirty) | (composer.g(enabled) ? 16384 : 8192);
+        composer.startRestartGroup(2087121359);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(containerColor) ? 2048 : 1024) : dirty) | (composer.changed(enabled) ? 16384 : 8192);
         // Bit 0x20 of defaults means pulsing was omitted. Its slot is filled with 0x30000 instead
         // of a comparison, and pulsing becomes false below.
         int pulsingDefault = defaults & 0x20;
@@ -567,7 +567,7 @@ public abstract class HomeComposerKt {
         if (pulsingDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composer.g(pulsing) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.changed(pulsing) ? 131072 : 65536);
         }
         // Bit 0x100 of defaults means modifier was omitted. Its slot gets 0x6000000, and
         // EmptyModifier is used below.
@@ -579,13 +579,13 @@ public abstract class HomeComposerKt {
         } else {
             badgeModifier = modifier;
             if ((changed & 0x6000000) == 0) {
-                dirty2 |= composer.f(modifier) ? 67108864 : 33554432;
+                dirty2 |= composer.changed(modifier) ? 67108864 : 33554432;
             }
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.h(onClick) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if (composer.X(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             pulsing = pulsingDefault != 0 ? false : pulsing;
             EmptyModifier base = EmptyModifier.instance;
             badgeModifier = modifierDefault != 0 ? base : badgeModifier;
@@ -606,15 +606,15 @@ public abstract class HomeComposerKt {
             }
             Modifier sized = LayoutModifiersKt.size(base, size);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, sized);
             NodeConstructor constructor = DefaultConfig.constructor;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
             SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
@@ -624,26 +624,26 @@ public abstract class HomeComposerKt {
             // The glow box is emitted before the clickable surface, so it lies beneath it. Its
             // alpha is pulse * 0.12, giving 0.054 to 0.12.
             if (pulsing) {
-                composer.g0(-1657735886);
+                composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
-                long glowColor = ((ColorScheme) composer.j(LocalColorScheme.local)).w;
+                long glowColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).w;
                 BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
-                composer.g0(-1730726471);
+                composer.startReplaceGroup(-1730726471);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
             SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
                     ChatUi.rememberComposableLambda(-365952098, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new PulsingBadgeWrapper(iconRes, label, contentColor, containerColor, enabled, pulsing, size, iconSize, badgeModifier, onClick, changed, defaults);
+            updater.updateScope(new PulsingBadgeWrapper(iconRes, label, contentColor, containerColor, enabled, pulsing, size, iconSize, badgeModifier, onClick, changed, defaults));
         }
     }
 
@@ -652,59 +652,59 @@ public abstract class HomeComposerKt {
      * modifier 3.
      */
     public static final void IconActionButton(int changed, VectorBuilder icon, ValueHolder4 onClick, Composer composer, Modifier modifier, String label) {
-        composer.h0(-1081808481);
+        composer.startRestartGroup(-1081808481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(icon) ? 256 : 128;
+            dirty |= composer.changedInstance(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cached = composer.S();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object cached = composer.rememberedValue();
             if (cached == EmptyMarker.empty) {
                 cached = new IconBuilderLambda(11);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             // label moves from slot 0 to slot 1 (<< 3), modifier stays in slot 3, and icon moves
             // from slot 2 to slot 4 (<< 6). This matches their positions in iconButton.
             ActionArgsBuilder.iconButton(true, label, (ValueHolder4) cached, modifier, icon, ChatUi.rememberComposableLambda(-399438620, new ClickContent(9, onClick), composer), composer,
                     dirty << 3 & 0x70 | 0x30186 | dirty & 0x1c00 | dirty << 6 & 0xe000, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new HintTextWrapper(label, onClick, icon, modifier, changed);
+            updater.updateScope(new HintTextWrapper(label, onClick, icon, modifier, changed));
         }
     }
 
     public static final void PolicyOption(ApprovalMode mode, boolean expanded, boolean enabled, Function1 onModeChange, Function1 onDismiss, Composer composer, int changed) {
-        composer.h0(1686965665);
+        composer.startRestartGroup(1686965665);
         // onModeChange, slot 3 (bits 10 to 12), gets no bits here and takes only what the caller
         // set in changed.
-        int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
-                | (composer.h(onDismiss) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             Modifier materialized = ChunkReader.materializeModifier(composer, base);
             NodeConstructor constructor = DefaultConfig.constructor;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
             SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
@@ -718,56 +718,56 @@ public abstract class HomeComposerKt {
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
             // expanded and onModeChange.
             int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = composer.S();
+            Object cached = composer.rememberedValue();
             CompositionMarker empty = EmptyMarker.empty;
             if (expandedChanged != 0 || cached == empty) {
                 cached = new KeyEventHandler(1, onModeChange, expanded);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
             SurfaceKit.clickableSurface((ValueHolder4) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
                     ChatUi.rememberComposableLambda(1403377266, new ModeIconContent(mode, enabled), composer), composer, dirty & 0x380 | 0x6030, 992);
-            Object cachedDismiss = composer.S();
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DeferredAction2(9, onModeChange);
-                composer.p0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
             ComposeLambdaSwitch.dropdownMenu(expanded, (ValueHolder4) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null, ChatUi.rememberComposableLambda(-806246452, new ModeMenuContent(9, mode, onDismiss), composer), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new PolicyOptionUpdate(mode, expanded, enabled, onModeChange, onDismiss, changed, 2);
+            updater.updateScope(new PolicyOptionUpdate(mode, expanded, enabled, onModeChange, onDismiss, changed, 2));
         }
     }
 
     public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery,
             Function1 onCaptureFile, ValueHolder4 onOpenSettings, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-165176850);
-        int dirty = changed | (composer.f(cameraPermission) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.g(busy) ? 256 : 128) | (composer.g(forceLoginHint) ? 2048 : 1024)
-                | (composer.f(swipeState) ? 16384 : 8192) | (composer.h(onOpenGallery) ? 131072 : 65536) | (composer.h(onCaptureFile) ? 1048576 : 524288)
-                | (composer.h(onOpenSettings) ? 8388608 : 4194304) | (composer.f(modifier) ? 67108864 : 33554432);
-        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
+        composer.startRestartGroup(-165176850);
+        int dirty = changed | (composer.changed(cameraPermission) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changed(forceLoginHint) ? 2048 : 1024)
+                | (composer.changed(swipeState) ? 16384 : 8192) | (composer.changedInstance(onOpenGallery) ? 131072 : 65536) | (composer.changedInstance(onCaptureFile) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
             Modifier boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, boxModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
             SharedHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
@@ -787,23 +787,23 @@ public abstract class HomeComposerKt {
             // The permission request adapter is rebuilt when cameraPermission's slot reads 4, so
             // it always targets the current permission state.
             int permissionChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedRequest = composer.S();
+            Object cachedRequest = composer.rememberedValue();
             if (permissionChanged != 0 || cachedRequest == EmptyMarker.empty) {
                 CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 5);
-                composer.p0(request);
+                composer.updateRememberedValue(request);
                 cachedRequest = request;
             }
             Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (ValueHolder4) (CallableRef) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
             BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap innerLocalMap = composer.l();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
             SharedHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
@@ -820,16 +820,16 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
-                    0L, 2, false, 1, 0, null, ((vcf) composer.j(TypographyLocal.local)).k, composer, 0, 24960, 110586);
-            composer.q(true);
-            composer.q(true);
+            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, ((vcf) composer.consume(TypographyLocal.local)).k, composer, 0, 24960, 110586);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new UtilLambda(cameraPermission, enabled, busy, forceLoginHint, swipeState, onOpenGallery, onCaptureFile, onOpenSettings, modifier, changed);
+            updater.updateScope(new UtilLambda(cameraPermission, enabled, busy, forceLoginHint, swipeState, onOpenGallery, onCaptureFile, onOpenSettings, modifier, changed));
         }
     }
 
@@ -839,35 +839,35 @@ public abstract class HomeComposerKt {
             ValueHolder4 onComposerAction, boolean commandsEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         int changedCopy = changed;
         int changed1Copy = changed1;
-        composer.h0(-1472554303);
+        composer.startRestartGroup(-1472554303);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(conversationId) ? 4 : 2) | changed;
+            dirty = (composer.changed(conversationId) ? 4 : 2) | changed;
         } else {
             dirty = changedCopy;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(responding) ? 32 : 16;
+            dirty |= composer.changed(responding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(inputLocked) ? 256 : 128;
+            dirty |= composer.changed(inputLocked) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(expandedLayout) ? 2048 : 1024;
+            dirty |= composer.changed(expandedLayout) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(swipeState) ? 16384 : 8192;
+            dirty |= composer.changed(swipeState) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(viewModel) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(viewModel) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         // messageSource gets the fixed bit 0x400000 instead of a comparison, unless the caller
@@ -882,18 +882,18 @@ public abstract class HomeComposerKt {
         }
         int flag268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onStop) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onStop) ? 536870912 : 268435456;
         }
         int dirtyB;
         if ((changed1 & 6) == 0) {
-            dirtyB = changed1 | (composer.h(onCameraCapture) ? 4 : 2);
+            dirtyB = changed1 | (composer.changedInstance(onCameraCapture) ? 4 : 2);
         } else {
             dirtyB = changed1Copy;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyB |= composer.d(inputEventKey) ? 32 : 16;
+            dirtyB |= composer.changed(inputEventKey) ? 32 : 16;
         }
-        int dirtyB1 = (changed1 & 0x180) == 0 ? dirtyB | (composer.h(onMicInputDismiss) ? 256 : 128) : dirtyB;
+        int dirtyB1 = (changed1 & 0x180) == 0 ? dirtyB | (composer.changedInstance(onMicInputDismiss) ? 256 : 128) : dirtyB;
         int topPaddingDefault = defaults & 0x2000;
         float paddingValue;
         if (topPaddingDefault != 0) {
@@ -901,7 +901,7 @@ public abstract class HomeComposerKt {
             paddingValue = topPadding;
         } else if ((changed1 & 0xc00) == 0) {
             paddingValue = topPadding;
-            dirtyB1 |= composer.c(topPadding) ? 2048 : flag1024;
+            dirtyB1 |= composer.changed(topPadding) ? 2048 : flag1024;
         } else {
             paddingValue = topPadding;
         }
@@ -910,50 +910,50 @@ public abstract class HomeComposerKt {
         if (dateDefault != 0) {
             dirtyB1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirtyB1 |= composer.h(selectedDate) ? 16384 : flag8192;
+            dirtyB1 |= composer.changedInstance(selectedDate) ? 16384 : flag8192;
         }
         int scheduleDefault = defaults & 0x8000;
         if (scheduleDefault != 0) {
             dirtyB1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirtyB1 |= composer.g(showScheduleChip) ? 131072 : 65536;
+            dirtyB1 |= composer.changed(showScheduleChip) ? 131072 : 65536;
         }
         int scheduleClickDefault = defaults & 0x10000;
         if (scheduleClickDefault != 0) {
             dirtyB1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirtyB1 |= composer.h(onScheduleClick) ? 1048576 : 524288;
+            dirtyB1 |= composer.changedInstance(onScheduleClick) ? 1048576 : 524288;
         }
         int pendingCountDefault = defaults & 0x20000;
         if (pendingCountDefault != 0) {
             dirtyB1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirtyB1 |= composer.d(pendingCount) ? 8388608 : flag4194304;
+            dirtyB1 |= composer.changed(pendingCount) ? 8388608 : flag4194304;
         }
         int pendingConsumedDefault = defaults & 0x40000;
         if (pendingConsumedDefault != 0) {
             dirtyB1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirtyB1 |= composer.h(onPendingConsumed) ? 67108864 : flag33554432;
+            dirtyB1 |= composer.changedInstance(onPendingConsumed) ? 67108864 : flag33554432;
         }
         int memoStartDefault = defaults & 0x80000;
         if (memoStartDefault != 0) {
             dirtyB1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirtyB1 |= composer.h(onMemoStart) ? 536870912 : flag268435456;
+            dirtyB1 |= composer.changedInstance(onMemoStart) ? 536870912 : flag268435456;
         }
         int composerActionDefault = defaults & 0x100000;
         int dirtyC;
         if (composerActionDefault != 0) {
             dirtyC = changed2 | 6;
         } else {
-            dirtyC = changed2 | (composer.h(onComposerAction) ? 4 : 2);
+            dirtyC = changed2 | (composer.changedInstance(onComposerAction) ? 4 : 2);
         }
         int commandsDefault = defaults & 0x200000;
         if (commandsDefault != 0) {
             dirtyC |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirtyC |= composer.g(commandsEnabled) ? 32 : 16;
+            dirtyC |= composer.changed(commandsEnabled) ? 32 : 16;
         }
         int dateDefaultCopy = dateDefault;
         boolean finalShowSchedule;
@@ -968,8 +968,8 @@ public abstract class HomeComposerKt {
         int finalPending;
         ValueHolder4 finalPendingConsumed;
         ValueHolder4 finalMemoStart;
-        if (composer.X(dirtyCopy & 1, (dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18)) {
-            composer.c0();
+        if (composer.shouldExecute((dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18, dirtyCopy & 1)) {
+            composer.startDefaults();
             EmptyModifier base = EmptyModifier.instance;
             CompositionMarker empty = EmptyMarker.empty;
             Modifier resolvedModifier;
@@ -985,8 +985,8 @@ public abstract class HomeComposerKt {
             boolean resolvedCommands;
             int resolvedDirty;
             float resolvedPadding;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedSource = messageSource;
                 resolvedSettings = settings;
@@ -1051,10 +1051,10 @@ public abstract class HomeComposerKt {
                 }
                 ValueHolder4 scheduleClickValue;
                 if (scheduleClickDefault != 0) {
-                    Object cachedNoOp = composer.S();
+                    Object cachedNoOp = composer.rememberedValue();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
-                        composer.p0(cachedNoOp);
+                        composer.updateRememberedValue(cachedNoOp);
                     }
                     scheduleClickValue = (ValueHolder4) cachedNoOp;
                 } else {
@@ -1063,10 +1063,10 @@ public abstract class HomeComposerKt {
                 int pendingValue = pendingCountDefault != 0 ? 0 : pendingCount;
                 ValueHolder4 pendingConsumedValue;
                 if (pendingConsumedDefault != 0) {
-                    Object cachedNoOp = composer.S();
+                    Object cachedNoOp = composer.rememberedValue();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
-                        composer.p0(cachedNoOp);
+                        composer.updateRememberedValue(cachedNoOp);
                     }
                     pendingConsumedValue = (ValueHolder4) cachedNoOp;
                 } else {
@@ -1074,10 +1074,10 @@ public abstract class HomeComposerKt {
                 }
                 ValueHolder4 memoStartValue;
                 if (memoStartDefault != 0) {
-                    Object cachedNoOp = composer.S();
+                    Object cachedNoOp = composer.rememberedValue();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
-                        composer.p0(cachedNoOp);
+                        composer.updateRememberedValue(cachedNoOp);
                     }
                     memoStartValue = (ValueHolder4) cachedNoOp;
                 } else {
@@ -1085,10 +1085,10 @@ public abstract class HomeComposerKt {
                 }
                 ValueHolder4 composerActionValue;
                 if (composerActionDefault != 0) {
-                    Object cachedNoOp = composer.S();
+                    Object cachedNoOp = composer.rememberedValue();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
-                        composer.p0(cachedNoOp);
+                        composer.updateRememberedValue(cachedNoOp);
                     }
                     composerActionValue = (ValueHolder4) cachedNoOp;
                 } else {
@@ -1112,34 +1112,34 @@ public abstract class HomeComposerKt {
                 resolvedSource = defaultSource;
                 resolvedDirty = defaultDirty;
             }
-            composer.r();
-            Activity activity = (Activity) composer.j(ActivityLifecycleAdapter.localActivity);
-            Context context = (Context) composer.j(LocalContext.getLocal());
-            ts4 navigation = (ts4) composer.j(CompositionLocals.getNavigationLocal());
+            composer.endDefaults();
+            Activity activity = (Activity) composer.consume(ActivityLifecycleAdapter.localActivity);
+            Context context = (Context) composer.consume(LocalContext.getLocal());
+            ts4 navigation = (ts4) composer.consume(CompositionLocals.getNavigationLocal());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             NavRegistry intentScope = KoinContextKt.currentScope(composer);
-            boolean intentChanged = composer.f(null) | composer.f(intentScope);
-            Object cachedIntent = composer.S();
+            boolean intentChanged = composer.changed(null) | composer.changed(intentScope);
+            Object cachedIntent = composer.rememberedValue();
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
             IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
             NavRegistry memoScope = KoinContextKt.currentScope(composer);
-            boolean memoChanged = composer.f(null) | composer.f(memoScope);
-            Object cachedMemo = composer.S();
+            boolean memoChanged = composer.changed(null) | composer.changed(memoScope);
+            Object cachedMemo = composer.rememberedValue();
             MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
             NavRegistry analyticsScope = KoinContextKt.currentScope(composer);
-            boolean analyticsChanged = composer.f(null) | composer.f(analyticsScope);
-            Object cachedAnalytics = composer.S();
+            boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
+            Object cachedAnalytics = composer.rememberedValue();
             AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
             // The TaskHandler factory is rebuilt when context, memoRepository or analytics are
             // flagged. Only the first creation of the TaskHandler view model is expected to go
             // through it.
-            boolean factoryChanged = composer.h(context) | composer.h(memoRepository) | composer.h(analytics);
-            Object cachedFactory = composer.S();
+            boolean factoryChanged = composer.changedInstance(context) | composer.changedInstance(memoRepository) | composer.changedInstance(analytics);
+            Object cachedFactory = composer.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
                 cachedFactory = new DispatchingLambda(context, memoRepository, analytics, 4);
-                composer.p0(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
             Function1 taskFactory = (Function1) cachedFactory;
             ViewModelOwner taskOwner = ViewStateProvider.resolveView(composer);
@@ -1155,11 +1155,11 @@ public abstract class HomeComposerKt {
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
                     taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : ViewModelScopes.emptyExtras, composer);
             MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object cachedPermissionCallback = composer.S();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object cachedPermissionCallback = composer.rememberedValue();
             if (viewModelChanged || cachedPermissionCallback == empty) {
                 cachedPermissionCallback = new CallbackAdapter(viewModel, 10);
-                composer.p0(cachedPermissionCallback);
+                composer.updateRememberedValue(cachedPermissionCallback);
             }
             ValueHolder4 permissionCallback = (ValueHolder4) (CallableRef) cachedPermissionCallback;
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
@@ -1178,49 +1178,49 @@ public abstract class HomeComposerKt {
             // rememberSaved with no inputs. The plain flags below are created with mutableStateOf
             // only when nothing is stored.
             Object[] modeInputs = new Object[0];
-            Object cachedModeInit = composer.S();
+            Object cachedModeInit = composer.rememberedValue();
             if (cachedModeInit == empty) {
                 cachedModeInit = new IconBuilderLambda(7);
-                composer.p0(cachedModeInit);
+                composer.updateRememberedValue(cachedModeInit);
             }
             MutableState inputMode = (MutableState) TypeDescriptors.rememberSaved(modeInputs, (ValueHolder4) cachedModeInit, composer, 48);
             Object[] dialogInputs = new Object[0];
-            Object cachedDialogInit = composer.S();
+            Object cachedDialogInit = composer.rememberedValue();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new IconBuilderLambda(8);
-                composer.p0(cachedDialogInit);
+                composer.updateRememberedValue(cachedDialogInit);
             }
             MutableState commandDialogVisible = (MutableState) TypeDescriptors.rememberSaved(dialogInputs, (ValueHolder4) cachedDialogInit, composer, 48);
-            Object cachedFocusFlag = composer.S();
+            Object cachedFocusFlag = composer.rememberedValue();
             if (cachedFocusFlag == empty) {
                 cachedFocusFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.p0(cachedFocusFlag);
+                composer.updateRememberedValue(cachedFocusFlag);
             }
             MutableState restoreFocus = (MutableState) cachedFocusFlag;
-            Object cachedKeyboardFlag = composer.S();
+            Object cachedKeyboardFlag = composer.rememberedValue();
             if (cachedKeyboardFlag == empty) {
                 cachedKeyboardFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.p0(cachedKeyboardFlag);
+                composer.updateRememberedValue(cachedKeyboardFlag);
             }
             MutableState restoreKeyboard = (MutableState) cachedKeyboardFlag;
             Object[] visibleInputs = new Object[0];
-            Object cachedVisibleInit = composer.S();
+            Object cachedVisibleInit = composer.rememberedValue();
             if (cachedVisibleInit == empty) {
                 cachedVisibleInit = new IconBuilderLambda(9);
-                composer.p0(cachedVisibleInit);
+                composer.updateRememberedValue(cachedVisibleInit);
             }
             MutableState inputVisible = (MutableState) TypeDescriptors.rememberSaved(visibleInputs, (ValueHolder4) cachedVisibleInit, composer, 48);
             Object[] captureInputs = new Object[0];
-            Object cachedCaptureInit = composer.S();
+            Object cachedCaptureInit = composer.rememberedValue();
             if (cachedCaptureInit == empty) {
                 cachedCaptureInit = new IconBuilderLambda(10);
-                composer.p0(cachedCaptureInit);
+                composer.updateRememberedValue(cachedCaptureInit);
             }
             MutableState pendingCapture = (MutableState) TypeDescriptors.rememberSaved(captureInputs, (ValueHolder4) cachedCaptureInit, composer, 48);
-            Object cachedActionId = composer.S();
+            Object cachedActionId = composer.rememberedValue();
             if (cachedActionId == empty) {
                 cachedActionId = ComposeUtils.mutableStateOf(null);
-                composer.p0(cachedActionId);
+                composer.updateRememberedValue(cachedActionId);
             }
             MutableState captureActionId = (MutableState) cachedActionId;
             TaskDescriptor currentTask = readMemoTutorialState(tutorialState).currentTask();
@@ -1233,104 +1233,104 @@ public abstract class HomeComposerKt {
             // memoStartHandled is recreated as false when the conversation slot reads 4 or the
             // current task id differs. A new task or conversation can then show the start button
             // again after it was consumed for the previous one.
-            boolean memoHandledChanged = conversationBits == 4 | composer.f(currentTaskId);
-            Object cachedMemoHandled = composer.S();
+            boolean memoHandledChanged = conversationBits == 4 | composer.changed(currentTaskId);
+            Object cachedMemoHandled = composer.rememberedValue();
             if (memoHandledChanged || cachedMemoHandled == empty) {
                 cachedMemoHandled = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.p0(cachedMemoHandled);
+                composer.updateRememberedValue(cachedMemoHandled);
             }
             ObservedValue memoStartHandled = (MutableState) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
             MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
             NavRegistry sessionScope = KoinContextKt.currentScope(composer);
-            boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
-            Object cachedSession = composer.S();
+            boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
+            Object cachedSession = composer.rememberedValue();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
             NavRegistry exportScope = KoinContextKt.currentScope(composer);
-            boolean exportChanged = composer.f(null) | composer.f(exportScope);
-            Object cachedExport = composer.S();
+            boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
+            Object cachedExport = composer.rememberedValue();
             ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);
             // travelDraft is null when this conversation has no travel draft, which hides the
             // travel row and keeps spacing at 8.
             TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
-            Object cachedScope = composer.S();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = ColorDefaults2.rememberScope(composer);
-                composer.p0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             dp2 coroutineScope = (dp2) cachedScope;
             // sendInFlight goes back to false when conversationId's slot reads 4, so a travel send
             // still running for the previous conversation does not block this one.
             int sendFlagChanged = conversationBits == 4 ? 1 : 0;
-            Object cachedSendFlag = composer.S();
+            Object cachedSendFlag = composer.rememberedValue();
             if (sendFlagChanged != 0 || cachedSendFlag == empty) {
                 cachedSendFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.p0(cachedSendFlag);
+                composer.updateRememberedValue(cachedSendFlag);
             }
             MutableState sendInFlight = (MutableState) cachedSendFlag;
-            Object cachedInputFocus = composer.S();
+            Object cachedInputFocus = composer.rememberedValue();
             if (cachedInputFocus == empty) {
                 cachedInputFocus = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.p0(cachedInputFocus);
+                composer.updateRememberedValue(cachedInputFocus);
             }
             MutableState inputFocusFlag = (MutableState) cachedInputFocus;
             TimedEntry timedEntry = (TimedEntry) readTimedEntryMap(ComposeUtils.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
             boolean flagged = readConversationIdSet(ComposeUtils.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
             MutableState composerStatus = ComposeUtils.collectAsState(viewModel.composerStatus(), composer);
-            boolean shortcutsChanged = composer.f((List) resolvedSource.shortcuts.getValue()) | composer.f(context);
-            Object cachedShortcuts = composer.S();
+            boolean shortcutsChanged = composer.changed((List) resolvedSource.shortcuts.getValue()) | composer.changed(context);
+            Object cachedShortcuts = composer.rememberedValue();
             if (shortcutsChanged || cachedShortcuts == empty) {
                 Iterable definitions = (List) resolvedSource.shortcuts.getValue();
                 ArrayList chips = new ArrayList<>(IterableUtils.sizeOrDefault(definitions, 10));
                 for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) definitions) {
                     chips.add(ShortcutMapper.toChip(definition, context));
                 }
-                composer.p0(chips);
+                composer.updateRememberedValue(chips);
                 cachedShortcuts = chips;
             }
             List shortcutChips = (List) cachedShortcuts;
             String permissionMessage = StringResources.getString(2131821143, composer);
             ClassifyBlockLambda cameraContract = new ClassifyBlockLambda(6);
-            boolean cameraResultChanged = composer.f(pendingCapture) | composer.f(inputMode) | composer.h(viewModel) | composer.h(intentHandler);
-            Object cachedCameraResult = composer.S();
+            boolean cameraResultChanged = composer.changed(pendingCapture) | composer.changed(inputMode) | composer.changedInstance(viewModel) | composer.changedInstance(intentHandler);
+            Object cachedCameraResult = composer.rememberedValue();
             if (cameraResultChanged || cachedCameraResult == empty) {
                 cachedCameraResult = new ContinuationLambda2(viewModel, pendingCapture, inputMode, intentHandler, captureActionId, 8);
-                composer.p0(cachedCameraResult);
+                composer.updateRememberedValue(cachedCameraResult);
             }
             ComposeUtilsCall cameraLauncher = ComposeUtils2.rememberLauncherForResult(cameraContract, (Function1) cachedCameraResult, composer);
             ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
-            boolean permissionResultChanged = composer.h(context) | composer.f(pendingCapture) | composer.h(intentHandler) | conversationBits == 4 | composer.h(cameraLauncher)
-                    | composer.f(permissionMessage);
-            Object cachedPermissionResult = composer.S();
+            boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
+                    | composer.changed(permissionMessage);
+            Object cachedPermissionResult = composer.rememberedValue();
             if (permissionResultChanged || cachedPermissionResult == empty) {
                 cachedPermissionResult = new ComposeLambdaBody(context, permissionMessage, pendingCapture, intentHandler, conversationId, cameraLauncher, captureActionId);
-                composer.p0(cachedPermissionResult);
+                composer.updateRememberedValue(cachedPermissionResult);
             }
             ComposeUtilsCall permissionLauncher = ComposeUtils2.rememberLauncherForResult(permissionContract, (Function1) cachedPermissionResult, composer);
-            boolean disposerChanged = composer.h(intentHandler);
-            Object cachedDisposer = composer.S();
+            boolean disposerChanged = composer.changedInstance(intentHandler);
+            Object cachedDisposer = composer.rememberedValue();
             if (disposerChanged || cachedDisposer == empty) {
                 cachedDisposer = new TutorialDisposer(0, intentHandler, captureActionId);
-                composer.p0(cachedDisposer);
+                composer.updateRememberedValue(cachedDisposer);
             }
             ColorDefaults2.disposableEffect(intentHandler, (Function1) cachedDisposer, composer);
             // The dismiss effect is rebuilt when onMicInputDismiss's slot 2 reads 256.
             int dismissChanged = (dirtyB1 & 0x380) == 256 ? 1 : 0;
-            Object cachedDismiss = composer.S();
+            Object cachedDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || cachedDismiss == empty) {
                 cachedDismiss = new SwitchingLambda2(8, onMicInputDismiss);
-                composer.p0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function1 dismissEffect = (Function1) cachedDismiss;
             ColorDefaults2.disposableEffect(Unit.INSTANCE, dismissEffect, composer);
             Boolean loggedInKey = loggedIn;
-            boolean keyboardChanged = composer.g(loggedIn) | composer.f(commandDialogVisible) | composer.h(navigation) | composer.h(activity);
-            Object cachedKeyboard = composer.S();
+            boolean keyboardChanged = composer.changed(loggedIn) | composer.changed(commandDialogVisible) | composer.changedInstance(navigation) | composer.changedInstance(activity);
+            Object cachedKeyboard = composer.rememberedValue();
             if (keyboardChanged || cachedKeyboard == empty) {
                 cachedKeyboard = new KeyboardEffect(loggedIn, inputFocusFlag, navigation, restoreFocus, restoreKeyboard, commandDialogVisible, activity, null);
-                composer.p0(cachedKeyboard);
+                composer.updateRememberedValue(cachedKeyboard);
             }
             ColorDefaults2.effect1(composer, loggedInKey, (Function2) cachedKeyboard);
             Boolean scheduleKey = resolvedSchedule;
@@ -1344,12 +1344,12 @@ public abstract class HomeComposerKt {
                 planId = null;
             }
             // showScheduleChip's slot 5 in dirtyB1 reading 131072 rebuilds the travel effect.
-            boolean travelChanged = (0x70000 & dirtyB1) == 131072 | composer.h(travelDraft) | composer.f(inputMode) | composer.f(inputVisible) | composer.f(textState)
-                    | composer.f(attachmentsState);
-            Object cachedTravel = composer.S();
+            boolean travelChanged = (0x70000 & dirtyB1) == 131072 | composer.changedInstance(travelDraft) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changed(textState)
+                    | composer.changed(attachmentsState);
+            Object cachedTravel = composer.rememberedValue();
             if (travelChanged || cachedTravel == empty) {
                 cachedTravel = new TravelDraftEffect(resolvedSchedule, travelDraft, inputFocusFlag, restoreFocus, restoreKeyboard, inputMode, inputVisible, textState, attachmentsState, null);
-                composer.p0(cachedTravel);
+                composer.updateRememberedValue(cachedTravel);
             }
             ColorDefaults2.effect3(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer);
             TaskDescriptor syncTask = readMemoTutorialState(tutorialState).currentTask();
@@ -1360,12 +1360,12 @@ public abstract class HomeComposerKt {
                 syncTaskId = null;
             }
             Boolean syncKey = loggedIn;
-            boolean syncChanged = composer.g(loggedIn) | composer.h(taskHandler) | conversationBits == 4 | composer.f(textState) | composer.f(attachmentsState) | composer.f(tutorialState)
-                    | composer.f(inputMode) | composer.f(inputVisible);
-            Object cachedSync = composer.S();
+            boolean syncChanged = composer.changed(loggedIn) | composer.changedInstance(taskHandler) | conversationBits == 4 | composer.changed(textState) | composer.changed(attachmentsState) | composer.changed(tutorialState)
+                    | composer.changed(inputMode) | composer.changed(inputVisible);
+            Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
                 cachedSync = new TutorialSyncEffect(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
-                composer.p0(cachedSync);
+                composer.updateRememberedValue(cachedSync);
             }
             ColorDefaults2.effect3(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer);
             TaskDescriptor activeTask;
@@ -1385,60 +1385,60 @@ public abstract class HomeComposerKt {
             // TutorialAdvanceEffect is keyed on conversationId, the task id, its step and
             // memoTutorialActive, so a change in any of the four restarts it.
             Object[] advanceKeys = {conversationId, keyTaskId, stepTask != null ? stepTask.step : null, memoTutorialActive};
-            boolean advanceChanged = composer.f(tutorialState) | composer.g(memoTutorialActive) | composer.f(textState) | composer.f(attachmentsState) | composer.h(viewModel)
-                    | conversationBits == 4 | composer.h(taskHandler);
-            boolean advanceChanged1 = advanceChanged | composer.h(memoRepository);
-            Object cachedAdvance = composer.S();
+            boolean advanceChanged = composer.changed(tutorialState) | composer.changed(memoTutorialActive) | composer.changed(textState) | composer.changed(attachmentsState) | composer.changedInstance(viewModel)
+                    | conversationBits == 4 | composer.changedInstance(taskHandler);
+            boolean advanceChanged1 = advanceChanged | composer.changedInstance(memoRepository);
+            Object cachedAdvance = composer.rememberedValue();
             if (advanceChanged1 || cachedAdvance == empty) {
                 cachedAdvance = new TutorialAdvanceEffect(memoTutorialActive, viewModel, conversationId, taskHandler, tutorialState, textState, attachmentsState, inputMode, inputVisible,
                         memoRepository, null);
-                composer.p0(cachedAdvance);
+                composer.updateRememberedValue(cachedAdvance);
             }
             ColorDefaults2.effectN(advanceKeys, (Function2) cachedAdvance, composer);
-            boolean restoreChanged = composer.f(draftText) | composer.f(textState) | composer.f(inputMode) | composer.f(inputVisible);
-            boolean restoreChanged1 = restoreChanged | composer.h(sessionManager) | conversationBits == 4;
-            Object cachedRestore = composer.S();
+            boolean restoreChanged = composer.changed(draftText) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible);
+            boolean restoreChanged1 = restoreChanged | composer.changedInstance(sessionManager) | conversationBits == 4;
+            Object cachedRestore = composer.rememberedValue();
             if (restoreChanged1 || cachedRestore == empty) {
                 cachedRestore = new DraftRestoreEffect(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
-                composer.p0(cachedRestore);
+                composer.updateRememberedValue(cachedRestore);
             }
             ColorDefaults2.effect2(conversationId, draftText, (Function2) cachedRestore, composer);
             Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
-            boolean entryChanged = composer.f(timedEntry) | composer.f(textState) | composer.f(inputMode) | composer.f(inputVisible) | composer.h(viewModel) | conversationBits == 4;
-            Object cachedEntry = composer.S();
+            boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
+            Object cachedEntry = composer.rememberedValue();
             if (entryChanged || cachedEntry == empty) {
                 cachedEntry = new TimedEntryEffect(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
-                composer.p0(cachedEntry);
+                composer.updateRememberedValue(cachedEntry);
             }
             ColorDefaults2.effect2(conversationId, startedAt, (Function2) cachedEntry, composer);
             Boolean flaggedKey = flagged;
-            boolean flaggedChanged = composer.g(flagged) | composer.f(inputMode) | composer.f(inputVisible) | composer.h(activity);
-            Object cachedFlagged = composer.S();
+            boolean flaggedChanged = composer.changed(flagged) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(activity);
+            Object cachedFlagged = composer.rememberedValue();
             if (flaggedChanged || cachedFlagged == empty) {
                 cachedFlagged = new FlaggedConversationEffect(0, inputMode, inputVisible, activity, null, flagged);
-                composer.p0(cachedFlagged);
+                composer.updateRememberedValue(cachedFlagged);
             }
             ColorDefaults2.effect2(conversationId, flaggedKey, (Function2) cachedFlagged, composer);
             Integer eventKey = inputEventKey;
             // inputEventKey's slot 1 reading 32 rebuilds the event effect, which is keyed on
             // inputEventKey alone.
             boolean eventKeyChanged = (dirtyB1 & 0x70) == 32;
-            boolean eventChanged = composer.f(inputMode) | eventKeyChanged | composer.f(textState) | composer.f(attachmentsState) | (resolvedDirty & 0x70) == 32 | composer.f(inputVisible);
-            Object cachedEvent = composer.S();
+            boolean eventChanged = composer.changed(inputMode) | eventKeyChanged | composer.changed(textState) | composer.changed(attachmentsState) | (resolvedDirty & 0x70) == 32 | composer.changed(inputVisible);
+            Object cachedEvent = composer.rememberedValue();
             if (eventChanged || cachedEvent == empty) {
                 cachedEvent = new ComposerFocusEffect(inputEventKey, responding, inputMode, textState, attachmentsState, inputVisible, null);
-                composer.p0(cachedEvent);
+                composer.updateRememberedValue(cachedEvent);
             }
             ColorDefaults2.effect1(composer, eventKey, (Function2) cachedEvent);
             Integer pendingKey = resolvedPending;
             // pendingCount's slot 7 reading 8388608, or onPendingConsumed's slot 8 reading
             // 67108864, rebuilds PendingCountEffect.
             boolean pendingCountChanged = (dirtyB1 & 0x1c00000) == 8388608;
-            boolean pendingChanged = composer.f(textState) | pendingCountChanged | composer.f(inputVisible) | composer.h(activity) | (dirtyB1 & 0xe000000) == 67108864;
-            Object cachedPending = composer.S();
+            boolean pendingChanged = composer.changed(textState) | pendingCountChanged | composer.changed(inputVisible) | composer.changedInstance(activity) | (dirtyB1 & 0xe000000) == 67108864;
+            Object cachedPending = composer.rememberedValue();
             if (pendingChanged || cachedPending == empty) {
                 cachedPending = new PendingCountEffect(resolvedPending, resolvedPendingConsumed, textState, inputVisible, activity, null);
-                composer.p0(cachedPending);
+                composer.updateRememberedValue(cachedPending);
             }
             ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
             Modifier fillModifier = LayoutModifiersKt.fillMaxWidthFull(resolvedModifier);
@@ -1449,14 +1449,14 @@ public abstract class HomeComposerKt {
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
             int keyHash = Long.hashCode(ComposeUtils2.currentKeyHash(composer));
-            CompositionLocalMap localMap = composer.B();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, panelModifier);
             NodeConstructor constructor = DefaultConfig.getConstructor();
-            composer.j0();
-            if (composer.F()) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.getSetMeasurePolicy());
             SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.getSetLocalMap());
@@ -1470,21 +1470,21 @@ public abstract class HomeComposerKt {
             // StartMemoAction sets it so the button does not reappear for the same task.
             if (Equality.areEqual(visibleTask != null ? visibleTask.getConversationId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
                     && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !(Boolean) memoStartHandled.getValue()) {
-                composer.g0(1900691338);
+                composer.startReplaceGroup(1900691338);
                 // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
                 // when the conversation slot reads 4, or when onMemoStart's slot reads 536870912
                 // (slot 9 of dirtyB1 holding 4).
-                boolean startChanged = composer.f(memoStartHandled) | composer.h(taskHandler) | conversationBits == 4 | (dirtyB1 & 0x70000000) == 536870912;
-                Object cachedStart = composer.S();
+                boolean startChanged = composer.changed(memoStartHandled) | composer.changedInstance(taskHandler) | conversationBits == 4 | (dirtyB1 & 0x70000000) == 536870912;
+                Object cachedStart = composer.rememberedValue();
                 if (startChanged || cachedStart == empty) {
                     cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
-                    composer.p0(cachedStart);
+                    composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((ValueHolder4) cachedStart,
                         StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 2), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
                 hintShown: {
                     noHint: {
@@ -1502,66 +1502,66 @@ public abstract class HomeComposerKt {
                                     break noHint;
                                 }
                             }
-                            composer.g0(1901550224);
+                            composer.startReplaceGroup(1901550224);
                             // A visible task of kind DeviceHealth selects a different hint string.
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources.getString((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.j(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
+                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.consume(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
                     }
-                    composer.g0(1873507531);
+                    composer.startReplaceGroup(1873507531);
                 }
-                composer.u();
+                composer.endReplaceGroup();
             }
             // The attachment row and its three callbacks appear only while attachments exist. The
             // callbacks are rebuilt when viewModel is flagged.
             if (readAttachments(attachmentsState).hasItems()) {
-                composer.g0(1902001584);
+                composer.startReplaceGroup(1902001584);
                 Modifier attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 HomeAttachmentState attachments = readAttachments(attachmentsState);
-                boolean removeChanged = composer.h(viewModel);
-                Object cachedRemove = composer.S();
+                boolean removeChanged = composer.changedInstance(viewModel);
+                Object cachedRemove = composer.rememberedValue();
                 if (removeChanged || cachedRemove == empty) {
                     cachedRemove = new AttachmentCallback(viewModel, 0);
-                    composer.p0(cachedRemove);
+                    composer.updateRememberedValue(cachedRemove);
                 }
                 Function1 onRemoveFile = (Function1) cachedRemove;
-                boolean openChanged = composer.h(viewModel);
-                Object cachedOpen = composer.S();
+                boolean openChanged = composer.changedInstance(viewModel);
+                Object cachedOpen = composer.rememberedValue();
                 if (openChanged || cachedOpen == empty) {
                     cachedOpen = new AttachmentCallback(viewModel, 1);
-                    composer.p0(cachedOpen);
+                    composer.updateRememberedValue(cachedOpen);
                 }
                 Function1 onOpenFile = (Function1) cachedOpen;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cachedCancel = composer.S();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
                     cachedCancel = new CallbackAdapter(viewModel, 6);
-                    composer.p0(cachedCancel);
+                    composer.updateRememberedValue(cachedCancel);
                 }
                 SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (ValueHolder4) (CallableRef) cachedCancel, composer, 70);
             } else {
-                composer.g0(1873507531);
+                composer.startReplaceGroup(1873507531);
             }
-            composer.u();
+            composer.endReplaceGroup();
             // The label is formatted from the plan's name and its item count. The tap handler is
             // rebuilt when exportSettings is flagged or the conversation changes.
             if (travelDraft != null) {
-                composer.g0(1902411962);
+                composer.startReplaceGroup(1902411962);
                 Object[] formatArgs = new Object[2];
                 TravelPlan draftPlan = travelDraft.plan;
                 formatArgs[0] = draftPlan.name;
                 formatArgs[1] = draftPlan.getItems().size();
                 String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
                 Modifier travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
-                boolean travelDismissChanged = composer.h(exportSettings) | conversationBits == 4;
-                Object cachedTravelDismiss = composer.S();
+                boolean travelDismissChanged = composer.changedInstance(exportSettings) | conversationBits == 4;
+                Object cachedTravelDismiss = composer.rememberedValue();
                 if (travelDismissChanged || cachedTravelDismiss == empty) {
                     cachedTravelDismiss = new TravelDraftDismiss(25, exportSettings, conversationId);
-                    composer.p0(cachedTravelDismiss);
+                    composer.updateRememberedValue(cachedTravelDismiss);
                 }
                 ValueHolder4 onTravelClick = (ValueHolder4) cachedTravelDismiss;
                 // 3456 is 0xd80, which sets both low bits of slots 2 and 3. IconActionButton
@@ -1569,13 +1569,13 @@ public abstract class HomeComposerKt {
                 // checked.
                 IconActionButton(3456, ComposerSingletons.travelPlanIcon, onTravelClick, composer, travelModifier, travelLabel);
             } else {
-                composer.g0(1873507531);
+                composer.startReplaceGroup(1873507531);
             }
-            composer.u();
+            composer.endReplaceGroup();
             // The schedule chip uses resolvedScheduleClick, which is a stored IconBuilderLambda(6)
             // when the caller omitted it.
             if (resolvedSchedule) {
-                composer.g0(1902844133);
+                composer.startReplaceGroup(1902844133);
                 String scheduleLabel = StringResources.getString(2131821911, composer);
                 Modifier scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
@@ -1583,27 +1583,27 @@ public abstract class HomeComposerKt {
                 // through >> 15: 1048576 becomes 32.
                 IconActionButton(dirtyB1 >> 15 & 0x70 | 0xd80, scheduleIcon, resolvedScheduleClick, composer, scheduleModifier, scheduleLabel);
             } else {
-                composer.g0(1873507531);
+                composer.startReplaceGroup(1873507531);
             }
-            composer.u();
+            composer.endReplaceGroup();
             String currentText = textState.snapshot().text.toString();
             TextKind textMode = TextKind.Text;
             // Slash suggestions are only offered when commands are enabled, the user is signed
             // out, the mode is Text and the raw, untrimmed text passes isSlashCommand.
             if (resolvedCommands && !loggedIn && readInputMode(inputMode) == textMode && ColorDefaults2.isSlashCommand(currentText)) {
-                composer.g0(1903513361);
+                composer.startReplaceGroup(1903513361);
                 List suggestions = ColorDefaults2.matchSuggestions(currentText);
-                boolean suggestionChanged = composer.f(textState) | composer.f(inputVisible) | composer.h(activity) | composer.h(viewModel) | composer.f(commandDialogVisible);
-                Object cachedSuggestion = composer.S();
+                boolean suggestionChanged = composer.changed(textState) | composer.changed(inputVisible) | composer.changedInstance(activity) | composer.changedInstance(viewModel) | composer.changed(commandDialogVisible);
+                Object cachedSuggestion = composer.rememberedValue();
                 if (suggestionChanged || cachedSuggestion == empty) {
                     cachedSuggestion = new SlashSuggestionHandler(viewModel, textState, inputVisible, activity, commandDialogVisible);
-                    composer.p0(cachedSuggestion);
+                    composer.updateRememberedValue(cachedSuggestion);
                 }
                 SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composer, 3072);
             } else {
-                composer.g0(1873507531);
+                composer.startReplaceGroup(1873507531);
             }
-            composer.u();
+            composer.endReplaceGroup();
             boolean canSend = isSendEnabled(textState, attachmentsState);
             // The send control is shown when the input is visible, when there is something to
             // send, when the conversation is flagged, or always when signed in.
@@ -1646,29 +1646,29 @@ public abstract class HomeComposerKt {
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ChatUi.rememberComposableLambda(-1031100718, content, composer), composer, 12779520, 88);
             String disclaimer = StringResources.getString(2131821390, composer);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
-            TextStyleValue disclaimerStyle = ((vcf) composer.j(TypographyLocal.local)).b();
-            long disclaimerColor = ((ColorScheme) composer.j(LocalColorScheme.local)).c();
+            TextStyleValue disclaimerStyle = ((vcf) composer.consume(TypographyLocal.local)).b();
+            long disclaimerColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).c();
             TextAlignment alignment = new TextAlignment(3);
             ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
-            composer.t();
+            composer.endNode();
             // The command dialog is shown only while signed out, even if commandDialogVisible
             // stays true after signing in.
             if (isDialogShown(commandDialogVisible) && !loggedIn) {
-                composer.g0(-36329210);
-                boolean dialogChanged = composer.f(commandDialogVisible);
-                Object cachedDialogDismiss = composer.S();
+                composer.startReplaceGroup(-36329210);
+                boolean dialogChanged = composer.changed(commandDialogVisible);
+                Object cachedDialogDismiss = composer.rememberedValue();
                 if (dialogChanged || cachedDialogDismiss == empty) {
                     cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
-                    composer.p0(cachedDialogDismiss);
+                    composer.updateRememberedValue(cachedDialogDismiss);
                 }
                 DialogKit.alertDialog((ValueHolder4) cachedDialogDismiss, ChatUi.rememberComposableLambda(595923796, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer), null,
                         ChatUi.rememberComposableLambda(1469546130, new DialogButtonContent(commandDialogVisible, 9), composer), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
-                composer.g0(-80401631);
+                composer.startReplaceGroup(-80401631);
             }
-            composer.u();
+            composer.endReplaceGroup();
             finalShowSchedule = resolvedSchedule;
             finalScheduleClick = resolvedScheduleClick;
             finalDate = resolvedDate;
@@ -1682,7 +1682,7 @@ public abstract class HomeComposerKt {
             finalPendingConsumed = resolvedPendingConsumed;
             finalMemoStart = resolvedMemoStart;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             finalModifier = modifier;
             finalSource = messageSource;
             finalSettings = settings;
@@ -1696,7 +1696,7 @@ public abstract class HomeComposerKt {
             finalCommands = commandsEnabled;
             finalPadding = paddingValue;
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The rerun receives the resolved defaults together with the original changed masks
             // and defaults bits, so omitted arguments resolve to the same values again.
@@ -2034,13 +2034,13 @@ public abstract class HomeComposerKt {
 
     public static final void ComposerSheet(boolean expanded, List options, ValueHolder4 valueHolder4OnSelectMode, ValueHolder4 valueHolder4OnRefreshSuggestions,
             ValueHolder4 valueHolder4OnResetConversation, ValueHolder4 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, Composer composer, int changed) {
-        composer.h0(-1204985314);
+        composer.startRestartGroup(-1204985314);
         // valueHolder4OnSelectMode, slot 2, is not compared here, and its bits come only from
         // changed.
-        int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.h(options) ? 32 : 16) | (composer.h(valueHolder4OnRefreshSuggestions) ? 2048 : 1024)
-                | (composer.h(valueHolder4OnResetConversation) ? 16384 : 8192) | (composer.h(valueHolder4OnConfigureSuggestions) ? 131072 : 65536)
-                | (composer.h(onSuggestionClick) ? 1048576 : 524288);
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(valueHolder4OnRefreshSuggestions) ? 2048 : 1024)
+                | (composer.changedInstance(valueHolder4OnResetConversation) ? 16384 : 8192) | (composer.changedInstance(valueHolder4OnConfigureSuggestions) ? 131072 : 65536)
+                | (composer.changedInstance(onSuggestionClick) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
             ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(EmptyModifier.instance, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
@@ -2048,12 +2048,12 @@ public abstract class HomeComposerKt {
                     ChatUi.rememberComposableLambda(1441106243, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
                             onSuggestionClick), composer), composer, dirty & 0xe | 0x60001b0, 48, 1592);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeScreenLambda(expanded, options, valueHolder4OnSelectMode, valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation,
-                    valueHolder4OnConfigureSuggestions, onSuggestionClick, changed);
+            updater.updateScope(new ComposeScreenLambda(expanded, options, valueHolder4OnSelectMode, valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation,
+                    valueHolder4OnConfigureSuggestions, onSuggestionClick, changed));
         }
     }
 }

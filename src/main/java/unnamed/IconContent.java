@@ -25,19 +25,19 @@ public final class IconContent implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless shouldExecute declines it. The low two bits equal to 2 is the only
         // pattern passed as skippable.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             Modifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -60,8 +60,8 @@ public final class IconContent implements Function2 {
             }
             // Together these two calls balance the group from either branch and the node started
             // above.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -32,9 +32,9 @@ public final class IconLambda implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changedLong(color) ? 4 : 2;
+                    intValue |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifts the color's change bits left three places into the slot for that
                     // argument. For example, flags 4 (changed) become 32.
                     Renderer.render(((ColorContentHolder) payload).content, (intValue << 3) & 112, color, composer);
@@ -48,7 +48,7 @@ public final class IconLambda implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // Here and below the color is unused, so its change bits are never checked.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyMarker.kindEighteen.drawDrawable((Drawable) payload, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class IconLambda implements SuspendFunction3 {
                 long color = ((PackedColor) p1).packedValue;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyMarker.kindEighteen.drawIcon(((RemoteAction) payload).getIcon(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -36,28 +36,28 @@ public final class IconLambda2 implements Function2 {
         s71 center = wf1.I;
         Integer zero = 0;
         // The change flags use mask 3 here because this lambda has no receiver argument.
-        if (composer.X(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             m19 modifier = m19.p;
             // The minimum height is applied before the content padding.
             Modifier rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             if (remembered == af2.a) {
                 remembered = new e02();
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             e02 rowPolicy = (e02) remembered;
             int hash = bkf.A(composer);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ag2 nodeFactory = te2.b;
             // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
             // a node is created from the factory; otherwise s0 is called.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, rowPolicy, setPolicy);
@@ -66,28 +66,28 @@ public final class IconLambda2 implements Function2 {
             f60 setHash = te2.g;
             // The hash is written only when composer.S is set or the stored value differs from it,
             // so an unchanged hash is never set again.
-            if (composer.S || !lv6.g(composer.S(), hash)) {
+            if (composer.getInserting() || !lv6.g(composer.rememberedValue(), hash)) {
                 qo2.v(hash, composer, hash, setHash);
             }
             f60 setModifier = te2.d;
             ab8.H(composer, materialized, setModifier);
             Function2 leading = leadingIcon;
             if (leading != null) {
-                composer.g0(-410987750);
+                composer.startReplaceGroup(-410987750);
                 Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int leadingHash = bkf.A(composer);
-                CompositionLocalMap leadingLocalMap = composer.l();
+                CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, boxPolicy, setPolicy);
                 ab8.H(composer, leadingLocalMap, setLocalMap);
-                if (composer.S || !lv6.g(composer.S(), leadingHash)) {
+                if (composer.getInserting() || !lv6.g(composer.rememberedValue(), leadingHash)) {
                     qo2.v(leadingHash, composer, leadingHash, setHash);
                 }
                 ab8.H(composer, leadingMaterialized, setModifier);
@@ -95,76 +95,76 @@ public final class IconLambda2 implements Function2 {
                 // q(false) below stays balanced.
                 Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
                 if (coloredLeading != null) {
-                    composer.g0(-1737425918);
+                    composer.startReplaceGroup(-1737425918);
                     ((vb2) coloredLeading).invoke(composer, zero);
                 } else {
-                    composer.g0(-1837841614);
+                    composer.startReplaceGroup(-1837841614);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 // Uses the same key as the missing-trailing-icon branch. Each sits in its own
                 // group position, so they do not collide.
-                composer.g0(-511030733);
+                composer.startReplaceGroup(-511030733);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
             r71 vertical = wf1.O;
             uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
             int labelHash = bkf.A(composer);
-            CompositionLocalMap labelLocalMap = composer.l();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = bbg.Y(composer, labelModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, labelPolicy, setPolicy);
             ab8.H(composer, labelLocalMap, setLocalMap);
-            if (composer.S || !lv6.g(composer.S(), labelHash)) {
+            if (composer.getInserting() || !lv6.g(composer.rememberedValue(), labelHash)) {
                 qo2.v(labelHash, composer, labelHash, setHash);
             }
             ab8.H(composer, labelMaterialized, setModifier);
             label.invoke(composer, zero);
             // Closes the label node. The q(true) at the end of the method closes the outer row.
-            composer.q(true);
+            composer.endNode();
             Function2 trailing = trailingIcon;
             if (trailing != null) {
-                composer.g0(-410073157);
+                composer.startReplaceGroup(-410073157);
                 Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int trailingHash = bkf.A(composer);
-                CompositionLocalMap trailingLocalMap = composer.l();
+                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = bbg.Y(composer, trailingModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, boxPolicy, setPolicy);
                 ab8.H(composer, trailingLocalMap, setLocalMap);
-                if (composer.S || !lv6.g(composer.S(), trailingHash)) {
+                if (composer.getInserting() || !lv6.g(composer.rememberedValue(), trailingHash)) {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
                 ab8.H(composer, trailingMaterialized, setModifier);
                 vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
                 if (coloredTrailing != null) {
-                    composer.g0(1073690090);
+                    composer.startReplaceGroup(1073690090);
                     coloredTrailing.invoke(composer, zero);
                 } else {
-                    composer.g0(972392475);
+                    composer.startReplaceGroup(972392475);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.g0(-511030733);
+                composer.startReplaceGroup(-511030733);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class IconPreviewLambda implements Function2 {
                     // when the two low bits are exactly binary 10: intValue 2 gives false, while
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, LayoutModifiersKt.paddingAll(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -53,7 +53,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The Link vector is built only while the shared cache field is null.
                         // After that, every instance reuses the stored ImageVector and skips the
                         // path code.
@@ -111,7 +111,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(TopBarIcons.standaloneIcon, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -122,7 +122,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
                         ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, composer, 0, 4);
@@ -137,7 +137,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
                         LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
                     } else {
@@ -149,7 +149,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
                         LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
                     } else {
@@ -163,11 +163,11 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                         // Folds the 64-bit compound key into an int for the key-hash setter.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -175,7 +175,7 @@ public final class IconPreviewLambda implements Function2 {
                         // node already at this position is reused, and the setters below update it
                         // either way.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -193,7 +193,7 @@ public final class IconPreviewLambda implements Function2 {
                         LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(LocalColorScheme.local)).outline, composer, spinnerModifier);
                         // Closes the node opened by startReusableNode. Every path that opens it
                         // must reach this call.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -203,7 +203,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Formatted with a zero-length argument array, so no values are
                         // substituted into the string.
                         ContentCard.Content(TravelComposeUtils.getFormattedString(2131822702, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null,
@@ -217,7 +217,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Same kind of card as case 7, but the string goes through a different
                         // formatting helper.
                         ContentCard.Content(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -231,7 +231,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Cases 9, 10 and 11 tint with the current content colour. They differ
                         // only in icon and padding (18, 18 and 16).
                         ImageVector imageVector = NewsComposables.getPsychology();
@@ -246,7 +246,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ActionWorker.getIcon();
                         long tint = ContentColors.contentColor(composer);
                         TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
@@ -259,7 +259,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ClawUtilsKt.getMailOutlineIcon();
                         long tint = ContentColors.contentColor(composer);
                         TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 16.0f), tint, composer, 432, 0);
@@ -272,7 +272,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Unlike the other icon cases, this one passes a formatted string instead
                         // of null as the second argument.
                         ImageVector tuneIcon = AppIcons.getTuneIcon();
@@ -290,7 +290,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Same lazy caching as the Link icon: the path runs only while the field
                         // is null.
                         ImageVector imageVector = AnimationConstants.cachedFileDownloadIcon;
@@ -343,7 +343,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Cached the same way as the Link and FileDownload vectors.
                         ImageVector imageVector = DocumentIcons.cachedDescriptionIcon;
                         if (imageVector == null) {
@@ -398,7 +398,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
@@ -410,7 +410,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, TravelComposeUtils.getStringRes(2131820874, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
@@ -421,7 +421,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Cases 17 and 22 have identical bodies and string. Case 26 uses the same
                         // string with a different icon.
                         LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
@@ -434,7 +434,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         ContentCard.Content(TravelComposeUtils.getStringRes(2131823482, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -446,7 +446,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
@@ -460,7 +460,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
                         ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null,
@@ -474,7 +474,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(AppIcons.getScheduleIcon(), null, LayoutModifiersKt.paddingAll(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -485,7 +485,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
@@ -496,7 +496,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, TravelComposeUtils.getStringRes(2131823363, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
@@ -509,15 +509,15 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -528,7 +528,7 @@ public final class IconPreviewLambda implements Function2 {
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                         TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 432, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -538,7 +538,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The modifier gets a scroll fade built from the Navigation read from the
                         // current composition.
                         IndicatorDefaults.INSTANCE.indicator(0.0f, 0.0f, 196608, 30, 0L, composer, ScrollModifiers.applyScrollFade(modifier, (Navigation) composer.consume(CompositionLocals.navigation)), null);
@@ -551,7 +551,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(ProfileFormat.getIcon(), TravelComposeUtils.getStringRes(2131820883, composer), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -562,7 +562,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
@@ -573,19 +573,19 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Row modifier: full width, heightIn given 54, then padding 15 and 12.
                         // Only the row uses it. The chevron starts again from the plain modifier.
                         Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -604,7 +604,7 @@ public final class IconPreviewLambda implements Function2 {
                         // The tint comes from the SettingsTheme palette, not the ColorScheme used
                         // by the other cases.
                         SettingsTheme.Icon(IconName.ChevronRight, chevronModifier, chevronTint, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -615,7 +615,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {

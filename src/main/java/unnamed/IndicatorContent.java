@@ -43,10 +43,10 @@ public final class IndicatorContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 // Draws unless composer.X refuses; its second argument is false only when the low
                 // two bits equal 2.
-                if (composer.X(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ProgressIndicatorLambda2.indicator(this.element, this.active, this.onClick, this.color, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -64,7 +64,7 @@ public final class InputFieldContent2 implements Function2 {
         int i = (Integer) obj2;
         // Bit 0 of the change flags, together with whether the low two bits equal 2, decides
         // whether the body runs. Otherwise the composer skips the whole group unchanged.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier headerModifier = EmptyModifier.INSTANCE;
             Function2 function2 = this.leading;
             if (function2 != null) {
@@ -80,10 +80,10 @@ public final class InputFieldContent2 implements Function2 {
                 }
                 // Only when a leading slot exists is the top inset added as top padding.
                 headerModifier = BaseLayout.padding(ModifierExtensions.forced(headerModifier, true, (Function1) obj3), 0.0f, ComposeUtils3.getTopInset(composer), 0.0f, 0.0f, 13);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-903106918);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The caller's modifier is applied first, then the header padding.
             Modifier composed = this.modifier.then(headerModifier);

@@ -46,12 +46,12 @@ public final class ItemContentLambda implements j35 {
          // If the caller sent no change bits for the index, they are filled in: 32 when it
          // changed, 16 when it did not.
          if (($changed$iv & 0x30) == 0) {
-            $changed$iv |= $composer$iv2.d(position) ? 32 : 16;
+            $changed$iv |= $composer$iv2.changed(position) ? 32 : 16;
          }
 
          // The body is skipped when the 0x91 bits equal 144, which is when the index is unchanged
          // and skipping is allowed.
-         if ($composer$iv2.X($changed$iv & 1, ($changed$iv & 0x91) != 144)) {
+         if ($composer$iv2.shouldExecute(($changed$iv & 0x91) != 144, $changed$iv & 1)) {
             // only the first and the last entry get the 20 values on their outer side
             float firstEdge = position == 0 ? 20.0F : 0.0F;
             float secondEdge = position == 0 ? 20.0F : 0.0F;
@@ -60,7 +60,7 @@ public final class ItemContentLambda implements j35 {
             mkd.a(null, hyb.b(firstEdge, secondEdge, position == itemContent.size() - 1 ? 20.0F : 0.0F, lastEdge), animatedAlpha.color, 0L, 0.0F,
                   0.0F, null, ucf.r0(-802056779, new CardRowContent(position, animatedAlpha, itemContent), $composer$iv2), $composer$iv2, 12582912, 121);
          } else {
-            $composer$iv2.a0();
+            $composer$iv2.skipToGroupEnd();
          }
          break;
       }

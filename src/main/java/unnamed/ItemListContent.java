@@ -41,7 +41,7 @@ public final class ItemListContent implements QuadFunction {
         }
         // The item is skipped only when the flags masked by 147 equal exactly 146, meaning both
         // arguments are known unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must be within items, or ArrayList.get throws.
             ShortcutUiItem shortcutUiItem = (ShortcutUiItem) this.items.get(intValue);
             // The group key and the order of the three rememberedValue reads must stay fixed,
@@ -76,7 +76,7 @@ public final class ItemListContent implements QuadFunction {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUtils3.ShortcutCard(shortcutUiItem, this.selectable, contains, valueHolder4, function22, (ValueHolder4) rememberedValue3, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

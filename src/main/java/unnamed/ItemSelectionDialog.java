@@ -50,7 +50,7 @@ public final class ItemSelectionDialog implements Function2 {
                 int changed = (Integer) arg1;
                 // The body is skipped only when the composer allows it and the flags under mask 3
                 // read 2.
-                if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.a;
                 }

@@ -55,7 +55,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                 }
                 // Composition can be skipped only when the masked flags equal exactly 18. Any
                 // other combination runs the body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     String formattedString = StringResources.getFormattedString(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer);
                     // The button label switches between two strings as expandedState flips.
                     String stringRes = StringResources.getStringRes(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer);
@@ -80,9 +80,9 @@ public final class ItemsListContent implements SuspendFunction3 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
-                    int compositeKeyHash = Long.hashCode(composer2.compositionId);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
                     ComposeNodes.factory.getClass();
@@ -90,7 +90,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -104,7 +104,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(711867632, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2), composer2, 12582912, 121);
                     // This closes the node opened by startReusableNode. Without it, the node tree
                     // is left unbalanced.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

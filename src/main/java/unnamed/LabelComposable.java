@@ -35,7 +35,7 @@ public final class LabelComposable implements Function2 {
             int flags = flagsValue;
             // Passes bit 0 and whether the low two bits differ from 2. When shouldExecute returns
             // false, the group is skipped.
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
                return unit;
             } else {
@@ -52,13 +52,13 @@ public final class LabelComposable implements Function2 {
                Modifier modifier = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, callback);
                LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               CompositionLocalMap locals = composer.getCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.factory.getClass();
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                // A node is created when inserting; otherwise the existing node is reused.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -68,7 +68,7 @@ public final class LabelComposable implements Function2 {
                SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                   HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 

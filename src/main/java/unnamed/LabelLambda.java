@@ -21,7 +21,7 @@ public final class LabelLambda implements SuspendFunction3 {
 
         factory.getClass();
         // Mask 17 covers bits 0 and 4. Rendering is skipped only when shouldExecute declines.
-        if (c.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+        if (c.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
             NewsReport report = this.item;
             String label = report.reportTitle;
             // A null reportTitle falls back to the task label; an empty title is kept as is.

@@ -64,7 +64,7 @@ public final class LabelledTextRow implements SuspendFunction3 {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // Skipping is allowed only when the bits under mask 19 equal 18.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
@@ -120,14 +120,14 @@ public final class LabelledTextRow implements SuspendFunction3 {
             float maxWidth = boxScope.getMaxWidth();
             Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap localScope = composer.compositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChunkReader.materialize(composer, fillModifier);
             ComposeNodes composeNodes = ComposeNodes.INSTANCE;
             composeNodes.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -141,7 +141,7 @@ public final class LabelledTextRow implements SuspendFunction3 {
             // Both rows receive the same labelWidth and z, so they switch layout together.
             ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(255718503, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer), composer, 24576);
             ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(-759559586, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer), composer, 24576);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

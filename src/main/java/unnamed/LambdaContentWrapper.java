@@ -73,7 +73,7 @@ public final class LambdaContentWrapper implements Function2 {
                     // The low two bits of flags, together with the composer, decide whether this
                     // body may skip. When it skips, skipToGroupEnd keeps the composer's group
                     // position in step with the previous composition.
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // text and hint are exclusive. When leftFlag is true, the title is the
                         // field text and there is no hint. When it is false, the text is empty and
                         // the title becomes the hint.
@@ -120,7 +120,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ContentSlot slot = (ContentSlot) fourthValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // No input is compared here. The setter is created once for this slot and
                         // reused even if a different state object is passed in later.
@@ -132,8 +132,8 @@ public final class LambdaContentWrapper implements Function2 {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChunkReader.materialize(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
@@ -144,7 +144,7 @@ public final class LambdaContentWrapper implements Function2 {
                         composer.startReusableNode();
                         // On the first composition a new node is built. Afterwards the existing
                         // node is reused and only its properties are updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -165,7 +165,7 @@ public final class LambdaContentWrapper implements Function2 {
                         slot.render((ValueHolder4) rememberedSetter, composer, 6);
                         // Closes the node opened by startReusableNode. Every startReusableNode in
                         // this class is matched by one endGroup(true).
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,7 +179,7 @@ public final class LambdaContentWrapper implements Function2 {
                     String title = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ContentCard.renderBlock(action, modifier, true, null, null, ChatUi.rememberLambda(-1301085432, new ComposeLambda13(spec, title, 0), composer), composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -243,17 +243,17 @@ public final class LambdaContentWrapper implements Function2 {
                     String actionLabel = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
                         Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChunkReader.materialize(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -264,7 +264,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                         MiscUtils2.renderWithContent(3072, ChatUi.rememberLambda(1441204780, new LabeledActionLambda(onAction, actionLabel), composer), onClick, composer, null, label);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,16 +311,16 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -338,13 +338,13 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
                         Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         // The inner row is a child of the column opened above. It is closed at the
                         // first endGroup(true) below, and the column is closed by the second.
                         Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -363,7 +363,7 @@ public final class LambdaContentWrapper implements Function2 {
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ChatUi.rememberLambda(-313923406, new ContentLambda3(attachmentState, 14), composer), composer,
                                 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Modifier listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
                         // The list callback is rebuilt when the state instance or either callback
@@ -377,7 +377,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         Card.renderLazyList(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                         // Closes the column. The row was already closed after the button.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -393,16 +393,16 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     // Child content lambdas are invoked with 0 as their flags.
                     Integer zeroValue = 0;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         AlignmentValue boxAlignment = AlignmentKey2.CENTER;
                         MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -425,11 +425,11 @@ public final class LambdaContentWrapper implements Function2 {
                         Modifier rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
                         AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -448,11 +448,11 @@ public final class LambdaContentWrapper implements Function2 {
                         // stays 1.0 and fills the remaining row width.
                         WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int innerRowHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap innerRowLocals = composer.currentCompositionLocalMap();
+                        int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerRowMaterialized = ChunkReader.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
@@ -470,7 +470,7 @@ public final class LambdaContentWrapper implements Function2 {
                                 16777211), composer, 0, 24960, 110588);
                         // Closes the inner row that holds the title. The trailing content follows
                         // it inside the outer row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Each branch opens exactly one replaceable group, under a different key.
                         // Switching between null and non-null replaces that part of the slot table
                         // instead of reusing it. The endGroup(false) below closes whichever branch
@@ -481,10 +481,10 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.startReplaceableGroup(-777694202);
                             trailingContent.invoke(composer, zeroValue);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer row. What follows is the overlay inside the centered
                         // box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The overlay is placed at the top end of the box, with 8 of padding. It
                         // is emitted only when overlayContent is non-null, and the replaceable
                         // group keys differ for the two cases.
@@ -493,11 +493,11 @@ public final class LambdaContentWrapper implements Function2 {
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
                             Modifier overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                             MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-                            int overlayHash = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
+                            int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeCtor);
                             } else {
                                 composer.useNode();
@@ -507,14 +507,14 @@ public final class LambdaContentWrapper implements Function2 {
                             MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
                             SharedHelpers.rememberKeyed(composer, overlayMaterialized, modifierBlock);
                             overlayContent.invoke(composer, zeroValue);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.startReplaceableGroup(1061008200);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box, which balances the first startReusableNode in this
                         // case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -629,7 +629,7 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     // fallback is always false, so this condition is the same as the plain test in
                     // the other cases.
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String query = ((MemoSearchUiState) state.getValue()).query;
                         // Only viewModel is compared. If a different callbackState is passed in,
                         // the remembered callback keeps using the one it was built with.
@@ -706,7 +706,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState state = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         // The button is disabled while the list is loading.
                         boolean enabled = !uiState.isLoading;
                         // The callback is rebuilt when function or choice changes. state is not
@@ -731,7 +731,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState toggleState = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The toggle value is read on every recomposition. Only the callback is
                         // remembered.
                         boolean booleanValue = (Boolean) toggleState.getValue();
@@ -769,7 +769,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState state = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String searchQuery = uiState.searchQuery;
                         // Only registrar is compared. If a different state object is passed in,
                         // the remembered callback keeps the one it was built with.

@@ -68,11 +68,11 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if
         // the body runs. Otherwise the composer skips to the end of this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VerticalAlignment vertical = Alignments.centerVertically;
             Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateValueLocalMap = composer.localMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifierComposable = ChunkReader.composed(composer, empty);
             NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
@@ -80,7 +80,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // set its measure policy, locals, key hash and modifier, and endGroup(true) below
             // closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -101,7 +101,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     16646143);
             TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,7 +112,7 @@ public final class LambdaDispatcher3 implements Function2 {
         NewsReport newsReport = (NewsReport) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MarkdownComposables.MarkdownText(newsReport.rawText, null,
                     TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
                     16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
@@ -127,7 +127,7 @@ public final class LambdaDispatcher3 implements Function2 {
         LabelState labelState = (LabelState) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
         } else {
@@ -144,15 +144,15 @@ public final class LambdaDispatcher3 implements Function2 {
         FormState formState = (FormState) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (formState.loading) {
                 composer.startReplaceableGroup(-909547661);
                 SharedUtils.progressComposable(LayoutModifiersKt.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
                 Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -170,17 +170,17 @@ public final class LambdaDispatcher3 implements Function2 {
                     FeedbackIssueType feedbackIssueType = (FeedbackIssueType) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 16.0F, 16.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -204,7 +204,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             // The non-null branch opens and closes an empty group, so both
                             // branches emit a group at this point.
                             composer.startReplaceableGroup(184263906);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
                         long j;
@@ -213,11 +213,11 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (feedbackIssueType == null) {
                             composer.startReplaceableGroup(1417397002);
                             j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1417492017);
                             j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
@@ -225,7 +225,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String contentDescription = StringResources.getStringRes(2131821126, composer);
                         long iconColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,7 +236,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     PopupSceneEntry popupSceneEntry = (PopupSceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The animated path wraps the content in animatedContent. Otherwise a
                         // spinner bound to the back action is drawn and the content is rendered
                         // directly.
@@ -244,12 +244,12 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(-421886894);
                             ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, MotionSpecs.floatTween(null, 3), MotionSpecs.intOffsetTween(null, 3), null,
                                     ComposeLayoutUtils.rememberComposableLambda(-910209899, new ContentLambda3(popupSceneEntry, 10), composer), composer, 200064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);
                             Formatters.renderSpinner(0, 1, popupSceneEntry.onBack, composer, false);
                             popupSceneEntry.content.render(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Object slotContent = this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SlotRenderers.shared.render(slotContent, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     NextStepSuggestion nextStepSuggestion = (NextStepSuggestion) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposable.Text(nextStepSuggestion.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -318,17 +318,17 @@ public final class LambdaDispatcher3 implements Function2 {
                     HomeDrawerConversationDisplayItem homeDrawerConversationDisplayItem = (HomeDrawerConversationDisplayItem) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The outer box node is opened here and closed by the final endGroup(true)
                         // of this case.
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -350,11 +350,11 @@ public final class LambdaDispatcher3 implements Function2 {
                         Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 12.0F, 11.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
-                        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateValueLocalMap2 = composer.localMap();
+                        int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -366,11 +366,11 @@ public final class LambdaDispatcher3 implements Function2 {
                         // the text takes the rest.
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
-                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateValueLocalMap3 = composer.localMap();
+                        int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -405,22 +405,22 @@ public final class LambdaDispatcher3 implements Function2 {
                             TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column. The next endGroup(true) closes the row, and the last
                         // one closes the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The chevron appears only when the conversation is neither running nor
                         // queued. Otherwise the status indicator takes its place.
                         if (!running && !queued) {
                             composer.startReplaceableGroup(865915128);
                             Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(865799901);
                             ComposeLayoutUtils.statusIndicator(running, queued, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The unread badge is shown only for idle conversations. A running or
                         // queued one shows no badge even if it is unread.
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
@@ -431,8 +431,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-666399041);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -498,7 +498,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // call takes the next slot. Adding, removing or reordering these blocks shifts
                     // every later read.
                     EmptyMarker empty = ComposerDefaults.EMPTY;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ValueState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
                         StoreAccess repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
@@ -530,7 +530,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         boolean isSupported = ContextHelper.isSupported(contextBuilder, composer);
                         // The non-short-circuit | runs both change checks every time, so each
                         // records its key even when the first already reports a change.
-                        boolean themeChanged = composer.changedInstance(mainActivity) | composer.changedBoolean(matchesTheme);
+                        boolean themeChanged = composer.changedInstance(mainActivity) | composer.changed(matchesTheme);
                         Object themeEffect = composer.rememberedValue();
                         // This is rebuilt when either the activity or the theme match result
                         // changes.
@@ -652,13 +652,13 @@ public final class LambdaDispatcher3 implements Function2 {
                     IconState iconState = (IconState) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Loading and Check are matched by equality with their singletons, while
                         // Failed matches any FailedIcon instance.
                         if (ObjectEquality.areEqual(iconState, LoadingIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69874493);
                             SharedUtils.progressComposable(LayoutModifiersKt.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (ObjectEquality.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
                             ImageVector imageVector = AgentUiComponents.iconCache;
@@ -686,11 +686,11 @@ public final class LambdaDispatcher3 implements Function2 {
                                 AgentUiComponents.iconCache = imageVector;
                             }
                             Registry.Icon(imageVector, StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
                             Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).error, composer, 384, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
                             // rendering.
@@ -699,7 +699,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             }
                             composer.startReplaceableGroup(-68789431);
                             Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).primary, composer, 384, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -711,16 +711,16 @@ public final class LambdaDispatcher3 implements Function2 {
                     WebSourceCitation webSourceCitation = (WebSourceCitation) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         BiasAlignment center = Alignments.center;
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
                         NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -742,7 +742,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String str = initial == null ? "" : initial;
                         TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyLocal.local)).labelMedium, composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -931,7 +931,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ContentHolder sceneEntry = (SceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         sceneEntry.getContent().invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -943,7 +943,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ContentHolder contentHolder = (ContentHolder) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         contentHolder.getContent().invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -957,7 +957,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     NewsModelOption newsModelOption = (NewsModelOption) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
                         TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 24960, 110590);
                     } else {

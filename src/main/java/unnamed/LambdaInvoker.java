@@ -40,19 +40,19 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     // With changed = 0 and f(p0) true, changed becomes 4. With changed = 8 and
                     // h(p0) false, changed becomes 10.
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
                 // The second argument is false only when bit 1 is clear and bits 2 and 16 are both
                 // set, because 0x13 keeps bits 1, 2 and 16 and 18 is 2 + 16. For changed = 18 it
                 // is false; for 19 or 20 it is true.
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Shifting left by 3 moves p0's bits (2, 4, 8) to 16, 32 and 64. The 0x70 mask
                     // drops whatever came from bit 1 and from bit 16 and above. For example,
                     // changed = 12 gives 96 and changed = 19 gives 16.
                     AbstractSlot.defaultKey.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
                     // Runs only when X returns false, and then no slot is called.
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -62,12 +62,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotG.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -75,12 +75,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotYUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -88,12 +88,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotE0.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,12 +101,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotF0.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -114,12 +114,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotO0.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -127,12 +127,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotP0.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,12 +140,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotR0.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,12 +153,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotP.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,12 +166,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotQ.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -179,12 +179,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotV.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -192,12 +192,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotW.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -205,12 +205,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotCUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -218,12 +218,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotDUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -231,12 +231,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotEUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -244,12 +244,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotGUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -257,12 +257,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotF.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -270,12 +270,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotR.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -283,12 +283,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotS.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -296,12 +296,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotT.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -309,12 +309,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotU.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -322,12 +322,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotX.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -335,12 +335,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotY.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -348,12 +348,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotZ.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -361,12 +361,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotAUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -374,12 +374,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotBUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -387,12 +387,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotFUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -400,12 +400,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotH.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -413,12 +413,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotHUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -427,12 +427,12 @@ public final class LambdaInvoker implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(p0) : composer.changedInstance(p0)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SharedUtils2.lambdaSlotIUpper.p(content, p0, composer, changed << 3 & 0x70);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // Flags of 16 give false, while 0, 1 and 17 give true. When shouldExecute returns
                 // false, the group is skipped and no card is emitted.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 scope.getClass();
                 // Cases 4, 5 and 6 emit nothing. They only skip the group when shouldExecute is
                 // false.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -131,7 +131,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -143,7 +143,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -155,7 +155,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -167,14 +167,14 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 18.0f, 1);
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-                int compositeKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap localMap = composer.getCompositionLocals();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ChunkReader.materialize(composer, modifier);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -182,7 +182,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 // returns. createNode builds a new node only while inserting; otherwise useNode
                 // takes the existing one.
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
@@ -196,7 +196,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                 SpacerKt.Spacer(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -204,7 +204,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -216,7 +216,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -228,7 +228,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -249,18 +249,18 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if((flags & 6) == 0) {
                     flags |= (composer.changedInstance(content) ? 4 : 2);
                 }
-                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if(!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-                int compositeKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap localMap = composer.getCompositionLocals();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
@@ -280,18 +280,18 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
-                int headerKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap headerLocals = composer.getCompositionLocals();
+                int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
@@ -346,14 +346,14 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 ContentCard.show(StringResources.getStringRes(2131821224, composer), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
-                composer.endGroup(true);
+                composer.endNode();
 
                 RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
-                int detailKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap detailLocals = composer.getCompositionLocals();
+                int detailKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
@@ -369,7 +369,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Modifier iconModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
                 ContentCard.show(StringResources.getStringRes(2131821220, composer), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -382,7 +382,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if((flags & 6) == 0) {
                     flags |= (composer.changed(scope) ? 4 : 2);
                 }
-                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if(!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -507,13 +507,13 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.startReplaceableGroup(467643087);
                     Modifier rowModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                     RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
-                    int rowKey = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap rowLocals = composer.getCompositionLocals();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ChunkReader.materialize(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -546,20 +546,20 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     }
                     GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
                             LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceableGroup(-1924564141);
                     Modifier columnModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
-                    int columnKey = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap columnLocals = composer.getCompositionLocals();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ChunkReader.materialize(composer, columnModifier);
                     ComposeNodes.INSTANCE.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -575,8 +575,8 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
                     DividerComposable.Divider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
                     GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -585,7 +585,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -597,7 +597,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -609,7 +609,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -621,7 +621,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
                     ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(LocalColorScheme.current)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
@@ -636,7 +636,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -648,7 +648,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -660,7 +660,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -672,7 +672,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -684,7 +684,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -696,7 +696,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String message = StringResources.getStringRes(2131821427, composer);
                     Object onAction = composer.rememberedValue();
                     // The action holder is created on the first composition and reused afterwards.
@@ -717,7 +717,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String message = StringResources.getStringRes(2131821433, composer);
                     Object onAction = composer.rememberedValue();
                     if(onAction == ItemKeys.keyFactory) {
@@ -738,7 +738,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ChatUi.LoadingBlock(0, 1, null, composer);
                 }
                 else {

@@ -50,7 +50,7 @@ public final class LazyItemProvider implements ItemProvider {
       ScopeUpdateScope updater = composer.endRestartGroup();
       if (updater != null) {
          // On recomposition this scope reruns with the same index, key and changed flags.
-         updater.updateFunction = new ItemUpdateCallback(this, index, key, changed, 14);
+         updater.updateScope(new ItemUpdateCallback(this, index, key, changed, 14));
       }
 
    }

@@ -48,23 +48,23 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
     @Override
     public final void renderItem(int index, Object item, Composer composer, int changed) {
         item.getClass();
-        composer.h0(-8443606);
+        composer.startRestartGroup(-8443606);
         // Each argument adds one of two bits, the larger meaning it changed. All unchanged gives
         // 2|16|128 = 146, so skipping is allowed. A changed index gives 148, and 148 & 0x93 = 144,
         // so the item renders.
-        int flags = (composer.d(index) ? 4 : 2) | changed | (composer.h(item) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        int flags = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // Render only when an input changed or skipping is not allowed
-        if (composer.X(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             AbstractTypeParameter.keyedContent(item, index, scopeState.pinnedItems, ChatUi.rememberComposableLambda(-1318316362, new ComposeLambda4(this, index, 4), composer), composer,
                     flags << 3 & 0x70 | (flags >> 3 & 0xe | 0xc00) | 0x200);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // A null updater means there is no restart scope. Otherwise the group is re-run later with
         // the same index, item and changed.
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new RestartGroupLambda(this, index, item, changed, 11);
+            updater.updateScope(new RestartGroupLambda(this, index, item, changed, 11));
         }
     }
 

@@ -24,7 +24,7 @@ public final class LeadingTrailingIconContent implements Function2 {
         // A value of 2 in the low two bits marks the inputs as unchanged. Together with the low
         // bit, this lets the composer skip the body and jump to the group end.
         boolean shouldRun = (changed & 3) != 2;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // These motion specs are resolved once here and shared by the enter and exit
             // transitions of both icons.
             ScrollSpec slowEffects = ChangeCounter.resolveShape(AudioEffectPreset.SlowEffects, composer2);
@@ -44,13 +44,13 @@ public final class LeadingTrailingIconContent implements Function2 {
             }
             LeadingTrailingIconMeasurePolicy leadingTrailingIconMeasurePolicy = (LeadingTrailingIconMeasurePolicy) remembered;
             int outerKeyHash = ComposeUtils2.compositionKeyHash(composer2);
-            CompositionLocalMap persistentMap1 = composer2.currentLocalMap();
+            CompositionLocalMap persistentMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = ChunkReader.materialize(composer2, paddedModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a node only while inserting; on recomposition the existing node is reused.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -63,7 +63,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             PropertyMergeFunction initBlock3 = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written on insert, and otherwise only when the stored one no longer
             // matches.
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                 HashUtils.setCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, initBlock3);
             }
             PropertyMergeFunction initBlock4 = DefaultConfig.DEFAULT_STRATEGY;
@@ -85,18 +85,18 @@ public final class LeadingTrailingIconContent implements Function2 {
             // Row children are aligned to the start horizontally and centred vertically.
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
             int rowKeyHash = ComposeUtils2.compositionKeyHash(composer2);
-            CompositionLocalMap persistentMap2 = composer2.currentLocalMap();
+            CompositionLocalMap persistentMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChunkReader.materialize(composer2, labelModifier);
             // The label row is a second node, set up in the same order as the outer one.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
             SharedHelpers.rememberKeyed(composer2, rowPolicy, initBlock);
             SharedHelpers.rememberKeyed(composer2, persistentMap2, initBlock2);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 HashUtils.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, initBlock3);
             }
             SharedHelpers.rememberKeyed(composer2, rowModifier, initBlock4);
@@ -110,7 +110,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             PlayerContentLambda trailingContent = new PlayerContentLambda(trailingArg, 1);
             ComposableLambda lambda2 = ChatUi.rememberComposableLambda(1905252304, trailingContent, composer2);
             Coroutines.animatedVisibility(false, attachValue2, intEnterTransition2, intExitTransition2, null, lambda2, composer2, 196656, 16);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             // Nothing changed, so the previous output is kept as it is.
             composer2.skipToGroupEnd();

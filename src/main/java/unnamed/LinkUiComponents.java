@@ -51,11 +51,11 @@ public abstract class LinkUiComponents {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(1738322016);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return disabledColor;
     }
 
@@ -67,11 +67,11 @@ public abstract class LinkUiComponents {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(-2011398799);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return borderColor;
     }
 
@@ -84,7 +84,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
         // slots report "same", so the body may be skipped only then.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundShape shape = Shapes.rounded(11.0F);
             long contentColor = ColorValue.CONTENT;
             ButtonColorSet colors = ButtonStyles.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 12);
@@ -100,7 +100,7 @@ public abstract class LinkUiComponents {
         // Otherwise the block captures the same arguments so the group can rerun in isolation.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagActionLambda(onClick, enabled, changed, 1);
+            scope.updateScope(new FlagActionLambda(onClick, enabled, changed, 1));
         }
     }
 
@@ -112,14 +112,14 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1092183915, new LinkSectionLambda(rowState, onClick, enabled), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkSectionLambda(rowState, enabled, onClick, changed);
+            scope.updateScope(new LinkSectionLambda(rowState, enabled, onClick, changed));
         }
     }
 
@@ -129,14 +129,14 @@ public abstract class LinkUiComponents {
      */
     public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda2(changed, 23);
+            scope.updateScope(new AgentsLambda2(changed, 23));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class LinkUiComponents {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GradientBrush brush;
             if (highlighted) {
                 ColorValue[] colors = new ColorValue[2];
@@ -181,12 +181,12 @@ public abstract class LinkUiComponents {
             // and the materialized modifier first, then create the node when inserting or reuse
             // the existing one. The setters then run in this order: measure policy, locals, hash,
             // init, modifier.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -201,13 +201,13 @@ public abstract class LinkUiComponents {
             IconComposables.icon(icon, null, Sizing.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda3(changed, 0, highlighted);
+            scope.updateScope(new AgentsLambda3(changed, 0, highlighted));
         }
     }
 
@@ -222,15 +222,15 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -252,7 +252,7 @@ public abstract class LinkUiComponents {
                     // enabled moves from 0x30 to 0x180 (<< 3), and onPrimary moves from 0x380 to
                     // 0x1c00 (<< 3); both are the child's slots.
                     Indicator(2131823083, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
@@ -261,27 +261,27 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(-2128263727);
                         int shifted = dirty << 3;
                         StatusBadge(2131823054, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2128270272);
                         // onResolve sits at 0xe000 here; >> 3 lands it in the child's onClick
                         // slot, 0x1c00.
                         StatusBadge(2131823121, 6 | dirty << 3 & 0x380 | dirty >> 3 & 0x1c00, onResolve, composer, enabled);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-2128277448);
                     // onRetry already sits at 0x1c00, which is the child's onClick slot, so it
                     // passes through unshifted.
                     Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Same call and same group key as the ordinal-3 branch, so ordinals 0, 1 and 3
                 // render identically.
                 composer.startReplaceGroup(-2128277448);
                 Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Weight guard: a weight that is not positive is rejected. With 1.0 the check passes,
             // and the clamp below leaves the value at 1.0.
@@ -296,13 +296,13 @@ public abstract class LinkUiComponents {
             MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ButtonStyles.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 13), border, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1);
+            scope.updateScope(new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             RemoteConnection connection = rowState.connection;
             String status = connection.status;
             // Derive the displayed link state from the status string and connection flags
@@ -328,7 +328,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0);
+            scope.updateScope(new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0));
         }
     }
 
@@ -343,7 +343,7 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         StateViewModel2 resultViewModel;
         // 0x13 with 18 means onBack and the view model slot both report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             StateViewModel2 currentViewModel;
@@ -409,7 +409,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda2(onBack, resultViewModel, changed, 8);
+            scope.updateScope(new HomeLambda2(onBack, resultViewModel, changed, 8));
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class LinkUiComponents {
     public static final void TimestampedEntry(DeliveryEntry entry, Composer composer, int changed) {
         composer.startRestartGroup(-1822287337);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // All eight colors are resolved before the style is chosen, each inside its own
             // replace group. This keeps the group sequence the same for every entry type.
             boolean dark = ThemeColors.isDarkTheme(composer);
@@ -428,80 +428,80 @@ public abstract class LinkUiComponents {
             if (dark) {
                 composer.startReplaceGroup(1128530995);
                 warning = ThemeColors.darkWarningColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128532073);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 warning = warningColor;
             }
             long success;
             if (dark) {
                 composer.startReplaceGroup(1128534044);
                 success = ThemeColors.darkSuccessColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128535405);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 success = successColor;
             }
             long error;
             if (dark) {
                 composer.startReplaceGroup(1128537363);
                 error = ThemeColors.darkErrorColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128538441);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 error = errorColor;
             }
             long caution;
             if (dark) {
                 composer.startReplaceGroup(1128540412);
                 caution = ThemeColors.darkCautionColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128541773);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 caution = cautionColor;
             }
             long info;
             if (dark) {
                 composer.startReplaceGroup(1128543698);
                 info = ThemeColors.darkSecondaryColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128544743);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 info = infoColor;
             }
             long paused;
             if (dark) {
                 composer.startReplaceGroup(1128546619);
                 paused = ThemeColors.darkPausedColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128547947);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 paused = pausedColor;
             }
             long active;
             if (dark) {
                 composer.startReplaceGroup(1128549843);
                 active = ThemeColors.darkActiveColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128550920);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 active = activeColor;
             }
             long hint;
             if (dark) {
                 composer.startReplaceGroup(1128552860);
                 hint = ThemeColors.darkHintColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128554220);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 hint = hintColor;
             }
             DeliveryStyle style;
@@ -523,12 +523,12 @@ public abstract class LinkUiComponents {
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
             Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -549,12 +549,12 @@ public abstract class LinkUiComponents {
             IconBox(32.0F, ComposeUtils2.composableLambda(-1515739602, new IndexedLambda(style, 25), composer), composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
             Modifier columnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -579,20 +579,20 @@ public abstract class LinkUiComponents {
             TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
-            composer.endGroup(true);
+            composer.endNode();
             // labelRes is resolved a second time so the badge shows the same text used in the
             // title.
             String badgeText = StringResources.string(labelRes, composer);
             long containerColor = style.containerColor;
             LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryLambda(entry, changed, 0);
+            scope.updateScope(new EntryLambda(entry, changed, 0));
         }
     }
 
@@ -603,7 +603,7 @@ public abstract class LinkUiComponents {
     public static final void Tag(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-1226875928);
         int dirty = (composer.changed(labelRes) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
@@ -615,7 +615,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonCardLambda(labelRes, changed, 1);
+            scope.updateScope(new ButtonCardLambda(labelRes, changed, 1));
         }
     }
 
@@ -624,15 +624,15 @@ public abstract class LinkUiComponents {
      */
     public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -644,13 +644,13 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
             StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda2(changed, 24);
+            scope.updateScope(new AgentsLambda2(changed, 24));
         }
     }
 
@@ -660,7 +660,7 @@ public abstract class LinkUiComponents {
     public static final void SectionLabel(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-177367931);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources.string(labelRes, composer);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
@@ -672,7 +672,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonCardLambda(labelRes, changed, 0);
+            scope.updateScope(new ButtonCardLambda(labelRes, changed, 0));
         }
     }
 
@@ -692,7 +692,7 @@ public abstract class LinkUiComponents {
             dirty = changed;
         }
         // 0x13 with 18 means size and content both report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 // The default is applied only on the executing path. The restart block gets the
                 // substituted size together with the original defaults mask, so a rerun
@@ -701,12 +701,12 @@ public abstract class LinkUiComponents {
             }
             Modifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -723,7 +723,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBoxLambda(size, content, changed, defaults, 0);
+            scope.updateScope(new IconBoxLambda(size, content, changed, defaults, 0));
         }
     }
 
@@ -734,19 +734,19 @@ public abstract class LinkUiComponents {
     public static final void InfoRow(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1644159395);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -769,13 +769,13 @@ public abstract class LinkUiComponents {
             TextComposables.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, actionStyle, composer, 1572864, 0, 131000);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda4(labelRes, enabled, onClick, changed, 0);
+            scope.updateScope(new AgentsLambda4(labelRes, enabled, onClick, changed, 0));
         }
     }
 
@@ -785,15 +785,15 @@ public abstract class LinkUiComponents {
     public static final void StatRow(IconAsset icon, int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = ChunkReader.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -811,13 +811,13 @@ public abstract class LinkUiComponents {
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatRowLambda(icon, labelRes, changed, 0);
+            scope.updateScope(new StatRowLambda(icon, labelRes, changed, 0));
         }
     }
 
@@ -828,16 +828,16 @@ public abstract class LinkUiComponents {
     public static final void ConnectionCard(RemoteConnection connection, Composer composer, int changed) {
         composer.startRestartGroup(-912072711);
         int dirty = changed | (composer.changed(connection) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long cardColor = getPrimaryColorDark(composer);
             long iconBackground;
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-270650242);
                 iconBackground = ThemeColors.darkAccentColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-270648923);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 iconBackground = ColorValue.CONTENT;
             }
             long highlight = getTextColor(composer);
@@ -845,10 +845,10 @@ public abstract class LinkUiComponents {
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(1014103116);
                 titleColor = ThemeColors.darkTextColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1014104093);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
             long trackColor = ThemeColors.isDarkTheme(composer) ? ColorValue.withAlpha(0.28F, secondaryTextColor) : dividerColor;
@@ -871,14 +871,14 @@ public abstract class LinkUiComponents {
             HorizontalAlign start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, cardModifier);
             NodeFactory factory = NodeSetters.constructor;
             // Opens the card column. The row, icon box, text column and progress row nest inside
             // it, in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -895,11 +895,11 @@ public abstract class LinkUiComponents {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChunkReader.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -910,11 +910,11 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, rowModifier, setModifier);
             Modifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChunkReader.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -925,17 +925,17 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, boxModifier, setModifier);
             IconComposables.icon(UiResources.linkIcon(), null, Sizing.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
-            composer.endGroup(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -962,11 +962,11 @@ public abstract class LinkUiComponents {
                 Modifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 VerticalAlign centerVertically = AlignmentKey2.centerVertically;
                 RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
-                int progressRowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap progressRowLocals = composer.currentCompositionLocalMap();
+                int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -996,11 +996,11 @@ public abstract class LinkUiComponents {
                 TextComposables.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1773156345);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the text column, the row and the card column.
             ComposeTail.endNodes(composer, true, true, true);
         } else {
@@ -1008,7 +1008,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda5(connection, changed, 0);
+            scope.updateScope(new AgentsLambda5(connection, changed, 0));
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class LinkUiComponents {
     public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(-231997190);
         int dirty = changed | (composer.changed(connection) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onModeSelected) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Pair[] pairs = new Pair[3];
             Integer offLabel = 2131823103;
             pairs[0] = new Pair("off", offLabel);
@@ -1034,7 +1034,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackedLambda(connection, enabled, onModeSelected, changed, 0);
+            scope.updateScope(new TrackedLambda(connection, enabled, onModeSelected, changed, 0));
         }
     }
 
@@ -1061,7 +1061,7 @@ public abstract class LinkUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 with 1170 (0x492) means all four slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             long contentColor = ColorValue.CONTENT;
@@ -1074,7 +1074,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 3);
+            scope.updateScope(new HomeLambda5(labelRes, enabled, onClick, changed, 3));
         }
     }
 
@@ -1086,7 +1086,7 @@ public abstract class LinkUiComponents {
     public static final void TaskRow(TaskItem task, Composer composer, int changed) {
         composer.startRestartGroup(-1398694770);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int pending;
             if (task.state == TaskState.Pending) {
                 pending = 1;
@@ -1103,25 +1103,25 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(179097066);
                     badgeTextColor = ThemeColors.darkErrorColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179098144);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeTextColor = errorColor;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257106821);
                 if (dark) {
                     composer.startReplaceGroup(179099911);
                     badgeTextColor = ThemeColors.darkTextColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179100895);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeTextColor = MiscUtils2.colorOf(4282085344L);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long badgeBackground;
             if (pending != 0) {
@@ -1129,25 +1129,25 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(179103667);
                     badgeBackground = ThemeColors.darkCautionColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179105028);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeBackground = cautionColor;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257324348);
                 if (dark) {
                     composer.startReplaceGroup(179106928);
                     badgeBackground = ThemeColors.darkPrimaryColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179108191);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeBackground = MiscUtils2.colorOf(4293587710L);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(179110767);
             // The title is cut to 100 characters first, and a blank result falls back to a
@@ -1156,15 +1156,15 @@ public abstract class LinkUiComponents {
             if (StringUtils.isBlankString(title)) {
                 title = StringResources.string(2131821395, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1183,11 +1183,11 @@ public abstract class LinkUiComponents {
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChunkReader.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1211,18 +1211,18 @@ public abstract class LinkUiComponents {
             } else {
                 composer.startReplaceGroup(-643530822);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the text column. The badge that follows sits in the row.
-            composer.endGroup(true);
+            composer.endNode();
             LabelValue(StringResources.string(pending != 0 ? 2131823118 : 2131823119, composer), badgeTextColor, badgeBackground, composer, 0);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskRowLambda(task, changed, 0);
+            scope.updateScope(new TaskRowLambda(task, changed, 0));
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(1694956442);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
@@ -1250,7 +1250,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0);
+            scope.updateScope(new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0));
         }
     }
 
@@ -1261,7 +1261,7 @@ public abstract class LinkUiComponents {
     public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1545251238);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
             SurfaceComposables.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
@@ -1271,7 +1271,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableCardLambda(selected, enabled, onClick, changed, 0);
+            scope.updateScope(new SelectableCardLambda(selected, enabled, onClick, changed, 0));
         }
     }
 
@@ -1283,7 +1283,7 @@ public abstract class LinkUiComponents {
     public static final void StatusPill(LinkState2 state, Composer composer, int changed) {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = ThemeColors.isDarkTheme(composer);
             int ordinal = state.ordinal();
             ValueTriple style;
@@ -1309,7 +1309,7 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067359919);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue textColor = new ColorValue(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067361539);
@@ -1317,10 +1317,10 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067362899);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue background = new ColorValue(hint);
                                 style = new ValueTriple(labelId, textColor, background);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
                                 Integer labelId = 2131823058;
@@ -1330,7 +1330,7 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067350383);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue textColor = new ColorValue(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067352003);
@@ -1338,10 +1338,10 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067353363);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue background = new ColorValue(hint);
                                 style = new ValueTriple(labelId, textColor, background);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1067336390);
@@ -1352,7 +1352,7 @@ public abstract class LinkUiComponents {
                             } else {
                                 composer.startReplaceGroup(1067340558);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ColorValue textColor = new ColorValue(info);
                             if (dark) {
                                 composer.startReplaceGroup(1067342146);
@@ -1360,10 +1360,10 @@ public abstract class LinkUiComponents {
                             } else {
                                 composer.startReplaceGroup(1067343474);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ColorValue background = new ColorValue(paused);
                             style = new ValueTriple(labelId, textColor, background);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1067326248);
@@ -1372,10 +1372,10 @@ public abstract class LinkUiComponents {
                         if (dark) {
                             composer.startReplaceGroup(1067329242);
                             error = ThemeColors.darkErrorColor(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1067330320);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             error = errorColor;
                         }
                         ColorValue textColor = new ColorValue(error);
@@ -1383,15 +1383,15 @@ public abstract class LinkUiComponents {
                         if (dark) {
                             composer.startReplaceGroup(1067331971);
                             caution = ThemeColors.darkCautionColor(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1067333332);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             caution = cautionColor;
                         }
                         ColorValue background = new ColorValue(caution);
                         style = new ValueTriple(labelId, textColor, background);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1067316789);
@@ -1402,7 +1402,7 @@ public abstract class LinkUiComponents {
                     } else {
                         composer.startReplaceGroup(1067320430);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ColorValue textColor = new ColorValue(info);
                     if (dark) {
                         composer.startReplaceGroup(1067322018);
@@ -1410,10 +1410,10 @@ public abstract class LinkUiComponents {
                     } else {
                         composer.startReplaceGroup(1067323346);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ColorValue background = new ColorValue(paused);
                     style = new ValueTriple(labelId, textColor, background);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1067306631);
@@ -1422,10 +1422,10 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(1067309594);
                     warning = ThemeColors.darkWarningColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1067310672);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     warning = warningColor;
                 }
                 ColorValue textColor = new ColorValue(warning);
@@ -1433,15 +1433,15 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(1067312323);
                     success = ThemeColors.darkSuccessColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1067313684);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     success = successColor;
                 }
                 ColorValue background = new ColorValue(success);
                 style = new ValueTriple(labelId, textColor, background);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
             int labelRes = ((Number) style.first).intValue();
@@ -1465,7 +1465,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(state, changed, 26);
+            scope.updateScope(new IndexedLambda(state, changed, 26));
         }
     }
 
@@ -1475,7 +1475,7 @@ public abstract class LinkUiComponents {
     public static final void LabelValue(String text, long contentColor, long containerColor, Composer composer, int changed) {
         composer.startRestartGroup(280534504);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16) | (composer.changed(containerColor) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
             SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1805810173, new BadgeTextLambda(text, contentColor, 1), composer), composer,
@@ -1485,7 +1485,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda(text, contentColor, containerColor, changed, 0);
+            scope.updateScope(new AgentsLambda(text, contentColor, containerColor, changed, 0));
         }
     }
 
@@ -1509,19 +1509,19 @@ public abstract class LinkUiComponents {
             trailingContent = trailing;
         }
         // 0x493 with 1170 checks the step, label, connector and trailing slots together.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
             Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1540,11 +1540,11 @@ public abstract class LinkUiComponents {
             HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
-            int indicatorHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier indicatorModifier = ChunkReader.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1556,11 +1556,11 @@ public abstract class LinkUiComponents {
             // Numbered circle for the step
             Modifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChunkReader.materialize(composer, circle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1576,15 +1576,15 @@ public abstract class LinkUiComponents {
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
                 numberColor = ThemeColors.darkTextColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1621229044);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 numberColor = secondaryTextColor;
             }
             TextComposables.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
                     131002);
-            composer.endGroup(true);
+            composer.endNode();
             if (showConnector) {
                 // The connector is 2 units wide and takes the remaining height of the indicator
                 // column, below a 4-unit gap.
@@ -1594,17 +1594,17 @@ public abstract class LinkUiComponents {
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
             Modifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1622,15 +1622,15 @@ public abstract class LinkUiComponents {
             // content in its own group.
             if (trailingContent == null) {
                 composer.startReplaceGroup(-10417526);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(276758615);
                 // trailing's bits sit at 0x1c00; >> 9 & 0xe passes them as the content's first
                 // slot.
                 ComposeTail.invokeAndEndGroup(dirty >> 9 & 0xe, trailingContent, composer, false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1638,7 +1638,7 @@ public abstract class LinkUiComponents {
         if (scope != null) {
             // The restart block receives trailingContent, which is null when defaulted, together
             // with the original defaults mask.
-            scope.block = new StepRowLambda(step, labelRes, showConnector, trailingContent, changed, defaults, 0);
+            scope.updateScope(new StepRowLambda(step, labelRes, showConnector, trailingContent, changed, defaults, 0));
         }
     }
 
@@ -1664,7 +1664,7 @@ public abstract class LinkUiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposeUtils2.composableLambda(2133623884, new LabelLambda(labelRes, 2), composer), composer,
@@ -1674,7 +1674,7 @@ public abstract class LinkUiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 2);
+            scope.updateScope(new HomeLambda5(labelRes, enabled, onClick, changed, 2));
         }
     }
 
@@ -1686,11 +1686,11 @@ public abstract class LinkUiComponents {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(1548803990);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return disabledColor;
     }
 
@@ -1701,11 +1701,11 @@ public abstract class LinkUiComponents {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(950184814);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return secondaryTextColor;
     }
 }

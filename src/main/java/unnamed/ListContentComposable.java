@@ -52,19 +52,19 @@ public final class ListContentComposable implements SuspendFunction3 {
         }
         // Skipping is possible only when the masked flag bits equal 18, and then only if the
         // composer agrees.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Modifier boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -84,11 +84,11 @@ public final class ListContentComposable implements SuspendFunction3 {
             NodeUpdater.update(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,7 +120,7 @@ public final class ListContentComposable implements SuspendFunction3 {
                 if (((SourcesUiState) state.getValue()).loading && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968566112);
                     SourcesScreen.loadingState(0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (((SourcesUiState) state.getValue()).loadFailed && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968426426);
                     boolean refreshChanged = composer.changedInstance(sourcesViewModel);
@@ -132,7 +132,7 @@ public final class ListContentComposable implements SuspendFunction3 {
                         composer.updateRememberedValue(refreshAction);
                     }
                     SourcesScreen.errorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     InformationInboxSourceStatus selected = this.selectedItem;
                     Function1 function1 = this.onSelect;
@@ -151,14 +151,14 @@ public final class ListContentComposable implements SuspendFunction3 {
                             }
                             ActionCallback detailCallback = (ActionCallback) detailAction;
                             SourcesScreen.detailPane(selected, this.onAction, detailCallback, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                     }
                     if (((SourcesUiState) state.getValue()).sources.isEmpty()) {
                         composer.startReplaceGroup(-967630563);
                         SourcesScreen.emptyState(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-967475904);
                         // Both outcomes open a group, and the keys differ by one so the slots for
@@ -176,7 +176,7 @@ public final class ListContentComposable implements SuspendFunction3 {
                             }
                             SourcesScreen.selectedHeader(selected, (ActionCallback) headerAction, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         List sources = ((SourcesUiState) state.getValue()).sources;
                         Set markedSources = ((SourcesUiState) state.getValue()).markedSources;
                         Set selectedValue = (Set) keys.getValue();
@@ -215,13 +215,13 @@ public final class ListContentComposable implements SuspendFunction3 {
                         }
                         Function1 onKeyToggle = (Function1) keyAction;
                         SourcesScreen.sourceList(sources, markedSources, this.listState, selectedValue, expandedValue, notificationStateHolder, idle, toggleCallback, onHide, onKeyToggle, composer, 805306368);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // The two closing calls match the column node and then the box node opened above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,17 +43,17 @@ public final class ListItemComposable implements StreamingStep {
       // Content is emitted when this returns true, otherwise the group is skipped. The second
       // argument is false only when flags & 0x491 equals 0x490, that is, index and selected
       // unchanged and bit 0 clear.
-      if (composer.shouldSkip(flags & 1, (flags & 0x491) != 1168)) {
+      if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
          Modifier padded = BaseLayout.padding(EmptyModifier.EMPTY, 8.0F);
          MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
-         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-         CompositionLocalMap locals = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ChunkReader.resolveModifier(composer, padded);
          NodeFactory factory = ComposeNodes.constructor;
          // The node is created when inserting and reused otherwise. The setters below then apply
          // to it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -76,11 +76,11 @@ public final class ListItemComposable implements StreamingStep {
          if (selected) {
             composer.startReplaceGroup(-977774216);
             color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurface;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-977693647);
             color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurfaceVariant;
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ContentCard.render(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
@@ -88,9 +88,9 @@ public final class ListItemComposable implements StreamingStep {
             throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
          }
          composer.startReplaceGroup(-980874557);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

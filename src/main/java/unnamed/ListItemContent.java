@@ -39,12 +39,12 @@ public final class ListItemContent implements QuadFunction {
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when dirty & 147 equals 146, meaning bits 2, 16 and 128 are set
       // and bit 1 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ApprovalOverrideOption option = this.items.get(index);
          // Must stay paired with end(false) below.
          composer.startReplaceGroup(-2038555777);
@@ -70,7 +70,7 @@ public final class ListItemContent implements QuadFunction {
          }
 
          PolicyComposables.KeyValueRow(label, description, selected, editable, (ValueHolder4)callback, composer, 0);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

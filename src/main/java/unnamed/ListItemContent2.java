@@ -42,13 +42,13 @@ public final class ListItemContent2 implements QuadFunction {
                     i = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    i |= composer.changedInt(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
 
                 // The body may be skipped only when the masked flags equal 146 (2 | 16 | 128).
                 // That means scope and index were both reported unchanged, bit 7 is set and bit 0
                 // is clear. Any other combination runs the body.
-                if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+                if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
                     // The index comes from the caller; one outside items throws
                     // IndexOutOfBoundsException.
                     final SkillGrowthProposal skillGrowthProposal = (SkillGrowthProposal) items.get(intValue);
@@ -65,7 +65,7 @@ public final class ListItemContent2 implements QuadFunction {
                     NewsComposables.ProposalSheet(skillGrowthProposal, (ValueHolder4) remembered, composer, 8);
                     // Closes the group opened above on this path only; the skip branch opens no
                     // group.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,11 +84,11 @@ public final class ListItemContent2 implements QuadFunction {
                     i = intValue4;
                 }
                 if ((intValue4 & 0x30) == 0) {
-                    i |= composer3.changedInt(intValue3) ? 32 : 16;
+                    i |= composer3.changed(intValue3) ? 32 : 16;
                 }
 
                 // Same flag test as the proposal branch.
-                if (composer3.shouldExecute(i & 1, (i & 0x93) != 146)) {
+                if (composer3.shouldExecute((i & 0x93) != 146, i & 1)) {
                     final TestInstructionItem testInstructionItem = (TestInstructionItem) items.get(intValue3);
                     composer3.startReplaceableGroup(966874421);
                     final boolean changed = composer3.changedInstance(host) | composer3.changed(testInstructionItem);
@@ -98,7 +98,7 @@ public final class ListItemContent2 implements QuadFunction {
                         composer3.updateRememberedValue(remembered);
                     }
                     TestInstructionsListKt.TestInstructionItemCard(testInstructionItem, (ValueHolder4) remembered, composer3, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

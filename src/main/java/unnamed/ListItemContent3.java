@@ -46,9 +46,9 @@ public final class ListItemContent3 implements QuadFunction {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must be below items.size(), or get throws.
             TravelDay travelDay = (TravelDay) this.items.get(intValue);
             composer.startReplaceGroup(1540846058);
@@ -69,7 +69,7 @@ public final class ListItemContent3 implements QuadFunction {
             long j = g ? selectedColor : unselectedColor;
             ColorPalette colorScheme = this.colorScheme;
             SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ChatUi.rememberComposableLambda(-292660829, new TravelDayLabel(intValue, travelDay, formatter), composer), composer, 0, 1412);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

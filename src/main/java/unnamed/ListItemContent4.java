@@ -47,40 +47,40 @@ public final class ListItemContent4 implements j35 {
                 // Fills in the stability bits the caller left out: 4 or 2 for the scope, 32 or 16
                 // for the index.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.f(itemScope) ? 4 : 2;
+                    iIntValue2 |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.d(iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // 147 covers the force bit and the scope and index bits; the body is skipped only
                 // when both inputs are known unchanged.
-                if (composer.X(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     SkillInfo skillInfo = (SkillInfo) this.items.get(iIntValue);
-                    composer.g0(-562177773);
+                    composer.startReplaceGroup(-562177773);
                     // The first and last flags use firstValue's size while the row comes from
                     // items, so the two lists must have the same length.
                     boolean z = iIntValue > 0;
                     boolean z2 = iIntValue == list.size() - 1;
                     // The row is selected when secondValue equals the skill's id.
                     boolean zG = lv6.g((String) this.secondValue, skillInfo.id.getValue());
-                    boolean zF = composer.f(function2) | composer.h(skillInfo);
-                    Object objS = composer.S();
+                    boolean zF = composer.changed(function2) | composer.changedInstance(skillInfo);
+                    Object objS = composer.rememberedValue();
                     ief empty = af2.a;
                     if (zF || objS == empty) {
                         objS = new LambdaAdapter(17, function2, skillInfo);
-                        composer.p0(objS);
+                        composer.updateRememberedValue(objS);
                     }
-                    boolean zF2 = composer.f(function1) | composer.h(skillInfo);
-                    Object objS2 = composer.S();
+                    boolean zF2 = composer.changed(function1) | composer.changedInstance(skillInfo);
+                    Object objS2 = composer.rememberedValue();
                     if (zF2 || objS2 == empty) {
                         objS2 = new StateUpdater7(5, function1, skillInfo);
-                        composer.p0(objS2);
+                        composer.updateRememberedValue(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
                     SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (t25) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -92,24 +92,24 @@ public final class ListItemContent4 implements j35 {
                 MutableState mutableState2 = (MutableState) this.secondValue;
                 Context context = (Context) this.firstValue;
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer2.f(itemScope2) ? 4 : 2;
+                    iIntValue4 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.d(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.X(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
                     // items must be an ArrayList in this variant, or the cast fails.
                     TravelAttractionPhoto travelAttractionPhoto = (TravelAttractionPhoto) ((ArrayList) this.items).get(iIntValue3);
-                    composer2.g0(-1106790092);
+                    composer2.startReplaceGroup(-1106790092);
                     String str = travelAttractionPhoto.url;
-                    boolean zF3 = composer2.f(context);
-                    boolean zF4 = composer2.f(str) | zF3;
-                    Object objS3 = composer2.S();
+                    boolean zF3 = composer2.changed(context);
+                    boolean zF4 = composer2.changed(str) | zF3;
+                    Object objS3 = composer2.rememberedValue();
                     ief empty2 = af2.a;
                     // The image request is rebuilt only when the context or the URL changes.
                     if (zF4 || objS3 == empty2) {
                         objS3 = ure.b(context, travelAttractionPhoto.url).a();
-                        composer2.p0(objS3);
+                        composer2.updateRememberedValue(objS3);
                     }
                     ij6 imageRequest = (ij6) objS3;
                     String str2 = travelAttractionPhoto.caption;
@@ -120,25 +120,25 @@ public final class ListItemContent4 implements j35 {
                     // Every photo is shown in a fixed 240 by 170 box.
                     Modifier imageModifier = dpg.t(ivc.h(ivc.s(m19.p, 240.0F), 170.0F), yx4.c);
                     iwb iwbVar = new iwb(0);
-                    boolean zF5 = composer2.f(mutableState2) | composer2.h(travelAttractionPhoto);
-                    Object objS4 = composer2.S();
+                    boolean zF5 = composer2.changed(mutableState2) | composer2.changedInstance(travelAttractionPhoto);
+                    Object objS4 = composer2.rememberedValue();
                     if (zF5 || objS4 == empty2) {
                         // The click handler is cached per photo and per mutableState2.
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
-                        composer2.p0(objS4);
+                        composer2.updateRememberedValue(objS4);
                     }
                     Modifier clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
-                    boolean zF6 = composer2.f(mutableState) | composer2.h(travelAttractionPhoto);
-                    Object objS5 = composer2.S();
+                    boolean zF6 = composer2.changed(mutableState) | composer2.changedInstance(travelAttractionPhoto);
+                    Object objS5 = composer2.rememberedValue();
                     if (zF6 || objS5 == empty2) {
                         // The cached lambda is rebuilt when the photo or mutableState changes.
                         objS5 = new LambdaAdapter(26, travelAttractionPhoto, mutableState);
-                        composer2.p0(objS5);
+                        composer2.updateRememberedValue(objS5);
                     }
                     fjf.b(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, cl2.a, null, composer2, 0, 6, 31480);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

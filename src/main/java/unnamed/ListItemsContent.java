@@ -76,7 +76,7 @@ public final class ListItemsContent implements QuadFunction {
                 }
                 // The body may be skipped only when $dirty masked with 147 equals 146. For
                 // example, $dirty 146 with both parameters marked unchanged skips, while 147 runs.
-                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // index must lie within items.
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) items.get(index);
                     composer.startReplaceGroup(-1407204544);
@@ -125,7 +125,7 @@ public final class ListItemsContent implements QuadFunction {
                     }
                     ValueHolder4 valueHolder44 = (ValueHolder4) value4;
                     RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ListItemsContent implements QuadFunction {
                 if (($changed & 48) == 0) {
                     $dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     ShortcutUiItem shortcut = (ShortcutUiItem) items.get(index);
                     composer.startReplaceGroup(2070175154);
                     // In variant 1, stateHolder holds a Set of shortcut ids that are currently
@@ -178,7 +178,7 @@ public final class ListItemsContent implements QuadFunction {
                     }
                     ValueHolder4 onToggle = (ValueHolder4) value3;
                     ShortcutCards.ShortcutCard(shortcut, this.highlighted, isToggling, onRunShortcut, onShowInfo, onToggle, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ListItemsContent implements QuadFunction {
                 if (($changed & 48) == 0) {
                     $dirty |= composer2.changed(index) ? 32 : 16;
                 }
-                if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     TravelSegment segment = (TravelSegment) items.get(index);
                     composer2.startReplaceGroup(-1790980288);
                     MutableState selectedIds = this.stateHolder;
@@ -245,21 +245,21 @@ public final class ListItemsContent implements QuadFunction {
                         composer2.startReplaceGroup(773532895);
                         cardContainerColor = TextColors.secondaryTextColor(composer2);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     BorderSpec cardBorder;
                     // A selected card gets a 1.5 accent border; an unselected card gets none,
                     // though its group is still opened and closed.
                     if (selected2) {
                         composer2.startReplaceGroup(773535320);
                         cardBorder = ClawUiSupport.createSolidBrush(1.5f, ((ThemeColors) composer2.consume(LocalColorScheme.current)).accentColor);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1790149924);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         cardBorder = null;
                     }
                     SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ChatUi.rememberComposableLambda(1891317052, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2), composer2, 12582960, 56);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -79,7 +79,7 @@ public final class ListLambda implements Function2 {
          int it = (Integer) changed;
          // The body is skipped when the low two changed bits are exactly 2, unless the composer
          // forces it.
-         if (composer$iv.X(1 & it, (it & 3) != 2)) {
+         if (composer$iv.shouldExecute((it & 3) != 2, 1 & it)) {
             boolean expandedSection = this.enabled;
             int targetIndex = this.index;
             List sessions = this.items;
@@ -88,59 +88,59 @@ public final class ListLambda implements Function2 {
             if (expandedSection) {
                // Each branch opens its own group key, so switching expandedSection never reuses
                // the other branch's slots.
-               composer$iv.g0(953663672);
+               composer$iv.startReplaceGroup(953663672);
                int size = sessions.size();
                boolean renameText = GuideComposablesKt.readFlag(deleteTargetSessionId);
                // The cached lambda is rebuilt when any captured value changed or the slot is still
                // empty. Otherwise the remembered one is reused.
-               boolean firstChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
+               boolean firstChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
                // S and p0 must run in the same order on every composition, so the two cached
                // lambdas keep their slots.
-               Object firstCached = composer$iv.S();
+               Object firstCached = composer$iv.rememberedValue();
                if (firstChanged || firstCached == empty) {
                   // Variant numbers 0 to 3 are distinct across both branches, one per cached
                   // action.
                   firstCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 0);
-                  composer$iv.p0(firstCached);
+                  composer$iv.updateRememberedValue(firstCached);
                }
 
                t25 animateScrollToItem$iv$iv = (t25) firstCached;
                // Recomputed rather than reused, because each remembered slot needs its own change
                // check.
-               boolean secondChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
-               Object secondCached = composer$iv.S();
+               boolean secondChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
+               Object secondCached = composer$iv.rememberedValue();
                if (secondChanged || secondCached == empty) {
                   secondCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 1);
-                  composer$iv.p0(secondCached);
+                  composer$iv.updateRememberedValue(secondCached);
                }
 
                GuideComposablesKt.GuideContainer(targetIndex, size, renameText, onToggleGroup, animateScrollToItem$iv$iv, (t25) secondCached, composer$iv, 0);
-               composer$iv.q(false);
+               composer$iv.endReplaceGroup();
             } else {
-               composer$iv.g0(954002440);
+               composer$iv.startReplaceGroup(954002440);
                int size = sessions.size();
                boolean renameText = GuideComposablesKt.readFlag(deleteTargetSessionId);
-               boolean firstChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
-               Object firstCached = composer$iv.S();
+               boolean firstChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
+               Object firstCached = composer$iv.rememberedValue();
                if (firstChanged || firstCached == empty) {
                   firstCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 2);
-                  composer$iv.p0(firstCached);
+                  composer$iv.updateRememberedValue(firstCached);
                }
 
                t25 animateScrollToItem$iv$iv = (t25) firstCached;
-               boolean secondChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
-               Object secondCached = composer$iv.S();
+               boolean secondChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
+               Object secondCached = composer$iv.rememberedValue();
                if (secondChanged || secondCached == empty) {
                   secondCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 3);
-                  composer$iv.p0(secondCached);
+                  composer$iv.updateRememberedValue(secondCached);
                }
 
                t25 content$iv$iv = (t25) secondCached;
                GuideComposablesKt.GuideFooter(targetIndex, size, isRenaming, this.flag, renameText, onToggleGroup, animateScrollToItem$iv$iv, content$iv$iv, composer$iv, 0);
-               composer$iv.q(false);
+               composer$iv.endReplaceGroup();
             }
          } else {
-            composer$iv.a0();
+            composer$iv.skipToGroupEnd();
          }
       }
       default -> {

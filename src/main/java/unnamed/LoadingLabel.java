@@ -21,22 +21,22 @@ public final class LoadingLabel implements ContentFunction3 {
         int changed = ((Number) changedValue).intValue();
         // Throws NullPointerException early if the scope argument is null.
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String stringRes = StringResources.getStringRes(R.string.loading, composer);
             // Only the highlighted label takes the theme accent colour; otherwise the colour is
             // left unspecified.
             if (this.highlighted) {
-                composer.g0(-1854879524);
+                composer.startReplaceGroup(-1854879524);
                 color = ThemeColors.accentColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1854878137);
-                composer.q(false);
+                composer.startReplaceGroup(-1854878137);
+                composer.endReplaceGroup();
                 color = ColorValues.unspecified;
             }
             TextComposable.text(stringRes, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class LoginActionLambda implements Function2 {
                 int changed = (Integer) arg1;
                 // The low two bits of changed decide whether the body runs. The value 2 lets the
                 // composer skip the group instead.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);
                     Object onSend = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class LoginActionLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean visible = state.passwordVisible;
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);
@@ -84,7 +84,7 @@ public final class LoginActionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean visible = state.confirmPasswordVisible;
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);

@@ -32,81 +32,81 @@ public final class MailAccountItemContent implements j35 {
         // When the caller gave no stability bits for the index, record 32 if it changed or 16 if
         // not.
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.d(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skips the body only when the inputs are known to be unchanged; a0 then jumps past the
         // group.
-        if (composer.X(iIntValue2 & 1, (iIntValue2 & 145) != 144)) {
+        if (composer.shouldExecute((iIntValue2 & 145) != 144, iIntValue2 & 1)) {
             // A missing item renders nothing but still opens a group, which is closed at 253 so
             // group nesting stays balanced.
             OnCancel onCancel = (OnCancel) this.items.getItem(iIntValue);
             if (onCancel == null) {
-                composer.g0(1126220920);
+                composer.startReplaceGroup(1126220920);
             } else {
-                composer.g0(1126220921);
+                composer.startReplaceGroup(1126220921);
                 HomeDrawerConversationDisplayItem displayItem = HomeDrawerItemMapper.toDisplayItem(onCancel, this.uiState);
                 MutableState searchQuery = this.searchQuery;
                 // Show the item when the query is blank or its title contains the query.
                 if (!cgd.r0((String) searchQuery.getValue()) && !cgd.c0(displayItem.title, (String) searchQuery.getValue(), true)) {
-                    composer.g0(-1121628011);
+                    composer.startReplaceGroup(-1121628011);
                 } else {
-                    composer.g0(-1071880389);
+                    composer.startReplaceGroup(-1071880389);
                     Function1 function1 = this.primaryAction;
                     // Each click lambda is cached and rebuilt only when its action or the display
                     // item changes, or when nothing is cached yet.
-                    boolean zF = composer.f(function1) | composer.f(displayItem);
-                    Object objS = composer.S();
+                    boolean zF = composer.changed(function1) | composer.changed(displayItem);
+                    Object objS = composer.rememberedValue();
                     ief empty = af2.a;
                     if (zF || objS == empty) {
                         // The last argument (0, 1, 2) selects primary, secondary or tertiary
                         // handling.
                         objS = new ConversationItemAction(function1, displayItem, 0);
-                        composer.p0(objS);
+                        composer.updateRememberedValue(objS);
                     }
                     t25 primary = (t25) objS;
                     Function1 function12 = this.secondaryAction;
                     t25 tertiary = null;
                     t25 secondary;
                     if (function12 == null) {
-                        composer.g0(-1071633072);
+                        composer.startReplaceGroup(-1071633072);
                         // Both branches close their own group here; the tertiary groups are
                         // instead closed by the shared q(false) at 248.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         secondary = null;
                     } else {
-                        composer.g0(-1071633071);
-                        boolean zF2 = composer.f(function12) | composer.f(displayItem);
-                        Object objS2 = composer.S();
+                        composer.startReplaceGroup(-1071633071);
+                        boolean zF2 = composer.changed(function12) | composer.changed(displayItem);
+                        Object objS2 = composer.rememberedValue();
                         if (zF2 || objS2 == empty) {
                             objS2 = new ConversationItemAction(function12, displayItem, 1);
-                            composer.p0(objS2);
+                            composer.updateRememberedValue(objS2);
                         }
                         secondary = (t25) objS2;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Function1 function13 = this.tertiaryAction;
                     // A missing action is passed on as null.
                     if (function13 == null) {
-                        composer.g0(-1071407423);
+                        composer.startReplaceGroup(-1071407423);
                     } else {
-                        composer.g0(-1071407422);
-                        boolean zF3 = composer.f(function13) | composer.f(displayItem);
-                        Object objS3 = composer.S();
+                        composer.startReplaceGroup(-1071407422);
+                        boolean zF3 = composer.changed(function13) | composer.changed(displayItem);
+                        Object objS3 = composer.rememberedValue();
                         if (zF3 || objS3 == empty) {
                             objS3 = new ConversationItemAction(function13, displayItem, 2);
-                            composer.p0(objS3);
+                            composer.updateRememberedValue(objS3);
                         }
                         tertiary = (t25) objS3;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChatUi.ConversationHistoryItem(displayItem, primary, secondary, tertiary, composer, 0, 0);
                 }
                 // Closes the filter group opened by either -1121628011 or -1071880389.
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -59,17 +59,17 @@ public abstract class MarkdownComposables {
 
     public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
             boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
-        composer.h0(929991350);
-        int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.f(baseTextStyle) ? 32 : 16)
-                | (composer.e(color) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
-                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.g(alwaysShowHeader) ? 131072 : 65536)
-                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
+        composer.startRestartGroup(929991350);
+        int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(baseTextStyle) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changed(alwaysShowHeader) ? 131072 : 65536)
+                | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         // There are eight parameters, each in a three-bit slot, where 2 << 3i means "same" and 4
         // << 3i means "changed". The mask 0x492493 keeps bit 0 plus the "same" bit of every slot.
         // The body is skipped only when all eight read "same" (0x492492 = 4793490) and bit 0 is
         // clear.
-        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            mo2 colorScheme = ((ylc) composer.j(zlc.a)).c;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            mo2 colorScheme = ((ylc) composer.consume(zlc.a)).c;
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
             boolean showHeader = !cgd.r0(block.b) || onTextAction != null || alwaysShowHeader;
@@ -78,12 +78,12 @@ public abstract class MarkdownComposables {
             uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer), composer, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o98(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path,
-                    changed);
+            scope.updateScope(new o98(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path,
+                    changed));
         }
     }
 
@@ -92,10 +92,10 @@ public abstract class MarkdownComposables {
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
             long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.h0(-195298455);
+        composer.startRestartGroup(-195298455);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(original) ? 4 : 2) | changed;
+            dirty = (composer.changed(original) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -107,57 +107,57 @@ public abstract class MarkdownComposables {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(baseTextStyle) ? 256 : 128;
+            dirty |= composer.changed(baseTextStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted color is never compared: the condition yields 1024 whenever bit 8 of
             // defaults is set, because the real value is only read from the local below.
-            dirty |= (defaults & 8) == 0 && composer.e(color) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024;
         }
         int selectionDefault = defaults & 0x10;
         if (selectionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(selectionEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(selectionEnabled) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(null) ? 131072 : 65536;
+            dirty |= composer.changedInstance(null) ? 131072 : 65536;
         }
         int clickDefault = defaults & 0x40;
         if (clickDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onLinkClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLinkClick) ? 1048576 : 524288;
         }
         int actionDefault = defaults & 0x80;
         if (actionDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onTextAction) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onTextAction) ? 8388608 : 4194304;
         }
         int streamingDefault = defaults & 0x100;
         if (streamingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(streaming) ? 67108864 : 33554432;
+            dirty |= composer.changed(streaming) ? 67108864 : 33554432;
         }
         int mathDefault = defaults & 0x200;
         if (mathDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(renderMath) ? 536870912 : 268435456;
+            dirty |= composer.changed(renderMath) ? 536870912 : 268435456;
         }
         int highlighterDefault = defaults & 0x400;
         int dirty1;
         if (highlighterDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(highlighter) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(highlighter) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -165,7 +165,7 @@ public abstract class MarkdownComposables {
         if (pathDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(path) ? 32 : 16;
+            dirty1 |= composer.changedInstance(path) ? 32 : 16;
         }
         int modeDefault = defaults & 0x1000;
         if (modeDefault != 0) {
@@ -173,55 +173,55 @@ public abstract class MarkdownComposables {
         } else if ((changed1 & 0x180) == 0) {
             // renderMode is compared by ordinal, with null mapped to -1 so that null and the first
             // constant still differ.
-            dirty1 |= composer.d(renderMode == null ? -1 : renderMode.ordinal()) ? 256 : 128;
+            dirty1 |= composer.changed(renderMode == null ? -1 : renderMode.ordinal()) ? 256 : 128;
         }
         int tokenizerDefault = defaults & 0x2000;
         if (tokenizerDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.g(useTokenizer) ? 2048 : 1024;
+            dirty1 |= composer.changed(useTokenizer) ? 2048 : 1024;
         }
         int resolveDefault = defaults & 0x4000;
         if (resolveDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.g(resolveHighlightKey) ? 16384 : 8192;
+            dirty1 |= composer.changed(resolveHighlightKey) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= (defaults & 0x8000) == 0 && composer.e(highlightColor) ? 131072 : 65536;
+            dirty1 |= (defaults & 0x8000) == 0 && composer.changed(highlightColor) ? 131072 : 65536;
         }
         int prefixDefault = defaults & 0x10000;
         if (prefixDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.f(prefix) ? 1048576 : 524288;
+            dirty1 |= composer.changed(prefix) ? 1048576 : 524288;
         }
         int lookupDefault = defaults & 0x20000;
         if (lookupDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(lookup) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(lookup) ? 8388608 : 4194304;
         }
         int stateDefault = defaults & 0x40000;
         if (stateDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(streamingState) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(streamingState) ? 67108864 : 33554432;
         }
         // MarkdownText packs twenty parameters into two change words. The first word holds ten
         // three-bit slots, so "all same" is 0x12492492 = 306783378. The second word holds nine
         // slots, so "all same" is 0x2492492 = 38347922. The body runs if either word has any slot
         // that is not "same", or if bit 0 of dirty is set.
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     modifier = m19.p;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorScheme) composer.j(r72.a)).q;
+                    color = ((ColorScheme) composer.consume(r72.a)).q;
                 }
                 if (selectionDefault != 0) {
                     selectionEnabled = true;
@@ -257,7 +257,7 @@ public abstract class MarkdownComposables {
                 // argument. So a caller passing 0L with bit 0x8000 set still gets the inherited
                 // color.
                 if ((defaults & 0x8000) != 0) {
-                    highlightColor = ((f72) composer.j(fallbackCache)).a;
+                    highlightColor = ((f72) composer.consume(fallbackCache)).a;
                 }
                 if (prefixDefault != 0) {
                     prefix = null;
@@ -269,7 +269,7 @@ public abstract class MarkdownComposables {
                     streamingState = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // The localized label lists are part of the a98 key built below. A change in any
             // resolved string therefore produces a different key, and the blocks are parsed again.
             List primaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821770, composer),
@@ -280,22 +280,22 @@ public abstract class MarkdownComposables {
             // end.
             ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), w88.E(2131821768, composer));
             ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), w88.E(2131821768, composer));
-            Context context = (Context) composer.j(qz.b);
+            Context context = (Context) composer.consume(qz.b);
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
-            boolean contextChanged = composer.f(context);
-            Object contextItemsObj = composer.S();
+            boolean contextChanged = composer.changed(context);
+            Object contextItemsObj = composer.rememberedValue();
             ief empty = af2.a;
             if (contextChanged || contextItemsObj == empty) {
                 contextItemsObj = mc9.d(context);
-                composer.p0(contextItemsObj);
+                composer.updateRememberedValue(contextItemsObj);
             }
             List contextItems = (List) contextItemsObj;
-            boolean contextChanged1 = composer.f(context);
-            Object contextKeysObj = composer.S();
+            boolean contextChanged1 = composer.changed(context);
+            Object contextKeysObj = composer.rememberedValue();
             if (contextChanged1 || contextKeysObj == empty) {
                 contextKeysObj = mc9.c(context);
-                composer.p0(contextKeysObj);
+                composer.updateRememberedValue(contextKeysObj);
             }
             Set contextKeys = (Set) contextKeysObj;
             // The streaming state only applies when it belongs to the text being rendered.
@@ -309,8 +309,8 @@ public abstract class MarkdownComposables {
                     contextItems, contextKeys, renderMode, useTokenizer, matchingState);
             // Blocks are recomputed only when the key or the lookup instance changes. Otherwise
             // the remembered list is reused as is.
-            boolean keyChanged = composer.f(key) | composer.f(lookup);
-            Object blocksObj = composer.S();
+            boolean keyChanged = composer.changed(key) | composer.changed(lookup);
+            Object blocksObj = composer.rememberedValue();
             if (keyChanged || blocksObj == empty) {
                 if (lookup != null) {
                     g98 current = lookup.c;
@@ -460,14 +460,14 @@ public abstract class MarkdownComposables {
                 } else {
                     blocksObj = key.b(null);
                 }
-                composer.p0(blocksObj);
+                composer.updateRememberedValue(blocksObj);
             }
             List blocks = (List) blocksObj;
             Function1 linkOpener = j78.R(composer);
-            Object referencesObj = composer.S();
+            Object referencesObj = composer.rememberedValue();
             if (referencesObj == empty) {
                 referencesObj = b88.z(null);
-                composer.p0(referencesObj);
+                composer.updateRememberedValue(referencesObj);
             }
             MutableState selectedReferences = (MutableState) referencesObj;
             // Direction is decided once for the whole original text and provided to all blocks.
@@ -544,12 +544,12 @@ public abstract class MarkdownComposables {
             // Without a lookup, the la8 inherited from linkCache is reused and re-provided below.
             // It may be null, in which case renderInlineText parses without a cache.
             if (renderCache == null) {
-                composer.g0(1296863472);
-                renderCache = (la8) composer.j(linkCache);
-                composer.q(false);
+                composer.startReplaceGroup(1296863472);
+                renderCache = (la8) composer.consume(linkCache);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1296860403);
-                composer.q(false);
+                composer.startReplaceGroup(1296860403);
+                composer.endReplaceGroup();
             }
             uog.b(new g5b[]{directionProvider, keyProvider, colorProvider, linkCache.a(renderCache)},
                     ucf.r0(-1954877399,
@@ -560,64 +560,64 @@ public abstract class MarkdownComposables {
             // starts as null.
             List references = (List) selectedReferences.getValue();
             if (references == null) {
-                composer.g0(1552039331);
+                composer.startReplaceGroup(1552039331);
             } else {
-                composer.g0(1552039332);
-                Object dismissObj = composer.S();
+                composer.startReplaceGroup(1552039332);
+                Object dismissObj = composer.rememberedValue();
                 if (dismissObj == empty) {
                     dismissObj = new cl7(selectedReferences, 8);
-                    composer.p0(dismissObj);
+                    composer.updateRememberedValue(dismissObj);
                 }
                 t25 onDismiss = (t25) dismissObj;
                 // The item click handler is rebuilt when the link opener changes, so it never
                 // holds a stale opener.
-                boolean openerChanged = composer.f(linkOpener);
-                Object itemClickObj = composer.S();
+                boolean openerChanged = composer.changed(linkOpener);
+                Object itemClickObj = composer.rememberedValue();
                 if (openerChanged || itemClickObj == empty) {
                     itemClickObj = new ul5(linkOpener, selectedReferences, 6);
-                    composer.p0(itemClickObj);
+                    composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(references, onDismiss, (Function1) itemClickObj, composer, 48);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x98(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
+            scope.updateScope(new x98(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
                     streaming, renderMath, highlighter, path, renderMode, useTokenizer, resolveHighlightKey,
-                    highlightColor, prefix, lookup, streamingState, changed, changed1, defaults);
+                    highlightColor, prefix, lookup, streamingState, changed, changed1, defaults));
         }
     }
 
     public static final void EmptyState(t25 onRetry, Composer composer, int changed) {
-        composer.h0(-877607733);
-        int dirty = (composer.h(onRetry) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-877607733);
+        int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = w88.E(2131821385, composer);
             m19 base = m19.p;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
             Modifier shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
-            boolean labelChanged = composer.f(label);
-            Object semanticsObj = composer.S();
+            boolean labelChanged = composer.changed(label);
+            Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
             if (labelChanged || semanticsObj == af2.a) {
                 semanticsObj = new fy4(label, 17);
-                composer.p0(semanticsObj);
+                composer.updateRememberedValue(semanticsObj);
             }
             Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
             mc8 boxPolicy = zc1.d(wf1.I, false);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, clickable);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -625,44 +625,44 @@ public abstract class MarkdownComposables {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.j(r72.a)).a, composer, 432, 0);
-            composer.q(true);
+            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.consume(r72.a)).a, composer, 432, 0);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(onRetry, changed, 16);
+            scope.updateScope(new s7(onRetry, changed, 16));
         }
     }
 
     public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
             Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
             int changed) {
-        composer.h0(-1754480885);
-        int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
-                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.g(reserveActionSpace) ? 131072 : 65536)
-                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
-        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        composer.startRestartGroup(-1754480885);
+        int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changed(reserveActionSpace) ? 131072 : 65536)
+                | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             gyb shape = hyb.a(8.0F);
             // The background and border both switch together on j72.x, so they always come from
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
-            long textColor = ((ColorScheme) composer.j(r72.a)).q;
+            long textColor = ((ColorScheme) composer.consume(r72.a)).q;
             m19 base = m19.p;
             Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, container);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, columnPolicy, setMeasurePolicy);
@@ -678,49 +678,49 @@ public abstract class MarkdownComposables {
             Modifier headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
             r71 verticalCenter = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = bbg.Y(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, setMeasurePolicy);
             ab8.H(composer, headerLocals, setLocals);
             ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
             m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
                     10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((vcf) composer.j(xcf.a)).n, composer, 6, 0, 131064);
+                    ((vcf) composer.consume(xcf.a)).n, composer, 6, 0, 131064);
             if (onTextAction != null) {
-                composer.g0(-1791013315);
+                composer.startReplaceGroup(-1791013315);
                 // The copy handler is rebuilt only when block (slot 0) or onTextAction (slot 4) is
                 // marked changed.
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-                Object copyObj = composer.S();
+                Object copyObj = composer.rememberedValue();
                 if (invalid != 0 || copyObj == af2.a) {
                     copyObj = new vy5(23, onTextAction, block);
-                    composer.p0(copyObj);
+                    composer.updateRememberedValue(copyObj);
                 }
                 EmptyState((t25) copyObj, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Without an action, a 48dp spacer can still be kept, so code-block headers line
                 // up with those that show the action button.
                 if (reserveActionSpace) {
-                    composer.g0(-1791010645);
+                    composer.startReplaceGroup(-1791010645);
                     zc1.a(ivc.o(base, 48.0F), composer, 6);
                 } else {
-                    composer.g0(290767313);
+                    composer.startReplaceGroup(290767313);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String code = block.a;
             // The nested MarkdownText resolves the key again only when an outer one exists. This
             // keeps it from overwriting that key with null.
-            boolean highlightScoped = composer.j(segmentCache) != null;
+            boolean highlightScoped = composer.consume(segmentCache) != null;
             // Change bits are moved from their slots here to their slots in MarkdownText.
             // onLinkClick sits at bits 10–12 here and at bits 19–21 there, hence << 9 & 0x380000.
             // highlighter and path move from slots 6–7 to slots 0–1 of the second word via >> 18 &
@@ -730,25 +730,25 @@ public abstract class MarkdownComposables {
                     null, false, false, highlighter, path, null, useTokenizer, highlightScoped, 0L, null, null, null,
                     composer, dirty & 0x380 | 0x6030 | dirty << 9 & 0x380000, dirty >> 18 & 0x7e | dirty << 6 & 0x1c00,
                     496544);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dw4(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
-                    highlighter, path, changed);
+            scope.updateScope(new dw4(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
+                    highlighter, path, changed));
         }
     }
 
     public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
             Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
-        composer.h0(168944551);
-        int dirty = changed | (composer.f(heading) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.e(color) ? 256 : 128) | (composer.g(linksClickable) ? 2048 : 1024)
-                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.h(onLinkClick) ? 131072 : 65536)
-                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
-        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        composer.startRestartGroup(168944551);
+        int dirty = changed | (composer.changed(heading) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128) | (composer.changed(linksClickable) ? 2048 : 1024)
+                | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536)
+                | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             String text = heading.b;
             int level = heading.a;
             q6e levelStyle;
@@ -756,18 +756,18 @@ public abstract class MarkdownComposables {
             // values above 2, falls through to style i.
             if (level != 1) {
                 if (level != 2) {
-                    composer.g0(-853023663);
-                    levelStyle = ((vcf) composer.j(xcf.a)).i;
-                    composer.q(false);
+                    composer.startReplaceGroup(-853023663);
+                    levelStyle = ((vcf) composer.consume(xcf.a)).i;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-853025486);
-                    levelStyle = ((vcf) composer.j(xcf.a)).h;
-                    composer.q(false);
+                    composer.startReplaceGroup(-853025486);
+                    levelStyle = ((vcf) composer.consume(xcf.a)).h;
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-853027183);
-                levelStyle = ((vcf) composer.j(xcf.a)).g;
-                composer.q(false);
+                composer.startReplaceGroup(-853027183);
+                levelStyle = ((vcf) composer.consume(xcf.a)).g;
+                composer.endReplaceGroup();
             }
             q6e style = textStyleFor(levelStyle, heading.b, useTokenizer);
             sz4 weight = sz4.E;
@@ -779,46 +779,46 @@ public abstract class MarkdownComposables {
                     dirty & 0x70 | 0x30000 | 0xe000 & dirty << 6 | 0x380000 & shifted | 0x1c00000 & shifted
                     | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 21 & 0xe, 2052);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r98(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
-                    changed);
+            scope.updateScope(new r98(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
+                    changed));
         }
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, q6e baseTextStyle,
             long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
             p56 highlighter, List path, b80 prefix, Composer composer, int changed, int changed1, int defaults) {
-        composer.h0(1897423237);
-        int dirty = (composer.f(original) ? 4 : 2) | changed | (composer.g(useTokenizer) ? 32 : 16);
+        composer.startRestartGroup(1897423237);
+        int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        int dirtyStyled = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.f(modifier) ? 256 : 128))
-                | (composer.f(baseTextStyle) ? 2048 : 1024);
+        int dirtyStyled = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.changed(modifier) ? 256 : 128))
+                | (composer.changed(baseTextStyle) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirtyStyled |= composer.e(color) ? 16384 : 8192;
+            dirtyStyled |= composer.changed(color) ? 16384 : 8192;
         }
         int weightDefault = defaults & 0x20;
         if (weightDefault != 0) {
             dirtyStyled |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyStyled |= composer.f(fontWeight) ? 131072 : 65536;
+            dirtyStyled |= composer.changed(fontWeight) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirtyStyled |= composer.g(linksClickable) ? 1048576 : 524288;
+            dirtyStyled |= composer.changed(linksClickable) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyStyled |= composer.h(onTextAction) ? 8388608 : 4194304;
+            dirtyStyled |= composer.changedInstance(onTextAction) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyStyled |= composer.h(onLinkClick) ? 67108864 : 33554432;
+            dirtyStyled |= composer.changedInstance(onLinkClick) ? 67108864 : 33554432;
         }
         int dirtyAll = (changed & 0x30000000) == 0
-                ? dirtyStyled | (composer.h(highlighter) ? 536870912 : 268435456) : dirtyStyled;
+                ? dirtyStyled | (composer.changedInstance(highlighter) ? 536870912 : 268435456) : dirtyStyled;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(path) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(path) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -826,13 +826,13 @@ public abstract class MarkdownComposables {
         if (prefixDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(prefix) ? 32 : 16;
+            dirty1 |= composer.changed(prefix) ? 32 : 16;
         }
-        if (composer.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            composer.c0();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
+            composer.startDefaults();
             m19 base = m19.p;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     modifier = base;
@@ -844,17 +844,17 @@ public abstract class MarkdownComposables {
                     prefix = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             nad colorsLocal = r72.a;
-            long linkColor = ((ColorScheme) composer.j(colorsLocal)).a;
-            la8 renderCache = (la8) composer.j(linkCache);
+            long linkColor = ((ColorScheme) composer.consume(colorsLocal)).a;
+            la8 renderCache = (la8) composer.consume(linkCache);
             sd3 store = renderCache != null ? renderCache.a : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
             // the theme. A change in any of them, in the cache store identity, or in useTokenizer
             // (slot 1) parses again.
-            boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.e(linkColor);
-            boolean parseInvalid = composer.f(store) | inputsChanged | (dirtyAll & 0x70) == 32;
-            Object parsedObj = composer.S();
+            boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.changed(linkColor);
+            boolean parseInvalid = composer.changed(store) | inputsChanged | (dirtyAll & 0x70) == 32;
+            Object parsedObj = composer.rememberedValue();
             ief empty = af2.a;
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
@@ -909,118 +909,118 @@ public abstract class MarkdownComposables {
                     // lives only in this composition slot.
                     parsedObj = parseMarkdown(color, linkColor, original, useTokenizer);
                 }
-                composer.p0(parsedObj);
+                composer.updateRememberedValue(parsedObj);
             }
             b80 parsed = (b80) parsedObj;
-            long highlightColor = ((f72) composer.j(fallbackCache)).a;
+            long highlightColor = ((f72) composer.consume(fallbackCache)).a;
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
             if (f72.c(highlightColor, f72.g)) {
-                composer.g0(72117528);
-                highlightColor = f72.b(0.16F, ((ColorScheme) composer.j(colorsLocal)).a);
-                composer.q(false);
+                composer.startReplaceGroup(72117528);
+                highlightColor = f72.b(0.16F, ((ColorScheme) composer.consume(colorsLocal)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1937333925);
-                composer.q(false);
+                composer.startReplaceGroup(-1937333925);
+                composer.endReplaceGroup();
             }
-            boolean parsedChanged = composer.f(parsed);
+            boolean parsedChanged = composer.changed(parsed);
             int prefixBits = dirty1 & 0x70;
             // clickText carries the prefix but no highlight styling. The pointer handler is keyed
             // on it, so highlight changes do not rebuild the handler.
             boolean clickTextInvalid = parsedChanged | prefixBits == 32;
-            Object clickTextObj = composer.S();
+            Object clickTextObj = composer.rememberedValue();
             if (clickTextInvalid || clickTextObj == empty) {
                 if (prefix == null) {
                     clickTextObj = parsed;
                 } else {
                     clickTextObj = prefix.d(parsed);
                 }
-                composer.p0(clickTextObj);
+                composer.updateRememberedValue(clickTextObj);
             }
             b80 clickText = (b80) clickTextObj;
-            boolean displayInvalid = composer.f(parsed) | prefixBits == 32 | composer.f(highlighter) | composer.f(path)
-                    | composer.e(highlightColor);
-            Object displayObj = composer.S();
+            boolean displayInvalid = composer.changed(parsed) | prefixBits == 32 | composer.changed(highlighter) | composer.changed(path)
+                    | composer.changed(highlightColor);
+            Object displayObj = composer.rememberedValue();
             if (displayInvalid || displayObj == empty) {
                 // Highlights are applied before the prefix because highlighter ranges are computed
                 // on parsed.q. Adding the prefix first would shift them.
                 b80 highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
                 displayObj = prefix != null ? prefix.d(highlighted) : highlighted;
-                composer.p0(displayObj);
+                composer.updateRememberedValue(displayObj);
             }
             b80 displayText = (b80) displayObj;
-            boolean parsedChanged1 = composer.f(parsed);
-            Object hasUrlObj = composer.S();
+            boolean parsedChanged1 = composer.changed(parsed);
+            Object hasUrlObj = composer.rememberedValue();
             if (parsedChanged1 || hasUrlObj == empty) {
                 // Only a "URL" annotation anywhere in the parsed text counts. This flag decides
                 // below whether pointer input is installed.
                 hasUrlObj = !parsed.b(0, parsed.q.length(), "URL").isEmpty();
-                composer.p0(hasUrlObj);
+                composer.updateRememberedValue(hasUrlObj);
             }
             boolean hasUrl = (Boolean) hasUrlObj;
-            Object layoutObj = composer.S();
+            Object layoutObj = composer.rememberedValue();
             if (layoutObj == empty) {
                 layoutObj = b88.z(null);
-                composer.p0(layoutObj);
+                composer.updateRememberedValue(layoutObj);
             }
             MutableState layoutResult = (MutableState) layoutObj;
-            Object requesterObj = composer.S();
+            Object requesterObj = composer.rememberedValue();
             if (requesterObj == empty) {
                 requesterObj = new td1();
-                composer.p0(requesterObj);
+                composer.updateRememberedValue(requesterObj);
             }
             td1 bringIntoView = (td1) requesterObj;
             boolean focused;
             // A segment is focused only when the provided key path equals this segment's path and
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
-            if (lv6.g(composer.j(segmentCache), path) && highlighter != null
+            if (lv6.g(composer.consume(segmentCache), path) && highlighter != null
                     && !highlighter.a(parsed.q, path).isEmpty()) {
                 focused = true;
             } else {
                 focused = false;
             }
             Boolean focusedKey = focused;
-            boolean effectInvalid = composer.g(focused) | composer.h(bringIntoView);
-            Object effectObj = composer.S();
+            boolean effectInvalid = composer.changed(focused) | composer.changedInstance(bringIntoView);
+            Object effectObj = composer.rememberedValue();
             // The effect is restarted when focused flips, and it receives the layout result holder
             // filled by onLayoutObj.
             if (effectInvalid || effectObj == empty) {
                 effectObj = new rn3(focused, bringIntoView, layoutResult, null);
-                composer.p0(effectObj);
+                composer.updateRememberedValue(effectObj);
             }
             o31.i(composer, focusedKey, (Function2) effectObj);
             Modifier pointerModifier;
             // Pointer input is added for clickable links only when a URL exists. A non-null
             // onLinkClick always adds it.
             if (linksClickable && hasUrl || onLinkClick != null) {
-                composer.g0(73407438);
+                composer.startReplaceGroup(73407438);
                 Object[] keys = {clickText, linksClickable, onTextAction, onLinkClick};
                 // 0xe000000 is onLinkClick's slot and 0x380000 is linksClickable's slot. A change
                 // to either, to hasUrl or to clickText rebuilds the handler.
                 boolean handlerInvalid = (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x380000) == 1048576
-                        | composer.g(hasUrl) | composer.f(clickText)
-                        | ((dirtyAll & 0x1c00000 ^ 0xc00000) > 8388608 && composer.h(onTextAction)
+                        | composer.changed(hasUrl) | composer.changed(clickText)
+                        | ((dirtyAll & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changedInstance(onTextAction)
                         || (dirtyAll & 0xc00000) == 8388608);
-                Object handlerObj = composer.S();
+                Object handlerObj = composer.rememberedValue();
                 if (handlerInvalid || handlerObj == empty) {
                     handlerObj = new z98(onLinkClick, linksClickable, hasUrl, clickText, layoutResult, onTextAction);
-                    composer.p0(handlerObj);
+                    composer.updateRememberedValue(handlerObj);
                 }
                 pointerModifier = xkd.d(base, keys, (PointerInputEventHandler) handlerObj);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 pointerModifier = base;
-                composer.g0(74289605);
-                composer.q(false);
+                composer.startReplaceGroup(74289605);
+                composer.endReplaceGroup();
             }
             // bringIntoView is attached before the pointer modifier, to the caller's modifier, so
             // the whole text area is what gets scrolled into view.
             Modifier textModifier = b9g.k(modifier, bringIntoView).C(pointerModifier);
-            Object onLayoutObj = composer.S();
+            Object onLayoutObj = composer.rememberedValue();
             if (onLayoutObj == empty) {
                 onLayoutObj = new wf6(layoutResult, 6);
-                composer.p0(onLayoutObj);
+                composer.updateRememberedValue(onLayoutObj);
             }
             // All styling other than the weight comes from baseTextStyle. The color argument
             // overrides the style color, and onLayoutObj stores each layout for the click and
@@ -1029,12 +1029,12 @@ public abstract class MarkdownComposables {
                     baseTextStyle, composer, dirtyAll >> 6 & 0x380 | dirtyAll << 3 & 0x380000,
                     dirtyAll << 15 & 0xe000000 | 0xc00000, 131000);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s98(original, useTokenizer, modifier, baseTextStyle, color, fontWeight, linksClickable,
-                    onTextAction, onLinkClick, highlighter, path, prefix, changed, changed1, defaults);
+            scope.updateScope(new s98(original, useTokenizer, modifier, baseTextStyle, color, fontWeight, linksClickable,
+                    onTextAction, onLinkClick, highlighter, path, prefix, changed, changed1, defaults));
         }
     }
 
@@ -1042,33 +1042,33 @@ public abstract class MarkdownComposables {
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         q71 startAlignment = wf1.Q;
-        composer.h0(1426445589);
-        int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
-                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
-                | (composer.h(onLinkClick) ? 1048576 : 524288);
-        int dirtyAll = dirty | (composer.g(splitSegments) ? 8388608 : 4194304)
-                | (composer.h(highlighter) ? 536870912 : 268435456);
-        int dirty1 = !composer.h(path) ? 2 : 4;
-        if (composer.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        composer.startRestartGroup(1426445589);
+        int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changed(linksClickable) ? 16384 : 8192) | (composer.changedInstance(onTextAction) ? 131072 : 65536)
+                | (composer.changedInstance(onLinkClick) ? 1048576 : 524288);
+        int dirtyAll = dirty | (composer.changed(splitSegments) ? 8388608 : 4194304)
+                | (composer.changedInstance(highlighter) ? 536870912 : 268435456);
+        int dirty1 = !composer.changedInstance(path) ? 2 : 4;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m19 base = m19.p;
             Modifier materialized = bbg.Y(composer, base);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
             ab8.H(composer, compositeKey, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            composer.g0(450204575);
+            composer.startReplaceGroup(450204575);
             int index = 0;
             for (Object item : list.b) {
                 int next = index + 1;
@@ -1080,15 +1080,15 @@ public abstract class MarkdownComposables {
                 }
                 String itemText = (String) item;
                 uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
-                int rowKey = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = bbg.Y(composer, base);
                 ag2 rowFactory = te2.b;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 f60 setMeasurePolicy = te2.f;
                 ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -1107,8 +1107,8 @@ public abstract class MarkdownComposables {
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
-                boolean segmentInvalid = composer.f(itemText) | (dirtyAll & 0x1c00000) == 8388608;
-                Object segmentObj = composer.S();
+                boolean segmentInvalid = composer.changed(itemText) | (dirtyAll & 0x1c00000) == 8388608;
+                Object segmentObj = composer.rememberedValue();
                 ief empty = af2.a;
                 if (segmentInvalid || segmentObj == empty) {
                     // Only split segments can carry parts. The unsplit form always pairs the text
@@ -1118,19 +1118,19 @@ public abstract class MarkdownComposables {
                     } else {
                         segmentObj = new bxf(itemText, l34.p);
                     }
-                    composer.p0(segmentObj);
+                    composer.updateRememberedValue(segmentObj);
                 }
                 bxf segment = (bxf) segmentObj;
                 vg7 fillWeight = new vg7(1.0F, true);
                 q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
-                int contentKey = Long.hashCode(composer.T);
-                CompositionLocalMap contentLocals = composer.l();
+                int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = bbg.Y(composer, fillWeight);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, contentPolicy, setMeasurePolicy);
                 ab8.H(composer, contentLocals, setLocals);
@@ -1151,31 +1151,31 @@ public abstract class MarkdownComposables {
                 // The chip is shown only when links are clickable and the segment has parts. Its
                 // click handler is rebuilt when the segment instance changes.
                 if (linksClickable && !segmentParts.isEmpty()) {
-                    composer.g0(-123358715);
-                    boolean segmentChanged = composer.h(segment);
-                    Object clickObj = composer.S();
+                    composer.startReplaceGroup(-123358715);
+                    boolean segmentChanged = composer.changedInstance(segment);
+                    Object clickObj = composer.rememberedValue();
                     if (segmentChanged || clickObj == empty) {
                         clickObj = new vy5(25, onSegmentClick, segment);
-                        composer.p0(clickObj);
+                        composer.updateRememberedValue(clickObj);
                     }
                     renderChip(segmentParts, (t25) clickObj, composer, 0);
                 } else {
-                    composer.g0(-149096713);
+                    composer.startReplaceGroup(-149096713);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 index = next;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t98(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                    splitSegments, onSegmentClick, highlighter, path, changed);
+            scope.updateScope(new t98(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                    splitSegments, onSegmentClick, highlighter, path, changed));
         }
     }
 
@@ -1183,34 +1183,34 @@ public abstract class MarkdownComposables {
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         q71 startAlignment = wf1.Q;
-        composer.h0(-2116514921);
-        int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
-                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
-                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(highlighter) ? 8388608 : 4194304)
-                | (composer.h(path) ? 67108864 : 33554432);
-        if (composer.X(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        composer.startRestartGroup(-2116514921);
+        int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changed(linksClickable) ? 16384 : 8192) | (composer.changedInstance(onTextAction) ? 131072 : 65536)
+                | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
+                | (composer.changedInstance(path) ? 67108864 : 33554432);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             nad colorsLocal = r72.a;
-            long borderColor = f72.b(0.72F, ((ColorScheme) composer.j(colorsLocal)).B);
-            long cardColor = f72.b(0.36F, ((ColorScheme) composer.j(colorsLocal)).I);
+            long borderColor = f72.b(0.72F, ((ColorScheme) composer.consume(colorsLocal)).B);
+            long cardColor = f72.b(0.36F, ((ColorScheme) composer.consume(colorsLocal)).I);
             q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m19 base = m19.p;
             Modifier materialized = bbg.Y(composer, base);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
             ab8.H(composer, compositeKey, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            composer.g0(1910482023);
+            composer.startReplaceGroup(1910482023);
             Iterator rows = table.b.iterator();
             int rowIndex = 0;
             while (rows.hasNext()) {
@@ -1226,22 +1226,22 @@ public abstract class MarkdownComposables {
                 Modifier cardModifier = uxb.Q(ucf.R(az2.X(dpg.t(ivc.f(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
                         hyb.a(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
                 q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
-                int cardKey = Long.hashCode(composer.T);
-                CompositionLocalMap cardLocals = composer.l();
+                int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = bbg.Y(composer, cardModifier);
                 ag2 cardFactory = te2.b;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(cardFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, cardPolicy, te2.f);
                 ab8.H(composer, cardLocals, te2.e);
                 ab8.H(composer, cardKey, te2.g);
                 ab8.E(composer, te2.h);
                 ab8.H(composer, cardMaterialized, te2.d);
-                composer.g0(-1449958824);
+                composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
                 for (Object pairObj : b72.w1(table.a, row)) {
                     int nextCell = cellIndex + 1;
@@ -1254,15 +1254,15 @@ public abstract class MarkdownComposables {
                     String valueText = (String) pair.q;
                     Modifier lineModifier = ivc.f(base, 1.0F);
                     uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
-                    int lineKey = Long.hashCode(composer.T);
-                    CompositionLocalMap lineLocals = composer.l();
+                    int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                     Modifier lineMaterialized = bbg.Y(composer, lineModifier);
                     ag2 lineFactory = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(lineFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(lineFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, linePolicy, te2.f);
                     ab8.H(composer, lineLocals, te2.e);
@@ -1303,36 +1303,36 @@ public abstract class MarkdownComposables {
                             onTextAction, onLinkClick, highlighter, valuePath, null, composer,
                             tokenizerBits | dirty << 3 & 0xe000 | linksBits | actionBits | clickBits | highlighterBits,
                             0, 2080);
-                    composer.q(true);
+                    composer.endNode();
                     cellIndex = nextCell;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRow;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                    highlighter, path, changed, 4);
+            scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                    highlighter, path, changed, 4));
         }
     }
 
     public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
-        composer.h0(-1211517897);
-        int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
-                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
-                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(highlighter) ? 8388608 : 4194304)
-                | (composer.h(path) ? 67108864 : 33554432);
+        composer.startRestartGroup(-1211517897);
+        int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changed(linksClickable) ? 16384 : 8192) | (composer.changedInstance(onTextAction) ? 131072 : 65536)
+                | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
+                | (composer.changedInstance(path) ? 67108864 : 33554432);
         eeb scope;
-        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             y66 layoutMode = table.c;
             List rows = table.b;
             List headers = table.a;
@@ -1361,22 +1361,22 @@ public abstract class MarkdownComposables {
                         break gridLayout;
                     }
                     // Free-layout tables with right-to-left content are shown as stacked cards.
-                    composer.g0(-1719100030);
+                    composer.startReplaceGroup(-1719100030);
                     renderTable(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
                             highlighter, path, composer, dirty & 0xffffffe);
-                    composer.q(false);
-                    scope = composer.v();
+                    composer.endReplaceGroup();
+                    scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
-                                onLinkClick, highlighter, path, changed, 0);
+                        scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
+                                onLinkClick, highlighter, path, changed, 0));
                         return;
                     }
                     return;
                 }
             }
-            composer.g0(-1751803573);
-            composer.q(false);
-            pf7 currentDirection = (pf7) composer.j(bg2.n);
+            composer.startReplaceGroup(-1751803573);
+            composer.endReplaceGroup();
+            pf7 currentDirection = (pf7) composer.consume(bg2.n);
             pf7 tableDirection;
             // Free-layout tables inherit the surrounding direction. Preset-mode tables are right
             // to left only when some header contains right-to-left text, and cell text is not
@@ -1396,34 +1396,34 @@ public abstract class MarkdownComposables {
             // inside a direction provider through p98, and this call returns early. The widths
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
-                composer.g0(-1718627683);
+                composer.startReplaceGroup(-1718627683);
                 uog.a(bg2.n.a(tableDirection), ucf.r0(1355234889, new p98(table, useTokenizer, baseTextStyle, color,
                         linksClickable, onTextAction, onLinkClick, highlighter, path), composer), composer, 56);
-                composer.q(false);
-                scope = composer.v();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
-                            onLinkClick, highlighter, path, changed, 2);
+                    scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
+                            onLinkClick, highlighter, path, changed, 2));
                     return;
                 }
                 return;
             }
-            composer.g0(-1751803573);
-            composer.q(false);
+            composer.startReplaceGroup(-1751803573);
+            composer.endReplaceGroup();
             nad colorsLocal = r72.a;
-            long headerBackground = f72.b(0.72F, ((ColorScheme) composer.j(colorsLocal)).B);
-            long gridColor = f72.b(0.58F, ((ColorScheme) composer.j(colorsLocal)).B);
-            long borderColor = ((ColorScheme) composer.j(colorsLocal)).B;
-            long rowBackground = f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G);
-            long stripeColor = f72.b(0.34F, ((ColorScheme) composer.j(colorsLocal)).I);
+            long headerBackground = f72.b(0.72F, ((ColorScheme) composer.consume(colorsLocal)).B);
+            long gridColor = f72.b(0.58F, ((ColorScheme) composer.consume(colorsLocal)).B);
+            long borderColor = ((ColorScheme) composer.consume(colorsLocal)).B;
+            long rowBackground = f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G);
+            long stripeColor = f72.b(0.34F, ((ColorScheme) composer.consume(colorsLocal)).I);
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
-            float fontScale = ((id3) composer.j(bg2.h)).d0();
+            float fontScale = ((id3) composer.consume(bg2.h)).d0();
             if (fontScale < 1.0F) {
                 fontScale = 1.0F;
             }
             // The widths are remembered per table instance and font scale.
-            boolean widthsInvalid = composer.f(table) | composer.c(fontScale);
-            Object widthsObj = composer.S();
+            boolean widthsInvalid = composer.changed(table) | composer.changed(fontScale);
+            Object widthsObj = composer.rememberedValue();
             if (widthsInvalid || widthsObj == af2.a) {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
@@ -1505,7 +1505,7 @@ public abstract class MarkdownComposables {
                     }
                 }
                 widthsObj = columnWidths;
-                composer.p0(widthsObj);
+                composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
             at6.b(az2.X(ivc.f(m19.p, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
@@ -1513,50 +1513,50 @@ public abstract class MarkdownComposables {
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer), composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                highlighter, path, changed, 3);
+        scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                highlighter, path, changed, 3));
     }
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
             long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
-        composer.h0(140670322);
-        int dirtyStart = changed | (composer.h(header) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
-                | (composer.h(widths) ? 256 : 128) | (composer.f(style) ? 2048 : 1024);
-        int dirty = dirtyStart | (composer.e(color) ? 16384 : 8192) | (composer.g(linksClickable) ? 131072 : 65536)
-                | (composer.h(onTextAction) ? 1048576 : 524288) | (composer.h(onLinkClick) ? 8388608 : 4194304)
-                | (composer.e(background) ? 67108864 : 33554432) | (composer.e(borderColor) ? 536870912 : 268435456);
-        int dirty1Start = changed1 | (composer.e(separatorColor) ? 4 : 2);
-        int dirty1 = ((changed1 & 0x180) == 0 ? dirty1Start | (composer.g(lastRow) ? 256 : 128) : dirty1Start)
-                | (!composer.h(highlighter) ? 1024 : 2048) | (composer.h(path) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        composer.startRestartGroup(140670322);
+        int dirtyStart = changed | (composer.changedInstance(header) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
+                | (composer.changedInstance(widths) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
+        int dirty = dirtyStart | (composer.changed(color) ? 16384 : 8192) | (composer.changed(linksClickable) ? 131072 : 65536)
+                | (composer.changedInstance(onTextAction) ? 1048576 : 524288) | (composer.changedInstance(onLinkClick) ? 8388608 : 4194304)
+                | (composer.changed(background) ? 67108864 : 33554432) | (composer.changed(borderColor) ? 536870912 : 268435456);
+        int dirty1Start = changed1 | (composer.changed(separatorColor) ? 4 : 2);
+        int dirty1 = ((changed1 & 0x180) == 0 ? dirty1Start | (composer.changed(lastRow) ? 256 : 128) : dirty1Start)
+                | (!composer.changedInstance(highlighter) ? 1024 : 2048) | (composer.changedInstance(path) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             gv6 intrinsicSize = gv6.Min;
             m19 base = m19.p;
             Modifier rowModifier = egg.J(base, intrinsicSize);
             uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
             ab8.H(composer, compositeKey, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            composer.g0(298322835);
+            composer.startReplaceGroup(298322835);
             Iterator iterator = header.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1575,25 +1575,25 @@ public abstract class MarkdownComposables {
                 // The border drawer is rebuilt when the index, the header list, separatorColor
                 // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor
                 // (slot 9) changes.
-                boolean drawInvalid = composer.d(index) | composer.h(header) | (dirty1 & 0xe) == 4
+                boolean drawInvalid = composer.changed(index) | composer.changedInstance(header) | (dirty1 & 0xe) == 4
                         | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
-                Object drawObj = composer.S();
+                Object drawObj = composer.rememberedValue();
                 if (drawInvalid || drawObj == af2.a) {
                     u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
-                    composer.p0(borders);
+                    composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }
                 Modifier cellModifier = uxb.Q(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
                 mc8 boxPolicy = zc1.d(wf1.H, false);
-                int cellKey = Long.hashCode(composer.T);
-                CompositionLocalMap cellLocals = composer.l();
+                int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = bbg.Y(composer, cellModifier);
                 ag2 cellFactory = te2.b;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(cellFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, boxPolicy, te2.f);
                 ab8.H(composer, cellLocals, te2.e);
@@ -1614,102 +1614,102 @@ public abstract class MarkdownComposables {
                         onLinkClick, highlighter, cellPath, null, composer,
                         dirty & 0xe070 | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
                         | dirty1 << 18 & 0x70000000, 0, 2052);
-                composer.q(true);
+                composer.endNode();
                 index = next;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v98(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick,
-                    background, borderColor, separatorColor, boldText, lastRow, highlighter, path, changed, changed1);
+            scope.updateScope(new v98(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick,
+                    background, borderColor, separatorColor, boldText, lastRow, highlighter, path, changed, changed1));
         }
     }
 
     public static final void renderFeedbackBar(String original, Modifier modifier, q6e baseTextStyle, long color, t25 onCopy,
             y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
-        composer.h0(664540749);
+        composer.startRestartGroup(664540749);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(original) ? 4 : 2) | changed;
+            dirty = (composer.changed(original) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The second slot always compares the constant true, so it never reports a change
             // after the first pass.
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(baseTextStyle) ? 2048 : 1024;
+            dirty |= composer.changed(baseTextStyle) ? 2048 : 1024;
         }
         // Slot 5 is forced to 0x30000 and never compared.
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.e(color) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(color) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.h(onCopy) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(onCopy) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirtyAll |= composer.d(renderMode == null ? -1 : renderMode.ordinal()) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(renderMode == null ? -1 : renderMode.ordinal()) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composer.h(lookup) ? 67108864 : 33554432;
+            dirtyAll |= composer.changedInstance(lookup) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirtyAll |= composer.h(streamingState) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance(streamingState) ? 536870912 : 268435456;
         }
-        if (composer.X(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             ief empty = af2.a;
             // Without a caller lookup, one is created and remembered here. Incremental parsing
             // then survives recompositions of this bar.
             if (lookup == null) {
-                composer.g0(1829729999);
-                Object createdLookup = composer.S();
+                composer.startReplaceGroup(1829729999);
+                Object createdLookup = composer.rememberedValue();
                 if (createdLookup == empty) {
                     createdLookup = new h98();
-                    composer.p0(createdLookup);
+                    composer.updateRememberedValue(createdLookup);
                 }
                 activeLookup = (h98) createdLookup;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1326450362);
-                composer.q(false);
+                composer.startReplaceGroup(-1326450362);
+                composer.endReplaceGroup();
             }
             // shown starts from the first text and streaming state. previous starts from an empty
             // text. Both are only replaced by the transition effect.
-            Object shownObj = composer.S();
+            Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
                 shownObj = b88.z(new bed(original, streamingState));
-                composer.p0(shownObj);
+                composer.updateRememberedValue(shownObj);
             }
             v9d shown = (MutableState) shownObj;
-            Object previousObj = composer.S();
+            Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
                 previousObj = b88.z(new bed("", null));
-                composer.p0(previousObj);
+                composer.updateRememberedValue(previousObj);
             }
             v9d previous = (MutableState) previousObj;
-            Object previousVisibleObj = composer.S();
+            Object previousVisibleObj = composer.rememberedValue();
             if (previousVisibleObj == empty) {
                 previousVisibleObj = b88.z(Boolean.TRUE);
-                composer.p0(previousVisibleObj);
+                composer.updateRememberedValue(previousVisibleObj);
             }
             MutableState previousVisible = (MutableState) previousVisibleObj;
-            Object progressObj = composer.S();
+            Object progressObj = composer.rememberedValue();
             if (progressObj == empty) {
                 progressObj = ub8.a(0.0F);
-                composer.p0(progressObj);
+                composer.updateRememberedValue(progressObj);
             }
             l60 progress = (l60) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
@@ -1719,40 +1719,40 @@ public abstract class MarkdownComposables {
             int shifted = dirtyAll >> 3;
             MutableState latestEnabled = b88.E(enabled, composer);
             // Crossfades from the previously shown text to the latest one.
-            boolean transitionInvalid = composer.f(latest) | composer.h(progress) | composer.f(latestEnabled);
-            Object transitionObj = composer.S();
+            boolean transitionInvalid = composer.changed(latest) | composer.changedInstance(progress) | composer.changed(latestEnabled);
+            Object transitionObj = composer.rememberedValue();
             if (transitionInvalid || transitionObj == empty) {
                 transitionObj = new fk(latest, progress, shown, previous, previousVisible, latestEnabled, null, 19);
-                composer.p0(transitionObj);
+                composer.updateRememberedValue(transitionObj);
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
             // this call site.
             o31.i(composer, Unit.a, (Function2) transitionObj);
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object resetObj = composer.S();
+            Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
                 resetObj = new qu4(2, previousVisible, null);
-                composer.p0(resetObj);
+                composer.updateRememberedValue(resetObj);
             }
             // enabled is always TRUE here, so this effect starts once. Its slot check only reacts
             // to the caller's bit for slot 1.
             o31.i(composer, enabled, (Function2) resetObj);
-            Object clipObj = composer.S();
+            Object clipObj = composer.rememberedValue();
             if (clipObj == empty) {
                 clipObj = new dw7(13);
-                composer.p0(clipObj);
+                composer.updateRememberedValue(clipObj);
             }
             Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, boxModifier);
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -1761,11 +1761,11 @@ public abstract class MarkdownComposables {
             ab8.H(composer, materialized, te2.d);
             String shownText = ((bed) shown.getValue()).a;
             ud9 shownState = ((bed) shown.getValue()).b;
-            boolean progressChanged = composer.h(progress);
-            Object fadeInObj = composer.S();
+            boolean progressChanged = composer.changedInstance(progress);
+            Object fadeInObj = composer.rememberedValue();
             if (progressChanged || fadeInObj == empty) {
                 fadeInObj = new l98(progress, 0);
-                composer.p0(fadeInObj);
+                composer.updateRememberedValue(fadeInObj);
             }
             m19 base = m19.p;
             Modifier shownModifier = owb.v(base, (Function1) fadeInObj);
@@ -1784,49 +1784,49 @@ public abstract class MarkdownComposables {
             // Both texts share activeLookup, whose two-entry caches keep both keys, so alternating
             // between them does not parse again.
             if ((Boolean) previousVisible.getValue()) {
-                composer.g0(960899700);
+                composer.startReplaceGroup(960899700);
                 String previousText = ((bed) previous.getValue()).a;
                 ud9 previousState = ((bed) previous.getValue()).b;
-                Object semanticsObj = composer.S();
+                Object semanticsObj = composer.rememberedValue();
                 if (semanticsObj == empty) {
                     semanticsObj = new dw7(14);
-                    composer.p0(semanticsObj);
+                    composer.updateRememberedValue(semanticsObj);
                 }
                 Modifier previousModifier = xfc.a(base, (Function1) semanticsObj);
-                boolean progressChanged1 = composer.h(progress);
-                Object fadeOutObj = composer.S();
+                boolean progressChanged1 = composer.changedInstance(progress);
+                Object fadeOutObj = composer.rememberedValue();
                 if (progressChanged1 || fadeOutObj == empty) {
                     fadeOutObj = new l98(progress, 1);
-                    composer.p0(fadeOutObj);
+                    composer.updateRememberedValue(fadeOutObj);
                 }
                 MarkdownText(previousText, owb.v(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
                         onCopy, null, true, false, null, null, renderMode, true, false, 0L, null, activeLookup,
                         previousState, composer, colorBits | (0x6006000 | styleBits) | slotBits | copyBits, modeBits,
                         118400);
             } else {
-                composer.g0(944095995);
+                composer.startReplaceGroup(944095995);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m98(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState,
-                    changed);
+            scope.updateScope(new m98(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState,
+                    changed));
         }
     }
 
     public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, Composer composer,
             int changed) {
-        composer.h0(-1437608449);
-        int dirtyStart = changed | (composer.h(references) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? dirtyStart | (composer.h(onDismiss) ? 32 : 16) : dirtyStart)
-                | (composer.h(onItemClick) ? 256 : 128);
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean referencesChanged = composer.f(references);
-            Object uniqueObj = composer.S();
+        composer.startRestartGroup(-1437608449);
+        int dirtyStart = changed | (composer.changedInstance(references) ? 4 : 2);
+        int dirty = ((changed & 0x30) == 0 ? dirtyStart | (composer.changedInstance(onDismiss) ? 32 : 16) : dirtyStart)
+                | (composer.changedInstance(onItemClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean referencesChanged = composer.changed(references);
+            Object uniqueObj = composer.rememberedValue();
             if (referencesChanged || uniqueObj == af2.a) {
                 // Drop references that share the same id.
                 HashSet seen = new HashSet<>();
@@ -1838,52 +1838,52 @@ public abstract class MarkdownComposables {
                         deduplicated.add(reference);
                     }
                 }
-                composer.p0(uniqueObj);
+                composer.updateRememberedValue(uniqueObj);
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.j(r72.a)).p, 0L,
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.consume(r72.a)).p, 0L,
                     0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(references, onDismiss, onItemClick, changed, 16);
+            scope.updateScope(new u7(references, onDismiss, onItemClick, changed, 16));
         }
     }
 
     public static final void renderChip(List items, t25 onClick, Composer composer, int changed) {
-        composer.h0(-1875583983);
-        int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1875583983);
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier chipModifier = cf0.l(dpg.t(ivc.h(m19.p, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
             gyb shape = hyb.a(12.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G),
-                    ((ColorScheme) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
+                    ((ColorScheme) composer.consume(colorsLocal)).s, 0.0F, 0.0F, null,
                     ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm7(items, onClick, changed, 4);
+            scope.updateScope(new hm7(items, onClick, changed, 4));
         }
     }
 
     public static final void renderReferences(List references, Composer composer, int changed) {
-        composer.h0(-1362268291);
+        composer.startRestartGroup(-1362268291);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(references) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(references) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            boolean referencesChanged = composer.f(references);
-            Object uniqueObj = composer.S();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean referencesChanged = composer.changed(references);
+            Object uniqueObj = composer.rememberedValue();
             ief empty = af2.a;
             if (referencesChanged || uniqueObj == empty) {
                 HashSet seen = new HashSet<>();
@@ -1894,68 +1894,68 @@ public abstract class MarkdownComposables {
                         deduplicated.add(reference);
                     }
                 }
-                composer.p0(uniqueObj);
+                composer.updateRememberedValue(uniqueObj);
             }
             List uniqueReferences = (List) uniqueObj;
             // When every reference is dropped, or the list is empty, nothing is drawn. The restart
             // scope is still registered before returning.
             if (uniqueReferences.isEmpty()) {
-                ScopeUpdateScope scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new k98(changed, 0, references);
+                    scope.updateScope(new k98(changed, 0, references));
                     return;
                 }
                 return;
             }
             Function1 linkOpener = j78.R(composer);
-            boolean uniqueChanged = composer.f(uniqueReferences);
-            Object expandedObj = composer.S();
+            boolean uniqueChanged = composer.changed(uniqueReferences);
+            Object expandedObj = composer.rememberedValue();
             // The expanded state is recreated closed whenever the deduplicated list changes, so a
             // new set of references never opens already expanded.
             if (uniqueChanged || expandedObj == empty) {
                 expandedObj = b88.z(Boolean.FALSE);
-                composer.p0(expandedObj);
+                composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
             Modifier chipShape = dpg.t(ivc.h(m19.p, 28.0F), hyb.a(8.0F));
-            boolean expandedChanged = composer.f(expanded);
-            Object openObj = composer.S();
+            boolean expandedChanged = composer.changed(expanded);
+            Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
                 openObj = new cl7(expanded, 6);
-                composer.p0(openObj);
+                composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.j(colorsLocal)).G),
-                    ((ColorScheme) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
+                    ((ColorScheme) composer.consume(colorsLocal)).s, 0.0F, 0.0F, null,
                     ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
-                composer.g0(-187538645);
-                boolean expandedChanged1 = composer.f(expanded);
-                Object dismissObj = composer.S();
+                composer.startReplaceGroup(-187538645);
+                boolean expandedChanged1 = composer.changed(expanded);
+                Object dismissObj = composer.rememberedValue();
                 if (expandedChanged1 || dismissObj == empty) {
                     dismissObj = new cl7(expanded, 7);
-                    composer.p0(dismissObj);
+                    composer.updateRememberedValue(dismissObj);
                 }
                 t25 onDismiss = (t25) dismissObj;
-                boolean clickInvalid = composer.f(expanded) | composer.f(linkOpener);
-                Object itemClickObj = composer.S();
+                boolean clickInvalid = composer.changed(expanded) | composer.changed(linkOpener);
+                Object itemClickObj = composer.rememberedValue();
                 if (clickInvalid || itemClickObj == empty) {
                     itemClickObj = new ul5(linkOpener, expanded, 5);
-                    composer.p0(itemClickObj);
+                    composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(uniqueReferences, onDismiss, (Function1) itemClickObj, composer, 0);
             } else {
-                composer.g0(-215547579);
+                composer.startReplaceGroup(-215547579);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k98(changed, 1, references);
+            scope.updateScope(new k98(changed, 1, references));
         }
     }
 

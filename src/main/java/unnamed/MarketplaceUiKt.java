@@ -73,54 +73,54 @@ public abstract class MarketplaceUiKt {
         onBack.getClass();
         onSearchClick.getClass();
         onRetry.getClass();
-        composer.h0(-2065120774);
+        composer.startRestartGroup(-2065120774);
         // Each argument gets a 3-bit slot in dirty, starting at bit 1. The larger value is used
         // when the composer check returns true and the smaller otherwise. Example: items uses 4 or
         // 2 in slot 0; onRetry, in slot 9, uses 4<<27 = 536870912 or 2<<27 = 268435456.
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.d(selectedCategory.ordinal()) ? 32 : 16)
-                | (composer.d(selectedPriceTier.ordinal()) ? 256 : 128)
-                | (composer.h(onCategorySelect) ? 2048 : 1024) | (composer.h(onPriceSelect) ? 16384 : 8192)
-                | (composer.h(onBack) ? 131072 : 65536) | (composer.h(onSearchClick) ? 1048576 : 524288)
-                | (composer.g(isLoading) ? 8388608 : 4194304) | (composer.g(isError) ? 67108864 : 33554432)
-                | (composer.h(onRetry) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selectedCategory.ordinal()) ? 32 : 16)
+                | (composer.changed(selectedPriceTier.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onCategorySelect) ? 2048 : 1024) | (composer.changedInstance(onPriceSelect) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onSearchClick) ? 1048576 : 524288)
+                | (composer.changed(isLoading) ? 8388608 : 4194304) | (composer.changed(isError) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRetry) ? 536870912 : 268435456);
         int dirty1;
         // The second word covers modifier, searchQuery and onQueryChange. A slot is checked only
         // when the caller left its bits at zero in changed1. MarketplaceScreen passes 6: 6 & 6 is
         // non-zero, so modifier is taken as given, while 6 & 0x30 and 6 & 0x180 are zero, so the
         // query and its callback are checked.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(modifier) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(searchQuery) ? 32 : 16;
+            dirty1 |= composer.changed(searchQuery) ? 32 : 16;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onQueryChange) ? 256 : 128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onQueryChange) ? 256 : 128) : dirty1;
         // 306783378 is 0x12492492, which is the mask 0x12492493 without bit 0. The body is
         // therefore skipped only when every slot of dirty holds exactly the smaller value and bit
         // 0 is clear. The second word is handled the same way, with 0x93 against 146 (0x92).
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // Search mode depends only on whether a query is present, not on its length. An empty
             // query still shows the search field.
             boolean hasQuery = searchQuery != null;
-            Object focusValue = composer.S();
+            Object focusValue = composer.rememberedValue();
             ief empty = af2.a;
             if (focusValue == empty) {
                 focusValue = new at4();
-                composer.p0(focusValue);
+                composer.updateRememberedValue(focusValue);
             }
             at4 focusRequester = (at4) focusValue;
             // The focus effect object is rebuilt whenever hasQuery flips, and it is also keyed on
             // hasQuery. Entering or leaving search mode therefore gives a73 a fresh run with the
             // same remembered focusRequester.
             Boolean hasQueryKey = hasQuery;
-            boolean queryChanged = composer.g(hasQuery);
-            Object focusEffect = composer.S();
+            boolean queryChanged = composer.changed(hasQuery);
+            Object focusEffect = composer.rememberedValue();
             vb2 leadingContent = null;
             if (queryChanged || focusEffect == empty) {
                 focusEffect = new a73(hasQuery, focusRequester, null, 4);
-                composer.p0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             o31.i(composer, hasQueryKey, (Function2) focusEffect);
             String placeholder = w88.E(2131822282, composer);
@@ -129,13 +129,13 @@ public abstract class MarketplaceUiKt {
             // branch opens g0 with its own key and closes it with q(false), including the empty
             // branch.
             if (hasQuery) {
-                composer.g0(-900447008);
+                composer.startReplaceGroup(-900447008);
                 leadingContent = ucf.r0(-1732312799, new zz5(searchQuery, onQueryChange, focusRequester, 22),
                         composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-899787453);
-                composer.q(false);
+                composer.startReplaceGroup(-899787453);
+                composer.endReplaceGroup();
             }
             float height;
             // The bar is 40 tall in search mode and 48 in browse mode. The 48.0F passed further
@@ -156,15 +156,15 @@ public abstract class MarketplaceUiKt {
                             onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer),
                     composer, dirty >> 12 & 0x70 | 0x180000 | dirty2 << 6 & 0x380, 100859904, 3072, 8084888);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the original arguments together with changed and changed1,
         // so a later rerun sees the same slot flags. When v() returns null, nothing is registered.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pna(items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
+            scope.updateScope(new pna(items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
                     onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -181,20 +181,20 @@ public abstract class MarketplaceUiKt {
         Integer historyLabel = 2131822258;
         Integer favoritesLabel = 2131822257;
         Integer allLabel = 2131822254;
-        composer.h0(1585493609);
-        int dirty = changed | (composer.d(selectedCategory.ordinal()) ? 4 : 2)
-                | (composer.d(priceTier.ordinal()) ? 32 : 16) | (composer.h(onCategorySelect) ? 256 : 128)
-                | (composer.h(onPriceSelect) ? 2048 : 1024) | (composer.g(showPriceTabs) ? 16384 : 8192);
+        composer.startRestartGroup(1585493609);
+        int dirty = changed | (composer.changed(selectedCategory.ordinal()) ? 4 : 2)
+                | (composer.changed(priceTier.ordinal()) ? 32 : 16) | (composer.changedInstance(onCategorySelect) ? 256 : 128)
+                | (composer.changedInstance(onPriceSelect) ? 2048 : 1024) | (composer.changed(showPriceTabs) ? 16384 : 8192);
         // 9362 is 0x2492, the mask 0x2493 without bit 0. The body is skipped only when all five
         // argument slots carry the smaller value.
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object menuValue = composer.S();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object menuValue = composer.rememberedValue();
             ief empty = af2.a;
             // The dropdown state is created once, starting from Boolean.FALSE, and is reused on
             // later passes.
             if (menuValue == empty) {
                 menuValue = b88.z(Boolean.FALSE);
-                composer.p0(menuValue);
+                composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
             MarketplaceCategory entertainment = MarketplaceCategory.ENTERTAINMENT;
@@ -219,16 +219,16 @@ public abstract class MarketplaceUiKt {
             Modifier rowModifier = ivc.f(base, 1.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, rowPolicy, setPolicy);
@@ -246,20 +246,20 @@ public abstract class MarketplaceUiKt {
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
             uzb tabsPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.N, composer, 6);
-            int tabsKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap tabsLocals = composer.l();
+            int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = bbg.Y(composer, tabsModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, tabsPolicy, setPolicy);
             ab8.H(composer, tabsLocals, setLocals);
             ll5.u(tabsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, tabsMaterialized, setModifier);
-            composer.g0(-2104771987);
+            composer.startReplaceGroup(-2104771987);
             for (Pair tab : (Iterable<Pair>) tabs) {
                 MarketplaceCategory category = (MarketplaceCategory) tab.first;
                 String label = w88.E(((Number) tab.second).intValue(), composer);
@@ -274,17 +274,17 @@ public abstract class MarketplaceUiKt {
                 // (dirty & 0x380) == 256 means the onCategorySelect slot holds the larger value.
                 // The click lambda is rebuilt when either the callback or the tab's category
                 // changes.
-                boolean categoryInvalid = (dirty & 0x380) == 256 | composer.d(category.ordinal());
-                Object onTabClick = composer.S();
+                boolean categoryInvalid = (dirty & 0x380) == 256 | composer.changed(category.ordinal());
+                Object onTabClick = composer.rememberedValue();
                 if (categoryInvalid || onTabClick == empty) {
                     onTabClick = new mna(onCategorySelect, category, 1);
-                    composer.p0(onTabClick);
+                    composer.updateRememberedValue(onTabClick);
                 }
                 FilterTab(label, selected, tabTag, indicatorTag, (t25) onTabClick, composer, 0);
                 // Price tabs are inserted right after the HISTORY tab and only in price-tab mode.
                 // Every other tab takes the empty g0(520051962) branch so the calls stay paired.
                 if (showPriceTabs && category == history) {
-                    composer.g0(553628589);
+                    composer.startReplaceGroup(553628589);
                     Pair[] priceTabs = new Pair[2];
                     Integer freeLabel = 2131822263;
                     priceTabs[0] = new Pair(PriceTier.FREE, freeLabel);
@@ -298,49 +298,49 @@ public abstract class MarketplaceUiKt {
                         String priceIndicatorTag = "marketplace-price-indicator-" + tier;
                         // (dirty & 0x1c00) == 2048 tests the onPriceSelect slot. Each tier gets
                         // its own click lambda, rebuilt with the callback or the tier.
-                        boolean priceInvalid = (dirty & 0x1c00) == 2048 | composer.d(tier.ordinal());
-                        Object onPriceClick = composer.S();
+                        boolean priceInvalid = (dirty & 0x1c00) == 2048 | composer.changed(tier.ordinal());
+                        Object onPriceClick = composer.rememberedValue();
                         if (priceInvalid || onPriceClick == empty) {
                             onPriceClick = new tfa(2, onPriceSelect, tier);
-                            composer.p0(onPriceClick);
+                            composer.updateRememberedValue(onPriceClick);
                         }
                         FilterTab(priceLabel, priceSelected, priceTag, priceIndicatorTag, (t25) onPriceClick, composer,
                                 0);
                     }
                 } else {
-                    composer.g0(520051962);
+                    composer.startReplaceGroup(520051962);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The filter button and dropdown appear only when the price tabs are hidden, so the
             // price tier is always selectable through exactly one of the two controls.
             if (!showPriceTabs) {
-                composer.g0(-255556487);
+                composer.startReplaceGroup(-255556487);
                 // 8 of start padding separates the filter button from the scrolling tab strip.
                 Modifier filterModifier = uxb.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 mc8 boxPolicy = zc1.d(wf1.E, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap boxLocals = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = bbg.Y(composer, filterModifier);
                 ue2.e.getClass();
                 ag2 boxFactory = te2.b;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, boxPolicy, te2.f);
                 ab8.H(composer, boxLocals, te2.e);
                 ab8.H(composer, boxKeyHash, te2.g);
                 ab8.E(composer, te2.h);
                 ab8.H(composer, boxMaterialized, te2.d);
-                Object openMenu = composer.S();
+                Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
                     openMenu = new lj9(menuExpanded, 18);
-                    composer.p0(openMenu);
+                    composer.updateRememberedValue(openMenu);
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
@@ -352,27 +352,27 @@ public abstract class MarketplaceUiKt {
                 gyb menuShape = hyb.a(12.0F);
                 // The dropdown is 152 wide, with corners rounded at 12.
                 Modifier menuModifier = ivc.s(base, 152.0F);
-                Object dismissMenu = composer.S();
+                Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
                     dismissMenu = new lj9(menuExpanded, 19);
-                    composer.p0(dismissMenu);
+                    composer.updateRememberedValue(dismissMenu);
                 }
                 uxb.b(expanded, (t25) dismissMenu, menuModifier, 0L, menuShape, null,
                         ucf.r0(-1793360398, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer), composer,
                         1573296, 40);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(633531293);
+                composer.startReplaceGroup(633531293);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tx2(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
-                    8);
+            scope.updateScope(new tx2(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
+                    8));
         }
     }
 
@@ -382,12 +382,12 @@ public abstract class MarketplaceUiKt {
      */
     public static final void FilterTab(String label, boolean selected, String tag, String indicatorTag,
             t25 onClick, Composer composer, int changed) {
-        composer.h0(1242784801);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.f(tag) ? 256 : 128) | (composer.f(indicatorTag) ? 2048 : 1024)
-                | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object sourceValue = composer.S();
+        composer.startRestartGroup(1242784801);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(tag) ? 256 : 128) | (composer.changed(indicatorTag) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
             m19 base = m19.p;
@@ -396,16 +396,16 @@ public abstract class MarketplaceUiKt {
             Modifier tabModifier = oz.T(j78.W(ivc.j(base, 44.0F, 0.0F, 2), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
             mc8 tabPolicy = zc1.d(wf1.I, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, tabModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, tabPolicy, setPolicy);
@@ -426,25 +426,25 @@ public abstract class MarketplaceUiKt {
             // The label background switches to pressedColor only while the shared interaction
             // source reports a press. Otherwise it is f72.f.
             if ((Boolean) pressed.getValue()) {
-                composer.g0(1931754875);
+                composer.startReplaceGroup(1931754875);
                 labelBackground = pressedColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1931756262);
-                composer.q(false);
+                composer.startReplaceGroup(1931756262);
+                composer.endReplaceGroup();
                 labelBackground = f72.f;
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
             Modifier labelBoxModifier = uxb.Q(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
             mc8 labelPolicy = zc1.d(wf1.E, false);
-            int labelKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap labelLocals = composer.l();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = bbg.Y(composer, labelBoxModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, labelPolicy, setPolicy);
             ab8.H(composer, labelLocals, setLocals);
@@ -457,19 +457,19 @@ public abstract class MarketplaceUiKt {
             sz4 fontWeight = selected ? sz4.E : sz4.D;
             long textColor;
             if (selected) {
-                composer.g0(67981150);
-                textColor = ((ColorScheme) composer.j(r72.a)).q;
+                composer.startReplaceGroup(67981150);
+                textColor = ((ColorScheme) composer.consume(r72.a)).q;
             } else {
-                composer.g0(67982469);
-                textColor = ((ColorScheme) composer.j(r72.a)).s;
+                composer.startReplaceGroup(67982469);
+                textColor = ((ColorScheme) composer.consume(r72.a)).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty & 0xe forwards label's slot, so the text is rechecked only when the label
             // itself differs.
             m5e.b(label, textModifier, textColor, null, fontSize, null, fontWeight, null, 0L, null, null,
                     MarketplaceUiKt.HeadingFontSize, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24624,
                     243624);
-            composer.q(true);
+            composer.endNode();
             s71 bottomCenter = wf1.L;
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
@@ -478,22 +478,22 @@ public abstract class MarketplaceUiKt {
                     28.0F, 3.0F), hyb.a(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
-                composer.g0(1931778907);
+                composer.startReplaceGroup(1931778907);
                 indicatorColor = j72.i(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1931780294);
-                composer.q(false);
+                composer.startReplaceGroup(1931780294);
+                composer.endReplaceGroup();
                 indicatorColor = f72.f;
             }
             zc1.a(ucf.R(indicatorModifier, indicatorColor, o31.q), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tx2(label, selected, tag, indicatorTag, onClick, changed);
+            scope.updateScope(new tx2(label, selected, tag, indicatorTag, onClick, changed));
         }
     }
 
@@ -504,12 +504,12 @@ public abstract class MarketplaceUiKt {
     public static final void MarketplaceEntryCard(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
             Modifier modifier, CardSize cardSize, Composer composer, int changed) {
         onToggleFavorite.getClass();
-        composer.h0(-736371903);
-        int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(isFavorite) ? 32 : 16)
-                | (composer.h(onToggleFavorite) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
-                | (composer.f(cardSize) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object sourceValue = composer.S();
+        composer.startRestartGroup(-736371903);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(isFavorite) ? 32 : 16)
+                | (composer.changedInstance(onToggleFavorite) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changed(cardSize) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object sourceValue = composer.rememberedValue();
             ief empty = af2.a;
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
             MutableState pressed = b88.m(interactionSource, composer, 6);
@@ -527,15 +527,15 @@ public abstract class MarketplaceUiKt {
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            q6e labelStyle = q6e.a((q6e) composer.j(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
+            q6e labelStyle = q6e.a((q6e) composer.consume(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
                     MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
             q6e titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
             // They must agree, because MeasureCardSize predicts the layout drawn from these
             // values.
-            boolean compact = ((Configuration) composer.j(qz.a)).screenWidthDp < 380;
+            boolean compact = ((Configuration) composer.consume(qz.a)).screenWidthDp < 380;
             x5e textMeasurer = qv7.A(composer);
-            float fontScale = ((id3) composer.j(bg2.h)).d0();
+            float fontScale = ((id3) composer.consume(bg2.h)).d0();
             // The card grows with the font scale but never shrinks below its base height.
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
@@ -545,11 +545,11 @@ public abstract class MarketplaceUiKt {
             // The semantics lambda captures both entry and contentDescription, so it is rebuilt
             // when either changes, for example after a locale change alters the description
             // string.
-            boolean semanticsInvalid = composer.h(entry) | composer.f(contentDescription);
-            Object semantics = composer.S();
+            boolean semanticsInvalid = composer.changedInstance(entry) | composer.changed(contentDescription);
+            Object semantics = composer.rememberedValue();
             if (semanticsInvalid || semantics == empty) {
                 semantics = new qn8(28, entry, contentDescription);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
@@ -557,17 +557,17 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.j(r72.a)).B)),
+                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(r72.a)).B)),
                     ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer),
                     composer, 12804096, 8);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tx2(entry, isFavorite, onToggleFavorite, modifier, cardSize, changed);
+            scope.updateScope(new tx2(entry, isFavorite, onToggleFavorite, modifier, cardSize, changed));
         }
     }
 
@@ -576,27 +576,27 @@ public abstract class MarketplaceUiKt {
      */
     public static final void EntryFooter(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
             long pressedColor, Composer composer, int changed) {
-        composer.h0(-1259328406);
-        int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(isFavorite) ? 32 : 16)
-                | (composer.h(onToggleFavorite) ? 256 : 128) | (composer.e(pressedColor) ? 2048 : 1024);
+        composer.startRestartGroup(-1259328406);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(isFavorite) ? 32 : 16)
+                | (composer.changedInstance(onToggleFavorite) ? 256 : 128) | (composer.changed(pressedColor) ? 2048 : 1024);
         // 1170 is 0x492. The four argument slots plus bit 0 must all show the smaller value for
         // the body to be skipped.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             m19 base = m19.p;
             Modifier footerModifier = oz.T(uxb.T(ivc.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     "marketplace-entry-footer");
             r71 centerVertically = wf1.O;
             uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, footerModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, footerPolicy, setPolicy);
@@ -613,13 +613,13 @@ public abstract class MarketplaceUiKt {
             // The chip appears only for a non-null badge. BuildEntries always sets badge to one of
             // its two labels, so entries built there always show it.
             if (badge == null) {
-                composer.g0(52807867);
+                composer.startReplaceGroup(52807867);
             } else {
-                composer.g0(52807868);
+                composer.startReplaceGroup(52807868);
                 LabelChip(badge, null, composer, 0);
             }
-            composer.q(false);
-            Object sourceValue = composer.S();
+            composer.endReplaceGroup();
+            Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
@@ -629,14 +629,14 @@ public abstract class MarketplaceUiKt {
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F,
                     4);
             uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int favoriteKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap favoriteLocals = composer.l();
+            int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favoriteMaterialized = bbg.Y(composer, favoriteModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, favoritePolicy, setPolicy);
             ab8.H(composer, favoriteLocals, setLocals);
@@ -649,13 +649,13 @@ public abstract class MarketplaceUiKt {
             Modifier iconModifier = ivc.o(base, 16.0F);
             long iconTint;
             if (isFavorite) {
-                composer.g0(547931488);
+                composer.startReplaceGroup(547931488);
                 iconTint = j72.w(composer);
             } else {
-                composer.g0(547933458);
-                iconTint = ((ColorScheme) composer.j(r72.a)).s;
+                composer.startReplaceGroup(547933458);
+                iconTint = ((ColorScheme) composer.consume(r72.a)).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
             pb8.u(composer, ivc.o(base, 4.0F));
             String favoriteLabel = w88.E(isFavorite ? 2131822280 : 2131822279, composer);
@@ -663,16 +663,16 @@ public abstract class MarketplaceUiKt {
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
             long lineHeight = i08.C(20);
-            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.j(r72.a)).s, null, fontSize, null, null, null, 0L,
+            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tna(entry, isFavorite, onToggleFavorite, pressedColor, changed);
+            scope.updateScope(new tna(entry, isFavorite, onToggleFavorite, pressedColor, changed));
         }
     }
 
@@ -682,13 +682,13 @@ public abstract class MarketplaceUiKt {
      */
     public static final void EntryHeader(MarketplaceEntry entry, boolean stacked, float minHeight, Modifier modifier,
             Composer composer, int changed) {
-        composer.h0(-1527300428);
+        composer.startRestartGroup(-1527300428);
         Integer contentChanged = 6;
-        int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.g(stacked) ? 32 : 16)
-                | (composer.c(minHeight) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(stacked) ? 32 : 16)
+                | (composer.changed(minHeight) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean compact;
-            if (((Configuration) composer.j(qz.a)).screenWidthDp < 380) {
+            if (((Configuration) composer.consume(qz.a)).screenWidthDp < 380) {
                 compact = true;
             } else {
                 compact = false;
@@ -703,16 +703,16 @@ public abstract class MarketplaceUiKt {
             vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
             Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, scrollModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, boxPolicy, setPolicy);
@@ -728,16 +728,16 @@ public abstract class MarketplaceUiKt {
             // In the stacked branch the text gets full width. This is the case MeasureCardSize
             // measures without subtracting the icon.
             if (stacked) {
-                composer.g0(-580350857);
+                composer.startReplaceGroup(-580350857);
                 q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = bbg.Y(composer, contentModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, columnPolicy, setPolicy);
                 ab8.H(composer, columnLocals, setLocals);
@@ -747,20 +747,20 @@ public abstract class MarketplaceUiKt {
                 // branches.
                 iconContent.E(composer, contentChanged);
                 textContent.n(ivc.f(base, 1.0F), composer, 54);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-810832076);
+                composer.startReplaceGroup(-810832076);
                 r71 centerVertically = wf1.O;
                 uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = bbg.Y(composer, contentModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, rowPolicy, setPolicy);
                 ab8.H(composer, rowLocals, setLocals);
@@ -771,16 +771,16 @@ public abstract class MarketplaceUiKt {
                 // and the title takes the rest. MeasureCardSize mirrors this by subtracting the
                 // icon plus the 6 gap from the text width.
                 textContent.n(new vg7(1.0F, true), composer, 48);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vna(entry, stacked, minHeight, modifier, changed);
+            scope.updateScope(new vna(entry, stacked, minHeight, modifier, changed));
         }
     }
 
@@ -789,23 +789,23 @@ public abstract class MarketplaceUiKt {
      */
     public static final void EntryMetadata(MarketplaceEntry entry, Composer composer, int changed) {
         List tags = entry.tags;
-        composer.h0(-474944355);
-        int dirty = (composer.h(entry) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-474944355);
+        int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             m19 base = m19.p;
             Modifier metadataModifier = oz.T(g6g.C(ivc.f(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, metadataModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, columnPolicy, setPolicy);
@@ -821,62 +821,62 @@ public abstract class MarketplaceUiKt {
             // The 6 spacer is emitted only together with the tags, so an entry with no tags leaves
             // no gap.
             if (!tags.isEmpty()) {
-                composer.g0(-1459950636);
+                composer.startReplaceGroup(-1459950636);
                 pb8.u(composer, ivc.h(base, 6.0F));
                 TagRow(tags, composer, 0);
             } else {
-                composer.g0(-1488376613);
+                composer.startReplaceGroup(-1488376613);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Function2 supportingContent = entry.supportingContent;
             // Supporting content is wrapped in its own tagged box and spacer only when the entry
             // provides it. A null value emits only an empty g0/q pair.
             if (supportingContent == null) {
-                composer.g0(-1459813276);
-                composer.q(false);
+                composer.startReplaceGroup(-1459813276);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1459813275);
+                composer.startReplaceGroup(-1459813275);
                 pb8.u(composer, ivc.h(base, 6.0F));
                 Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
                 mc8 boxPolicy = zc1.d(wf1.E, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap boxLocals = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = bbg.Y(composer, supportingModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, boxPolicy, setPolicy);
                 ab8.H(composer, boxLocals, setLocals);
                 ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ab8.H(composer, boxMaterialized, setModifier);
                 supportingContent.E(composer, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wy5(entry, changed, 3);
+            scope.updateScope(new wy5(entry, changed, 3));
         }
     }
 
     public static final void FeaturedRow(List list, Composer composer, int changed) {
-        composer.h0(-1324283225);
-        int dirty = (composer.h(list) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1324283225);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             at6.b(ivc.f(m19.p, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kx5(changed, 6, list);
+            scope.updateScope(new kx5(changed, 6, list));
         }
     }
 
@@ -885,26 +885,26 @@ public abstract class MarketplaceUiKt {
      * least 148 tall.
      */
     public static final void PromoCard(ShortcutEntry shortcutEntry, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-1942694056);
-        int dirty = changed | (composer.h(shortcutEntry) ? 4 : 2);
+        composer.startRestartGroup(-1942694056);
+        int dirty = changed | (composer.changedInstance(shortcutEntry) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Padding is 20 at the start, 16 at the top, 0 at the end and 4 at the bottom.
             Modifier rowModifier = uxb.S(ivc.j(modifier, 148.0F, 0.0F, 2), 20.0F, 16.0F, 0.0F, 4.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, rowPolicy, setPolicy);
@@ -921,14 +921,14 @@ public abstract class MarketplaceUiKt {
             r71 top = wf1.N;
             Modifier columnModifier = weighted.C(new vlf(top));
             q82 columnPolicy = p82.a(new pg0(7.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bbg.Y(composer, columnModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, setPolicy);
             ab8.H(composer, columnLocals, setLocals);
@@ -938,7 +938,7 @@ public abstract class MarketplaceUiKt {
             long labelSize = i08.C(11);
             long labelLineHeight = i08.C(17);
             nad colorScheme = r72.a;
-            m5e.b(label, null, ((ColorScheme) composer.j(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
+            m5e.b(label, null, ((ColorScheme) composer.consume(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
             long titleSize = i08.C(20);
@@ -948,18 +948,18 @@ public abstract class MarketplaceUiKt {
             String subtitle = shortcutEntry.subtitle;
             long subtitleSize = i08.C(12);
             long subtitleLineHeight = i08.C(20);
-            m5e.b(subtitle, null, ((ColorScheme) composer.j(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
+            m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-            composer.q(true);
+            composer.endNode();
             ebf.e(sb8.w(shortcutEntry.imageRes, composer, 0), null, ivc.o(m19.p, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v7(shortcutEntry, modifier, changed, 16);
+            scope.updateScope(new v7(shortcutEntry, modifier, changed, 16));
         }
     }
 
@@ -969,9 +969,9 @@ public abstract class MarketplaceUiKt {
      * pages as the user swipes.
      */
     public static final void FeaturedSection(List list, Composer composer, int changed) {
-        composer.h0(224346076);
-        int dirty = (composer.h(list) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(224346076);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Only the first entry with a matching id is used. Later duplicates are ignored.
             Iterator briefingIterator = list.iterator();
             ShortcutEntry journalCard;
@@ -988,16 +988,16 @@ public abstract class MarketplaceUiKt {
             MarketplaceEntry briefingEntry = (MarketplaceEntry) briefingMatch;
             ShortcutEntry briefingCard;
             if (briefingEntry == null) {
-                composer.g0(525061423);
-                composer.q(false);
+                composer.startReplaceGroup(525061423);
+                composer.endReplaceGroup();
                 briefingCard = null;
             } else {
-                composer.g0(525061424);
+                composer.startReplaceGroup(525061424);
                 // The briefing card is built with highlighted true and the journal card below with
                 // false. That flag picks the gradient pair further down.
                 briefingCard = new ShortcutEntry(briefingEntry, w88.E(2131822271, composer),
                         w88.E(2131822270, composer), w88.E(2131822272, composer), 2131231055, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Iterator journalIterator = list.iterator();
             Object journalMatch;
@@ -1010,45 +1010,45 @@ public abstract class MarketplaceUiKt {
             } while (!lv6.g(((MarketplaceEntry) journalMatch).id, "recordings"));
             MarketplaceEntry journalEntry = (MarketplaceEntry) journalMatch;
             if (journalEntry == null) {
-                composer.g0(525411754);
-                composer.q(false);
+                composer.startReplaceGroup(525411754);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(525411755);
+                composer.startReplaceGroup(525411755);
                 journalCard = new ShortcutEntry(journalEntry, w88.E(2131822288, composer),
                         w88.E(2131822287, composer), w88.E(2131822289, composer), 2131231056, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             List cards = rh0.Q0(new ShortcutEntry[]{briefingCard, journalCard});
             ArrayList cardList = (ArrayList) cards;
             // With no cards the function returns early, but it first registers its restart lambda,
             // so a later list that contains a match still gets drawn.
             if (cardList.isEmpty()) {
-                ScopeUpdateScope scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new kx5(changed, 4, list);
+                    scope.updateScope(new kx5(changed, 4, list));
                     return;
                 }
                 return;
             }
             // The page-count lambda captures cards and is rebuilt whenever the card list changes,
             // so the pager's page count follows it.
-            boolean cardsChanged = composer.h(cards);
-            Object pageCount = composer.S();
+            boolean cardsChanged = composer.changedInstance(cards);
+            Object pageCount = composer.rememberedValue();
             ief empty = af2.a;
             if (cardsChanged || pageCount == empty) {
                 pageCount = new b43(6, cards);
-                composer.p0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             f9a pagerState = h9a.b(0, (t25) pageCount, composer, 0, 3);
-            Object scopeValue = composer.S();
+            Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept across passes, so work launched from
             // the card outlives any single pass.
             if (scopeValue == empty) {
                 scopeValue = o31.t(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             dp2 coroutineScope = (dp2) scopeValue;
-            Object sourceValue = composer.S();
+            Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
             MutableState pressed = b88.m(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
@@ -1123,16 +1123,16 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(ivc.f(m19.p, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.j(r72.a)).B)),
+                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(r72.a)).B)),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
                     composer, 12582918, 60);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kx5(changed, 5, list);
+            scope.updateScope(new kx5(changed, 5, list));
         }
     }
 
@@ -1141,9 +1141,9 @@ public abstract class MarketplaceUiKt {
      */
     public static final void EmptyCategoryState(MarketplaceCategory marketplaceCategory, Composer composer,
             int changed) {
-        composer.h0(-212398865);
-        int dirty = changed | (composer.d(marketplaceCategory.ordinal()) ? 4 : 2);
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-212398865);
+        int dirty = changed | (composer.changed(marketplaceCategory.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int ordinal = marketplaceCategory.ordinal();
             // Ordinal 1 and ordinal 2 each get their own message; every other ordinal shares the
             // default. MarketplaceScreen's filter treats ordinal 1 as favourites and ordinal 2 as
@@ -1152,31 +1152,31 @@ public abstract class MarketplaceUiKt {
             // Padding is 24 horizontally and 64 vertically.
             Modifier boxModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 64.0F);
             mc8 boxPolicy = zc1.d(wf1.I, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, boxPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ng4(marketplaceCategory, changed, 29);
+            scope.updateScope(new ng4(marketplaceCategory, changed, 29));
         }
     }
 
@@ -1185,24 +1185,24 @@ public abstract class MarketplaceUiKt {
      */
     public static final void SectionCategory(MarketplaceCategory category, int count, t25 onMore, Composer composer,
             int changed) {
-        composer.h0(-1596835848);
-        int dirty = changed | (composer.d(category.ordinal()) ? 4 : 2) | (composer.d(count) ? 32 : 16)
-                | (composer.h(onMore) ? 256 : 128);
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1596835848);
+        int dirty = changed | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
+                | (composer.changedInstance(onMore) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             m19 base = m19.p;
             Modifier rowModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -1221,7 +1221,7 @@ public abstract class MarketplaceUiKt {
             String countText = w88.F(2131822265, new Object[]{count}, composer);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
-            m5e.b(countText, countModifier, ((ColorScheme) composer.j(r72.a)).s, null, countSize, null, null, null, 0L, null,
+            m5e.b(countText, countModifier, ((ColorScheme) composer.consume(r72.a)).s, null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ivc.o(base, 2.0F));
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
@@ -1229,13 +1229,13 @@ public abstract class MarketplaceUiKt {
             // settled there.
             SeeMoreButton(onMore, oz.T(base, "marketplace-more-" + category), b9g.d, composer,
                     dirty >> 6 & 0xe | 0x180);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v7(category, count, onMore, changed);
+            scope.updateScope(new v7(category, count, onMore, changed));
         }
     }
 
@@ -1243,34 +1243,34 @@ public abstract class MarketplaceUiKt {
      * Rounded clickable chip with a pressed highlight. Its content is composed in a row.
      */
     public static final void SeeMoreButton(t25 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
-        composer.h0(750428033);
+        composer.startRestartGroup(750428033);
         int dirty;
         // Each slot is checked only when the caller left it unset in changed. SectionCategory
         // presets the modifier and content slots with 0x180, so only onClick is checked.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            Object sourceValue = composer.S();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
             Modifier clippedModifier = dpg.t(ivc.j(modifier, 44.0F, 0.0F, 2), hyb.a(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
-                composer.g0(-393153343);
+                composer.startReplaceGroup(-393153343);
                 chipFill = pressedColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-393151956);
-                composer.q(false);
+                composer.startReplaceGroup(-393151956);
+                composer.endReplaceGroup();
                 chipFill = f72.f;
             }
             Modifier buttonModifier = uxb.R(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
@@ -1281,16 +1281,16 @@ public abstract class MarketplaceUiKt {
             // content call.
             int rowChanged = dirty << 3 & 0x1c00 | 0x180;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, buttonModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -1299,13 +1299,13 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, materialized, te2.d);
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
             content.n(wzb.a, composer, contentChanged);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(onClick, modifier, content, changed, 17);
+            scope.updateScope(new u7(onClick, modifier, content, changed, 17));
         }
     }
 
@@ -1315,50 +1315,50 @@ public abstract class MarketplaceUiKt {
      */
     public static final void Badge(int changed, t25 onClick, Composer composer, Modifier modifier, String label,
             boolean selected) {
-        composer.h0(-474675355);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object sourceValue = composer.S();
+        composer.startRestartGroup(-474675355);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
             long contentColor;
             if (selected) {
-                composer.g0(-896473691);
+                composer.startReplaceGroup(-896473691);
                 contentColor = j72.i(composer);
             } else {
-                composer.g0(-896471666);
-                contentColor = ((ColorScheme) composer.j(r72.a)).q;
+                composer.startReplaceGroup(-896471666);
+                contentColor = ((ColorScheme) composer.consume(r72.a)).q;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
                     hyb.a(7.0F));
             long chipFill;
             // The fill uses pressedColor when the row is selected or pressed, and f72.f only when
             // it is neither.
             if (!selected && !(Boolean) pressed.getValue()) {
-                composer.g0(-896464080);
-                composer.q(false);
+                composer.startReplaceGroup(-896464080);
+                composer.endReplaceGroup();
                 chipFill = f72.f;
             } else {
-                composer.g0(-896465467);
+                composer.startReplaceGroup(-896465467);
                 chipFill = pressedColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier itemModifier = uxb.Q(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, itemModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -1371,21 +1371,21 @@ public abstract class MarketplaceUiKt {
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
             // not change when the selection changes.
             if (selected) {
-                composer.g0(-1039770259);
+                composer.startReplaceGroup(-1039770259);
                 oh6.a(at6.M(), null, ivc.o(base, 16.0F), contentColor, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1039767675);
+                composer.startReplaceGroup(-1039767675);
                 pb8.u(composer, ivc.o(base, 16.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hf7(label, selected, onClick, modifier, changed, 1);
+            scope.updateScope(new hf7(label, selected, onClick, modifier, changed, 1));
         }
     }
 
@@ -1393,36 +1393,36 @@ public abstract class MarketplaceUiKt {
      * Error text followed by a retry button that calls onRetry.
      */
     public static final void ErrorState(t25 onRetry, Composer composer, int changed) {
-        composer.h0(1131031965);
-        int dirty = changed | (composer.h(onRetry) ? 4 : 2);
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1131031965);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, m19.p);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.j(r72.a)).w, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.consume(r72.a)).w, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(onRetry, changed, 23);
+            scope.updateScope(new s7(onRetry, changed, 23));
         }
     }
 
@@ -1431,21 +1431,21 @@ public abstract class MarketplaceUiKt {
      * besides the flags.
      */
     public static final void LoadingState(int changed, Composer composer) {
-        composer.h0(185417352);
-        if (composer.X(changed & 1, changed != 0)) {
+        composer.startRestartGroup(185417352);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier columnModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 72.0F);
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, te2.f);
             ab8.H(composer, locals, te2.e);
@@ -1453,16 +1453,16 @@ public abstract class MarketplaceUiKt {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             String message = w88.E(2131820913, composer);
-            q6e textStyle = ((vcf) composer.j(xcf.a)).k;
-            m5e.b(message, null, ((ColorScheme) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            q6e textStyle = ((vcf) composer.consume(xcf.a)).k;
+            m5e.b(message, null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xs9(changed, 14);
+            scope.updateScope(new xs9(changed, 14));
         }
     }
 
@@ -1470,10 +1470,10 @@ public abstract class MarketplaceUiKt {
      * Wrapping row of tags: 6 apart horizontally, TagRowGap between lines.
      */
     public static final void TagRow(List list, Composer composer, int changed) {
-        composer.h0(-422472552);
-        int dirty = (composer.h(list) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            q6e tagStyle = ((vcf) composer.j(xcf.a)).o;
+        composer.startRestartGroup(-422472552);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            q6e tagStyle = ((vcf) composer.consume(xcf.a)).o;
             Modifier rowModifier = oz.T(ivc.f(m19.p, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
@@ -1482,11 +1482,11 @@ public abstract class MarketplaceUiKt {
             qo0.b(rowModifier, horizontalSpacing, new pg0(verticalGap, true, verticalAlignment), null, 0, 0,
                     ucf.r0(-941825069, new jp(24, list, tagStyle), composer), composer, 1573302, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kx5(changed, 7, list);
+            scope.updateScope(new kx5(changed, 7, list));
         }
     }
 
@@ -1494,21 +1494,21 @@ public abstract class MarketplaceUiKt {
      * Small rounded chip (corner 5) drawing text on scheme colour H.
      */
     public static final void LabelChip(String text, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-435705318);
-        int dirty = (composer.f(text) ? 4 : 2) | changed | 0x30;
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-435705318);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = hyb.a(5.0F);
-            long color = ((ColorScheme) composer.j(r72.a)).H;
+            long color = ((ColorScheme) composer.consume(r72.a)).H;
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             m19 base = m19.p;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qn5(text, modifier, changed, 3);
+            scope.updateScope(new qn5(text, modifier, changed, 3));
         }
     }
 
@@ -1522,8 +1522,8 @@ public abstract class MarketplaceUiKt {
             PluginSource pluginSource, Composer composer, int changed, int defaults) {
         onBack.getClass();
         onOpenEntry.getClass();
-        composer.h0(-1123993637);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onOpenEntry) ? 32 : 16);
+        composer.startRestartGroup(-1123993637);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onOpenEntry) ? 32 : 16);
         // The viewModel, prefs and source slots are preset to their smaller values without any
         // check. Those arguments alone never force the body to run.
         int dirtyWithDefaults = dirty | 0x2400;
@@ -1534,7 +1534,7 @@ public abstract class MarketplaceUiKt {
             searchActiveArg = initialSearchActive;
         } else if ((changed & 0x30000) == 0) {
             searchActiveArg = initialSearchActive;
-            dirtyWithDefaults |= composer.g(initialSearchActive) ? 131072 : 65536;
+            dirtyWithDefaults |= composer.changed(initialSearchActive) ? 131072 : 65536;
         } else {
             searchActiveArg = initialSearchActive;
         }
@@ -1545,8 +1545,8 @@ public abstract class MarketplaceUiKt {
         CatalogViewModel resultViewModel;
         // 599186 is 0x92492. The body is skipped only when every checked slot carries the smaller
         // value and bit 0 is clear.
-        if (composer.X(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.c0();
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startDefaults();
             ief empty = af2.a;
             int dirtyResolved;
             PluginMarketplacePrefs marketplacePrefs;
@@ -1555,8 +1555,8 @@ public abstract class MarketplaceUiKt {
             CatalogViewModel catalogViewModel;
             // This branch reuses the supplied objects. The other branch resolves the view model,
             // prefs and source from the current owner and scope.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0x38fc00;
                 marketplacePrefs = pluginMarketplacePrefs;
                 source = pluginSource;
@@ -1576,16 +1576,16 @@ public abstract class MarketplaceUiKt {
                 CatalogViewModel resolvedViewModel = (CatalogViewModel) bbg.o0(
                         reflection.b(CatalogViewModel.class), owner.f(), null, extras, viewModelScope, null);
                 t9c prefsScope = j97.a(composer);
-                boolean prefsInvalid = composer.f(null) | composer.f(prefsScope);
-                Object prefsValue = composer.S();
+                boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
+                Object prefsValue = composer.rememberedValue();
                 marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
                         ? ll5.g(reflection, PluginMarketplacePrefs.class, prefsScope, null, composer)
                         : prefsValue);
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
                 t9c sourceScope = j97.a(composer);
-                boolean sourceInvalid = composer.f(null) | composer.f(sourceScope);
-                Object sourceValue = composer.S();
+                boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
+                Object sourceValue = composer.rememberedValue();
                 PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty
                         ? ll5.g(reflection, PluginSource.class, sourceScope, null, composer)
                         : sourceValue);
@@ -1594,19 +1594,19 @@ public abstract class MarketplaceUiKt {
                 source = resolvedSource;
                 catalogViewModel = resolvedViewModel;
             }
-            composer.r();
+            composer.endDefaults();
             Object[] categoryInputs = new Object[0];
-            Object categoryInit = composer.S();
+            Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new xw9(14);
-                composer.p0(categoryInit);
+                composer.updateRememberedValue(categoryInit);
             }
             MutableState selectedCategory = (MutableState) t78.x(categoryInputs, (t25) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
-            Object priceInit = composer.S();
+            Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
                 priceInit = new xw9(15);
-                composer.p0(priceInit);
+                composer.updateRememberedValue(priceInit);
             }
             MutableState selectedPriceTier = (MutableState) t78.x(priceInputs, (t25) priceInit, composer, 48);
             Object[] searchInputs = new Object[0];
@@ -1614,64 +1614,64 @@ public abstract class MarketplaceUiKt {
             // 131072 is 4 << 15, the larger value in the search-flag slot. A changed initial flag
             // rebuilds the initialiser, while the state created from it is unaffected.
             boolean searchInvalid = searchDirty == 131072;
-            Object searchInit = composer.S();
+            Object searchInit = composer.rememberedValue();
             if (searchInvalid || searchInit == empty) {
                 searchInit = new vs0(7, searchActiveInitial);
-                composer.p0(searchInit);
+                composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) t78.x(searchInputs, (t25) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
-            Object queryInit = composer.S();
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new xw9(16);
-                composer.p0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) t78.x(queryInputs, (t25) queryInit, composer, 48);
-            ts4 focusManager = (ts4) composer.j(bg2.i);
-            e6d keyboard = (e6d) composer.j(bg2.q);
+            ts4 focusManager = (ts4) composer.consume(bg2.i);
+            e6d keyboard = (e6d) composer.consume(bg2.q);
             // The back handler is enabled only while search is active. Outside search, back is
             // left to other handlers.
             boolean backEnabled = (Boolean) searchActive.getValue();
-            boolean inputsChanged = composer.f(keyboard) | composer.h(focusManager);
+            boolean inputsChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
             int onBackDirty = dirtyResolved & 0xe;
             boolean backHandlerInvalid = inputsChanged | searchDirty == 131072 | onBackDirty == 4
-                    | composer.f(searchActive) | composer.f(searchQuery);
-            Object backHandler = composer.S();
+                    | composer.changed(searchActive) | composer.changed(searchQuery);
+            Object backHandler = composer.rememberedValue();
             if (backHandlerInvalid || backHandler == empty) {
                 backHandler = new xna(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
-                composer.p0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             ebf.a(0, 0, (t25) backHandler, composer, backEnabled);
             v9d prefsState = b88.l(marketplacePrefs.state, composer);
             v9d catalogState = egg.r(catalogViewModel.state, composer);
-            boolean sourceChanged = composer.h(source);
-            Object loader = composer.S();
+            boolean sourceChanged = composer.changedInstance(source);
+            Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
                 loader = new an8(source, null, 27);
-                composer.p0(loader);
+                composer.updateRememberedValue(loader);
             }
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from l34.p, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
             v9d installedPlugins = b88.C(l34.p, source, loadInstalled, composer, 70);
             vn7 resumeEvent = vn7.ON_RESUME;
-            boolean viewModelChanged = composer.h(catalogViewModel);
-            Object onResume = composer.S();
+            boolean viewModelChanged = composer.changedInstance(catalogViewModel);
+            Object onResume = composer.rememberedValue();
             if (viewModelChanged || onResume == empty) {
                 onResume = new ep6(catalogViewModel, 21);
-                composer.p0(onResume);
+                composer.updateRememberedValue(onResume);
             }
             t25 onResumeAction = (t25) onResume;
             // A resume event runs the action built from catalogViewModel, which is rebuilt when
             // the view model changes.
             rh2.c(resumeEvent, null, onResumeAction, composer, 6);
             ToolboxScenariosState catalog = (ToolboxScenariosState) catalogState.getValue();
-            boolean openInvalid = composer.h(catalogViewModel) | composer.h(marketplacePrefs)
+            boolean openInvalid = composer.changedInstance(catalogViewModel) | composer.changedInstance(marketplacePrefs)
                     | (dirtyResolved & 0x70) == 32;
-            Object openEntry = composer.S();
+            Object openEntry = composer.rememberedValue();
             if (openInvalid || openEntry == empty) {
                 ff9 open = new ff9(catalogViewModel, marketplacePrefs, false, onOpenEntry, 11);
-                composer.p0(open);
+                composer.updateRememberedValue(open);
                 openEntry = open;
             }
             Function1 onOpen = (Function1) openEntry;
@@ -1696,7 +1696,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 query = "";
             }
-            composer.g0(-2121018611);
+            composer.startReplaceGroup(-2121018611);
             // Keep entries whose title, description, tags or keywords contain the query.
             ArrayList matching = new ArrayList<>();
             for (Object item : entries) {
@@ -1784,16 +1784,16 @@ public abstract class MarketplaceUiKt {
             List decoratedList = decorated;
             for (MarketplaceEntry entry : (ArrayList<MarketplaceEntry>) filtered) {
                 boolean favorite = ((FilterState) prefsState.getValue()).favorites.contains(entry.id);
-                boolean toggleInvalid = composer.h(marketplacePrefs) | composer.h(entry);
-                Object toggle = composer.S();
+                boolean toggleInvalid = composer.changedInstance(marketplacePrefs) | composer.changedInstance(entry);
+                Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {
                     toggle = new tfa(4, marketplacePrefs, entry);
-                    composer.p0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 decorated.add(MarketplaceEntry.copy(entry, null, null, null, 0L, 0.0F, false, null, favorite,
                         (t25) toggle, false, 1900543));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Only the history view is reordered, using a comparator that reads prefsState. Every
             // other category keeps BuildEntries' order.
             List visible = (MarketplaceCategory) selectedCategory.getValue() == MarketplaceCategory.HISTORY
@@ -1801,44 +1801,44 @@ public abstract class MarketplaceUiKt {
                     : decoratedList;
             MarketplaceCategory category = (MarketplaceCategory) selectedCategory.getValue();
             PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
-            boolean categoryInvalid = composer.f(selectedCategory) | composer.f(searchActive)
-                    | composer.f(selectedPriceTier);
-            Object onCategory = composer.S();
+            boolean categoryInvalid = composer.changed(selectedCategory) | composer.changed(searchActive)
+                    | composer.changed(selectedPriceTier);
+            Object onCategory = composer.rememberedValue();
             if (categoryInvalid || onCategory == empty) {
                 onCategory = new my5(selectedCategory, searchActive, selectedPriceTier, 3);
-                composer.p0(onCategory);
+                composer.updateRememberedValue(onCategory);
             }
             Function1 onCategorySelect = (Function1) onCategory;
-            boolean priceInvalid = composer.f(selectedPriceTier) | composer.f(searchActive)
-                    | composer.f(selectedCategory);
-            Object onPrice = composer.S();
+            boolean priceInvalid = composer.changed(selectedPriceTier) | composer.changed(searchActive)
+                    | composer.changed(selectedCategory);
+            Object onPrice = composer.rememberedValue();
             if (priceInvalid || onPrice == empty) {
                 onPrice = new my5(selectedPriceTier, searchActive, selectedCategory, 4);
-                composer.p0(onPrice);
+                composer.updateRememberedValue(onPrice);
             }
             Function1 onPriceSelect = (Function1) onPrice;
-            boolean backClickInvalid = composer.f(searchActive) | composer.f(keyboard) | composer.h(focusManager)
-                    | searchDirty == 131072 | onBackDirty == 4 | composer.f(searchQuery);
-            Object backClick = composer.S();
+            boolean backClickInvalid = composer.changed(searchActive) | composer.changed(keyboard) | composer.changedInstance(focusManager)
+                    | searchDirty == 131072 | onBackDirty == 4 | composer.changed(searchQuery);
+            Object backClick = composer.rememberedValue();
             if (backClickInvalid || backClick == empty) {
                 backClick = new xna(onBack, searchActive, keyboard, focusManager, searchActiveInitial, searchQuery);
-                composer.p0(backClick);
+                composer.updateRememberedValue(backClick);
             }
             t25 onBackClick = (t25) backClick;
-            boolean searchChanged = composer.f(searchActive);
-            Object openSearch = composer.S();
+            boolean searchChanged = composer.changed(searchActive);
+            Object openSearch = composer.rememberedValue();
             if (searchChanged || openSearch == empty) {
                 openSearch = new lj9(searchActive, 20);
-                composer.p0(openSearch);
+                composer.updateRememberedValue(openSearch);
             }
             t25 onSearchClick = (t25) openSearch;
             boolean loading = ((ToolboxScenariosState) catalogState.getValue()).isLoading();
             boolean error = ((ToolboxScenariosState) catalogState.getValue()).isError();
-            boolean reloadInvalid = composer.h(catalogViewModel);
-            Object reload = composer.S();
+            boolean reloadInvalid = composer.changedInstance(catalogViewModel);
+            Object reload = composer.rememberedValue();
             if (reloadInvalid || reload == empty) {
                 reload = new ys9(0, catalogViewModel, CatalogViewModel.class, "reload", "reload()V", 0, 0, 6);
-                composer.p0(reload);
+                composer.updateRememberedValue(reload);
             }
             t25 onRetry = (t25) (f57) reload;
             // Passing null when search is off is what puts SearchAndFilterBar in browse mode. The
@@ -1846,11 +1846,11 @@ public abstract class MarketplaceUiKt {
             String activeQuery = ((Boolean) searchActive.getValue()).booleanValue()
                     ? (String) searchQuery.getValue()
                     : null;
-            boolean queryChanged = composer.f(searchQuery);
-            Object onQuery = composer.S();
+            boolean queryChanged = composer.changed(searchQuery);
+            Object onQuery = composer.rememberedValue();
             if (queryChanged || onQuery == empty) {
                 onQuery = new pu9(searchQuery, 2);
-                composer.p0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
             // changed1 = 6 tells SearchAndFilterBar to take modifier as given and to check the
             // query and its callback.
@@ -1864,16 +1864,16 @@ public abstract class MarketplaceUiKt {
             resultSearchActive = searchActiveInitial;
             resultViewModel = catalogViewModel;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resultViewModel = viewModel;
             resultPrefs = pluginMarketplacePrefs;
             resultSource = pluginSource;
             resultSearchActive = searchActiveArg;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ez5(onBack, onOpenEntry, modifier, resultViewModel, resultPrefs, resultSearchActive,
-                    resultSource, changed, defaults);
+            scope.updateScope(new ez5(onBack, onOpenEntry, modifier, resultViewModel, resultPrefs, resultSearchActive,
+                    resultSource, changed, defaults));
         }
     }
 
@@ -1892,7 +1892,7 @@ public abstract class MarketplaceUiKt {
         String standardLabel = w88.E(2131822341, composer);
         String premiumLabel = w88.E(2131822253, composer);
         List catalogIcons = ab8.x(catalog, composer);
-        composer.g0(1243655607);
+        composer.startReplaceGroup(1243655607);
         // Native plugins are turned into IconSpecs first. Catalog icons are appended after them,
         // so native entries always come first in the result.
         Iterable plugins = toolboxScenariosState.plugins;
@@ -1911,11 +1911,11 @@ public abstract class MarketplaceUiKt {
             Number keywordsRes = plugin.keywordsRes;
             List keywords;
             if (keywordsRes == null) {
-                composer.g0(-532606555);
-                composer.q(false);
+                composer.startReplaceGroup(-532606555);
+                composer.endReplaceGroup();
                 keywords = null;
             } else {
-                composer.g0(-532606554);
+                composer.startReplaceGroup(-532606554);
                 // Keywords are read from one string resource split on '|'. Each part is trimmed
                 // and empty parts are dropped. For example, "a | b||c" gives a, b, c.
                 Iterable parts = cgd.J0(w88.E(keywordsRes.intValue(), composer), new char[]{'|'}, 6);
@@ -1930,7 +1930,7 @@ public abstract class MarketplaceUiKt {
                     }
                 }
                 keywords = b72.j1(nonEmpty, 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // A plugin without a keyword resource gets emptyList, so later concatenation never
             // sees null.
@@ -1948,15 +1948,15 @@ public abstract class MarketplaceUiKt {
             nativeSpecs.add(new IconSpec(id, providerId, title, "", null, description, emptyList, config, kind, id,
                     Integer.valueOf(iconRes), hue, pluginKeywords, 16));
         }
-        composer.q(false);
-        composer.g0(1243667313);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1243667313);
         ArrayList allSpecs = b72.W0(nativeSpecs, catalogIcons);
         ArrayList result = new ArrayList<>();
         for (IconSpec spec : (ArrayList<IconSpec>) allSpecs) {
             // A resolution is remembered per spec and providers map and recomputed only when one
             // of them changes.
-            boolean resolutionInvalid = composer.f(spec) | composer.f(providers);
-            Object remembered = composer.S();
+            boolean resolutionInvalid = composer.changed(spec) | composer.changed(providers);
+            Object remembered = composer.rememberedValue();
             ief empty = af2.a;
             if (resolutionInvalid || remembered == empty) {
                 spec.getClass();
@@ -1970,7 +1970,7 @@ public abstract class MarketplaceUiKt {
                 } else {
                     resolved = null;
                 }
-                composer.p0(resolved);
+                composer.updateRememberedValue(resolved);
                 remembered = resolved;
             }
             IconResolution resolution = (IconResolution) remembered;
@@ -1990,13 +1990,13 @@ public abstract class MarketplaceUiKt {
                     Number tagRes = resolution.tagRes;
                     String fallbackTag;
                     if (tagRes == null) {
-                        composer.g0(-1004317501);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1004317501);
+                        composer.endReplaceGroup();
                         fallbackTag = null;
                     } else {
-                        composer.g0(-1004317500);
+                        composer.startReplaceGroup(-1004317500);
                         fallbackTag = w88.E(tagRes.intValue(), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // When the spec has no tags of its own, the resolution's tag resource becomes
                     // the single tag. searchKeywords below uses this same fallback list.
@@ -2006,12 +2006,12 @@ public abstract class MarketplaceUiKt {
                     }
                     MarketplacePluginAppearance appearance = (MarketplacePluginAppearance) appearanceMap.get(key);
                     if (appearance == null) {
-                        composer.g0(798891872);
+                        composer.startReplaceGroup(798891872);
                         appearance = ab8.G(spec, null, composer, 2);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(798890849);
-                        composer.q(false);
+                        composer.startReplaceGroup(798890849);
+                        composer.endReplaceGroup();
                     }
                     String entryId = spec.key;
                     String title = resolution.title;
@@ -2052,26 +2052,26 @@ public abstract class MarketplaceUiKt {
                     }
                     Hue hue = spec.hue;
                     if (hue == null) {
-                        composer.g0(-1003118948);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1003118948);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1003118947);
+                        composer.startReplaceGroup(-1003118947);
                         long color = hueColor(hue, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         hueOverride = new f72(color);
                     }
                     long accent;
                     // An explicit hue wins. Otherwise the group picks the colour: "sports" gives
                     // GREEN, "music" gives VIOLET, and anything else, including null, gives BLUE.
                     if (hueOverride == null) {
-                        composer.g0(798926499);
+                        composer.startReplaceGroup(798926499);
                         String group = spec.group;
                         accent = hueColor(lv6.g(group, "sports") ? Hue.GREEN
                                 : lv6.g(group, "music") ? Hue.VIOLET : Hue.BLUE, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(798924763);
-                        composer.q(false);
+                        composer.startReplaceGroup(798924763);
+                        composer.endReplaceGroup();
                         accent = hueOverride.a;
                     }
                     boolean premium = resolution.premium;
@@ -2079,11 +2079,11 @@ public abstract class MarketplaceUiKt {
                     // installedIds holds bare scenario ids from MarketplaceScreen, so the key goes
                     // through cgd.C0 with "scenario:" before the lookup.
                     boolean isInstalled = installedIds.contains(cgd.C0(key, "scenario:"));
-                    boolean openInvalid = composer.f(onOpen) | composer.h(spec);
-                    Object open = composer.S();
+                    boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(spec);
+                    Object open = composer.rememberedValue();
                     if (openInvalid || open == empty) {
                         open = new tfa(3, onOpen, spec);
-                        composer.p0(open);
+                        composer.updateRememberedValue(open);
                     }
                     t25 onClick = (t25) open;
                     // The entry id is spec.key. FeaturedSection looks up "scenario:ai_briefing"
@@ -2101,7 +2101,7 @@ public abstract class MarketplaceUiKt {
                 result.add(entry);
             }
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2112,7 +2112,7 @@ public abstract class MarketplaceUiKt {
         int compact;
         // The icon size (48 or 56), padding (12 or 14), 6 gap, 24 extra and 80 minimum mirror
         // EntryHeader and the card layout. They must change together.
-        if (((Configuration) composer.j(qz.a)).screenWidthDp < 380) {
+        if (((Configuration) composer.consume(qz.a)).screenWidthDp < 380) {
             compact = 1;
         } else {
             compact = 0;
@@ -2124,7 +2124,7 @@ public abstract class MarketplaceUiKt {
             iconSize = 56.0F;
         }
         float padding = compact != 0 ? 12.0F : 14.0F;
-        id3 density = (id3) composer.j(bg2.h);
+        id3 density = (id3) composer.consume(bg2.h);
         x5e textMeasurer = qv7.A(composer);
         q6e titleStyle = CardTextStyle(composer);
         // Padding is subtracted on both sides. The row layout also subtracts the icon plus the 6
@@ -2210,8 +2210,8 @@ public abstract class MarketplaceUiKt {
      * Size 15 below the 380 width and 16 otherwise, with line height 24.
      */
     public static final q6e CardTextStyle(Composer composer) {
-        q6e baseStyle = (q6e) composer.j(m5e.a);
-        long fontSize = i08.C(((Configuration) composer.j(qz.a)).screenWidthDp < 380 ? 15 : 16);
+        q6e baseStyle = (q6e) composer.consume(m5e.a);
+        long fontSize = i08.C(((Configuration) composer.consume(qz.a)).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = i08.C(24);
         return q6e.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
     }

@@ -21,52 +21,52 @@ public final class MediaAccessChecker {
     public final void PermissionPrompt(PermissionKind kind, ValueHolder4 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
-        composer.h0(-574863369);
-        int dirty = (composer.d(kind.ordinal()) ? 4 : 2) | changed | (composer.h(onResult) ? 256 : 128);
+        composer.startRestartGroup(-574863369);
+        int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onResult) ? 256 : 128);
         int invalidFlag = 1;
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ordinal = kind.ordinal();
             ief empty = af2.a;
             if (ordinal != 9) {
                 if (ordinal != 14) {
-                    composer.g0(1607110459);
-                    composer.q(false);
+                    composer.startReplaceGroup(1607110459);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1607091517);
+                    composer.startReplaceGroup(1607091517);
                     int resultBits = dirty & 0x380;
                     int firstInvalid = resultBits == 256 ? 1 : 0;
-                    Object firstRemembered = composer.S();
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstInvalid != 0 || firstRemembered == empty) {
                         firstRemembered = new ResultCallback(2, onResult);
-                        composer.p0(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     ValueHolder4 firstAction = (ValueHolder4) firstRemembered;
                     int secondInvalid = resultBits != 256 ? 0 : invalidFlag;
-                    Object secondRemembered = composer.S();
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondInvalid != 0 || secondRemembered == empty) {
                         secondRemembered = new ResultCallback(3, onResult);
-                        composer.p0(secondRemembered);
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     PermissionDialogs.TwoActionDialog(onDismiss, firstAction, (ValueHolder4) secondRemembered, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(1607103490);
+                composer.startReplaceGroup(1607103490);
                 int invalid = (dirty & 0x380) != 256 ? 0 : invalidFlag;
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new ResultCallback(4, onResult);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 PermissionDialogs.SingleActionDialog(onDismiss, (ValueHolder4) remembered, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(this, kind, onDismiss, onResult, changed, 3);
+            scope.updateScope(new ComposableRestart(this, kind, onDismiss, onResult, changed, 3));
         }
     }
 }

@@ -86,22 +86,22 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
         }
         // The body is skipped only when the flags masked by 19 read exactly 18, meaning extras are
         // unchanged (2) and bit 16 is set with bit 1 clear.
-        if (composer.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
+        if (composer.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
             Modifier columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
             NodeConstructor node = ComposeNodes.nodeConstructor;
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
             // closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
@@ -150,7 +150,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-1316124981);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 16.0f));
             // The session is read again here, so this choice follows its current value rather than
             // the one read above.
@@ -160,11 +160,11 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                 Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
                 HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = BoxedLocal.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
@@ -185,18 +185,18 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
                 Modifier signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
                 SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 12.0f));
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is reused as is.
             composer.skipToGroupEnd();

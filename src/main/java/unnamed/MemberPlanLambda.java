@@ -99,7 +99,7 @@ public final class MemberPlanLambda implements Function2 {
                     int intValue;
                     // Low bits of the flags: skip the body when nothing changed.
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
-                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, intValue & 1)) {
                         // The remembered slot holds the empty marker only on first composition, so
                         // the scope is created once and reused on every recomposition.
                         Object rememberedScope = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class MemberPlanLambda implements Function2 {
                     int intValue = (Integer) flagsObject;
                     // Same render test as the other bodies: the body is skipped only when the low
                     // two flag bits are exactly 2.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         EmptyModifier modifier = EmptyModifier.EMPTY;
                         Modifier paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
@@ -202,15 +202,15 @@ public final class MemberPlanLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
                         // The compound key hash and local map are read before the node starts, so
                         // they describe the caller's position, not the new node.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ChunkReader.materialize(composer, paddedModifier);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused. The setters below must run in the same order on every
                         // pass.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -231,13 +231,13 @@ public final class MemberPlanLambda implements Function2 {
                         Modifier rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
                         // Nested row inside the column, holding the title and badge;
                         // endGroup(true) just below closes this row, not the column.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -254,7 +254,7 @@ public final class MemberPlanLambda implements Function2 {
                         ContentCard.render(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131064);
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String statusText = StringResources.getStringRes(MembershipLabels.statusLabelRes(status), composer);
                         Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
                         TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
@@ -285,7 +285,7 @@ public final class MemberPlanLambda implements Function2 {
                         // groups with different keys so the composer can tell them apart, and the
                         // single endGroup after the if closes whichever group was opened.
                         if (tier != SubscriptionTier.Free) {
-                            composer.startGroup(47244710);
+                            composer.startReplaceableGroup(47244710);
                             Dividers.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
@@ -335,17 +335,17 @@ public final class MemberPlanLambda implements Function2 {
                                 periodText = HashUtils.rememberString(composer, 1248482553, 2131821880, composer, false);
                                 formatted = periodText;
                             } else {
-                                composer.startGroup(1248479794);
-                                composer.endGroup(false);
+                                composer.startReplaceableGroup(1248479794);
+                                composer.endReplaceGroup();
                             }
                             Modifier periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
                             TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
                             ContentCard.render(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
                         } else {
-                            composer.startGroup(19648510);
+                            composer.startReplaceableGroup(19648510);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         DividerComposable.Spacer(composer, LayoutModifiersKt.height(modifier, 12.0F));
                         int tierOrdinal = tier.ordinal();
                         // Ordinals 0 and 1 show the purchase button, ordinal 2 shows cancel
@@ -354,7 +354,7 @@ public final class MemberPlanLambda implements Function2 {
                             if (tierOrdinal != 2) {
                                 throw MiscUtils.encodeIntFlag(1248499727, composer, false);
                             }
-                            composer.startGroup(49802768);
+                            composer.startReplaceableGroup(49802768);
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
@@ -370,16 +370,16 @@ public final class MemberPlanLambda implements Function2 {
                             }
                             ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
                                     805306416, 496);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(48829182);
+                            composer.startReplaceableGroup(48829182);
                             ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
                                     Shapes.rounded(12.0F), null, null, null, null, null, ChatUi.composableLambda(801383196, new TierLabel(tier, 18), composer),
                                     composer, 805306416, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -403,17 +403,17 @@ public final class MemberPlanLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int intValue;
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
-                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, intValue & 1)) {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
                         Modifier rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -466,7 +466,7 @@ public final class MemberPlanLambda implements Function2 {
                         }
                         ComposeUtils2.FilledButton((ValueHolder4) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
                         // Closes the row node opened at the start of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -506,7 +506,7 @@ public abstract class MembershipUiKt {
         g.startRestartGroup(186990736);
         int i2 = i | (g.changed(str) ? 4 : 2) | (g.changed(str2) ? 32 : 16) | (g.changedInstance(function1) ? 2048 : 1024);
         // The body is skipped only when none of the tracked arguments changed.
-        if (g.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (g.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             boolean z2 = (i2 & 0xe) == 4;
             Object next = g.rememberedValue();
             if (z2 || next == CacheKeys.sentinel) {
@@ -522,24 +522,24 @@ public abstract class MembershipUiKt {
         }
         ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new LambdaContentWrapper(str, str2, t, function1, i, 17);
+            eeb1.updateScope(new LambdaContentWrapper(str, str2, t, function1, i, 17));
         }
     }
 
     public static final void MembershipBadge(SubscriptionTier bi, Composer g, int i) {
         g.startRestartGroup(-86759404);
-        int i2 = (g.changedInt(bi.ordinal()) ? 4 : 2) | i;
+        int i2 = (g.changed(bi.ordinal()) ? 4 : 2) | i;
         ScopeUpdateScope eeb1;
-        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (g.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int ordinal = bi.ordinal();
             // Ordinal 0 draws nothing. The restart group is still ended and its update block set
             // before returning, so the composer's groups stay balanced.
             if (ordinal == 0) {
                 g.startReplaceGroup(921526824);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
                 eeb1 = g.endRestartGroup();
                 if (eeb1 != null) {
-                    eeb1.updateBlock = new TierBadgeLambda(bi, i, 0);
+                    eeb1.updateScope(new TierBadgeLambda(bi, i, 0));
                 }
                 return;
             }
@@ -556,7 +556,7 @@ public abstract class MembershipUiKt {
                 long background = ((ColorScheme) g.consume(local)).accentContainer;
                 long content = ((ColorScheme) g.consume(local)).onAccentContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
                 Integer numValueOf = Integer.valueOf(2131821888);
@@ -564,7 +564,7 @@ public abstract class MembershipUiKt {
                 long background = ((ColorScheme) g.consume(local)).highlightContainer;
                 long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
             int labelRes = ((Number) b7f1.first).intValue();
             long j = ((PackedColor) b7f1.second).packedValue;
@@ -579,7 +579,7 @@ public abstract class MembershipUiKt {
         if (eeb1 == null) {
             return;
         }
-        eeb1.updateBlock = new TierBadgeLambda(bi, i, 1);
+        eeb1.updateScope(new TierBadgeLambda(bi, i, 1));
     }
 
     /**
@@ -596,7 +596,7 @@ public abstract class MembershipUiKt {
         BootstrapRepository bootstrapRepository2;
         MemberRepository xf2;
         SubscriptionScreen subscriptionScreen2;
-        if (g.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 3) != 2)) {
+        if (g.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             g.startDefaults();
             ConstantHolder sentinel = CacheKeys.sentinel;
             int i2;
@@ -760,7 +760,7 @@ public abstract class MembershipUiKt {
                 // The empty branches of these optional dialogs share one group key.
                 g.startReplaceGroup(423622062);
             }
-            g.endReplaceGroup(false);
+            g.endReplaceGroup();
             if (((Boolean) a2.getValue()).booleanValue()) {
                 g.startReplaceGroup(430337685);
                 Object next9 = g.rememberedValue();
@@ -775,7 +775,7 @@ public abstract class MembershipUiKt {
             } else {
                 g.startReplaceGroup(423622062);
             }
-            g.endReplaceGroup(false);
+            g.endReplaceGroup();
             SelectReason value3 = (SelectReason) a5.getValue();
             if (value3 instanceof EntitlementSelectReason) {
                 // State remembered inside this group is dropped when the dialog leaves
@@ -832,7 +832,7 @@ public abstract class MembershipUiKt {
                         Coroutines.defaultAction,
                         ComposableLambda.rememberComposableLambda(-1616125687, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else if (value3 instanceof EnterCodeAction) {
                 g.startReplaceGroup(439636693);
                 Object next15 = g.rememberedValue();
@@ -877,14 +877,14 @@ public abstract class MembershipUiKt {
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
                 HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambda.rememberComposableLambda(-259453440, codeContent, g),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 // Any other non-null SelectReason throws; null means no dialog.
                 if (value3 != null) {
                     throw MiscUtils.encodeIntFlag(291020646, g, false);
                 }
                 g.startReplaceGroup(291490104);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
             ComposeUtils2.scaffold(TravelComposeUtils.getStringRes(2131821829, g), t, modifier2, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
@@ -903,7 +903,7 @@ public abstract class MembershipUiKt {
         }
         ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i);
+            eeb1.updateScope(new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i));
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class MembershipUiKt {
         int i2 = i | (g.changedInstance(function1) ? 4 : 2) | 0x10;
         boolean z = true;
         GateDispatcher dispatcher;
-        if (g.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (g.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             g.startDefaults();
             ConstantHolder sentinel = CacheKeys.sentinel;
             int i3;
@@ -935,7 +935,7 @@ public abstract class MembershipUiKt {
             // No status means no dialog.
             if (planStatus == null) {
                 g.startReplaceGroup(169139376);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(169139377);
                 int ordinal = planStatus.kind.ordinal();
@@ -980,7 +980,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next3);
                 }
                 DividerComposable.showDialog(tActionCallback2, stringRes, (ActionCallback) next3, stringRes3, null, stringRes2, null, 0L, 0L, 0L, 0L, false, false, modifier, g, 0, 0, 8144);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
         } else {
             g.skipToGroupEnd();
@@ -988,7 +988,7 @@ public abstract class MembershipUiKt {
         }
         ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new ScreenContentLambda4(function1, dispatcher, i, 24);
+            eeb1.updateScope(new ScreenContentLambda4(function1, dispatcher, i, 24));
         }
     }
 

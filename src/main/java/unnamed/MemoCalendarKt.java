@@ -125,16 +125,16 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -148,13 +148,13 @@ public abstract class MemoCalendarKt {
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
             TextKt.renderText(text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopedActionFunction(text, modifier, changedFlags, 2);
+            endRestartGroup.updateScope(new ScopedActionFunction(text, modifier, changedFlags, 2));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class MemoCalendarKt {
         // all eight slots report unchanged and bit 0 is clear. expansion (slot 5) and modifier
         // (slot 7) are never compared here, so a skip also requires changedFlags to mark those two
         // slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Locale locale = Locale.getDefault();
             boolean localeChanged = composer.changed(locale);
             Object firstDayValue = composer.rememberedValue();
@@ -316,8 +316,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeRestartLambda(selectedDate, markedDates, expanded, scrollRequest, resetRequest,
-                    expansion, onDateClick, modifier, changedFlags);
+            endRestartGroup.updateScope(new ComposeRestartLambda(selectedDate, markedDates, expanded, scrollRequest, resetRequest,
+                    expansion, onDateClick, modifier, changedFlags));
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class MemoCalendarKt {
         // (0x6000), which puts 3 in that slot, so the comparison is skipped there.
         int dirtyAll = ((changedFlags & 0x6000) == 0 ? dirty | (composer.changed(enabled) ? 16384 : 8192) : dirty)
                 | (composer.changedInstance(onClick) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // ISO numbering: 6 and 7 are Saturday and Sunday, whatever the locale's first day of
             // week.
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
@@ -344,10 +344,10 @@ public abstract class MemoCalendarKt {
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
                 background = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = PackedColor.transparent;
             }
             BorderStroke border;
@@ -356,10 +356,10 @@ public abstract class MemoCalendarKt {
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
                 border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
@@ -372,7 +372,7 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayCellRestart(date, selected, marked, today, enabled, onClick, modifier, changedFlags);
+            endRestartGroup.updateScope(new DayCellRestart(date, selected, marked, today, enabled, onClick, modifier, changedFlags));
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class MemoCalendarKt {
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changedFlags | (composer.changed(label) ? 32 : 16);
         // leading and trailing have no compared slot. A skip relies on changedFlags marking slots
         // 2 and 3 unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
@@ -402,7 +402,7 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaContentWrapper(progress, label, leading, trailing, changedFlags, 18);
+            endRestartGroup.updateScope(new LambdaContentWrapper(progress, label, leading, trailing, changedFlags, 18));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class MemoCalendarKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
@@ -437,8 +437,8 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
@@ -447,7 +447,7 @@ public abstract class MemoCalendarKt {
             // gives 0x100, | 6 gives 0x106, and 0x106 >> 6 & 0xe = 4 again.
             int contentFlags = (dirty >> 9 & 0xe | 0x30) << 6 & 0x380 | 6;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -463,7 +463,7 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeFunction(rowIndex, anchorRow, expansion, content, changedFlags);
+            endRestartGroup.updateScope(new RecomposeFunction(rowIndex, anchorRow, expansion, content, changedFlags));
         }
     }
 
@@ -471,16 +471,16 @@ public abstract class MemoCalendarKt {
         composer.startRestartGroup(-1277872555);
         // firstDay must not be null, because its ordinal is taken before any check.
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -501,13 +501,13 @@ public abstract class MemoCalendarKt {
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
                 Modifier cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-                int cellHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap cellScope = composer.currentCompositionLocalScope();
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
                 NodeFactory cellFactory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
@@ -527,24 +527,24 @@ public abstract class MemoCalendarKt {
                 if (day.getValue() >= 6) {
                     composer.startReplaceGroup(2041297700);
                     color = ((ColorScheme) composer.consume(LocalColorScheme.current)).weekendText;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
                     color = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayOfWeekLabelContent(firstDay, locale, changedFlags);
+            endRestartGroup.updateScope(new DayOfWeekLabelContent(firstDay, locale, changedFlags));
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class MemoCalendarKt {
         boolean handleShown;
         // Two-int check: 0x12492493 covers slots 0 to 9 of dirty, and dirty1 carries modifier's
         // slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (handleDefault != 0) {
                 showHandle = false;
             }
@@ -619,21 +619,21 @@ public abstract class MemoCalendarKt {
             if (done) {
                 composer.startReplaceGroup(240354324);
                 secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
                 secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (done) {
                 composer.startReplaceGroup(839042858);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
                 titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String statusLabel = StringResources.get(done ? 2131821909 : 2131821910, composer);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
@@ -645,21 +645,21 @@ public abstract class MemoCalendarKt {
             if (selected) {
                 composer.startReplaceGroup(241087164);
                 containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).selectedContainer;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
                 CornerRadii roundedShape = ShapeTokens.fullRounded;
                 containerColor = ColorTokens.containerColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
                 border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             SurfaceColors.render(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
@@ -672,8 +672,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetContentAction(memo, first, last, enabled, selectionMode, selected, handleShown, onClick,
-                    onCheckedChange, onLongClick, modifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new SetContentAction(memo, first, last, enabled, selectionMode, selected, handleShown, onClick,
+                    onCheckedChange, onLongClick, modifier, changedFlags, defaultFlags));
         }
     }
 
@@ -684,17 +684,17 @@ public abstract class MemoCalendarKt {
         // slot unchanged.
         int dirty = changedFlags | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -718,11 +718,11 @@ public abstract class MemoCalendarKt {
                 Modifier rowModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -740,13 +740,13 @@ public abstract class MemoCalendarKt {
                 // iconButton's first argument.
                 MaterialKt.iconButton(onClear, null, false, null, null, null, null, DatePickerKt.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // This branch only opens a group. The endGroup after the if closes whichever group
                 // was opened.
                 composer.startReplaceGroup(-2060579935);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!hasReminder) {
                 composer.startReplaceGroup(-1960185846);
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
@@ -754,7 +754,7 @@ public abstract class MemoCalendarKt {
                 MaterialKt.iconButton(onPick, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
                         ComposeUtils2.rememberComposableLambda(306221200, new DateButtonContent(date, 19), composer), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(base, 1.0F), 56.0F), false,
@@ -762,15 +762,15 @@ public abstract class MemoCalendarKt {
                         Borders.stroke(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline), null,
                         ComposeUtils2.rememberComposableLambda(-1343562329, new DateHeaderContent(date, 1), composer), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarDayItemRestart(date, modifier, hasReminder, onPick, onClear, changedFlags);
+            endRestartGroup.updateScope(new CalendarDayItemRestart(date, modifier, hasReminder, onPick, onClear, changedFlags));
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class MemoCalendarKt {
         } else {
             dirty1 = 2;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // With bit 0 set and valid defaults, the previously resolved values are kept.
             // Otherwise defaulted style (0x100) becomes bodyLarge, and defaulted weight (0x200)
             // becomes null.
@@ -835,13 +835,13 @@ public abstract class MemoCalendarKt {
             Modifier columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -852,7 +852,7 @@ public abstract class MemoCalendarKt {
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             composer.startReplaceGroup(554173681);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // plain draws a bare text field with its own placeholder content. Otherwise a field
             // with 14-rounded corners is drawn.
             if (plain) {
@@ -875,7 +875,7 @@ public abstract class MemoCalendarKt {
                         new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
                         ComposeUtils2.rememberComposableLambda(801034503, new PlaceholderContent(value, placeholder, textStyle, 10),
                         composer), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(555748792);
                 Modifier fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
@@ -892,16 +892,16 @@ public abstract class MemoCalendarKt {
                         ((ColorScheme) composer.consume(colorKey)).surfaceVariant, transparent, transparent, 0L, 0L, cursorColor,
                         outlineColor, 0L, composer, 2147477452), composer,
                         dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BasicTextFieldLambda(value, onValueChange, minLines, maxLines, enabled, plain, textStyle,
-                    weight, placeholder, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new BasicTextFieldLambda(value, onValueChange, minLines, maxLines, enabled, plain, textStyle,
+                    weight, placeholder, changedFlags, defaultFlags));
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class MemoCalendarKt {
         String resolvedContentHint;
         Function1 resolvedCanSave;
         Function2 resolvedLeave;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             // Defaults are resolved here for every parameter whose defaultFlags bit is set: 0x20
             // onOpenAttachment, 0x40 requireTitle (false), 0x200 titleHint (null), 0x400
             // contentHint (null), 0x800 canSave (derived from draft), 0x1000 confirmDiscard
@@ -1270,9 +1270,9 @@ public abstract class MemoCalendarKt {
             if (!visible) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment,
+                    endRestartGroup.updateScope(new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment,
                             requireTitle, isNewMemo, focusTitle, resolvedTitleHint, resolvedContentHint, resolvedCanSave,
-                            confirmDiscard, extraContent, resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 0);
+                            confirmDiscard, extraContent, resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 0));
                     return;
                 }
                 return;
@@ -1327,7 +1327,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(1517165882);
             }
             // Closes whichever replace group the if or else opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) discardDialogVisible.getValue()) {
                 composer.startReplaceGroup(1613647461);
                 String dialogTitle = StringResources.get(2131823654, composer);
@@ -1369,7 +1369,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(1517165882);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String preview = (String) previewAttachment.getValue();
             // The attachment preview dialog is shown while previewAttachment holds a path string.
             if (preview == null) {
@@ -1386,7 +1386,7 @@ public abstract class MemoCalendarKt {
                         ComposeUtils2.rememberComposableLambda(-316404931, new TextContent(7, preview, previewAttachment), composer),
                         composer, 432, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedTitleHint = titleHint;
@@ -1398,9 +1398,9 @@ public abstract class MemoCalendarKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment, requireTitle,
+        endRestartGroup.updateScope(new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment, requireTitle,
                 isNewMemo, focusTitle, resolvedTitleHint, resolvedContentHint, resolvedCanSave, confirmDiscard, extraContent,
-                resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1);
+                resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1));
     }
 
     public static final void memoDetail(Memo memo, boolean saving, Callback0 onDismiss, MemoSaveCallback saveCallback,
@@ -1431,7 +1431,7 @@ public abstract class MemoCalendarKt {
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composer.changed(visible) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // A memo without a detailKey is treated like a new one. The delete and action content
             // gets null, and the editor opens as a new memo with the title focused.
             if (memo == null || (MemoExtensions.detailKey(memo) != null ? 1 : 0) == 0) {
@@ -1528,8 +1528,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoDetailRestart(memo, saving, onDismiss, saveCallback, onOpenAttachment, onDelete, visible,
-                    changedFlags);
+            endRestartGroup.updateScope(new MemoDetailRestart(memo, saving, onDismiss, saveCallback, onOpenAttachment, onDelete, visible,
+                    changedFlags));
         }
     }
 
@@ -1563,7 +1563,7 @@ public abstract class MemoCalendarKt {
         }
         int dirty1All = ((changedFlags1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onAdd) ? 16384 : 8192) : dirty1) | 0x30000;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898, dirty & 1)) {
             ListScrollState listState = ListScrollStates.remember(0, composer, 3);
             // Selection mode is on whenever at least one id is selected.
             boolean selecting = !((Collection) selectedIds).isEmpty();
@@ -1692,9 +1692,9 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoListRestart(state, selectedIds, acknowledgedIds, onBack, onToggleSelect, onConfirmDate,
+            endRestartGroup.updateScope(new MemoListRestart(state, selectedIds, acknowledgedIds, onBack, onToggleSelect, onConfirmDate,
                     onSearch, onOpenMemo, onStatusChange, onAcknowledge, onSelectionChange, onDeleteSelected, onOpenDate, showAdd,
-                    onAdd, usedModifier, changedFlags, changedFlags1);
+                    onAdd, usedModifier, changedFlags, changedFlags1));
         }
     }
 
@@ -1740,7 +1740,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changed(visible) ? 2048 : 1024);
         MemoViewModel resolvedViewModel;
         Long resolvedMemoId;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // With bit 0 set and valid defaults, the caller's view model and memo id are kept.
@@ -1860,13 +1860,13 @@ public abstract class MemoCalendarKt {
             BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
             Modifier boxModifier = LayoutModifiersKt.fillBoth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1987,7 +1987,7 @@ public abstract class MemoCalendarKt {
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
                     Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
                     ComposeUtils2.rememberComposableLambda(-2080519640, new NoticeContent(uiState, 9), composer), composer, 200064, 16);
-            composer.endGroup(true);
+            composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
                 Memo current = (Memo) openMemo.getValue();
@@ -2015,7 +2015,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1634893704);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1611012823);
                 Object closeValue = composer.rememberedValue();
@@ -2034,7 +2034,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1634893704);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -2042,8 +2042,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoScreenRestart(modifier, resolvedViewModel, onBack, onSearch, onOpenDate, showAdd, onAdd,
-                    onOpenAttachment, onDelete, onShare, startDate, openCreate, resolvedMemoId, visible, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new MemoScreenRestart(modifier, resolvedViewModel, onBack, onSearch, onOpenDate, showAdd, onAdd,
+                    onOpenAttachment, onDelete, onShare, startDate, openCreate, resolvedMemoId, visible, changedFlags, defaultFlags));
         }
     }
 
@@ -2055,7 +2055,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changed(firstDay.ordinal()) ? 16384 : 8192) | (composer.changed(anchorRow) ? 131072 : 65536)
                 | (composer.changedInstance(expansion) ? 1048576 : 524288);
         int dirtyAll = (composer.changedInstance(onDateClick) ? 8388608 : 4194304) | dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // (dirtyAll & 0xe000) == 16384 means firstDay's slot changed. The 42-day list is
             // rebuilt only for a new month or first day.
             boolean daysChanged = composer.changed(month) | (0xe000 & dirtyAll) == 16384;
@@ -2066,13 +2066,13 @@ public abstract class MemoCalendarKt {
             }
             List days = (List) daysValue;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.EMPTY);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2103,15 +2103,15 @@ public abstract class MemoCalendarKt {
                 weekRow(rowIndex, anchorRow, expansion, content, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
                 rowIndex = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldLambda(month, selectedDate, markedDates, today, firstDay, anchorRow, expansion,
-                    onDateClick, changedFlags);
+            endRestartGroup.updateScope(new ScaffoldLambda(month, selectedDate, markedDates, today, firstDay, anchorRow, expansion,
+                    onDateClick, changedFlags));
         }
     }
 
@@ -2119,7 +2119,7 @@ public abstract class MemoCalendarKt {
         composer.startRestartGroup(-222088543);
         // A null filter is keyed as -1.
         int dirty = changedFlags | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (stateValue == empty) {
@@ -2152,7 +2152,7 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusChipLambda(filter, changedFlags);
+            endRestartGroup.updateScope(new StatusChipLambda(filter, changedFlags));
         }
     }
 
@@ -2164,7 +2164,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changed(last) ? 256 : 128) | (composer.changed(dragging) ? 2048 : 1024)
                 | (composer.changedInstance(selectedIds) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changedInstance(onStatusChange) ? 1048576 : 524288) | (composer.changed(modifier) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The last row of a group gets 10 extra bottom padding. All rows get 16 on both sides.
             Modifier rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
             boolean enabled = !dragging;
@@ -2207,8 +2207,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoRowRestart(memo, first, last, dragging, selectedIds, onClick, onStatusChange, onLongClick,
-                    modifier, changedFlags);
+            endRestartGroup.updateScope(new MemoRowRestart(memo, first, last, dragging, selectedIds, onClick, onStatusChange, onLongClick,
+                    modifier, changedFlags));
         }
     }
 
@@ -2221,7 +2221,7 @@ public abstract class MemoCalendarKt {
         MemoViewModel resolvedViewModel;
         // 0x92093 leaves out slot 3, so onOpenSearch plays no part in skipping. The viewModel slot
         // is pre-marked by 0x10 and cleared again once resolved.
-        if (composer.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
+        if (composer.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
             composer.startDefaults();
             MemoViewModel memoViewModel;
             int dirtyResolved;
@@ -2376,7 +2376,7 @@ public abstract class MemoCalendarKt {
             Memo opened = (Memo) openMemo.getValue();
             if (opened == null) {
                 composer.startReplaceGroup(-2055568440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2055568439);
                 boolean openedBusy = ((MemoSearchUiState) uiState.getValue()).busy;
@@ -2398,7 +2398,7 @@ public abstract class MemoCalendarKt {
                 // and 6. 0x188 sets instance comparison for the memo and marks close as static.
                 memoDetail(opened, openedBusy, close, (MemoSaveCallback) saveValue, onOpenAttachment, onDelete, visible, composer,
                         dirtyResolved & 0xe000 | 0x188 | dirtyResolved & 0x70000 | dirtyResolved & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-2054485485);
@@ -2418,7 +2418,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-2090574910);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             resolvedViewModel = memoViewModel;
         } else {
             composer.skipToGroupEnd();
@@ -2426,8 +2426,8 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoListScreenRestart(modifier, resolvedViewModel, onBack, onOpenSearch, onOpenAttachment,
-                    onDelete, visible, changedFlags);
+            endRestartGroup.updateScope(new MemoListScreenRestart(modifier, resolvedViewModel, onBack, onOpenSearch, onOpenAttachment,
+                    onDelete, visible, changedFlags));
         }
     }
 
@@ -2484,7 +2484,7 @@ public abstract class MemoCalendarKt {
     public static final void emptyState(Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(486606469);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // today is read again on every composition of this button.
             LocalDate today = LocalDate.now();
             String label = StringResources.get(2131821922, composer);
@@ -2500,7 +2500,7 @@ public abstract class MemoCalendarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DelegatingComposable(onClick, modifier, changedFlags, 2);
+            endRestartGroup.updateScope(new DelegatingComposable(onClick, modifier, changedFlags, 2));
         }
     }
 
@@ -2510,7 +2510,7 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changedInstance(weekStart) ? 4 : 2) | (composer.changedInstance(selectedDate) ? 32 : 16)
                 | (composer.changedInstance(markedDates) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024)
                 | (composer.changedInstance(onDateClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean startChanged = composer.changed(weekStart);
             Object daysValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
@@ -2526,13 +2526,13 @@ public abstract class MemoCalendarKt {
             Iterable days = (List) daysValue;
             Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2558,15 +2558,15 @@ public abstract class MemoCalendarKt {
                 // 24576 (0x6000) marks enabled, which is always true here, as static.
                 dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new WeightElement(1.0F, true), composer, 24576);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WeekRowOfDatesRestart(weekStart, selectedDate, markedDates, today, onDateClick, changedFlags,
-                    13);
+            endRestartGroup.updateScope(new WeekRowOfDatesRestart(weekStart, selectedDate, markedDates, today, onDateClick, changedFlags,
+                    13));
         }
     }
 

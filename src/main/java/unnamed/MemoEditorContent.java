@@ -106,8 +106,8 @@ public final class MemoEditorContent implements SuspendFunction3 {
         // Only bits 1 and 16 of the changed value are looked at. The content is built unless bit
         // 16 is set and bit 1 is clear. For example, 16 & 17 = 16 goes to a0, while 0, 1 and 17
         // all build the content.
-        if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-            ChatUiViewModel newFile = (ChatUiViewModel) composer.j(CompositionLocals.i);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
             Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
@@ -117,17 +117,17 @@ public final class MemoEditorContent implements SuspendFunction3 {
             // Every node below follows the same sequence: hash of composer.T, then l(), then the
             // wrapped modifier, then j0 with k or s0. After that come the policy, locals, key-hash
             // and modifier setters, in that order. Keep this order when adding a node.
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localValues = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier outerNodeModifier = ChunkReader.Y(composer, outerModifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Each j0 at this level has one matching q(true) further down. Keep the counts equal
             // when adding or removing a node.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
             SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
@@ -141,14 +141,14 @@ public final class MemoEditorContent implements SuspendFunction3 {
             NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
             Modifier scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
-            int scrollKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap scrollLocals = composer.l();
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ChunkReader.Y(composer, scrollModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, scrollPolicy, setPolicy);
             SharedHelpers.rememberKeyed(composer, scrollLocals, setLocals);
@@ -156,14 +156,14 @@ public final class MemoEditorContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, scrollNodeModifier, setModifier);
             Modifier usePaddings = BaseLayout.usePaddings(LayoutModifiersKt.f(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.l();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ChunkReader.Y(composer, usePaddings);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, headerPolicy, setPolicy);
             SharedHelpers.rememberKeyed(composer, headerLocals, setLocals);
@@ -171,14 +171,14 @@ public final class MemoEditorContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, headerNodeModifier, setModifier);
             Modifier rowModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ChunkReader.Y(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
             SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
@@ -190,23 +190,23 @@ public final class MemoEditorContent implements SuspendFunction3 {
             // holds the ItemKeys.keyFactory marker. Otherwise the stored instance is reused, so no
             // new updater is allocated on every pass.
             MutableState textState = this.textState;
-            boolean textChanged = composer.f(textState);
-            Object textUpdater = composer.S();
+            boolean textChanged = composer.changed(textState);
+            Object textUpdater = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
             if (textChanged || textUpdater == constantHolder) {
                 textUpdater = new StateUpdater8(textState, 10);
-                composer.p0(textUpdater);
+                composer.updateRememberedValue(textUpdater);
             }
             Modifier applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
             BoxLayoutPolicy boxPolicy = ComposeLayoutUtils.d(ComposeEffectKeys.H, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ChunkReader.Y(composer, applyOptionalSemantics);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
             SharedHelpers.rememberKeyed(composer, boxLocals, setLocals);
@@ -216,59 +216,59 @@ public final class MemoEditorContent implements SuspendFunction3 {
             // The checks are joined with | rather than ||, so every check runs on each pass even
             // after an earlier one is true. The callback depends on isReadOnly, both states and
             // eventTimeMillis.
-            boolean pointerChanged = composer.g(isReadOnly) | composer.f(this.selectionState) | composer.f(this.compositionState) | composer.e(this.eventTimeMillis);
-            Object pointerCallback = composer.S();
+            boolean pointerChanged = composer.changed(isReadOnly) | composer.changed(this.selectionState) | composer.changed(this.compositionState) | composer.changed(this.eventTimeMillis);
+            Object pointerCallback = composer.rememberedValue();
             if (pointerChanged || pointerCallback == constantHolder) {
                 pointerCallback = new OnEffectBlock(isReadOnly, this.eventTimeMillis, this.selectionState, this.compositionState, 0);
-                composer.p0(pointerCallback);
+                composer.updateRememberedValue(pointerCallback);
             }
             AbstractSlot.renderContent(this.isSelectable, PointerModifierUtils.onPointerMove(convertibleKClasses, (Function1) pointerCallback), this.contentDescription, composer, 0, 0);
             // Matches the j0 of the semantics box.
-            composer.q(true);
+            composer.endNode();
             // The calendar item shows only endDateState's date. startDateState reaches it only
             // through the first handler.
             LocalDate localDate = (LocalDate) this.endDateState.getValue();
             WeightElement weightElement = new WeightElement(0.58f, true);
-            boolean startChanged = composer.g(isReadOnly) | composer.f(this.startDateState);
-            Object startHandler = composer.S();
+            boolean startChanged = composer.changed(isReadOnly) | composer.changed(this.startDateState);
+            Object startHandler = composer.rememberedValue();
             if (startChanged || startHandler == constantHolder) {
                 // The two handlers differ only in the state they hold and in the trailing 0 or 1.
                 // Keep each paired with its own state.
                 startHandler = new SelectionHandler(isReadOnly, this.startDateState, 0);
-                composer.p0(startHandler);
+                composer.updateRememberedValue(startHandler);
             }
             ValueHolder4 valueHolder4 = (ValueHolder4) startHandler;
-            boolean endChanged = composer.g(isReadOnly) | composer.f(this.endDateState);
-            Object endHandler = composer.S();
+            boolean endChanged = composer.changed(isReadOnly) | composer.changed(this.endDateState);
+            Object endHandler = composer.rememberedValue();
             if (endChanged || endHandler == constantHolder) {
                 endHandler = new SelectionHandler(isReadOnly, this.endDateState, 1);
-                composer.p0(endHandler);
+                composer.updateRememberedValue(endHandler);
             }
             MemoCalendarKt.calendarDayItem(localDate, weightElement, false, valueHolder4, (ValueHolder4) endHandler, composer, 384);
             // Matches the j0 of the row. The title, divider, content and attachments below fall
             // into the header column.
-            composer.q(true);
+            composer.endNode();
             // titleState must hold a String, otherwise the cast throws.
             String str = (String) this.titleState.getValue();
-            boolean titleChanged = composer.f(this.titleState);
-            Object titleUpdater = composer.S();
+            boolean titleChanged = composer.changed(this.titleState);
+            Object titleUpdater = composer.rememberedValue();
             if (titleChanged || titleUpdater == constantHolder) {
                 titleUpdater = new StateUpdater8(this.titleState, 11);
-                composer.p0(titleUpdater);
+                composer.updateRememberedValue(titleUpdater);
             }
             Function1 function1 = (Function1) titleUpdater;
-            ConvertibleValues convertibleValues = ((TypographySet) composer.j(TypographyLocal.key)).titleMedium;
+            ConvertibleValues convertibleValues = ((TypographySet) composer.consume(TypographyLocal.key)).titleMedium;
             FontWeightValue fontWeight = FontWeightValue.SemiBoldAlias;
             // Only the title passes typography and a weight. The content field below passes null
             // for both.
             MemoCalendarKt.actionText(str, function1, 1, 4, isReadOnly, true, convertibleValues, fontWeight, this.titlePlaceholder, composer, 818110848, 8);
-            DividerComposable.Divider(null, 0.0f, ((ColorPalette) composer.j(LocalColorScheme.key)).dividerColor, composer, 0, 3);
+            DividerComposable.Divider(null, 0.0f, ((ColorPalette) composer.consume(LocalColorScheme.key)).dividerColor, composer, 0, 3);
             String str2 = (String) this.contentState.getValue();
-            boolean contentChanged = composer.f(this.contentState);
-            Object contentUpdater = composer.S();
+            boolean contentChanged = composer.changed(this.contentState);
+            Object contentUpdater = composer.rememberedValue();
             if (contentChanged || contentUpdater == constantHolder) {
                 contentUpdater = new StateUpdater8(this.contentState, 12);
-                composer.p0(contentUpdater);
+                composer.updateRememberedValue(contentUpdater);
             }
             MemoCalendarKt.actionText(str2, (Function1) contentUpdater, 4, 8, isReadOnly, true, null, null, this.contentPlaceholder, composer, 12804480, 776);
             boolean hasAttachments = this.hasAttachments;
@@ -277,87 +277,87 @@ public final class MemoEditorContent implements SuspendFunction3 {
             if (hasAttachments && !((List) this.attachmentsState.getValue()).isEmpty()) {
                 // This branch and the else branch each start with their own g0 key and emit their
                 // own closing calls. Keep the keys distinct if branches are added.
-                composer.g0(-1987591538);
+                composer.startReplaceGroup(-1987591538);
                 Modifier attachmentsModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.arrangement, false);
                 MeasurePolicy2 attachmentsPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
-                int attachmentsKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap attachmentsLocals = composer.l();
+                int attachmentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier attachmentsNodeModifier = ChunkReader.Y(composer, attachmentsModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 SharedHelpers.rememberKeyed(composer, attachmentsPolicy, setPolicy);
                 SharedHelpers.rememberKeyed(composer, attachmentsLocals, setLocals);
                 MiscUtils.updateKeyHash(attachmentsKeyHash, composer, setKeyHash, composer, keyHashCallback);
                 SharedHelpers.rememberKeyed(composer, attachmentsNodeModifier, setModifier);
-                composer.g0(-311182102);
+                composer.startReplaceGroup(-311182102);
                 // The list is read again here. Each entry, duplicates included, gets its own box
                 // with a preview and a remove button.
                 for (String str3 : (List<String>) this.attachmentsState.getValue()) {
                     Modifier itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
                     BoxLayoutPolicy itemPolicy = ComposeLayoutUtils.d(alignmentValue, false);
-                    int itemKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap itemLocals = composer.l();
+                    int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemNodeModifier = ChunkReader.Y(composer, itemModifier);
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor2);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, itemPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, itemLocals, DefaultConfig.DEFAULT_POLICY);
                     SharedHelpers.rememberKeyed(composer, itemKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.updateSlot(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, itemNodeModifier, DefaultConfig.DEFAULT_STRATEGY);
-                    ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.j(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(438573818, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer), composer, 12582918, 120);
+                    ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(438573818, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
                     // entry's string. This keeps each button bound to its own entry.
-                    boolean removeChanged = composer.f(this.attachmentsState) | composer.f(str3);
-                    Object removeAction = composer.S();
+                    boolean removeChanged = composer.changed(this.attachmentsState) | composer.changed(str3);
+                    Object removeAction = composer.rememberedValue();
                     if (removeChanged || removeAction == constantHolder) {
                         removeAction = new StateMutation(str3, this.attachmentsState, 3);
-                        composer.p0(removeAction);
+                        composer.updateRememberedValue(removeAction);
                     }
                     ValueHolder4 valueHolder42 = (ValueHolder4) removeAction;
                     AlignmentValue topEndAlignment = ComposeEffectKeys.G;
                     AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(OpFactory.instance.transform(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);
             } else {
                 // The empty branch still emits a g0 and q(false) pair, so the calls stay matched
                 // whichever branch runs.
-                composer.g0(-2077633642);
-                composer.q(false);
+                composer.startReplaceGroup(-2077633642);
+                composer.endReplaceGroup();
             }
             // These two q(true) calls match the j0 of the header column and then the scroll
             // column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             boolean showNavigation = this.showNavigation;
             // The toolbar row is built when navigation or attachments are shown. With both false,
             // only an empty g0 and q(false) pair is emitted.
             if (!showNavigation && !hasAttachments) {
-                composer.g0(1440316002);
-                composer.q(false);
+                composer.startReplaceGroup(1440316002);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1712016909);
+                composer.startReplaceGroup(1712016909);
                 Modifier toolbarModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
                 MeasurePolicy2 toolbarPolicy = ThemeStyleHolder.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
-                int toolbarKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap toolbarLocals = composer.l();
+                int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarNodeModifier = ChunkReader.Y(composer, toolbarModifier);
                 NodeConstructor toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(toolbarConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(toolbarConstructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 NodeSetter toolbarSetPolicy = DefaultConfig.DEFAULT_LIMIT;
                 SharedHelpers.rememberKeyed(composer, toolbarPolicy, toolbarSetPolicy);
@@ -371,72 +371,72 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 NodeSetter toolbarSetModifier = DefaultConfig.DEFAULT_STRATEGY;
                 SharedHelpers.rememberKeyed(composer, toolbarNodeModifier, toolbarSetModifier);
                 if (showNavigation) {
-                    composer.g0(-1168718796);
+                    composer.startReplaceGroup(-1168718796);
                     Modifier navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
                     // Enabled only while isEditable is true and r0 is false for the title or the
                     // content. Both states must hold Strings.
                     boolean navigationEnabled = this.isEditable && (!StringUtils.r0((String) this.titleState.getValue()) || !StringUtils.r0((String) this.contentState.getValue()));
                     // isEditable is not among these checks. It feeds only the enabled flag, not
                     // the action itself.
-                    boolean navigateChanged = composer.f(this.titleState) | composer.f(this.contentState) | composer.f(this.onNavigate);
-                    Object navigateAction = composer.S();
+                    boolean navigateChanged = composer.changed(this.titleState) | composer.changed(this.contentState) | composer.changed(this.onNavigate);
+                    Object navigateAction = composer.rememberedValue();
                     if (navigateChanged || navigateAction == constantHolder) {
                         navigateAction = new DragFinishHandler(this.onNavigate, this.titleState, this.contentState, 4);
-                        composer.p0(navigateAction);
+                        composer.updateRememberedValue(navigateAction);
                     }
                     AbstractTypeParameter.f((ValueHolder4) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
                 } else {
-                    composer.g0(-1261431581);
+                    composer.startReplaceGroup(-1261431581);
                 }
                 // Follows both branches above, each of which emitted exactly one g0.
-                composer.q(false);
+                composer.endReplaceGroup();
                 if (hasAttachments) {
-                    composer.g0(377962430);
+                    composer.startReplaceGroup(377962430);
                     BoxLayoutPolicy menuPolicy = ComposeLayoutUtils.d(alignmentValue, false);
-                    int menuKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap menuLocals = composer.l();
+                    int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuNodeModifier = ChunkReader.Y(composer, convertibleKClasses);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(toolbarConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(toolbarConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, menuPolicy, toolbarSetPolicy);
                     SharedHelpers.rememberKeyed(composer, menuLocals, toolbarSetLocals);
                     MiscUtils.updateKeyHash(menuKeyHash, composer, toolbarSetKeyHash, composer, toolbarKeyHashCallback);
                     SharedHelpers.rememberKeyed(composer, menuNodeModifier, toolbarSetModifier);
                     Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
-                    boolean expandChanged = composer.f(this.isAttachmentsExpanded);
-                    Object expandAction = composer.S();
+                    boolean expandChanged = composer.changed(this.isAttachmentsExpanded);
+                    Object expandAction = composer.rememberedValue();
                     if (expandChanged || expandAction == constantHolder) {
                         expandAction = new StateResetter(this.isAttachmentsExpanded, 19);
-                        composer.p0(expandAction);
+                        composer.updateRememberedValue(expandAction);
                     }
                     // The attachments button is gated by isEditable, not by isReadOnly.
                     AbstractTypeParameter.f((ValueHolder4) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
                     // Unboxing throws NullPointerException if isAttachmentsExpanded ever holds
                     // null, so it must always hold a Boolean.
                     boolean booleanValue = (Boolean) this.isAttachmentsExpanded.getValue();
-                    boolean dismissChanged = composer.f(this.isAttachmentsExpanded);
-                    Object dismissAction = composer.S();
+                    boolean dismissChanged = composer.changed(this.isAttachmentsExpanded);
+                    Object dismissAction = composer.rememberedValue();
                     if (dismissChanged || dismissAction == constantHolder) {
                         dismissAction = new StateToggler(this.isAttachmentsExpanded, 3);
-                        composer.p0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
                     PopupMenuComposable.a(booleanValue, (ValueHolder4) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ChatUi.rememberComposableLambda(-684816004, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer), composer, 0, 48, 1980);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1261431581);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1261431581);
+                    composer.endReplaceGroup();
                 }
                 // Matches the toolbar row's j0. The q(false) after it matches the g0 that opened
                 // the toolbar branch.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Runs on every pass that builds the content, after the toolbar, with 0 as the changed
             // flags.
@@ -444,18 +444,18 @@ public final class MemoEditorContent implements SuspendFunction3 {
             boolean isPinned = this.isPinned;
             // editorState is checked with h, while the other inputs use g and f. The action is
             // rebuilt when any of the four differs.
-            boolean selectChanged = composer.g(isReadOnly) | composer.g(isPinned) | composer.f(this.onSelect) | composer.h(this.editorState);
-            Object selectAction = composer.S();
+            boolean selectChanged = composer.changed(isReadOnly) | composer.changed(isPinned) | composer.changed(this.onSelect) | composer.changedInstance(this.editorState);
+            Object selectAction = composer.rememberedValue();
             if (selectChanged || selectAction == constantHolder) {
                 selectAction = new ConditionalAction(isReadOnly, isPinned, this.onSelect, this.editorState, 0);
-                composer.p0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
             DividerComposable.Section(this.onDismiss, (ValueHolder4) selectAction, isPinned, null, null, false, composer, 0, 56);
             // Matches the outer column's j0, the last open node at this level.
-            composer.q(true);
+            composer.endNode();
         } else {
             // Reached only when the changed bits skip the body. No field is read on this path.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

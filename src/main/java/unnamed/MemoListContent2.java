@@ -39,11 +39,11 @@ public final class MemoListContent2 implements QuadFunction {
                 // Bits under mask 0x30 do the same for the index: 32 means changed, 16 means the
                 // same.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 holds the "same" codes of both slots (2 and 16). When the masked bits equal
                 // it, the previous output is reused through skipToGroupEnd.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Memo memo = (Memo) this.memos.get(index);
                     composer.startReplaceGroup(-566787257);
                     boolean isFirst = index == 0;
@@ -88,7 +88,7 @@ public final class MemoListContent2 implements QuadFunction {
                                     ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,8 +105,8 @@ public final class MemoListContent2 implements QuadFunction {
                 } else {
                     dirty = changed;
                 }
-                int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                if (composer.shouldExecute(dirtyWithIndex & 1, (dirtyWithIndex & 0x93) != 146)) {
+                int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                if (composer.shouldExecute((dirtyWithIndex & 0x93) != 146, dirtyWithIndex & 1)) {
                     Memo memo = (Memo) this.memos.get(index);
                     // This key differs from mode 0's, so the two modes never share composer slots.
                     composer.startReplaceGroup(-27852298);
@@ -143,7 +143,7 @@ public final class MemoListContent2 implements QuadFunction {
                                     ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -65,11 +65,11 @@ public final class MemoListItemLambda implements QuadFunction {
                     dirty |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row body is skipped only when the composer allows it and none of the checked
                 // inputs is marked changed.
-                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // index must be valid for memos, or get throws. isFirst, isLast and the
@@ -131,7 +131,7 @@ public final class MemoListItemLambda implements QuadFunction {
                     MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (ValueHolder4) deleteAction, padded, composer, 8, 0);
                     // Closes the replace group opened before the row was built, so that group
                     // stays balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -144,9 +144,9 @@ public final class MemoListItemLambda implements QuadFunction {
                     dirty2 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (!composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Memo memo2 = (Memo) this.memos.get(index2);
@@ -187,7 +187,7 @@ public final class MemoListItemLambda implements QuadFunction {
                         composer2.updateRememberedValue(deleteAction2);
                     }
                     MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (ValueHolder4) deleteAction2, padded2, composer2, 8, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

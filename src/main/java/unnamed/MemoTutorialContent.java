@@ -50,47 +50,47 @@ public final class MemoTutorialContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
-        if (composer.X(intValue & 0x1, (intValue & 0x3) != 2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier fillBoth = LayoutModifiersKt.fillBoth(companion, 1.0f);
-            Object s2 = composer.S();
+            Object s2 = composer.rememberedValue();
             final EmptyKey keyFactory = ItemKeys.keyFactory;
             // A new StateSetter5 is built only when composer.S() yields keyFactory. Otherwise the
             // object it returns is reused.
             if (s2 == keyFactory) {
                 s2 = new StateSetter5(this.memoState, 24);
-                composer.p0(s2);
+                composer.updateRememberedValue(s2);
             }
             final Modifier x = ContinuationUtils.observeLayout(fillBoth, (Function1) s2);
-            Object s3 = composer.S();
+            Object s3 = composer.rememberedValue();
             final ActionFilter onTerminate = this.onTerminate;
             if (s3 == keyFactory) {
                 s3 = new ProgressCallback(onTerminate, 2);
-                composer.p0(s3);
+                composer.updateRememberedValue(s3);
             }
             final Modifier h = Coroutines.attach(x, (Function1) s3);
             final boolean hasMemo = this.hasMemo;
             final Boolean hasMemoKey = hasMemo;
-            final boolean changed = composer.g(hasMemo);
-            Object s4 = composer.S();
+            final boolean changed = composer.changed(hasMemo);
+            Object s4 = composer.rememberedValue();
             // The handler is also rebuilt when composer.g(hasMemo) is true, so it never holds an
             // outdated hasMemo. hasMemo also serves as the pointer-input key.
             if (changed || s4 == keyFactory) {
                 s4 = new TerminateGestureHandler(hasMemo, onTerminate, 2);
-                composer.p0(s4);
+                composer.updateRememberedValue(s4);
             }
             final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
             final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocalMap l = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ChunkReader.materialize(composer, pointerInput);
             ComposeNodes.companion.getClass();
             final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(default_FORMAT);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(default_FORMAT);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.update(composer, mc, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.update(composer, l, DefaultConfig.DEFAULT_POLICY);
@@ -101,10 +101,10 @@ public final class MemoTutorialContent implements Function2 {
             // The tutorial slot is emitted before all memo controls.
             this.tutorialSlot.invoke(composer, zero);
             if (hasMemo) {
-                composer.g0(195694204);
+                composer.startReplaceGroup(195694204);
                 final PaddingValues contentPadding = ComponentDefaults.contentPadding;
                 final ClassifierConfig2 localColorScheme = LocalColorScheme.key;
-                final long b2 = ((ColorScheme) composer.j(localColorScheme)).contentColor;
+                final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
                 final ComponentColors tertiaryColorsWith = ComponentDefaults.tertiaryColorsWith(color, b2, composer, 12);
                 final AlignmentValue topEnd = AlignmentKey2.topEnd;
@@ -121,64 +121,64 @@ public final class MemoTutorialContent implements Function2 {
                 // The hint appears only when hintWidth and tutorialStep are both non-null.
                 // tutorialStep is read inside the condition.
                 if (hintWidth != null && (tutorialStep = this.tutorialStep) != null) {
-                    composer.g0(1946005205);
+                    composer.startReplaceGroup(1946005205);
                     final Modifier transform2 = boxScope.transform(companion, AlignmentKey2.bottomCenter);
-                    final boolean f = composer.f(tutorialStep);
-                    Object s6 = composer.S();
+                    final boolean f = composer.changed(tutorialStep);
+                    Object s6 = composer.rememberedValue();
                     // The offset callback is rebuilt whenever composer.f(tutorialStep) is true, so
                     // it follows the current step.
                     if (f || s6 == keyFactory) {
                         s6 = new ProgressCallback(tutorialStep, 3);
-                        composer.p0(s6);
+                        composer.updateRememberedValue(s6);
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
                     final Modifier modifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
-                    final boolean f2 = composer.f(hintOffsetState);
-                    Object s7 = composer.S();
+                    final boolean f2 = composer.changed(hintOffsetState);
+                    Object s7 = composer.rememberedValue();
                     if (f2 || s7 == keyFactory) {
                         s7 = new StateSetter5(hintOffsetState, 25);
-                        composer.p0(s7);
+                        composer.updateRememberedValue(s7);
                     }
                     final Modifier x2 = ContinuationUtils.observeLayout(modifier, (Function1) s7);
-                    final Shape d2 = ((Shapes) composer.j(RecordingSourceResolver.cache)).cardShape;
+                    final Shape d2 = ((Shapes) composer.consume(RecordingSourceResolver.cache)).cardShape;
                     final boolean expanded = this.expanded;
                     long surfaceColor;
                     // An expanded hint uses the scheme's surface color and elevation 6. A
                     // collapsed hint is transparent with elevation 0.
                     if (expanded) {
-                        composer.g0(197020694);
-                        surfaceColor = ((ColorScheme) composer.j(localColorScheme)).surfaceColor;
-                        composer.q(false);
+                        composer.startReplaceGroup(197020694);
+                        surfaceColor = ((ColorScheme) composer.consume(localColorScheme)).surfaceColor;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(197118995);
-                        composer.q(false);
+                        composer.startReplaceGroup(197118995);
+                        composer.endReplaceGroup();
                         surfaceColor = PackedColor.transparent;
                     }
                     final float n12 = expanded ? 6.0f : noElevation;
                     CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ChatUi.rememberLambda(-1809802339, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer), composer, 12582912, 88);
                 } else {
-                    composer.g0(185267540);
+                    composer.startReplaceGroup(185267540);
                 }
                 // Keep every composer.g0 call paired with one composer.q(false) on each path, as
                 // every branch here does.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(185267540);
+                composer.startReplaceGroup(185267540);
             }
-            composer.q(false);
-            composer.q(true);
-            Object s8 = composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
+            Object s8 = composer.rememberedValue();
             if (s8 == keyFactory) {
                 s8 = new DismissAction(24);
-                composer.p0(s8);
+                composer.updateRememberedValue(s8);
             }
             // hasMemo is passed to the back handling. The DismissAction is created only when
             // composer.S() yields keyFactory.
             Formatters.handleBack(48, 0, (ValueHolder4) s8, composer, hasMemo);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             // Unless bit 0 forces it, the body is skipped only when the masked flags equal 18,
             // which includes the code 2 set above for an unchanged scope. When skipped,
             // skipToGroupEnd keeps the composer aligned with its stored groups.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float sidePadding;
                if (enabled) {
                   // half of the width left beside the fixed columns, kept between 0 and 40
@@ -146,15 +146,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                Modifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
                VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
                // that changed. Every node opened this way must be closed by endGroup(true).
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -181,15 +181,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(1574054014);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                WeightElement weight = new WeightElement(1.0F, true);
                AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
                BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
-               int contentHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalScope();
+               int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -205,11 +205,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(1580003162);
                   Modifier panelModifier = ModifierSizing.width(modifier, 84.0F);
                   BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
-                  int panelHash = Long.hashCode(composer.compositeKeyHash);
-                  CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalScope();
+                  int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                   Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -221,12 +221,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
                   // like the content box.
                   MessageRows.MessageRow(label, action, null, composer, 0);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.startReplaceableGroup(1574054014);
                }
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -266,7 +266,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             int flags = (Integer) third;
             // The first argument is unused here, so the skip test masks only bits 0 and 16 (0x11)
             // and skips when the result is 16.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(-2143675450);
                   // Remembered without a change key, so the action built on first composition is
@@ -280,7 +280,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, DateSheetContent.confirmContent, composer, 3078, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-2143226446);
                   // selection must hold a non-null DateSelection. This branch reads its date on
@@ -292,7 +292,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   DatePickers.dateButton(date, (ActionCallback) remembered, null, composer, 48);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if ((flags & 6) == 0) {
                flags |= composer.changedInstance(onOpenUrl) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // A null memo renders nothing but still opens and closes a group with its own key,
                // so slot positions stay stable when a memo appears.
                if (memo != null) {
@@ -319,7 +319,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   // two branches' slot layouts apart.
                   if (onOpen == null) {
                      composer.startReplaceableGroup(1138443990);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      onClick = null;
                   } else {
                      composer.startReplaceableGroup(1138443991);
@@ -333,7 +333,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                      }
                      onClick = (Function1) remembered;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   // The card receives this.enabled. Memo, onOpen and action come from the fields,
                   // and onOpenUrl from the first argument.
@@ -341,7 +341,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(1058190447);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -353,7 +353,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String label = (String) secondaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(2122752764);
                   // The confirm resetter is remembered with no key and keeps the confirmState it
@@ -366,7 +366,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, YearSheetContent.confirmContent, composer, 3078, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(2122763514);
                   boolean changed = composer.changed(openState);
@@ -376,7 +376,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ChatUi.rememberComposableLambda(1319855449, new TextContentRenderer(label, 3), composer), composer, 3072, 6);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -389,15 +389,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ActionCallback onSave = (ActionCallback) secondaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -424,7 +424,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                ComposeUtils2.ThumbSwitch(onSave, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -440,10 +440,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // The click task is rebuilt when onSelect changes or the level's ordinal differs
                // from the last composition.
-               boolean changed = composer.changed(onSelect) | composer.changedInt(level.ordinal());
+               boolean changed = composer.changed(onSelect) | composer.changed(level.ordinal());
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new SessionTask(6, onSelect, level);
@@ -465,16 +465,16 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Function1 onAction = (Function1) primaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                        24.0F, 7);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -493,11 +493,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                Modifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
-               int headerHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalScope();
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -514,7 +514,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // actionsEnabled gates the close button and all three action rows together.
                boolean actionsEnabled = this.enabled;
                Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
-               composer.endGroup(true);
+               composer.endNode();
                TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
                TextComposable.Text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -556,16 +556,16 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   if (destructive) {
                      composer.startReplaceableGroup(124664292);
                      contentColor = ColorTokens.errorColor(composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1389498263);
                      contentColor = ((CalendarState) composer.consume(ClockSource2.LOCAL)).content;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   DisabledColors colors = ComponentDefaults.buttonColors(0L, contentColor, composer, 13);
                   // For each row, the task is rebuilt when onAction changes or the row's action
                   // ordinal differs, so every row's callback carries its own action.
-                  boolean changed = composer.changed(onAction) | composer.changedInt(rowAction.ordinal());
+                  boolean changed = composer.changed(onAction) | composer.changed(rowAction.ordinal());
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
                      remembered = new SessionTask(24, onAction, rowAction);
@@ -574,8 +574,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
                           ChatUi.rememberComposableLambda(-631935189, new ActionRowContent(destructive, rowAction, labelRes), composer), composer, 805306368, 352);
                }
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -587,7 +587,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue dismissState = (MutableValue) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(2018187521);
                   // The confirm handler is keyed on both query and resultState. The dismiss
@@ -601,7 +601,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, QuerySheetContent.confirmContent, composer, 3072, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(2018198037);
                   boolean changed = composer.changed(dismissState);
@@ -611,7 +611,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, QuerySheetContent.dismissContent, composer, 3072, 6);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -628,17 +628,17 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
                Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -656,11 +656,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
                Modifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
-               int innerHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalScope();
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -671,11 +671,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, innerMaterialized, setModifier);
                Modifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
                BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
-               int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalScope();
+               int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -699,10 +699,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(-1761122441);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                SurfaceComposable.Surface(ModifierSizing.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
                        ChatUi.rememberComposableLambda(813951856, new SuspendHandler2(enabled, colors, 8), composer), composer, 12582918, 120);
-               composer.endGroup(true);
+               composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
                // stay fixed after the first composition.
                Object remembered = composer.rememberedValue();
@@ -714,12 +714,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                TextStyle messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
                TextComposable.Text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
-               composer.endGroup(true);
+               composer.endNode();
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
                SurfaceComposable.Surface(ModifierSizing.fillHorizontal(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
                        Controls.border(1.0F, colors.outline), ChatUi.rememberComposableLambda(2139132844, new ListContent(22, entries, colors), composer), composer, 12582918, 56);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -731,7 +731,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Function1 onSecond = (Function1) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Kind 11 adds only the skip check. The settings list gets the state, both
                // callbacks and this.enabled.
                MemorySettings.settingsList(state, onFirst, onSecond, this.enabled, composer, 0);
@@ -749,19 +749,19 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ValueHolder savedState = (MutableValue) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
                Modifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
                VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
                ApplierRef constructor = ComposeNodeFactory.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -782,11 +782,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
-               int titleRowHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalScope();
+               int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -814,7 +814,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
                TextComposable.Text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
-               composer.endGroup(true);
+               composer.endNode();
                // Add stays active only when both this.enabled and the saved state's addEnabled are
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
@@ -828,7 +828,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.updateRememberedValue(remembered);
                }
                ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, addModifier, addEnabled, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -44,7 +44,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
         schedule.getClass();
 
         // The second argument is false only when changed & 0x11 equals 16.
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ClawUiSupport.prepareScreen(0, composer);
             EmptyModifier modifier = EmptyModifier.EMPTY;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
@@ -52,16 +52,16 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             Modifier modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
             // Children are spaced 16 apart.
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap map = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ChunkReader.materializeModifier(composer, modifier2);
             ComposeNodes.Companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
@@ -85,16 +85,16 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             // The banner appears only while pendingAction is non-null. Each branch passes its own
             // key, and both are followed by the same q(false).
             if (pending == null) {
-                composer.g0(2053619753);
+                composer.startReplaceGroup(2053619753);
             } else {
-                composer.g0(2053619754);
+                composer.startReplaceGroup(2053619754);
                 MemoryUiKt.ErrorBanner(pending, snackbarHost, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

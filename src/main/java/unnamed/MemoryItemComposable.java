@@ -53,21 +53,21 @@ public final class MemoryItemComposable implements Function2 {
          int changed = (Integer)second;
          // The body runs only when the low two bits of changed are not 2. Otherwise a0 is called
          // and nothing is drawn.
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             m19 modifier = m19.p;
             Modifier paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = bbg.Y(composer, paddedModifier);
             ag2 nodeFactory = te2.b;
-            composer.j0();
+            composer.startReusableNode();
             // composer.S decides whether a fresh column node is made with k or the existing one is
             // reused with s0. The same choice is made for the row below.
-            if (composer.S) {
-               composer.k(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             ab8.H(composer, columnPolicy, te2.f);
@@ -77,14 +77,14 @@ public final class MemoryItemComposable implements Function2 {
             ab8.H(composer, columnModifier, te2.d);
             Modifier rowModifier = ivc.f(modifier, 1.0F);
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = bbg.Y(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             ab8.H(composer, rowPolicy, te2.f);
@@ -95,45 +95,45 @@ public final class MemoryItemComposable implements Function2 {
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
-            q6e labelStyle = ((vcf)composer.j(xcf.a)).m;
-            m5e.b(categoryLabel, weight, ((ColorScheme)composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            q6e labelStyle = ((vcf)composer.consume(xcf.a)).m;
+            m5e.b(categoryLabel, weight, ((ColorScheme)composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
-               composer.g0(1148288665);
+               composer.startReplaceGroup(1148288665);
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.
                Modifier editModifier = oz.T(modifier, "memory_edit_" + memoryId);
                z5g.f(this.onEdit, editModifier, this.canEdit, null, null, uxb.h, composer, 1572864, 56);
             } else {
-               composer.g0(1125465256);
+               composer.startReplaceGroup(1125465256);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier deleteModifier = oz.T(modifier, "memory_delete_" + memoryId);
             z5g.f(this.onDelete, deleteModifier, this.canDelete, null, null, uxb.i, composer, 1572864, 56);
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
-            composer.q(true);
-            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.j(xcf.a)).k, composer, 48, 0, 131068);
+            composer.endNode();
+            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.consume(xcf.a)).k, composer, 48, 0, 131068);
             Number timestamp = memory.timestamp;
             if (timestamp == null) {
-               composer.g0(-1234433522);
+               composer.startReplaceGroup(-1234433522);
             } else {
-               composer.g0(-1234433521);
+               composer.startReplaceGroup(-1234433521);
                // The timestamp is read as epoch milliseconds. Style 2 is a MEDIUM date and style 3
                // a SHORT time, in the default locale.
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
                String timestampText = w88.F(2131823557, formatArgs, composer);
                Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               q6e timestampStyle = ((vcf)composer.j(xcf.a)).o;
-               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               q6e timestampStyle = ((vcf)composer.consume(xcf.a)).o;
+               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;

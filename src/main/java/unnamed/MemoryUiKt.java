@@ -48,7 +48,7 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProfileFormat.showPanel(null, null, 0L, ComposableLambdas.rememberLambda(-1689004672,
                     new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer), composer, 3072, 7);
         } else {
@@ -58,7 +58,7 @@ public abstract class MemoryUiKt {
         if (scope != null) {
             // The restart block keeps the original arguments and changedFlags, so a later
             // recomposition of this scope calls MemoryCard with them again.
-            scope.block = new MemoryItemComposable(item, editEnabled, deleteEnabled, onEdit, onDelete, changedFlags);
+            scope.updateScope(new MemoryItemComposable(item, editEnabled, deleteEnabled, onEdit, onDelete, changedFlags));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class MemoryUiKt {
         int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimaryOption) ? 32 : 16)
                 | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1170 (0x492) means all four parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProfileFormat.showDialog(StringResources.stringResource(2131820704, composer), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
                     ComposableLambdas.rememberLambda(1469474510,
@@ -79,7 +79,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15);
+            scope.updateScope(new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class MemoryUiKt {
         int dirty = changedFlags | (composer.changed(selectedFeature == null ? -1 : selectedFeature.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onCategorySelected) ? 32 : 16);
         // 18 means both parameters are unchanged. 0x13 also checks bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionLocalKey colorsLocal = LocalColorScheme.local;
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
@@ -97,14 +97,14 @@ public abstract class MemoryUiKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition a new node is created. On later ones the existing node at this
             // position is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -130,11 +130,11 @@ public abstract class MemoryUiKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,12 +181,12 @@ public abstract class MemoryUiKt {
                 }
                 Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
                 MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
                 NodeConstructor chipConstructor = ComposeNodes.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
@@ -201,12 +201,12 @@ public abstract class MemoryUiKt {
                 // table has the same shape whichever branch runs.
                 if (filter == null) {
                     composer.startReplaceGroup(303981107);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     text = null;
                 } else {
                     composer.startReplaceGroup(303981108);
                     text = categoryLabel(filter, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A null label comes either from the "All" filter or from an unmapped category.
                 // Both fall back to one string resource.
@@ -214,7 +214,7 @@ public abstract class MemoryUiKt {
                     text = HashUtils.groupedString(composer, -128740325, 2131820706, composer, false);
                 } else {
                     composer.startReplaceGroup(-128741658);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
                 TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
@@ -228,16 +228,16 @@ public abstract class MemoryUiKt {
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-128728292);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
                     textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the replace group opened before the loop, together with the row and box
             // opened above.
@@ -247,7 +247,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27);
+            scope.updateScope(new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27));
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class MemoryUiKt {
         int dirty1 = (!composer.changedInstance(onDismiss) ? 2 : 4) | (composer.changedInstance(onSave) ? 32 : 16);
         // The body is skipped only when all ten slots in dirty read unchanged (0x12492492) and
         // both slots in dirty1 do too.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ItemKeys.EMPTY) {
                 // The menu flag starts false and is held in a plain remembered slot, not through
@@ -296,16 +296,16 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
+            scope.updateScope(new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
                     itemCategorySelected, itemNameRequired, draft, onDraftChange, onAdvancedChange, onClearError,
-                    onDismiss, onSave, changedFlags);
+                    onDismiss, onSave, changedFlags));
         }
     }
 
     public static final void ErrorBanner(ProfileDraft draft, ValueHolder4 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(ModifierSizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
                     ((ColorScheme) composer.consume(LocalColorScheme.local)).errorContainer, 0L, 0.0F, 0.0F, null,
@@ -316,7 +316,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorBannerLambda(draft, onDismiss, changedFlags);
+            scope.updateScope(new ErrorBannerLambda(draft, onDismiss, changedFlags));
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024) | 0x6000;
         // The screen is skipped only when bit 0 is clear and bits 1, 4, 7, 10 and 13 all read
         // "same". 0x2492 = 2+16+128+1024+8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // When the caller forces a run and the defaults are still valid, default argument
             // evaluation is skipped.
@@ -480,7 +480,7 @@ public abstract class MemoryUiKt {
             MemoryItem deleting = (MemoryItem) pendingDelete.getValue();
             if (deleting == null) {
                 composer.startReplaceGroup(-1284541284);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1284541283);
                 Object dismissDelete = composer.rememberedValue();
@@ -497,7 +497,7 @@ public abstract class MemoryUiKt {
                 }
                 DividerComposable.confirmDialog((ValueHolder4) dismissDelete, (ValueHolder4) confirmDelete, null, null,
                         false, composer, 6, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each branch of the sheet, dialog and delete conditions opens exactly one group. The
             // shared end(false) after it closes that group, so removing the start in either branch
@@ -533,7 +533,7 @@ public abstract class MemoryUiKt {
             } else {
                 composer.startReplaceGroup(-1293964415);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(-1284006099);
                 // A non-null editingId selects the edit title and the edit flow. Null means a new
@@ -591,7 +591,7 @@ public abstract class MemoryUiKt {
             } else {
                 composer.startReplaceGroup(-1293964415);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenScaffold.scaffold(StringResources.stringResource(2131823559, composer), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdas.rememberLambda(-159438648,
@@ -605,7 +605,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags);
+            updater.updateScope(new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags));
         }
     }
 

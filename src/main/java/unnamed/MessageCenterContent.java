@@ -86,7 +86,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
         }
         // When nothing relevant changed, the whole body is skipped; the else branch must then skip
         // to the group end to keep the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
@@ -107,15 +107,15 @@ public final class MessageCenterContent implements SuspendFunction3 {
             AnimationState pullRefreshState = this.$pullRefreshState;
             Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
             MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChunkReader.materialize(composer, refreshModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Opens the outer box node: a new node is created while inserting, otherwise the
             // existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -135,11 +135,11 @@ public final class MessageCenterContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
             Modifier columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -214,7 +214,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             ContextSupplier listState = this.$listState;
             ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
             // Closes the column node; the outer box stays open for the overlays below.
-            composer.end(true);
+            composer.endNode();
             boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();
             OpFactory boxScope = OpFactory.instance;
             if (showBackToTop) {
@@ -231,7 +231,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(1679999786);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The ask button appears only when a callback is provided and no load is running.
             if (onAskClick != null && !loading) {
                 composer.startReplaceGroup(-1469133403);
@@ -241,11 +241,11 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 // fixed 16/12 insets.
                 Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
-                int askKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap askLocalMap = composer.currentCompositionLocalMap();
+                int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier askMaterialized = ChunkReader.materialize(composer, askModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -262,16 +262,16 @@ public final class MessageCenterContent implements SuspendFunction3 {
                     composer.updateRememberedValue(onAsk);
                 }
                 AnimationConstants.askButton((ValueHolder4) onAsk, askTag, showAsk, null, composer, 48, 8);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1679999786);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
             Modifier snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
             ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping must consume the whole group, or the next recomposition would read
             // misaligned slots.

@@ -57,21 +57,21 @@ public final class MessageListContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Runs only when the low bits of the changed mask are not 2 or skipping is not allowed.
         // Otherwise the whole body is skipped.
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Children are stacked from the start with a spacing of 8 between them.
             q82 measurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
-            int i2 = Long.hashCode(composer.T);
-            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ChunkReader.materialize(composer, this.modifier);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused and
             // only its stored values are updated below.
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Measure policy, local map, composite hash and modifier are stored on the node, so
             // changes to any of them reach the layout.
@@ -91,13 +91,13 @@ public final class MessageListContent implements Function2 {
                 // Each branch opens a group with a distinct key and closes it with q(false). Keys
                 // must stay distinct per branch so switching branches does not reuse the wrong
                 // slots.
-                composer.g0(346189187);
+                composer.startReplaceGroup(346189187);
             } else {
-                composer.g0(356002516);
+                composer.startReplaceGroup(356002516);
                 ContentCard.invoke(annotatedText, null, j2, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle2, composer, 0, 0, 262138);
             }
-            composer.q(false);
-            composer.g0(2089700647);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2089700647);
             int i3 = 0;
             for (Object obj3 : iterable) {
                 int i4 = i3 + 1;
@@ -115,51 +115,51 @@ public final class MessageListContent implements Function2 {
                 boolean z2 = this.selectable;
                 MarkdownHighlightIndex markdownHighlightIndex = this.colors;
                 if (z) {
-                    composer.g0(222278240);
+                    composer.startReplaceGroup(222278240);
                     CodeBlock codeBlock = (CodeBlock) clipboardAction;
                     // A link handler is passed only for closed blocks with non-blank content. Open
                     // or empty blocks get null.
                     MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringUtils.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean z3 = clipboardAction instanceof CopyAction;
                     boolean z4 = this.compact;
                     if (z3) {
-                        composer.g0(222296458);
+                        composer.startReplaceGroup(222296458);
                         CopyAction copyAction = (CopyAction) clipboardAction;
                         MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringUtils.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean z5 = clipboardAction instanceof Heading;
                         boolean z6 = this.expanded;
                         Function1 function12 = this.onAction;
                         if (z5) {
-                            composer.g0(222314976);
+                            composer.startReplaceGroup(222314976);
                             MarkdownComposables.renderHeading((Heading) clipboardAction, z4, j2, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (clipboardAction instanceof QuoteBlock) {
-                            composer.g0(222330480);
+                            composer.startReplaceGroup(222330480);
                             QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
                             // The callback is created once, bound to scope, and remembered across
                             // recompositions rather than rebuilt every pass.
-                            Object rememberedValue = composer.S();
+                            Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == ItemKeys.keyFactory) {
                                 rememberedValue = new StateUpdater8(this.scope, 5);
-                                composer.p0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             MarkdownComposables.renderOrderedList(quoteBlock, z4, textStyle2, j2, z6, function12, valueHolder4, this.enabled, (Function1) rememberedValue, markdownHighlightIndex, attachmentsFor, composer, 100663296);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (clipboardAction instanceof TextBlock) {
-                            composer.g0(-1697010314);
+                            composer.startReplaceGroup(-1697010314);
                             String str = ((TextBlock) clipboardAction).text;
                             // Only the block at index 0 receives the header, which matches the
                             // card being skipped above.
                             MarkdownComposables.renderInlineText(str, z4, null, MarkdownComposables.textStyleFor(textStyle2, str, z4), j2, null, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, i3 == 0 ? annotatedText : null, composer, 0, 0, 36);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (clipboardAction instanceof Table) {
-                            composer.g0(-1696373667);
+                            composer.startReplaceGroup(-1696373667);
                             MarkdownComposables.renderTableLayout((Table) clipboardAction, z4, textStyle2, j2, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // A block of any other type ends rendering with an exception rather
                             // than being silently dropped.
@@ -170,10 +170,10 @@ public final class MessageListContent implements Function2 {
                 i3 = i4;
             }
             // Closes the loop group, then the column node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

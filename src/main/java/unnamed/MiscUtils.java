@@ -55,7 +55,7 @@ public abstract class MiscUtils {
     }
 
     public static CompletionHandler3 encodeIntFlag(int value, Composer composer, boolean flag) {
-        composer.g0(value);
+        composer.startReplaceGroup(value);
         composer.q(flag);
         return new CompletionHandler3(5, false);
     }
@@ -78,13 +78,13 @@ public abstract class MiscUtils {
 
     public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, Composer composer) {
         Object resolved = navRegistry.resolve(factory.b(cls), key);
-        composer.p0(resolved);
+        composer.updateRememberedValue(resolved);
         return resolved;
     }
 
     public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, Composer composer) {
         Object resolved = navRegistry.resolve(hob.a.b(cls), null);
-        composer.p0(resolved);
+        composer.updateRememberedValue(resolved);
         return resolved;
     }
 

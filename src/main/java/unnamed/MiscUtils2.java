@@ -838,7 +838,7 @@ public abstract class MiscUtils2 {
         onClick.getClass();
         // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
         // the caller already decided (changed bits set) are not re-checked.
-        composer.startGroup(-813985263);
+        composer.startReplaceableGroup(-813985263);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
@@ -857,7 +857,7 @@ public abstract class MiscUtils2 {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
@@ -865,7 +865,7 @@ public abstract class MiscUtils2 {
         Modifier actualModifier;
         // The body is skipped only when bit 0 is clear and all four slots report "unchanged" (2,
         // 16, 128 and 1024, which sum to 1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             } else {
@@ -885,7 +885,7 @@ public abstract class MiscUtils2 {
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition reuses the same
             // modifier and enabled state.
-            scope.updateBlock = new ComposableLambdaHolder(onClick, actualModifier, enabled, content, changed, defaults, 1);
+            scope.updateScope(new ComposableLambdaHolder(onClick, actualModifier, enabled, content, changed, defaults, 1));
         }
     }
 
@@ -893,12 +893,12 @@ public abstract class MiscUtils2 {
             Composer composer, int changed) {
         text.getClass();
         textStyle.getClass();
-        composer.startGroup(606288062);
+        composer.startReplaceableGroup(606288062);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16)
-                | (composer.changedLong(color) ? 256 : 128) | 0xc00;
+                | (composer.changed(color) ? 256 : 128) | 0xc00;
         int unchanged = 0;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The trimmed text is recomputed only when text changed, or on first composition.
             int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
@@ -939,17 +939,17 @@ public abstract class MiscUtils2 {
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(text, textStyle, color, actualModifier, changed);
+            scope.updateScope(new TextFieldRestart(text, textStyle, color, actualModifier, changed));
         }
     }
 
     public static final void ComposableWithTitle(int changed, androidx.compose.runtime.internal.ComposableLambda content, ValueHolder4 onClick,
             Composer composer, Modifier modifier, String title) {
-        composer.startGroup(1432138954);
+        composer.startReplaceableGroup(1432138954);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         boolean notClickable = false;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
@@ -963,7 +963,7 @@ public abstract class MiscUtils2 {
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7);
+            scope.updateScope(new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7));
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class MiscUtils2 {
             ValueHolder4 secondaryAction, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        composer.startGroup(1673431870);
+        composer.startReplaceableGroup(1673431870);
         int dirtyBase = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = dirtyBase | 0x180;
         int subtitleDefault = defaults & 8;
@@ -995,7 +995,7 @@ public abstract class MiscUtils2 {
         ValueHolder4 actualSecondary;
         // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
         // reporting "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             } else {
@@ -1017,13 +1017,13 @@ public abstract class MiscUtils2 {
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
-                    defaults);
+            scope.updateScope(new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
+                    defaults));
         }
     }
 
     public static final void FullWidthSurface(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startGroup(-129261965);
+        composer.startReplaceableGroup(-129261965);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1034,26 +1034,26 @@ public abstract class MiscUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceKit.surface(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), CornerStyles.none,
-                    ((AppColors) composer.current(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
+                    ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda3(content, changed, 0);
+            scope.updateScope(new ComposeLambda3(content, changed, 0));
         }
     }
 
     public static final void TagChip(String text, ValueHolder4 onClick, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
-        composer.startGroup(-1244925280);
+        composer.startReplaceableGroup(-1244925280);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // onClick's bits are shifted from slot 1 here into slot 0 of the callee. Defaults 4
@@ -1066,14 +1066,14 @@ public abstract class MiscUtils2 {
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda4(text, onClick, actualModifier, changed, 17);
+            scope.updateScope(new ComposeContentLambda4(text, onClick, actualModifier, changed, 17));
         }
     }
 
     public static final void LazyList(ListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
             ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
             Function1 content, Composer composer, int changed, int defaults) {
-        composer.startGroup(-2072102870);
+        composer.startReplaceableGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1124,7 +1124,7 @@ public abstract class MiscUtils2 {
         int changedFlag = 1;
         OverscrollRef actualOverscroll;
         FlingRef actualFling;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             ConstantHolder empty = ItemKeys.keyFactory;
             int finalDirty;
@@ -1179,8 +1179,8 @@ public abstract class MiscUtils2 {
         }
         ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
-                    userScrollEnabled, actualOverscroll, content, changed, defaults);
+            scope.updateScope(new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
+                    userScrollEnabled, actualOverscroll, content, changed, defaults));
         }
     }
 

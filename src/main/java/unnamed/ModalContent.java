@@ -41,7 +41,7 @@ public final class ModalContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipping is allowed only when the masked flags equal 2. Otherwise the whole container is
         // emitted again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Brush brush = BrushDefaults.DEFAULT;
             Placeholder placeholder = Placeholder.EMPTY;
             Modifier then = this.modifier.then(placeholder);
@@ -55,14 +55,14 @@ public final class ModalContent implements Function2 {
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
             MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
             int compositeKeyHash = ComposeUtils2.compositionKeyHash(composer);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, wrap);
             ComposeNodes.FACTORY.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition the node is created; otherwise the existing one is reused.
             // Either way, the setters below write into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -72,7 +72,7 @@ public final class ModalContent implements Function2 {
             PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids a redundant update on every pass.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 HashUtils.reinsert(compositeKeyHash, composer, compositeKeyHash, propertyMergeFunction);
             }
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);

@@ -44,7 +44,7 @@ public final class ModeSelectorContent implements Function2 {
                 // Whether the body runs depends on composer.X, given bit 0 of the flags and
                 // whether the low two bits equal 2. When it returns false, the group is skipped
                 // and nothing is emitted.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content lambda is built with the flipped argument order so that it
                     // renders the selector, not another scaffold.
                     ModeSelectorScaffold.show(this.config, ComposableLambdas.rememberLambda(1809529795, new ModeSelectorContent(this.provider, this.config), composer), composer, 56);
@@ -56,7 +56,7 @@ public final class ModeSelectorContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavRegistry registry = this.provider;
                     ModeSelectorArgs args = this.config;
                     // The navigation stack is resolved through the registry's scope, and the

@@ -20,11 +20,11 @@ public abstract class ModifierUtils {
     public static final AnimationDriver rememberState(Composer composer) {
         // Empty inputs mean the saved state is never reset by key changes.
         Object[] inputs = new Object[0];
-        Object remembered = composer.S();
+        Object remembered = composer.rememberedValue();
         // EMPTY marks an unused slot. The factory is created and stored once per slot.
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new StateFactory(3);
-            composer.p0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ValueHolder4 factory = (ValueHolder4) remembered;
         return (AnimationDriver) ChangeCounter.rememberSaveableWrapper(inputs, AnimationDriver.SAVER, factory, composer, 384);

@@ -71,11 +71,11 @@ public final class MonthRangeCalendar
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(monthIndex) ? 32 : 16;
+         dirty |= composer.changed(monthIndex) ? 32 : 16;
       }
 
       // The body is skipped when the masked bits read 146, meaning neither parameter changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          CalendarModel calendar = this.calendar;
          CalendarMonth baseMonth = this.month;
          // Index 0 or below shows the base month. A positive index adds that many months to the
@@ -101,11 +101,11 @@ public final class MonthRangeCalendar
 
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          int keyHash = ComposeHelpers.currentKeyHash(composer);
-         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ChunkReader.withModifier(composer, fill);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -115,7 +115,7 @@ public final class MonthRangeCalendar
          NodeUpdater.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered one.
-         if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtils.mixHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -142,7 +142,7 @@ public final class MonthRangeCalendar
             long endValue = end;
             // The non-short-circuit | makes both change checks run, so both longs are recorded
             // every time.
-            boolean invalid = composer.changedLong(startValue) | composer.changedLong(endValue);
+            boolean invalid = composer.changed(startValue) | composer.changed(endValue);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                DayInfo startDay = calendar.toDayModel(start);
@@ -187,10 +187,10 @@ public final class MonthRangeCalendar
             }
 
             range = (SelectionRange) cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(186488258);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             range = null;
          }
 
@@ -221,7 +221,7 @@ public final class MonthRangeCalendar
             0
          );
          // Closes the column node opened by startReusableNode.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

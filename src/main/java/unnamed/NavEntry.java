@@ -35,14 +35,14 @@ public final class NavEntry {
         }
         // Content is invoked with the entry's key unless the composer allows skipping an unchanged
         // entry.
-        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (g.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             this.content.invoke(this.key, g, 0);
         } else {
             g.skipToGroupEnd();
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda4(this, i, 6);
+            scope.updateScope(new ComposeLambda4(this, i, 6));
         }
     }
 

@@ -55,17 +55,17 @@ public final class NewsArticleNoteContent implements Function2 {
         Composer composer = (Composer) object1;
         int n = (Integer) object2;
         // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             VerticalAlignment rowAlignment = AlignmentKey2.verticalAlignment;
             AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
             MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
             NodeConstructor node = ComposeNodes.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
@@ -83,11 +83,11 @@ public final class NewsArticleNoteContent implements Function2 {
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = BoxedLocal.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
@@ -100,11 +100,11 @@ public final class NewsArticleNoteContent implements Function2 {
             // This height sets the accent box and is also the minimum height of both buttons.
             Modifier accentSize = ModifierSizing.height(modifier2, height);
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxedLocal.materialize(composer, accentSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
@@ -116,18 +116,18 @@ public final class NewsArticleNoteContent implements Function2 {
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
-            composer.end(true);
+            composer.endNode();
             TextWeight weight = TextWeight.TITLE;
             long titleColor = ((ThemeColors) composer.consume(LocalColorScheme.key)).primary;
             TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endNode();
             // Edit and delete actions.
             MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
@@ -148,8 +148,8 @@ public final class NewsArticleNoteContent implements Function2 {
             long deleteColor = TextColors.current(composer);
             Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

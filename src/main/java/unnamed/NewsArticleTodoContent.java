@@ -52,21 +52,21 @@ public final class NewsArticleTodoContent implements Function2 {
       int changed = (Integer)o1;
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
-      if (composer.X(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
-         int rowHash = Long.hashCode(composer.T);
-         CompositionLocalMap rowLocals = composer.l();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
          InstantCoroutine constructor = DefaultConfig.DEFAULT_FORMAT;
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
          // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
@@ -79,7 +79,7 @@ public final class NewsArticleTodoContent implements Function2 {
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).
          if (this.filters.contains(ArticleFormat.PublicationTime)) {
-            composer.g0(1156450588);
+            composer.startReplaceGroup(1156450588);
             // 1.0F is positive and below Float.MAX_VALUE, so dr6.a is not reached and the weight
             // stays 1.0.
             if (!(1.0F > 0.0)) {
@@ -87,15 +87,15 @@ public final class NewsArticleTodoContent implements Function2 {
             }
 
             NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1156582369);
+            composer.startReplaceGroup(1156582369);
             String titleText = this.title;
             // A supplied title still opens and closes an empty group, so both paths record a
             // group. A null title falls back to a string resource.
             if (titleText != null) {
-               composer.g0(452951145);
-               composer.q(false);
+               composer.startReplaceGroup(452951145);
+               composer.endReplaceGroup();
             } else {
                titleText = HashHelper.stringResource(composer, 452951734, 2131822088, composer, false);
             }
@@ -104,20 +104,20 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
-            composer.q(false);
+            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            composer.endReplaceGroup();
          }
 
          AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
          mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-         int boxHash = Long.hashCode(composer.T);
-         CompositionLocalMap boxLocals = composer.l();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeNodes.materialize(composer, this.startPadding);
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
@@ -125,7 +125,7 @@ public final class NewsArticleTodoContent implements Function2 {
          MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
          SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
          if (this.actionLabel != null) {
-            composer.g0(-41600423);
+            composer.startReplaceGroup(-41600423);
             ValueHolder4 action;
             // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
             // secondaryAction must be non-null or throwIllegalArgument is called.
@@ -151,21 +151,21 @@ public final class NewsArticleTodoContent implements Function2 {
 
             AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
-            composer.g0(-119900161);
+            composer.startReplaceGroup(-119900161);
          }
 
          // Closes the action branch group, then the first box node.
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-         boxHash = Long.hashCode(composer.T);
-         boxLocals = composer.l();
+         boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         boxLocals = composer.getCurrentCompositionLocalMap();
          boxModifier = ComposeNodes.materialize(composer, this.endPadding);
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
@@ -185,10 +185,10 @@ public final class NewsArticleTodoContent implements Function2 {
 
          BaseInsertAdapter.toggle(checked, this.icon, StringResources.getStringRes(labelRes, composer), articleId, toggleModifier, this.enabled, composer, 0);
          // Closes the second box, then the row opened at the top.
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -81,18 +81,18 @@ public final class NewsChatSheet implements SixArgFunction {
         }
         // (flags & 9363) equals 9362 only when bit 0 is clear and every checked slot reports
         // unchanged. In any other case the second argument is true.
-        if (composer.X(flags & 1, (flags & 9363) != 9362)) {
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer, sheetModifier);
             NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
             // Create the layout node on first insertion and reuse it on later passes. The setters
             // below must run after this call and before the children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -160,16 +160,16 @@ public final class NewsChatSheet implements SixArgFunction {
             if (!presetMode) {
                 composer.startReplaceGroup(733258029);
                 pickerLambda = ChatUi.rememberComposableLambda(1914629457, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1258516250);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RememberedLambda footerLambda = ChatUi.rememberComposableLambda(-1056423379, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer);
             AgentUiComponents.AgentChatInput(chat, bodyModifier, str2, homeViewModel, onSend, onAction, inputSlot, true, pickerLambda, verticalAlign, padding, cardKind, null, cacheEntry, footerLambda, composer, 817889280, 4096);
             // Closes the node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             // Nothing tracked changed, so the previous output is kept as is.

@@ -50,7 +50,7 @@ public final class NewsReportCard implements TriFunction {
         }
         // The body may be skipped only when the flags under mask 0x13 read exactly 18, meaning the
         // scope is reported unchanged; any other combination runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isLoading = this.loading;
             boolean isHighlighted = this.highlighted;
             boolean actionsShown = this.showActions;
@@ -59,7 +59,7 @@ public final class NewsReportCard implements TriFunction {
             if (isLoading) {
                 composer.startReplaceGroup(-763551586);
                 NewsComposables.showErrorWithRetry(task.title, null, ComposeLambdaFactory.composableLambda(-1851740426, new NewsReportSelectionContent(isHighlighted, actionsShown, report), composer), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763144804);
                 EmptyModifier modifier = EmptyModifier.instance;
@@ -70,13 +70,13 @@ public final class NewsReportCard implements TriFunction {
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
                 HorizontalArrangement arrangement = Arrangements.start;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -105,11 +105,11 @@ public final class NewsReportCard implements TriFunction {
                 // selection indicator is drawn beside this box.
                 Modifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentLocals();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -125,7 +125,7 @@ public final class NewsReportCard implements TriFunction {
                     timeText = HashHelper.groupedStringResource(composer, 1589904155, 2131822099, composer, false);
                 } else {
                     composer.startReplaceGroup(1589906125);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     timeText = fallbackTitle;
                 }
                 // Tagging with reportId makes each card's time text addressable on its own. A null
@@ -143,7 +143,7 @@ public final class NewsReportCard implements TriFunction {
                 }
                 // Closes whichever replace group the branch above opened, so both branches must
                 // open exactly one.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long timeColor;
                 if (isCompact) {
                     composer.startReplaceGroup(1589916135);
@@ -152,10 +152,10 @@ public final class NewsReportCard implements TriFunction {
                     composer.startReplaceGroup(1589917330);
                     timeColor = SharedHelpers.colors(composer).secondaryText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(timeText, timeModifier, timeColor, null, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
                         24960, 109560);
-                composer.endGroup(true);
+                composer.endNode();
                 // The indicator is shown only for highlighted cards. The else branch opens an
                 // empty group so the group count matches in both cases.
                 if (isHighlighted) {
@@ -164,15 +164,15 @@ public final class NewsReportCard implements TriFunction {
                 } else {
                     composer.startReplaceGroup(2035231302);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                 String reportTitle;
                 if (isCompact) {
                     reportTitle = HashHelper.groupedStringResource(composer, 391066694, 2131822098, composer, false);
                 } else {
                     composer.startReplaceGroup(-761759321);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     reportTitle = report.reportTitle;
                     // When a report has no title of its own, the task title is shown instead.
                     if (reportTitle == null) {
@@ -198,11 +198,11 @@ public final class NewsReportCard implements TriFunction {
                             noteStyle, composer, 0, 0, 131066);
                     Modifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
                     RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap actionLocals = composer.currentLocals();
+                    int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -221,9 +221,9 @@ public final class NewsReportCard implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-950996853);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-760571680);
                     // This weight spacer from the layout scope pushes the footer to the bottom of
@@ -231,11 +231,11 @@ public final class NewsReportCard implements TriFunction {
                     Spacers.spacer(composer, scope.weight(modifier, true));
                     Modifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap footerLocals = composer.currentLocals();
+                    int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -257,7 +257,7 @@ public final class NewsReportCard implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-872186110);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     // The secondary action is offered only for ready content on cards that are not
                     // highlighted.
@@ -269,11 +269,11 @@ public final class NewsReportCard implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-872186110);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Inputs are reported unchanged, so the previously emitted content is kept as is.

@@ -86,7 +86,7 @@ public final class NewsReportContent implements ContentLambda {
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The body may be skipped only when they equal 18, which
         // is 0x10 combined with the padding-unchanged mark 2.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             NewsReport report = this.report;
             MutableValue uiState = this.uiState;
@@ -113,15 +113,15 @@ public final class NewsReportContent implements ContentLambda {
                         Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
                         LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactory factory = NodeSetters.FACTORY;
                         // The box node is created only while inserting and is reused on
                         // recomposition. Its policy, locals, key hash and modifier are applied
                         // after that.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -149,11 +149,11 @@ public final class NewsReportContent implements ContentLambda {
                         boolean listChanged = reportChanged | composer.changed(title) | composer.changedInstance(source)
                                 | composer.changed(sourcePath) | composer.changed(uiState) | composer.changed(onReport);
                         boolean showFab = this.showFab;
-                        listChanged = listChanged | composer.changedFlag(showFab);
+                        listChanged = listChanged | composer.changed(showFab);
                         List disclaimers = this.disclaimers;
                         listChanged = listChanged | composer.changedInstance(disclaimers);
                         ImageOptions imageOptions = this.imageOptions;
-                        listChanged = listChanged | composer.changedInstance(imageOptions) | composer.changedFlag(active);
+                        listChanged = listChanged | composer.changedInstance(imageOptions) | composer.changed(active);
                         MutableValue statuses = this.statuses;
                         listChanged = listChanged | composer.changed(statuses) | composer.changedInstance(viewModel);
                         MutableValue timelineState = this.timelineState;
@@ -201,7 +201,7 @@ public final class NewsReportContent implements ContentLambda {
                         } else {
                             composer.startReplaceGroup(496365614);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The audio bar appears only when audio is enabled, this report is active
                         // and the player is visible. All three must hold.
                         if (audioEnabled && active && playerVisible) {
@@ -275,11 +275,11 @@ public final class NewsReportContent implements ContentLambda {
                             // group nesting balanced when the bar is absent.
                             composer.startReplaceGroup(496365614);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the groups in order: the bar group, then the box node (true),
                         // then the outer replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     // Failed-report path. The card is drawn directly, without a box node.
@@ -308,7 +308,7 @@ public final class NewsReportContent implements ContentLambda {
                             TestTags.testTag(ReportModifiers.contentModifier(
                                     LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
                                     composer, 0), "news_report_content"), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             }
@@ -318,12 +318,12 @@ public final class NewsReportContent implements ContentLambda {
             Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -337,16 +337,16 @@ public final class NewsReportContent implements ContentLambda {
             if (((NewsBriefUiState) stateValue.getValue()).loading) {
                 composer.startReplaceGroup(-2031583945);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031582120);
                 TextViews.text(StringResources.stringResource(2131822131, composer), LayoutHelpers.paddingAll(modifier, 24.0F),
                         ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,25 +81,25 @@ public final class NewsSavedArticleContent implements i35 {
         // When the caller has not said whether padding changed, this records 4 if it differs from
         // the last run and 2 if not.
         if ((changed & 6) == 0) {
-            changed |= g.f(padding) ? 4 : 2;
+            changed |= g.changed(padding) ? 4 : 2;
         }
         // The second argument is false only when changed & 0x13 is exactly 18. Otherwise the body
         // below runs; if not, g.a0() is called instead.
-        if (g.X(changed & 1, (changed & 0x13) != 18)) {
+        if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             m19 companion = m19.p;
             Modifier boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
             mc8 measurePolicy = zc1.d(wf1.E, false);
-            int compositeKeyHash = Long.hashCode(g.T);
-            CompositionLocalMap localMap = g.l();
+            int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(g, boxModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
-            g.j0();
-            if (g.S) {
-                g.k(constructor);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(constructor);
             } else {
-                g.s0();
+                g.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(g, measurePolicy, setMeasurePolicy);
@@ -127,27 +127,27 @@ public final class NewsSavedArticleContent implements i35 {
             // list is shown even during a load.
             if (loading && article == null) {
                 // Centered progress indicator while the workspace is loading
-                g.g0(-665233643);
+                g.startReplaceGroup(-665233643);
                 Modifier fill = ivc.d(companion, 1.0F);
                 mc8 centerPolicy = zc1.d(wf1.I, false);
-                int innerKeyHash = Long.hashCode(g.T);
-                CompositionLocalMap innerLocalMap = g.l();
+                int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = bbg.Y(g, fill);
-                g.j0();
-                if (g.S) {
-                    g.k(constructor);
+                g.startReusableNode();
+                if (g.getInserting()) {
+                    g.createNode(constructor);
                 } else {
-                    g.s0();
+                    g.useNode();
                 }
                 ab8.H(g, centerPolicy, setMeasurePolicy);
                 ab8.H(g, innerLocalMap, setLocalMap);
                 ll5.u(innerKeyHash, g, setHash, g, setKey);
                 ab8.H(g, innerMaterialized, setModifier);
                 p0b.a(null, 0L, 0.0F, 0L, 0, 0.0F, g, 0, 63);
-                g.q(true);
-                g.q(false);
+                g.endNode();
+                g.endReplaceGroup();
             } else {
-                g.g0(-665005390);
+                g.startReplaceGroup(-665005390);
                 Modifier fill = ivc.d(companion, 1.0F);
                 // Scrolling is tied to the view being expanded and to saved info being present.
                 boolean scrollEnabled = expanded && savedInfo != null;
@@ -157,121 +157,121 @@ public final class NewsSavedArticleContent implements i35 {
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
                 h7a contentPadding = new h7a(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
                 pg0 arrangement = new pg0(16.0F, true, new Logger3(11));
-                boolean changedSaved = g.h(savedInfo);
+                boolean changedSaved = g.changedInstance(savedInfo);
                 NewsListModel listModel = listState;
                 // Every value captured by SavedArticleListContent must be checked here. One left
                 // out would leave the cached content using a stale value.
-                boolean invalid = changedSaved | g.f(listModel) | g.f(selected) | g.f(source);
+                boolean invalid = changedSaved | g.changed(listModel) | g.changed(selected) | g.changed(source);
                 NewsDateInfo dates = dateInfo;
-                invalid = invalid | g.h(dates) | g.f(playback) | g.g(canPlay) | g.g(expanded);
+                invalid = invalid | g.changedInstance(dates) | g.changed(playback) | g.changed(canPlay) | g.changed(expanded);
                 MutableState news = newsState;
-                invalid = invalid | g.f(news);
+                invalid = invalid | g.changed(news);
                 NewsBriefViewModel controller = playerController;
-                invalid = invalid | g.h(controller);
+                invalid = invalid | g.changedInstance(controller);
                 MutableState stateChange = onStateChange;
-                invalid = invalid | g.f(stateChange);
+                invalid = invalid | g.changed(stateChange);
                 Function1 play = onPlay;
-                invalid = invalid | g.f(play);
+                invalid = invalid | g.changed(play);
                 MutableState playAction = onPlayAction;
-                invalid = invalid | g.f(playAction);
-                Object content = g.S();
+                invalid = invalid | g.changed(playAction);
+                Object content = g.rememberedValue();
                 // The cached object is rebuilt when any checked input changed or when the slot
                 // still holds af2.a.
                 if (invalid || content == empty) {
                     content = new SavedArticleListContent(savedInfo, listModel, source, dates, expanded, controller, news, stateChange, play, selected, playback, canPlay, playAction);
-                    g.p0(content);
+                    g.updateRememberedValue(content);
                 }
                 j78.j(listModifier, lazyState, contentPadding, arrangement, null, null, false, null, (Function1) content, g, 0, 488);
-                g.q(false);
+                g.endReplaceGroup();
             }
             if (showImage && article != null) {
                 // Both branches open exactly one group, so the g.q(false) below always has a
                 // match.
-                g.g0(-1268269336);
+                g.startReplaceGroup(-1268269336);
                 Function1 done = onDone;
-                boolean invalidClick = g.f(done) | g.h(article);
-                Object click = g.S();
+                boolean invalidClick = g.changed(done) | g.changedInstance(article);
+                Object click = g.rememberedValue();
                 if (invalidClick || click == empty) {
                     // Kind 12 hands the article to onDone when clicked.
                     click = new SwitchTask3(12, done, article);
-                    g.p0(click);
+                    g.updateRememberedValue(click);
                 }
                 ActionCallback onArticleClick = (ActionCallback) click;
                 s71 alignment = wf1.L;
                 Modifier aligned = kd1.a.a(companion, alignment);
-                Object positioned = g.S();
+                Object positioned = g.rememberedValue();
                 if (positioned == empty) {
                     positioned = new StateSetter(onStop, 20);
-                    g.p0(positioned);
+                    g.updateRememberedValue(positioned);
                 }
                 NewsComposables.PlayButton(0, onArticleClick, g, oza.x(aligned, (Function1) positioned), !lazyState.j.a());
             } else {
-                g.g0(-723066003);
+                g.startReplaceGroup(-723066003);
             }
-            g.q(false);
+            g.endReplaceGroup();
             // Controls appear only with the player enabled, the view expanded, playback allowed,
             // and both source and saved info present.
             if (showPlayer && expanded && canPlay && source != null && savedInfo != null) {
-                g.g0(-1268259070);
+                g.startReplaceGroup(-1268259070);
                 HomeTtsOutputState ttsState = (HomeTtsOutputState) playback.getValue();
                 ClientSession session = presentation;
-                boolean invalidStart = g.h(session) | g.f(source);
-                Object start = g.S();
+                boolean invalidStart = g.changedInstance(session) | g.changed(source);
+                Object start = g.rememberedValue();
                 if (invalidStart || start == empty) {
                     // Kind 13 starts the session with the source title and subtitle as they are.
                     start = new SwitchTask3(13, session, source);
-                    g.p0(start);
+                    g.updateRememberedValue(start);
                 }
                 ActionCallback onStart = (ActionCallback) start;
-                boolean changedSession = g.h(session);
+                boolean changedSession = g.changedInstance(session);
                 ActionCallback open = onOpen;
-                boolean invalidFirst = changedSession | g.f(open);
-                Object first = g.S();
+                boolean invalidFirst = changedSession | g.changed(open);
+                Object first = g.rememberedValue();
                 if (invalidFirst || first == empty) {
                     first = new PlaybackTask(session, open, 2);
-                    g.p0(first);
+                    g.updateRememberedValue(first);
                 }
                 ActionCallback firstAction = (ActionCallback) first;
-                boolean invalidSecond = g.h(session) | g.f(open);
-                Object second = g.S();
+                boolean invalidSecond = g.changedInstance(session) | g.changed(open);
+                Object second = g.rememberedValue();
                 if (invalidSecond || second == empty) {
                     second = new PlaybackTask(session, open, 3);
-                    g.p0(second);
+                    g.updateRememberedValue(second);
                 }
                 ActionCallback secondAction = (ActionCallback) second;
-                boolean invalidThird = g.h(session) | g.f(open);
-                Object third = g.S();
+                boolean invalidThird = g.changedInstance(session) | g.changed(open);
+                Object third = g.rememberedValue();
                 if (invalidThird || third == empty) {
                     third = new PlaybackHandler(session, open, 2);
-                    g.p0(third);
+                    g.updateRememberedValue(third);
                 }
                 Function1 firstHandler = (Function1) third;
-                boolean invalidFourth = g.h(session) | g.f(open);
-                Object fourth = g.S();
+                boolean invalidFourth = g.changedInstance(session) | g.changed(open);
+                Object fourth = g.rememberedValue();
                 if (invalidFourth || fourth == empty) {
                     fourth = new PlaybackHandler(session, open, 3);
-                    g.p0(fourth);
+                    g.updateRememberedValue(fourth);
                 }
                 Function1 secondHandler = (Function1) fourth;
                 PlaybackPresentation presentationValue = (PlaybackPresentation) stopState.getValue();
-                boolean invalidUpdate = g.h(session);
-                Object update = g.S();
+                boolean invalidUpdate = g.changedInstance(session);
+                Object update = g.rememberedValue();
                 if (invalidUpdate || update == empty) {
                     // Rebuilt only when the session changes, so updates always go to the current
                     // session.
                     update = new MethodReference(1, session, ClientSession.class, "updatePresentation",
                             "updatePresentation(Lai/android/claw/feature/task/NewsPlaybackPresentation;)V", 0, 0, 9);
-                    g.p0(update);
+                    g.updateRememberedValue(update);
                 }
                 Function1 onUpdate = (Function1) (f57) update;
                 NewsComposables.PlaybackControls(title, subtitle, ttsState, onClick, onStart, firstAction, secondAction, firstHandler, secondHandler, null, presentationValue, onUpdate, g, 512, 512);
             } else {
-                g.g0(-723066003);
+                g.startReplaceGroup(-723066003);
             }
-            g.q(false);
-            g.q(true);
+            g.endReplaceGroup();
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

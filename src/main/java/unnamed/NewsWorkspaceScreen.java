@@ -163,7 +163,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
         }
         // Rendering may be skipped only when the bits under 0x13 equal 18 (2 for unchanged padding
         // plus 16), and the composer also decides. A skip jumps to skipToGroupEnd below.
-        if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
@@ -174,14 +174,14 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // Every node block here follows the same order: hash compoundKey, read the current
             // locals, materialize the modifier, start the node, create or reuse it, then set
             // policy, locals, key and modifier.
-            int rootKey = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap rootLocals = composer.currentLocals();
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
             // reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -214,16 +214,16 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             if (currentKind == customKind) {
                 // Group ids are fixed literals. Each branch opens exactly one group, so the
                 // endGroup(false) after the if always has a matching start.
-                composer.startGroup(1324336634);
+                composer.startReplaceableGroup(1324336634);
                 if (!(Boolean) searchMode.getValue()) {
-                    composer.startGroup(-511468218);
+                    composer.startReplaceableGroup(-511468218);
                     Modifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                    int barKey = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap barLocals = composer.currentLocals();
+                    int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -262,21 +262,21 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     Action onToggle = (Action) toggleAction;
                     ScheduledTaskUi.statusBanner(status, activeCount, true, true, onToggle, composer, 3456, 0);
                     // Closes the banner box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Placeholder group so that both branches leave the same group structure. The
                     // filter bar's else branch reuses this id.
-                    composer.startGroup(1296437502);
+                    composer.startReplaceableGroup(1296437502);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
                 LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                int sectionKey = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap sectionLocals = composer.currentLocals();
+                int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 NodeConstructor sectionConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(sectionConstructor);
                 } else {
                     composer.useNode();
@@ -288,7 +288,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 NodeUpdater.setValue(composer, sectionMaterialized, NodeSetters.SET_MODIFIER);
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
-                boolean sectionChanged = composer.changedInt(section.ordinal()) | composer.changed(searchMode);
+                boolean sectionChanged = composer.changed(section.ordinal()) | composer.changed(searchMode);
                 MutableState pending = pendingSection;
                 boolean sectionLambdaChanged = sectionChanged | composer.changed(pending) | composer.changed(sectionScroll)
                         | composer.changed(sectionSelection) | composer.changed(editMode)
@@ -300,11 +300,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(onSectionChange);
                 }
                 NewsWorkspaceComponents.sectionSelector(section, (Function1) onSectionChange, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(Boolean) searchMode.getValue()) {
-                    composer.startGroup(1325119043);
+                    composer.startReplaceableGroup(1325119043);
                     ValueState filter = this.filterState;
                     NewsFilterState filterValue = (NewsFilterState) filter.getValue();
                     boolean filterChanged = composer.changed(filter) | composer.changed(scrollTarget)
@@ -341,9 +341,9 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     NewsWorkspaceComponents.filterBar(filterValue, onFilterChange, filterEnabled, hasActive,
                             (Action) entriesCallback, composer, 0);
                 } else {
-                    composer.startGroup(1296437502);
+                    composer.startReplaceableGroup(1296437502);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Weight 1 with fill makes the pull-to-refresh box take all the height left below the
             // top bar.
@@ -368,12 +368,12 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             Modifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
             LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-            int pullKey = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap pullLocals = composer.currentLocals();
+            int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
             Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
             NodeConstructor pullConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
@@ -391,11 +391,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
@@ -409,7 +409,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The refresh header appears only on the NEWS feed. It also stays while a refresh is
             // still running after refreshing was disabled.
             if (headerKind == newsKind && (refreshEnabled || state.refreshing)) {
-                composer.startGroup(156453320);
+                composer.startReplaceableGroup(156453320);
                 boolean refreshing = state.refreshing;
                 RefreshHeaderState headerState = RefreshHeaderState.REFRESHING;
                 // While refreshing, the header is always REFRESHING. Otherwise the phase ordinal
@@ -436,9 +436,9 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 Modifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
                 RefreshHeaders.header(headerState, gestureState, onHeaderAction, headerModifier, composer, 3072);
             } else {
-                composer.startGroup(525335546);
+                composer.startReplaceableGroup(525335546);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
             Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
@@ -453,7 +453,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // callbacks go through changed.
             boolean contentChanged = composer.changed(feedKindState) | composer.changed(searchMode);
             MutableState contentState = this.contentState;
-            contentChanged = contentChanged | composer.changed(contentState) | composer.changedInt(section.ordinal())
+            contentChanged = contentChanged | composer.changed(contentState) | composer.changed(section.ordinal())
                     | composer.changedInstance(selection);
             List reports = this.reports;
             contentChanged = contentChanged | composer.changedInstance(reports);
@@ -520,7 +520,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             LazyLists.column(listModifier, listState, listPadding, spacing, null, null, false, null,
                     (Function1) listContent, composer, 24576, 488);
             // Closes the column node opened inside the pull-to-refresh box.
-            composer.endGroup(true);
+            composer.endNode();
             boolean backChanged = composer.changed(listState);
             ScrollTarget topTarget = topScrollTarget;
             boolean backLambdaChanged = backChanged | composer.changed(topTarget);
@@ -537,7 +537,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The back-to-top button shows only outside search and edit mode, and only when the
             // derived flag is true. It is aligned with OVERLAY inside the box.
             if (!searching && !(Boolean) editMode.getValue() && (Boolean) showBackToTop.getValue()) {
-                composer.startGroup(102503575);
+                composer.startReplaceableGroup(102503575);
                 boolean targetChanged = composer.changed(scrollTarget);
                 SourceProvider scope = this.scope;
                 boolean scrollChanged = targetChanged | composer.changedInstance(scope) | composer.changed(listState);
@@ -554,24 +554,24 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             } else {
                 // Same placeholder id as the loading indicator's else branch. It keeps the group
                 // count equal on both paths.
-                composer.startGroup(58360164);
+                composer.startReplaceableGroup(58360164);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The loading indicator shows while pendingLoads is non-zero, only on the NEWS feed
             // and outside search and edit mode.
             if (pendingLoads.intValue() != 0 && (FeedKind) feedKindState.getValue() == newsKind
                     && !(Boolean) searchMode.getValue() && !(Boolean) editMode.getValue()) {
-                composer.startGroup(102914015);
+                composer.startReplaceableGroup(102914015);
                 NewsWorkspaceComponents.loadingIndicator(
                         PaddingModifiers.paddingSymmetric(box.align(modifier, overlayAlignment), 24.0F, 8.0F),
                         composer, 0);
             } else {
-                composer.startGroup(58360164);
+                composer.startReplaceableGroup(58360164);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the pull-to-refresh box, then the root column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When rendering is skipped, the composer jumps past the whole group without emitting
             // anything.

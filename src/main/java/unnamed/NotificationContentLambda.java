@@ -62,8 +62,7 @@ public final class NotificationContentLambda implements Function2 {
         Composer c = (Composer) composer;
         // The body runs only when this call returns true; (changed & 3) == 2 passes false as its
         // second argument. Otherwise a0 is called and nothing is rendered.
-        if (c.X(((Integer) changed) & 1,
-                (((Integer) changed) & 3) != 2)) {
+        if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
 
             BackendNotification notification = this.notification;
             // False when there is no notification, and also when NotificationMapper.map returns
@@ -73,41 +72,41 @@ public final class NotificationContentLambda implements Function2 {
             NotificationRepository settings = this.settings;
             // The non-short-circuit | makes every one of these calls run on each pass, in the same
             // order.
-            boolean dirty1 = c.f(notification) | c.h(repository)
-                    | c.h(settings)
-                    | c.h(context)
-                    | c.f(stateA)
-                    | c.f(stateB)
-                    | c.f(stateC);
-            Object rememberedA = c.S();
+            boolean dirty1 = c.changed(notification) | c.changedInstance(repository)
+                    | c.changedInstance(settings)
+                    | c.changedInstance(context)
+                    | c.changed(stateA)
+                    | c.changed(stateB)
+                    | c.changed(stateC);
+            Object rememberedA = c.rememberedValue();
             // Replaced only when an input changed or the slot still holds the ItemKeys.keyFactory
             // sentinel; otherwise the earlier instance is reused.
             if (dirty1 || rememberedA == ItemKeys.keyFactory) {
                 rememberedA = new ActionLambda(notification, repository, context, stateA, stateB, stateC, settings, 3);
-                c.p0(rememberedA);
+                c.updateRememberedValue(rememberedA);
             }
             ValueHolder4 stateAction = (ValueHolder4) rememberedA;
 
             Function1 onAction = this.onAction;
             HomeViewModel presenter = this.presenter;
-            boolean dirty2 = c.f(onAction) | c.h(presenter);
-            Object rememberedB = c.S();
+            boolean dirty2 = c.changed(onAction) | c.changedInstance(presenter);
+            Object rememberedB = c.rememberedValue();
             // Same rule: the stored runnable is reused unless onAction or presenter changed.
             if (dirty2 || rememberedB == ItemKeys.keyFactory) {
                 rememberedB = new UnitActionRunnable(onAction, presenter, 0);
-                c.p0(rememberedB);
+                c.updateRememberedValue(rememberedB);
             }
             ValueHolder4 multiAction = (ValueHolder4) rememberedB;
 
             RecordingViewModel resources = this.resources;
             NavigationViewModel formatter = this.formatter;
             GateDispatcher clock = this.clock;
-            boolean dirty3 = c.h(resources) | c.h(formatter) | c.h(clock);
-            Object rememberedC = c.S();
+            boolean dirty3 = c.changedInstance(resources) | c.changedInstance(formatter) | c.changedInstance(clock);
+            Object rememberedC = c.rememberedValue();
             // Rebuilt only when resources, formatter or clock changed.
             if (dirty3 || rememberedC == ItemKeys.keyFactory) {
                 rememberedC = new StatefulCallback(resources, formatter, clock, 19);
-                c.p0(rememberedC);
+                c.updateRememberedValue(rememberedC);
             }
             Function1 callback = (Function1) rememberedC;
 
@@ -115,7 +114,7 @@ public final class NotificationContentLambda implements Function2 {
                     stateAction, null, callbacks, multiAction,
                     stateD, stateE, stateA, callback, c, 0x40000);
         } else {
-            c.a0();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,21 +52,21 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd must
                 // be called so the composer keeps its group structure in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
                     Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materializeModifier(composer, scrollModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // startNode must be matched by finishGroup(true) below; a new node is created
                     // only while inserting, otherwise the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -96,7 +96,7 @@ public final class OverlayContentLambda implements Function2 {
                     TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                     TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
-                    composer.finishGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,17 +105,17 @@ public final class OverlayContentLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
                     Modifier paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap localMap = composer2.getCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -128,7 +128,7 @@ public final class OverlayContentLambda implements Function2 {
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
                     Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ChatUi.composableLambda(-352829688, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0), composer2), composer2, 12804102, 72);
-                    composer2.finishGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,16 +139,16 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 // Variant 2 nests a row inside a column, so two nodes are opened and two groups
                 // are closed at the end.
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier paddedModifier = Dimens.padding(modifier, 24.0f);
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap localMap = composer3.getCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -178,11 +178,11 @@ public final class OverlayContentLambda implements Function2 {
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
-                    int rowKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap rowLocalMap = composer3.getCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         // The row reuses the column's node constructor.
                         composer3.createNode(nodeConstructor);
                     } else {
@@ -201,8 +201,8 @@ public final class OverlayContentLambda implements Function2 {
                     ComposeUtils2.button(this.secondary, buttonModifier, false, shape, null, null, null, buttonContent, composer3, 0x30000030, 0x1F4);
                     // The first finishGroup closes the row and the second closes the column;
                     // dropping either unbalances the groups.
-                    composer3.finishGroup(true);
-                    composer3.finishGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class OverlayContentLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Clicks go to primary unless it is null, then to secondary; the label lambda
                     // always gets primary, even when it is null.
                     ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ChatUi.composableLambda(-1546636049, new ComposeLambdaWrapper(1, this.primary), composer5), composer5, 0x30000000, 0x1FE);
@@ -229,7 +229,7 @@ public final class OverlayContentLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda titleLambda = AppUtilsKt.TITLE_LAMBDA;
                     String title = StringResources.getStringRes(2131822678, composer6);
                     String subtitle = StringResources.getStringRes(2131822677, composer6);
@@ -237,9 +237,9 @@ public final class OverlayContentLambda implements Function2 {
                     NewsComposables.renderTitledCard(titleLambda, title, subtitle, null, this.primary, subtitleLambda, composer6, 196614, 8);
                     // Group keys must stay the same between compositions so the composer can match
                     // these groups on recomposition.
-                    composer6.startGroup(-689809246);
-                    composer6.finishGroup(false);
-                    composer6.startGroup(-664403847);
+                    composer6.startReplaceableGroup(-689809246);
+                    composer6.endReplaceGroup();
+                    composer6.startReplaceableGroup(-664403847);
                     // A separator sits between the card bound to primary and the card bound to
                     // secondary.
                     NewsComposables.renderSeparator(0, composer6);
@@ -248,7 +248,7 @@ public final class OverlayContentLambda implements Function2 {
                     String secondSubtitle = StringResources.getStringRes(2131822667, composer6);
                     androidx.compose.runtime.internal.ComposableLambda footerLambda = AppUtilsKt.FOOTER_LAMBDA;
                     NewsComposables.renderTitledCard(bodyLambda, secondTitle, secondSubtitle, null, this.secondary, footerLambda, composer6, 196614, 8);
-                    composer6.finishGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -259,15 +259,15 @@ public final class OverlayContentLambda implements Function2 {
         // clickable surfaces.
         Composer composer7 = (Composer) object;
         int flags = (Integer) object2;
-        if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
-            int keyHash = Long.hashCode(composer7.compositeKeyHash);
-            CompositionLocalMap localMap = composer7.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(composer7, modifier);
             ComposeNodes.factory.getClass();
             NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
             composer7.startNode();
-            if (composer7.inserting) {
+            if (composer7.getInserting()) {
                 composer7.createNode(node);
             } else {
                 composer7.useNode();
@@ -286,7 +286,7 @@ public final class OverlayContentLambda implements Function2 {
             long primaryColor = ((ColorScheme) composer7.consume(LocalColorScheme.CURRENT)).primary;
             androidx.compose.runtime.internal.ComposableLambda endSlot = LazyFactory.endSlot;
             Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
-            composer7.finishGroup(true);
+            composer7.endNode();
         } else {
             composer7.skipToGroupEnd();
         }

@@ -84,6 +84,6 @@ public final class OverlayHost {
             10
         );
         // On recomposition, Content is invoked again with the same flags.
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 }

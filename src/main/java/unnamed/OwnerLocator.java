@@ -11,13 +11,13 @@ public abstract class OwnerLocator {
 
    // Looks for the owner in the composition, then on the view tree, then along the context chain.
    public static StateProvider findOwner(Composer composer) {
-      StateProvider found = (StateProvider)composer.j(OwnerKey);
+      StateProvider found = (StateProvider)composer.consume(OwnerKey);
       Context context = null;
       // Walks up from the composition's view, reading each view_tree_owner tag. The first tag that
       // is a StateProvider wins, and a parent that is not a View ends the search.
       if (found == null) {
-         composer.g0(1208426157);
-         View view = (View)composer.j(CompositionLocals2.localSizeFlag);
+         composer.startReplaceGroup(1208426157);
+         View view = (View)composer.consume(CompositionLocals2.localSizeFlag);
 
          while (true) {
             if (view == null) {
@@ -44,16 +44,16 @@ public abstract class OwnerLocator {
             }
          }
       } else {
-         composer.g0(1208423708);
+         composer.startReplaceGroup(1208423708);
       }
 
       // Closes the group opened in whichever branch ran above, before the next group is opened.
-      composer.q(false);
+      composer.endReplaceGroup();
       if (found == null) {
-         composer.g0(1208428160);
+         composer.startReplaceGroup(1208428160);
          // Unwraps base contexts while they are ContextWrappers. A context that is not a wrapper
          // ends the loop unchecked, and null is returned when nothing matches.
-         for (Context current = (Context)composer.j(CompositionLocals2.localContentAlpha); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
+         for (Context current = (Context)composer.consume(CompositionLocals2.localContentAlpha); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
             if (current instanceof StateProvider) {
                context = current;
                break;
@@ -61,12 +61,12 @@ public abstract class OwnerLocator {
          }
 
          StateProvider contextOwner = (StateProvider)context;
-         composer.q(false);
+         composer.endReplaceGroup();
          return contextOwner;
       }
 
-      composer.g0(1208423789);
-      composer.q(false);
+      composer.startReplaceGroup(1208423789);
+      composer.endReplaceGroup();
       return found;
    }
 

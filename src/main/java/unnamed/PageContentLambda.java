@@ -32,11 +32,11 @@ public final class PageContentLambda implements SuspendFunction3 {
                 itemScope.getClass();
                 // When shouldExecute is false, skipToGroupEnd keeps the composer aligned with the
                 // groups recorded on the previous pass.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LambdaStub2 lambdaStub = new LambdaStub2(8.0f, true, new FunctionDispatcher(11));
                     ColumnPolicy e = ArrangementFactory.columnPolicy(lambdaStub, AlignmentKey2.horizontal, composer, 6);
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap l = composer.currentLocals();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.EMPTY;
                     Modifier d = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
@@ -45,7 +45,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                     // policy, locals, key hash and modifier are applied to it. endGroup(true) then
                     // closes that node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -60,7 +60,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocal.key)).titleMedium;
                     ContentCard.render(resolveString, null, 0L, null, 0L, null, FontWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
                     AbstractTypeParameter.render(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), DpUnits.rounded(16.0f), UiUtils.resolveItemColors(((ColorPalette) composer.consume(ColorPaletteLocal.key)).cardBackground, composer), null, null, ChatUi.rememberComposableLambda(1631390610, new PageContentLambda(skillDetails, 1), composer), composer, 196614, 24);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                 Composer composer2 = (Composer) o2;
                 int intValue2 = (Integer) o3;
                 floatScaleModifierFactory.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-711950539, new SkillContentLambda(skillDetails, 13), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();

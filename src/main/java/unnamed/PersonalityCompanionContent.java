@@ -44,19 +44,19 @@ public final class PersonalityCompanionContent implements Function2 {
         int resourceId = ((Integer) obj2).intValue();
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
-        if (g.shouldExecute(resourceId & 1, (resourceId & 3) != 2)) {
+        if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
             EmptyModifier empty = EmptyModifier.EMPTY;
             Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
-            int i = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localValueMap = g.currentLocalMap();
+            int i = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable21 = ChunkReader.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // Outer box node, created on first insertion and reused afterwards. It is closed by
             // the final g.end(true).
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
@@ -127,13 +127,13 @@ public final class PersonalityCompanionContent implements Function2 {
             Modifier9 taggedModifier = TagModifiers.tag(BaseLayout.paddingSymmetric(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
-            int rowKeyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap rowLocalValueMap = g.currentLocalMap();
+            int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 rowMaterialized = ChunkReader.materializeModifier(g, taggedModifier);
             // The inner row node uses the same constructor and setters as the outer box. It is
             // closed by g.end(true) after the icon.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
@@ -154,7 +154,7 @@ public final class PersonalityCompanionContent implements Function2 {
                 g.updateRememberedValue(layer);
             }
             IconComposables.icon(icon, null, LayerModifiers.graphicsLayer(iconModifier, (Function1) layer), baseColor, g, 48, 0);
-            g.end(true);
+            g.endNode();
             if ((Boolean) expandedState.getValue()) {
                 // Each branch opens a replace group with its own key, so the dropdown's slots are
                 // never matched against the empty branch. Both groups are closed by g.end(false)
@@ -182,9 +182,9 @@ public final class PersonalityCompanionContent implements Function2 {
             } else {
                 g.startReplaceGroup(-1659447542);
             }
-            g.end(false);
+            g.endReplaceGroup();
             // Closes the outer box node.
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

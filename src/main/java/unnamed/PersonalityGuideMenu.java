@@ -54,7 +54,7 @@ public final class PersonalityGuideMenu implements Function2 {
         FloatHolder floatHolder = AlignmentKey2.alignmentKey;
         // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped at
         // skipToGroupEnd, so no state reads or remembered values change on that pass.
-        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier companion = EmptyModifier.EMPTY;
             Modifier padding = LayoutModifiersKt.paddingHorizontal(companion, this.$itemWidth);
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
@@ -90,8 +90,8 @@ public final class PersonalityGuideMenu implements Function2 {
             Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(BaseLayout.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
-            int hashCode = Long.hashCode(p.compositionId);
-            CompositionLocalMap compositionLocalScope = p.getCompositionLocals();
+            int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -99,7 +99,7 @@ public final class PersonalityGuideMenu implements Function2 {
             // locals, hash, and modifier are then set in this fixed order, and the per-item node
             // below repeats the same order.
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
@@ -165,13 +165,13 @@ public final class PersonalityGuideMenu implements Function2 {
                 Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (ValueHolder4) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
-                int hashCode2 = Long.hashCode(p.compositionId);
-                CompositionLocalMap compositionLocalScope2 = p.getCompositionLocals();
+                int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ChunkReader.materialize(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
                 NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
                 p.startReusableNode();
-                if (p.inserting) {
+                if (p.getInserting()) {
                     p.createNode(constructor2);
                 } else {
                     p.useNode();
@@ -187,21 +187,21 @@ public final class PersonalityGuideMenu implements Function2 {
                 // or not the item is selected. A selected title is drawn in the accent color.
                 if (isSelected) {
                     p.startReplaceGroup(-983860136);
-                    p.endGroup(false);
+                    p.endReplaceGroup();
                     titleColor = accentColor;
                 } else {
                     p.startReplaceGroup(-983859735);
                     titleColor = TextColors.primaryTextColor(p);
-                    p.endGroup(false);
+                    p.endReplaceGroup();
                 }
                 ContentCard.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
                 ContentCard.Text(StringResources.getStringRes(personality.descriptionRes, p), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
                 // Closes the per-item column node opened above.
-                p.endGroup(true);
+                p.endNode();
                 index = nextIndex;
             }
-            p.endGroup(false);
-            p.endGroup(true);
+            p.endReplaceGroup();
+            p.endNode();
             boolean isEnabled = this.$isEnabled;
             Boolean enabledKey = isEnabled;
             Map labels = this.$personalityLabels;

@@ -152,19 +152,19 @@ public final class PlanContentLambda implements Function2 {
          Composer composer = (Composer)composerObject;
          // When the low two bits of the changed flags are 2, the composer may skip this body. The
          // skip branch must call skipToGroupEnd so the slot table stays aligned.
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Builds a box that holds a scrolling column and a dismiss button. Each
             // startReusableNode below is closed by a matching end(true) further down.
             BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
             // reused. Both paths then apply the same policy, locals, key hash and modifier
             // updates.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -183,11 +183,11 @@ public final class PlanContentLambda implements Function2 {
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
             Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -204,11 +204,11 @@ public final class PlanContentLambda implements Function2 {
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -251,12 +251,12 @@ public final class PlanContentLambda implements Function2 {
             CardKt.button((ValueHolder4)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             BoxAlignment topEnd = ComposeEffectKeys.topEnd;
             Typography.dismissButton((ValueHolder4)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -265,17 +265,17 @@ public final class PlanContentLambda implements Function2 {
       }
       case 2: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
             Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxComposable.materialize(composer, rowModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -313,8 +313,8 @@ public final class PlanContentLambda implements Function2 {
             }
 
             // Closes the loop's replace group, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -323,7 +323,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 3: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             FormState form = (FormState)this.first;
             boolean enabled;
             // The button is enabled only when the form has items or the query state is true, and
@@ -358,7 +358,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 5: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             LinearGradientBrush brush;
             // Both branches open a replace group so that switching between gradients replaces the
             // slots instead of misreading them.
@@ -373,23 +373,23 @@ public final class PlanContentLambda implements Function2 {
                colors[1] = new ColorValue(endColor);
                List colorList = Lists.listOf(colors);
                brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // The group is closed before the brush is built because this branch reads no
                // composition state.
                composer.startReplaceGroup(332701751);
-               composer.end(false);
+               composer.endReplaceGroup();
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
             Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -420,12 +420,12 @@ public final class PlanContentLambda implements Function2 {
             Modifier indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap indicatorLocalMap = composer.currentLocalMap();
+            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             Iterable pages = (List)this.third;
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -454,7 +454,7 @@ public final class PlanContentLambda implements Function2 {
                Modifier dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
-               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changedInt(index);
+               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
                Object onClick = composer.rememberedValue();
                if(clickChanged || onClick == ComposerIntrinsics.empty) {
                   onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
@@ -463,7 +463,7 @@ public final class PlanContentLambda implements Function2 {
 
                Modifier clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (ValueHolder4)onClick, 28);
                // The semantics lambda receives the full page list and this dot's index.
-               boolean semanticsChanged = composer.changedInstance(pages) | composer.changedInt(index);
+               boolean semanticsChanged = composer.changedInstance(pages) | composer.changed(index);
                Object semanticsAction = composer.rememberedValue();
                if(semanticsChanged || semanticsAction == ComposerIntrinsics.empty) {
                   semanticsAction = new SemanticsLambda(pages, index, 5);
@@ -472,12 +472,12 @@ public final class PlanContentLambda implements Function2 {
 
                Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
                BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
-               int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap dotLocalMap = composer.currentLocalMap();
+               int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
                NodeConstructor dotConstructor = DefaultConfig.nodeConstructor;
                composer.startReusableNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(dotConstructor);
                } else {
                   composer.useNode();
@@ -504,10 +504,10 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColors.key)).secondaryText);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, ColorDefaults2.rectangle), composer, 0);
                // Closes this dot's box node before moving on to the next index.
-               composer.end(true);
+               composer.endNode();
                index = nextIndex;
             }
 
@@ -526,7 +526,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 7: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             QueryState visible = (MutableState)this.first;
             // The surface and its settings content are composed only while the visibility state is
             // true. The empty branch still opens a group so the end below is balanced.
@@ -537,7 +537,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(467757410);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.skipToGroupEnd();
          }
@@ -556,7 +556,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 10: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // This action is remembered without keys, so it is built once on first composition and
             // keeps the MutableState from that time.
             Object placedAction = composer.rememberedValue();
@@ -569,11 +569,11 @@ public final class PlanContentLambda implements Function2 {
             BoxAlignment topStart = ComposeEffectKeys.topStart;
             BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
-            CompositionLocalMap outerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -586,7 +586,7 @@ public final class PlanContentLambda implements Function2 {
             PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
-            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+            if(composer.getInserting() || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
@@ -594,7 +594,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
-            composer.startKeyedGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
+            composer.startMovableGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
             // The offset lambda is rebuilt when either position state changes. The offset is
             // applied through a lambda rather than a fixed value.
             boolean offsetChanged = composer.changed((QueryState)this.second) | composer.changed((QueryState)this.third);
@@ -607,10 +607,10 @@ public final class PlanContentLambda implements Function2 {
             Modifier innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
             BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
-            CompositionLocalMap innerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -618,16 +618,16 @@ public final class PlanContentLambda implements Function2 {
 
             SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
             SharedHelpers.update(composer, innerLocalMap, setLocalMap);
-            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+            if(composer.getInserting() || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
             SharedHelpers.update(composer, innerMaterialized, setModifier);
             ((SlotRenderer)this.fifth).render((SlotItem)this.sixth, composer, 6);
             // Closes, in order, the inner box node, the keyed group and the outer box node.
-            composer.end(true);
-            composer.end(false);
-            composer.end(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -636,7 +636,7 @@ public final class PlanContentLambda implements Function2 {
       }
       default: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             TravelPlansUiState state = (TravelPlansUiState)this.first;
             TravelItinerary itinerary = (TravelItinerary)this.second;
             ArrayList dates = (ArrayList)this.third;
@@ -647,12 +647,12 @@ public final class PlanContentLambda implements Function2 {
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
             HorizontalAlignment start = ComposeEffectKeys.start;
             ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardLocalMap = composer.currentLocalMap();
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -670,11 +670,11 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, cardMaterialized, setModifier);
             Modifier headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -688,11 +688,11 @@ public final class PlanContentLambda implements Function2 {
             // size.
             WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -722,13 +722,13 @@ public final class PlanContentLambda implements Function2 {
             ComposableDsl.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
-            composer.end(true);
+            composer.endNode();
             ValueHolder4 onRefresh = state.onRefresh;
             boolean loading = state.loading;
             // Refresh is disabled while loading, which prevents a second refresh from starting
             // during one already in progress.
             ActionButtons.primaryButton(onRefresh, null, !loading, null, null, TravelPlanContent.refreshLabel, composer, 1572864, 58);
-            composer.end(true);
+            composer.endNode();
             // Loading shows a full-width progress bar plus a caption. Every conditional below
             // opens a replace group in both branches so the end after it is always balanced.
             if(loading) {
@@ -741,7 +741,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // errorMessage holds a string resource id, not text, and nothing is shown when it is
             // null.
             Number errorMessage = state.errorMessage;
@@ -752,7 +752,7 @@ public final class PlanContentLambda implements Function2 {
                ComposableDsl.text(StringResources.string(errorMessage.intValue(), composer), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // With an itinerary, its days are listed. A text line is added only when the day list
             // is empty, while a null itinerary shows nothing at all.
             if(itinerary != null) {
@@ -768,12 +768,12 @@ public final class PlanContentLambda implements Function2 {
                   composer.startReplaceGroup(507234692);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             PlanTimestamp timestamp = state.timestamp;
             // The timestamp is rendered in the device's default zone using a short localized
             // date-time style in the locale from sixth.
@@ -789,7 +789,7 @@ public final class PlanContentLambda implements Function2 {
                ComposableDsl.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             Iterable itineraryDays;
             if(itinerary != null) {
                itineraryDays = itinerary.days;
@@ -817,9 +817,9 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the card column opened at the start of this branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

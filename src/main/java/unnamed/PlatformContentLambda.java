@@ -35,7 +35,7 @@ public final class PlatformContentLambda implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         final Composer $composer = (Composer) composer;
         final int $changed = (Integer) changed;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // state is provided to LOCAL for the whole remembered content.
             CoreUtils.provide(
                     CompositionLocals.LOCAL.provides(state),

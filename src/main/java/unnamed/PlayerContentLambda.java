@@ -33,12 +33,12 @@ public final class PlayerContentLambda implements SuspendFunction3 {
          case 0: {
             Composer composer = (Composer) composerArg;
             Function2 content = ComponentLookup.resolveFunction(null, key, composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The state holder is created and recorded only on first composition. Later passes
             // find it in the same slot, so nothing may read a slot before this point.
             if (slot == empty) {
                slot = ComposeUtils.createStateHolder(content);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MutableState state = (MutableState) slot;
@@ -49,16 +49,16 @@ public final class PlayerContentLambda implements SuspendFunction3 {
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            CompositionLocalMap locals = composer.getCompositionLocalScope();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
             // reused, so the setters below update it in place.
-            if (composer.inserting) {
-               composer.insertNode(constructor);
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
@@ -66,7 +66,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions skip the node update.
-            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -82,17 +82,17 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             }
 
             // Closes the replaceable group first, then the node group opened by createNode.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
             ComposableContent content = ComponentLookup.resolveLambda(null, key, composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             if (slot == empty) {
                slot = ComposeUtils.createStateHolder(content);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MutableState state = (MutableState) slot;
@@ -102,20 +102,20 @@ public final class PlayerContentLambda implements SuspendFunction3 {
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            CompositionLocalMap locals = composer.getCompositionLocalScope();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
-            if (composer.inserting) {
-               composer.insertNode(constructor);
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
             PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -128,8 +128,8 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                value.invoke(composer, 0);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          default: {
@@ -137,18 +137,18 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             int changed = (Integer) changedArg;
             // Composition is skipped only when the change bits masked by 17 equal 16 and the
             // composer allows it. Otherwise the thumbnail is emitted.
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
                ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-               int keyHash = Long.hashCode(composer.contextSeed);
-               CompositionLocalMap locals = composer.getCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.resolveModifier(composer, filled);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.createNode();
-               if (composer.inserting) {
-                  composer.insertNode(constructor);
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
@@ -160,7 +160,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                // the literal "news_player_thumb".
                Modifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
                ComposeLayoutUtils.emitLayoutNode(thumb, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -95,11 +95,11 @@ public final class PlayerDockLayout implements i35 {
         // If the caller has not already recorded whether boxScope changed, bit 4 means changed and
         // bit 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.f(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
         // The body runs only when this check allows it; otherwise the else branch keeps the
         // previous output.
-        if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxWidth = ki2.i(constraints);
             float maxHeight = ki2.h(constraints);
             MutableState sizeState = this.$sizeState;
@@ -126,18 +126,18 @@ public final class PlayerDockLayout implements i35 {
             }
             // Boxed once so the same value serves as the key passed to o31.j below.
             Integer dockHeightKey = dockHeight;
-            boolean heightChanged = composer.d(dockHeight);
+            boolean heightChanged = composer.changed(dockHeight);
             MutableState offsetState = this.$offsetState;
-            boolean offsetChanged = heightChanged | composer.f(offsetState);
+            boolean offsetChanged = heightChanged | composer.changed(offsetState);
             MutableState scrollState = this.$scrollState;
-            boolean effectChanged = offsetChanged | composer.f(scrollState) | composer.c(startY) | composer.f(density);
-            Object effect = composer.S();
+            boolean effectChanged = offsetChanged | composer.changed(scrollState) | composer.changed(startY) | composer.changed(density);
+            Object effect = composer.rememberedValue();
             ief empty = af2.a;
             // Rebuilt whenever height, offset or scroll state, startY or density changes, so the
             // effect never runs with stale captures.
             if (effectChanged || effect == empty) {
                 effect = new DockOffsetEffect(dockHeight, startY, density, offsetState, scrollState, null);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
             String label = this.$label;
@@ -154,11 +154,11 @@ public final class PlayerDockLayout implements i35 {
             } else {
                 animationSpec = rh2.V();
             }
-            boolean visibleChanged = composer.f(visibleState);
-            Object finishedListener = composer.S();
+            boolean visibleChanged = composer.changed(visibleState);
+            Object finishedListener = composer.rememberedValue();
             if (visibleChanged || finishedListener == empty) {
                 finishedListener = new StateCallback(visibleState, 22);
-                composer.p0(finishedListener);
+                composer.updateRememberedValue(finishedListener);
             }
             Function1 onFinished = (Function1) finishedListener;
             Object[] keys = new Object[3];
@@ -180,38 +180,38 @@ public final class PlayerDockLayout implements i35 {
             keys[2] = maxY;
             // The handler captures all of these states and bounds, so a change in any one of them
             // must rebuild it.
-            boolean handlerChanged = composer.f(scrollState) | composer.f(offsetState) | composer.c(maxX) | composer.c(maxY)
-                    | composer.f(density) | composer.f(visibleState) | composer.c(maxWidth) | composer.f(pausedState);
+            boolean handlerChanged = composer.changed(scrollState) | composer.changed(offsetState) | composer.changed(maxX) | composer.changed(maxY)
+                    | composer.changed(density) | composer.changed(visibleState) | composer.changed(maxWidth) | composer.changed(pausedState);
             MutableState progressState = this.$progressState;
-            boolean handlerKeysChanged = handlerChanged | composer.f(progressState) | composer.f(offset);
-            Object handlerValue = composer.S();
+            boolean handlerKeysChanged = handlerChanged | composer.changed(progressState) | composer.changed(offset);
+            Object handlerValue = composer.rememberedValue();
             if (handlerKeysChanged || handlerValue == empty) {
                 DockDragHandler dragHandler = new DockDragHandler(visibleState, offsetState, progressState, pausedState, offset,
                         maxWidth, maxX, maxY, sizeState, density, scrollState);
-                composer.p0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
                 handlerValue = dragHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             m19 companion = m19.p;
             Modifier dragModifier = xkd.d(companion, keys, handler);
             Modifier fillModifier = ivc.d(companion, 1.0F);
-            boolean policyChanged = composer.f(params) | composer.f(xFraction);
-            Object policyValue = composer.S();
+            boolean policyChanged = composer.changed(params) | composer.changed(xFraction);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 policyValue = new PlayerLayoutPolicy(1, params, xFraction);
-                composer.p0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
             mc8 measurePolicy = (mc8) policyValue;
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, fillModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, measurePolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -231,44 +231,44 @@ public final class PlayerDockLayout implements i35 {
                 dockWidth = 60.0F;
             }
             Modifier sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
-            Object sizeCallback = composer.S();
+            Object sizeCallback = composer.rememberedValue();
             // Created only on the first composition of this slot and reused after that.
             if (sizeCallback == empty) {
                 sizeCallback = new StateCallback(sizeState, 23);
-                composer.p0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             Modifier tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
             String contentKey = this.$contentKey;
-            boolean keyChanged = composer.f(contentKey);
-            Object semantics = composer.S();
+            boolean keyChanged = composer.changed(contentKey);
+            Object semantics = composer.rememberedValue();
             if (keyChanged || semantics == empty) {
                 semantics = new ContentKeySemantics(contentKey, 0);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = xfc.b(tagged, false, (Function1) semantics);
             boolean muted = this.$muted;
             // The layer block reads muted, pausedState, shape and durationMs, so it is rebuilt
             // when any of them changes.
-            boolean layerChanged = composer.g(muted) | composer.f(pausedState);
+            boolean layerChanged = composer.changed(muted) | composer.changed(pausedState);
             n2 shape = this.$shape;
-            boolean shapeChanged = layerChanged | composer.f(shape);
+            boolean shapeChanged = layerChanged | composer.changed(shape);
             long durationMs = this.$durationMs;
-            boolean layerKeysChanged = shapeChanged | composer.e(durationMs);
-            Object layerBlock = composer.S();
+            boolean layerKeysChanged = shapeChanged | composer.changed(durationMs);
+            Object layerBlock = composer.rememberedValue();
             if (layerKeysChanged || layerBlock == empty) {
                 layerBlock = new DockLayerBlock(muted, pausedState, shape, durationMs);
-                composer.p0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((ColorScheme) composer.j(r72.a)).q;
+            long contentColor = ((ColorScheme) composer.consume(r72.a)).q;
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,
                     this.$onStop, this.$showBorder, 1), composer);
             mkd.a(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PluginNotificationContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Skips work unless forced or inputs changed. With flags 2, (2 & 3) == 2, so the
                 // group is skipped when the composer allows it.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     PluginNotificationActivity pluginNotificationActivity = this.owner;
                     // EMPTY marks an unset slot, so the ThemeResolver is built once per slot and
@@ -61,7 +61,7 @@ public final class PluginNotificationContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     PluginNotificationActivity pluginNotificationActivity2 = this.owner;
                     RetryAction retryAction = (RetryAction) ((ResultHolder) pluginNotificationActivity2.viewModel.getValue()).state.getValue();
                     // The content needs a loaded retry action; a null state is reported as an

@@ -785,10 +785,10 @@ public abstract class PluginUtils {
         int dirty = dirtyState | (composer.changed(modifier) ? 32 : 16) | 0x6d80
                 | (composer.changed(textStyle) ? 131072 : 65536) | 0x36d80000;
         int dirty1 = (!composer.changed(onKeyboardAction) ? 2 : 4) | (composer.changed(obfuscationMode) ? 32 : 16)
-                | (composer.changedInt(1) ? 256 : 128) | 0x2c00;
+                | (composer.changed(1) ? 256 : 128) | 0x2c00;
         KeyboardOptions finalKeyboardOptions;
         CursorBrush finalCursorBrush;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             KeyboardOptions resolvedOptions;
@@ -874,9 +874,9 @@ public abstract class PluginUtils {
             // disposes the old registration.
             Effects.disposableEffect(settings, observer, (Function1) cachedDisposable, composer);
             boolean revealAllowed = (Boolean) showPasswordValue.getValue();
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Boolean revealKey = revealAllowed;
-            boolean revealChanged = composer.changedBoolean(revealAllowed) | composer.changedInstance(controller);
+            boolean revealChanged = composer.changed(revealAllowed) | composer.changedInstance(controller);
             Object cachedReveal = composer.rememberedValue();
             if (revealChanged || cachedReveal == empty) {
                 cachedReveal = new RevealEffect(revealAllowed, controller, null, 0);
@@ -889,7 +889,7 @@ public abstract class PluginUtils {
             check: {
                 if ((dirtyDefaults & 0x380 ^ 0x180) > 256) {
                     obfuscationChanged = 1;
-                    if (composer.changedInt(1)) {
+                    if (composer.changed(1)) {
                         break check;
                     }
                 } else {
@@ -930,8 +930,8 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
-                    onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed);
+            scope.updateScope(new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
+                    onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed));
         }
     }
 
@@ -996,7 +996,7 @@ public abstract class PluginUtils {
 
     public static final void ProvideSecureToolbar(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1141174275);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ProvidableCompositionLocal toolbarLocal = UiLocals.textToolbarLocal;
             // A new SecureToolbar is created whenever the ambient text toolbar changes, and it is
             // provided in its place for the content.
@@ -1012,7 +1012,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(content, changed, 2);
+            scope.updateScope(new ContentLambda(content, changed, 2));
         }
     }
 
@@ -1156,7 +1156,7 @@ public abstract class PluginUtils {
         }
         int dirtyPlaceholder = dirty | (composer.changed(placeholder) ? 2048 : 1024);
         int containerBits;
-        if ((defaults & 0x10) == 0 && composer.changedLong(containerColor)) {
+        if ((defaults & 0x10) == 0 && composer.changed(containerColor)) {
             containerBits = 16384;
         } else {
             containerBits = 8192;
@@ -1164,7 +1164,7 @@ public abstract class PluginUtils {
         int dirtyContainer = dirtyPlaceholder | containerBits;
         if ((0x30000 & changed) == 0) {
             int accentBits;
-            if ((defaults & 0x20) == 0 && composer.changedLong(accentColor)) {
+            if ((defaults & 0x20) == 0 && composer.changed(accentColor)) {
                 accentBits = 131072;
             } else {
                 accentBits = 65536;
@@ -1172,7 +1172,7 @@ public abstract class PluginUtils {
             dirtyContainer |= accentBits;
         }
         int dirtyAll = dirtyContainer | 0xd80000;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1203,7 +1203,7 @@ public abstract class PluginUtils {
             androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
             KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
             composer.startReplaceGroup(-1140399244);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
             RoundedShape shape = RoundedShapes.full;
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
@@ -1223,8 +1223,8 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
-                    containerColor, accentColor, showIcon, changed, defaults);
+            scope.updateScope(new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
+                    containerColor, accentColor, showIcon, changed, defaults));
         }
     }
 
@@ -1238,7 +1238,7 @@ public abstract class PluginUtils {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1251,7 +1251,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoxRestarter(actionCallback, modifier, changed, defaults);
+            scope.updateScope(new BoxRestarter(actionCallback, modifier, changed, defaults));
         }
     }
 
@@ -1279,10 +1279,10 @@ public abstract class PluginUtils {
         if (styleDefault != 0) {
             dirtyPlaceholder |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyPlaceholder |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+            dirtyPlaceholder |= composer.changed(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
         }
         int textColorBits;
-        if ((defaults & 0x20) == 0 && composer.changedLong(textColor)) {
+        if ((defaults & 0x20) == 0 && composer.changed(textColor)) {
             textColorBits = 131072;
         } else {
             textColorBits = 65536;
@@ -1312,7 +1312,7 @@ public abstract class PluginUtils {
         if (containerDefault != 0) {
             dirtyLeading |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyLeading |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirtyLeading |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         int dirtyAll = dirtyLeading | ((defaults & 0x200) == 0 && composer.changed(shape) ? 536870912 : 268435456);
         int borderDefault = defaults & 0x400;
@@ -1320,13 +1320,13 @@ public abstract class PluginUtils {
         if (borderDefault != 0) {
             dirtyBorder = 6;
         } else {
-            dirtyBorder = composer.changedLong(borderColor) ? 4 : 2;
+            dirtyBorder = composer.changed(borderColor) ? 4 : 2;
         }
         int isPage = 1;
         long borderColorArg;
         Shape resolvedShape;
         FieldStyle resolvedStyle;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyBorder & 3) != 2)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyBorder & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1392,7 +1392,7 @@ public abstract class PluginUtils {
             long unspecified = Color.UNSPECIFIED;
             if (!Color.sameColor(borderColor, unspecified)) {
                 composer.startReplaceGroup(2031634231);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 boolean focused = (Boolean) focusedState.getValue();
                 // borderColorArg keeps the caller's border color for the restart lambda, because
                 // borderColor is reassigned below to the color actually drawn.
@@ -1407,7 +1407,7 @@ public abstract class PluginUtils {
                 // styles use the scheme outline at 35% alpha.
                 if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042839052);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     borderColorArg = borderColor;
                     borderColor = textColor;
                 } else {
@@ -1415,9 +1415,9 @@ public abstract class PluginUtils {
                     ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
                     borderColorArg = borderColor;
                     borderColor = Color.copyAlpha(0.35F, scheme.outline);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyle effectiveStyle;
             // Default text style per look: Page uses titleText, Outlined uses bodyText at 13sp
@@ -1426,17 +1426,17 @@ public abstract class PluginUtils {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
                     effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleText;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = TextStyle.copy(
                             ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText, 0L,
                             TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
                     effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 effectiveStyle = resolvedTextStyle;
@@ -1470,7 +1470,7 @@ public abstract class PluginUtils {
                     effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
                             .surfaceContainer;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The text color is forced to onSurface whatever style is used, while the cursor brush
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
@@ -1495,9 +1495,9 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
+            scope.updateScope(new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
                     textColor, resolvedTextStyle, resolvedLeading, containerColor, resolvedShape, borderColorArg,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
@@ -1517,7 +1517,7 @@ public abstract class PluginUtils {
             dirty |= composer.changedInstance(fallback) ? 256 : 128;
         }
         InAppPluginRuntime resolvedRuntime;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             int dirtyDefaults;
@@ -1542,18 +1542,18 @@ public abstract class PluginUtils {
             if (pageId == null) {
                 composer.startReplaceGroup(-1897280630);
                 fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // This path closes the restart group itself and returns early. Falling through
                 // would end the group a second time.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0);
+                    scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1898639329);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Each page gets its own ViewModel key, for example "plugin-page:settings", so
             // different page ids never share a store.
             String viewModelKey = "plugin-page:".concat(pageId);
@@ -1580,7 +1580,7 @@ public abstract class PluginUtils {
             // A page with no recorded revision counts as revision 0.
             long revision = ((Number) ((PluginPagesState) pagesState.getValue()).revisions.getOrDefault(pageId, 0L))
                     .longValue();
-            boolean revisionChanged = composer.changed(viewModel) | composer.changedLong(revision);
+            boolean revisionChanged = composer.changed(viewModel) | composer.changed(revision);
             Object cachedRevision = composer.rememberedValue();
             if (revisionChanged || cachedRevision == empty) {
                 // A new revision clears the ViewModel's store, so state from the previous page
@@ -1612,14 +1612,14 @@ public abstract class PluginUtils {
                 UiHelpers.errorScreen(title, (ActionCallback) cachedBack, null, null, null, null, null, null, null,
                         0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                         CommonUtils.defaultSlot, composer, 0, 0, 3072, 8388604);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898639329);
                 // The movable group is keyed on (pageId, revision), so a revision bump discards
                 // the old subtree instead of recomposing it in place.
                 composer.startMovableGroup(1047196266, composer.joinKey(pageId, revision));
                 boolean contentChanged = composer.changed(resolvedRuntime) | (dirtyDefaults & 0xe) == 4
-                        | composer.changedLong(revision);
+                        | composer.changed(revision);
                 Object cachedContent = composer.rememberedValue();
                 // PageContent and its loader are rebuilt whenever the runtime, the page id or the
                 // revision changes.
@@ -1641,8 +1641,8 @@ public abstract class PluginUtils {
                         ComposableBlockLambda2.rememberComposableLambda(1020307797, new ContentLambda(fallback, 9),
                                 composer),
                         composer, 56);
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1650,7 +1650,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1);
+            scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1));
         }
     }
 
@@ -1668,7 +1668,7 @@ public abstract class PluginUtils {
             dirty |= composer.changedInstance(fallback) ? 32 : 16;
         }
         boolean keyMatched = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScopeHost host = ScopeLocals.currentHost(composer);
             Boolean notReady = Boolean.FALSE;
             // The route starts out not ready. Nothing is drawn until the producer reports (true,
@@ -1694,13 +1694,13 @@ public abstract class PluginUtils {
             } else {
                 composer.startReplaceGroup(-2079297316);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteRestarter(route, fallback, changed, 8);
+            scope.updateScope(new RouteRestarter(route, fallback, changed, 8));
         }
     }
 
@@ -1723,17 +1723,17 @@ public abstract class PluginUtils {
         }
         int unchangedBits = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(true) ? 2048 : 1024;
+            dirty |= composer.changed(true) ? 2048 : 1024;
         }
         int unchangedBits2 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscrollEffect) ? 8388608 : 4194304;
@@ -1751,7 +1751,7 @@ public abstract class PluginUtils {
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changedInstance(content) ? 16384 : unchangedBits2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1790,7 +1790,7 @@ public abstract class PluginUtils {
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
@@ -1819,11 +1819,11 @@ public abstract class PluginUtils {
                     || (policyBits & 0x30) == 32;
             boolean policyChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyBits & 0x180) == 256) | stateChanged
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(true)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(true)
                             || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(true)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(true)
                             || (policyBits & 0x6000) == 16384)
-                    | composer.changedInt(0)
+                    | composer.changed(0)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(arrangement)
                             || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
@@ -1853,7 +1853,7 @@ public abstract class PluginUtils {
             if (userScrollEnabled) {
                 composer.startReplaceGroup(-1994335344);
                 boolean beyondBoundsChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composer.changed(state))
-                        && (shifted3 & 6) != 4 ? false : always) | composer.changedInt(0);
+                        && (shifted3 & 6) != 4 ? false : always) | composer.changed(0);
                 Object cachedBeyondBounds = composer.rememberedValue();
                 if (beyondBoundsChanged || cachedBeyondBounds == empty) {
                     cachedBeyondBounds = new BeyondBoundsState(state);
@@ -1861,10 +1861,10 @@ public abstract class PluginUtils {
                 }
                 beyondBoundsModifier = LayoutModifiers.beyondBounds((BeyondBoundsState) cachedBeyondBounds,
                         state.beyondBoundsInfo, true, vertical);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1993906521);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 beyondBoundsModifier = ModifierCompanion.INSTANCE;
             }
             UiHelpers.lazyLayout(itemProvider,
@@ -1879,16 +1879,16 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
-                    overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1);
+            scope.updateScope(new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+                    overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1));
         }
     }
 
     public static final void ColorCanvas(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1639253785);
-        int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The draw lambda is rebuilt only when the color changes.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cachedDraw = composer.rememberedValue();
@@ -1902,7 +1902,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CanvasRestarter(modifier, color, changed, 3);
+            scope.updateScope(new CanvasRestarter(modifier, color, changed, 3));
         }
     }
 
@@ -2035,7 +2035,7 @@ public abstract class PluginUtils {
         keys[2] = minActiveState;
         EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
-        boolean keysChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(minActiveState.ordinal())
+        boolean keysChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minActiveState.ordinal())
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();

@@ -51,12 +51,12 @@ public final class PointsSettingsContent implements Function2 {
         int flags = (Integer) o1;
         // When the composer reports that nothing needs to run for these flags, the whole body is
         // skipped. Otherwise every group opened below must also be closed below.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
@@ -64,7 +64,7 @@ public final class PointsSettingsContent implements Function2 {
             // closed by an endGroup(true): the header at 103, the progress box at 165, the usage
             // row at 221 and this column at 241.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -86,11 +86,11 @@ public final class PointsSettingsContent implements Function2 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap headerLocals = composer.getCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -117,7 +117,7 @@ public final class PointsSettingsContent implements Function2 {
                     new RefreshIconContent(state, 3), composer);
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
                     composer, 805306416, 504);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
             String label = StringResources.get(2131822643, composer);
             TextStyleData labelStyle = Theme.typography(composer).captionStyle;
@@ -144,11 +144,11 @@ public final class PointsSettingsContent implements Function2 {
                 if (highlightBalance) {
                     composer.startReplaceGroup(-970314012);
                     balanceColor = Theme.colors(composer).highlight;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-970312184);
                     balanceColor = Theme.colors(composer).primaryText;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, balanceStyle, composer, 48, 0, 131064);
@@ -171,11 +171,11 @@ public final class PointsSettingsContent implements Function2 {
                     Modifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -186,21 +186,21 @@ public final class PointsSettingsContent implements Function2 {
                     NodeUpdater.set(composer, boxMaterialized, setModifier);
                     Boxes.box(ComposeHelpers.background(Sizing.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
                 } else {
                     composer.startReplaceGroup(-19937341);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Usage row: used / total points and last update time
                 Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-                int usageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap usageLocals = composer.getCompositionLocalMap();
+                int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -244,11 +244,11 @@ public final class PointsSettingsContent implements Function2 {
                     composer.startReplaceGroup(242208996);
                 }
                 // This closes the update-time replace group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This closes the usage row node.
-                composer.endGroup(true);
+                composer.endNode();
                 // This closes the replace group started at 113.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-11996319);
                 String message = StringResources.get(state.failed ? 2131821893 : 2131820903, composer);
@@ -256,7 +256,7 @@ public final class PointsSettingsContent implements Function2 {
                 TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
                 Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The divider has 18 units of space above it and 8 below, and uses the theme divider
             // color at half alpha.
@@ -272,7 +272,7 @@ public final class PointsSettingsContent implements Function2 {
             FlowLayouts.flowRow(actionsModifier, Arrangements.FLOW, spacing, null, 0, 0, actions, composer, 1573302,
                     56);
             // This closes the column node opened at 53.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ public abstract class PolicyComposables {
         int i2 = (i & 48) == 0 ? i1 | (composer.changedInstance(onToggle) ? 32 : 16) : i1;
         // Runs the body unless z and onToggle are both reported unchanged (18 = 2 | 16) and bit 0
         // is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The label follows z, so the text always names the action for the current state.
             String string = TravelComposeUtils.getFormattedString(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer);
             // The arrow rests at 180 degrees while expanded and animates back to 0 when collapsed.
@@ -78,7 +78,7 @@ public abstract class PolicyComposables {
         // flags so this function can be re-run for this scope alone.
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ActionLambda6(z, onToggle, i, 4);
+            scopeUpdaterEndRestartGroup.updateScope(new ActionLambda6(z, onToggle, i, 4));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class PolicyComposables {
         // constant.
         int i2 = (composer.changed(mode.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 | 16 | 128: all three arguments unchanged and no forced bit.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ApprovalModeDialogOption[] options = new ApprovalModeDialogOption[3];
             String string = TravelComposeUtils.getFormattedString(2131822562, Arrays.copyOf(new Object[0], 0), composer);
             String string2 = TravelComposeUtils.getFormattedString(2131822561, Arrays.copyOf(new Object[0], 0), composer);
@@ -122,7 +122,7 @@ public abstract class PolicyComposables {
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(mode, onSelect, onDismiss, i, 3);
+            scopeUpdaterEndRestartGroup.updateScope(new TravelComposeLambda(mode, onSelect, onDismiss, i, 3));
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class PolicyComposables {
         // screen passes 384, which sets both bits and so contains the 128 that the test below
         // expects.
         int i2 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Whether the tool's decision is DENY is handed to the panel content.
             boolean z = toolConfig.decision == ToolDecision.DENY;
             ApprovalOverrideOption[] options = new ApprovalOverrideOption[3];
@@ -158,7 +158,7 @@ public abstract class PolicyComposables {
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(toolConfig, onSelect, onDismiss, i, 2);
+            scopeUpdaterEndRestartGroup.updateScope(new TravelComposeLambda(toolConfig, onSelect, onDismiss, i, 2));
         }
     }
 
@@ -168,14 +168,14 @@ public abstract class PolicyComposables {
     public static final void TitledValue(final String title, final long j, final long j2, Composer composer, int i) {
         composer.startRestartGroup(268459068);
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
             Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(EmptyModifier.EMPTY, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingSymmetric);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -183,7 +183,7 @@ public abstract class PolicyComposables {
             // reused. Either way, the measure policy, composition locals, key hash and modifier
             // are written onto it next.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -197,13 +197,13 @@ public abstract class PolicyComposables {
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
             ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TaskDispatcher(title, j, j2, i, 2);
+            scopeUpdaterEndRestartGroup.updateScope(new TaskDispatcher(title, j, j2, i, 2));
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class PolicyComposables {
         int i3 = i | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changedInstance(tools) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onToggleExpand) ? 2048 : 1024) | (composer.changedInstance(onToggleCategory) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the "same" pattern for all six arguments (2 | 16 | 128 | 1024 | 8192 | 65536);
         // bit 0 forces a run.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // copies the tools, failing on null entries
             ArrayList arrayList = new ArrayList<>();
             Iterator it = tools.iterator();
@@ -253,13 +253,13 @@ public abstract class PolicyComposables {
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -278,11 +278,11 @@ public abstract class PolicyComposables {
             Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -296,11 +296,11 @@ public abstract class PolicyComposables {
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf3 = composer.currentCompositionLocalScope();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ChunkReader.materialize(composer, modifierBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -660,15 +660,15 @@ public abstract class PolicyComposables {
             }
             long j = ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant;
             TextComposables.Text(icon, null, LayoutModifiersKt.paddingAll(empty, 20.0f), j, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf4 = composer.currentCompositionLocalScope();
+            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -728,7 +728,7 @@ public abstract class PolicyComposables {
             String string2 = TravelComposeUtils.getFormattedString(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).labelSmall;
             ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             // The select-all toggle appears only when the category has tools. The empty branch
             // still opens a group with its own key, so the following endGroup(false) always has a
             // partner.
@@ -749,12 +749,12 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(311005383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // (i3 >> 6) & 126 shifts z (bits 7–9) and onToggleExpand (bits 10–12) down to bits 1–3
             // and 4–6, the slots ExpandToggle reads for z and onToggle. For example, 256 | 2048
             // becomes 4 | 32.
             ExpandToggle((i3 >> 6) & 126, onToggleExpand, composer, z);
-            composer.endGroup(true);
+            composer.endNode();
             // The divider under the header appears only while expanded. Both branches open a group
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
@@ -763,14 +763,14 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new VoiceSheetContent(category, tools, z, onToggleExpand, onToggleCategory, modifier, i);
+            scopeUpdaterEndRestartGroup.updateScope(new VoiceSheetContent(category, tools, z, onToggleExpand, onToggleCategory, modifier, i));
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class PolicyComposables {
     public static final void PolicyIcon(final ToolPolicy toolPolicy, Composer composer, int i) {
         composer.startRestartGroup(-1168358173);
         int i2 = (composer.changed(toolPolicy.ordinal()) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int iOrdinal = toolPolicy.ordinal();
             // Ordinal 0 still opens and closes an empty group with its own key, so every branch
             // leaves the same group structure.
@@ -857,7 +857,7 @@ public abstract class PolicyComposables {
                     String string = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
                     long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-143168300);
                     Module2 verifiedUser = ScaffoldUtils.verifiedUserIcon;
@@ -894,18 +894,18 @@ public abstract class PolicyComposables {
                     String string = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
                     long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1805735545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolPolicy, i, 27);
+            scopeUpdaterEndRestartGroup.updateScope(new CompositionLambda(toolPolicy, i, 27));
         }
     }
 
@@ -918,14 +918,14 @@ public abstract class PolicyComposables {
         // modifier is not compared here. Its slot (bits 13–15) is taken from the caller as is, and
         // the 9362 test expects the "same" bit 8192 there as well.
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(i1) ? 32 : 16) | (composer.changed(approvalMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             CardComposables.Card(modifier, null, 0L, ChatUi.rememberComposableLambda(300109197, new SummaryCardContent(i, i1, onClick, approvalMode), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new SummaryCardRestart(i, i1, approvalMode, onClick, modifier, i2);
+            scopeUpdaterEndRestartGroup.updateScope(new SummaryCardRestart(i, i1, approvalMode, onClick, modifier, i2));
         }
     }
 
@@ -937,7 +937,7 @@ public abstract class PolicyComposables {
     public static final void StatusIndicator(final ToolRiskLevel toolRiskLevel, Composer composer, int i) {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
@@ -950,26 +950,26 @@ public abstract class PolicyComposables {
                             }
                             composer.startReplaceableGroup(385902089);
                             j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(385899724);
                             j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(385897259);
                         j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outline;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(385894765);
                     j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).error;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(385892331);
                 j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).surfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
         } else {
@@ -977,7 +977,7 @@ public abstract class PolicyComposables {
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolRiskLevel, i, 28);
+            scopeUpdaterEndRestartGroup.updateScope(new CompositionLambda(toolRiskLevel, i, 28));
         }
     }
 
@@ -989,7 +989,7 @@ public abstract class PolicyComposables {
         BackgroundShape defaultShape = ColorDefaults2.defaultShape;
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
             Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
@@ -1000,13 +1000,13 @@ public abstract class PolicyComposables {
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1030,15 +1030,15 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(1146258072);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1048,11 +1048,11 @@ public abstract class PolicyComposables {
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf3 = composer.currentCompositionLocalScope();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1068,7 +1068,7 @@ public abstract class PolicyComposables {
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
             ToolDetails(toolConfig, composer, i3 & 14);
-            composer.endGroup(true);
+            composer.endNode();
             PolicyIcon(toolConfig.policy, composer, 0);
             // (i3 >> 12) & 14 moves onToggleExpand's slot (bits 13–15) to bits 1–3,
             // ClickableSurface's first argument.
@@ -1076,14 +1076,14 @@ public abstract class PolicyComposables {
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
             // second argument. The toggle's checked state is toolConfig.overridden.
             LabelComposables.SelectionToggle(toolConfig.overridden, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ToolRowLambda(toolConfig, z, z2, onToggleSelect, onToggleExpand, modifier, i);
+            scopeUpdaterEndRestartGroup.updateScope(new ToolRowLambda(toolConfig, z, z2, onToggleSelect, onToggleExpand, modifier, i));
         }
     }
 
@@ -1102,7 +1102,7 @@ public abstract class PolicyComposables {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ToolDecision toolDecision = toolConfig.decision;
             ToolRiskLevel toolRiskLevel = toolConfig.riskLevel;
             ToolSource toolSource = toolConfig.source;
@@ -1110,13 +1110,13 @@ public abstract class PolicyComposables {
             boolean z2 = toolSource == ToolSource.PLUGIN;
             Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(EmptyModifier.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTop);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1169,7 +1169,7 @@ public abstract class PolicyComposables {
                 // closes at once, so the group count is the same with or without tags.
                 composer.startReplaceableGroup(-1680339848);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only PLUGIN enters this branch, though source ordinals 0 and 1 both have labels.
             if (z2) {
                 composer.startReplaceableGroup(-1659020032);
@@ -1187,16 +1187,16 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(-1680339848);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1680339848);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambda4(toolConfig, i, 12);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposeLambda4(toolConfig, i, 12));
         }
     }
 
@@ -1207,20 +1207,20 @@ public abstract class PolicyComposables {
     public static final void KeyValueRow(final String key, final String value, final boolean z, final boolean z2, final ValueHolder4 onToggle, Composer composer, int i) {
         composer.startRestartGroup(-1641746290);
         int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             EmptyModifier empty = EmptyModifier.EMPTY;
             // Clicks on the whole row call onToggle only while z2 is true.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTopBottomDefault);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1237,11 +1237,11 @@ public abstract class PolicyComposables {
             PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf2 = composer.currentCompositionLocalScope();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ChunkReader.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1256,13 +1256,13 @@ public abstract class PolicyComposables {
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
                 j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
                 j = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).bodyMedium;
@@ -1270,27 +1270,27 @@ public abstract class PolicyComposables {
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
                 j2 = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
                 j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
             ContentCard.RenderText(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
             // Flags are moved into SelectableSurface's slots. z goes from bits 7–9 to 1–3 and
             // onToggle from 13–15 to 4–6. z2 stays at bits 10–12 because it is the fourth argument
             // in both.
             ClawUtilsKt.SelectableSurface(z, onToggle, null, z2, null, composer, ((i2 >> 6) & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 52);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new PolicyLambda(key, value, z, z2, onToggle, i, 9);
+            scopeUpdaterEndRestartGroup.updateScope(new PolicyLambda(key, value, z, z2, onToggle, i, 9));
         }
     }
 
@@ -1322,7 +1322,7 @@ public abstract class PolicyComposables {
         // the "same" pattern for all ten (2, 16, 128, 1024, 8192, 65536, 524288, 4194304,
         // 33554432, 268435456), and 146 is the same pattern for the other three. The body runs if
         // either word shows a change or has bit 0 set.
-        if (composer.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composer.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             // Groups tools by category in first-seen order. Sections therefore follow the order in
             // which each category's first tool appears in tools, not enum order, and each group
             // keeps the tools' original relative order.
@@ -1365,7 +1365,7 @@ public abstract class PolicyComposables {
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambdaHolder(tools, i, i2, str, approvalMode, onPolicyChange, onSearchClick, onCategoryToggle, onSearchChange, onToggleSelect, onToggleExpand, onClearSearch, contentPaddingValues, i3, i4);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposeLambdaHolder(tools, i, i2, str, approvalMode, onPolicyChange, onSearchClick, onCategoryToggle, onSearchChange, onToggleSelect, onToggleExpand, onClearSearch, contentPaddingValues, i3, i4));
         }
     }
 
@@ -1376,17 +1376,17 @@ public abstract class PolicyComposables {
     public static final void SectionHeader(final String str, final ValueHolder4 onClear, Composer composer, int i) {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillHorizontal);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1400,13 +1400,13 @@ public abstract class PolicyComposables {
             ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new FlagSetLambda(str, onClear, i, 5);
+            scopeUpdaterEndRestartGroup.updateScope(new FlagSetLambda(str, onClear, i, 5));
         }
     }
 
@@ -1417,17 +1417,17 @@ public abstract class PolicyComposables {
     public static final void EmptyState(final ValueHolder4 onOverview, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierPaddingAll = BaseLayout.paddingAll(LayoutModifiersKt.fillBoth(modifier, 1.0f), 24.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingAll);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1440,13 +1440,13 @@ public abstract class PolicyComposables {
             ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.localTypography)).bodyMedium, composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(EmptyModifier.EMPTY, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new DelegatingComposable(onOverview, modifier, i, 4);
+            scopeUpdaterEndRestartGroup.updateScope(new DelegatingComposable(onOverview, modifier, i, 4));
         }
     }
 
@@ -1456,17 +1456,17 @@ public abstract class PolicyComposables {
     public static final void LoadingIndicator(final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1666246118);
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap persistentListOf = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillBoth);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1477,13 +1477,13 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
             SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new PaddingLambda(modifier, i, 7);
+            scopeUpdaterEndRestartGroup.updateScope(new PaddingLambda(modifier, i, 7));
         }
     }
 
@@ -1510,12 +1510,12 @@ public abstract class PolicyComposables {
         PolicyViewModel policyViewModel2;
         // 1170 = 2 | 16 | 128 | 1024: modifier, view model, z and onBack all unchanged, with
         // modifier's bit coming only from the caller.
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             composer.startDefaults();
             int i7;
             // Defaults stay as given only when bit 0 is set and isSkipping() is false. Otherwise
             // the view model is looked up again, and z is reset when it was defaulted.
-            if ((i & 1) != 0 && !composer.isSkipping()) {
+            if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // -113 clears bits 4–6, dropping the view model's slot.
                 i7 = i5 & -113;
@@ -1623,7 +1623,7 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(-1072816053);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ToolConfig toolConfig2 = (ToolConfig) mutableState2.getValue();
             // Both branches open a group, with keys one apart, so showing or hiding the editor
             // does not shift the groups that follow.
@@ -1651,14 +1651,14 @@ public abstract class PolicyComposables {
                 // treats as unchanged; this matches the keyless remember above.
                 ToolPolicyEditor(toolConfig2, function12, (ValueHolder4) objRememberedValue8, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             policyViewModel2 = policyViewModel;
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposableLambdaHolder(modifier, policyViewModel2, z, onBack, i, i2);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposableLambdaHolder(modifier, policyViewModel2, z, onBack, i, i2));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                 scope.getClass();
                 // Only the value 16 in bits 0 and 4 of the changed mask is passed as skippable.
                 // Bit 0 is passed along separately.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = (String) this.state.getValue();
@@ -61,7 +61,7 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 // Same skip rule as kind 0.
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     String title2 = (String) this.state.getValue();

@@ -27,24 +27,24 @@ public final class PreviewContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // The low two bits of the second argument feed this check. When it fails, no text
                 // is emitted for this call.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 pads the text by 18 on every side and passes no colour.
                     TextComposables.Text(this.$content, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer, 432, 8);
                     break;
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The other variant takes its text colour from the current color scheme and
                     // uses no padding.
-                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.j(LocalColorScheme.a)).s, composer2, 48, 4);
+                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.consume(LocalColorScheme.a)).s, composer2, 48, 4);
                     break;
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

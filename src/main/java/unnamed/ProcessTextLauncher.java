@@ -50,7 +50,7 @@ public final class ProcessTextLauncher implements StreamingStep {
                 }
                 // The second argument is false only when dirty & 0x493 (1171) equals 1170. That is
                 // bit 0 clear with bits 2, 16, 128 and 1024 all set.
-                if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                     // 0x3fe (1022) keeps bits 1 to 9, dropping bit 0 and everything above bit 9
                     // before the flags are passed on.
                     Renderer.render(alertdialogcontentlayout, alertparams, recomposescopeimpl, composer, dirty & 0x3fe);
@@ -77,7 +77,7 @@ public final class ProcessTextLauncher implements StreamingStep {
                 if ((intValue2 & 0x180) == 0) {
                     dirty2 |= composer2.changedInstance(recomposescopeimpl2) ? 256 : 128;
                 }
-                if (composer2.X(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+                if (composer2.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
                     Renderer.render(alertdialogcontentlayout2, alertparams2, recomposescopeimpl2, composer2, dirty2 & 0x3fe);
                 } else {
                     composer2.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class PromptFieldContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 // Skipped only when the low two flag bits equal 2. Any other value recomposes.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AppUtils2 appUtils2 = AppUtils2.INSTANCE_18;
                     TextStyle textStyle2 = (TextStyle) this.modifier;
                     // Copies the style with this.duration in its first slot. All other slots take
@@ -141,11 +141,11 @@ public final class PromptFieldContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     Modifier withPadding = BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
                     ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.compositionId);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ChunkReader.materialize(composer2, withPadding);
                     ComposeNodes.factory.getClass();
@@ -153,7 +153,7 @@ public final class PromptFieldContent implements Function2 {
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -181,7 +181,7 @@ public final class PromptFieldContent implements Function2 {
                     // The copy keeps the first two padding values of the original.
                     ComposeUtils2.BorderedSwitch((ValueHolder4) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ChatUi.rememberComposableLambda(750495431, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2), composer2, 805306368, 298);
                     // This closes the node opened by startReusableNode.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -159,8 +159,8 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             case 10 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -168,8 +168,8 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             case 11 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -177,8 +177,8 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             case 12 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -186,8 +186,8 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
             case 13 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;

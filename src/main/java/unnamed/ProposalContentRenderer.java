@@ -40,20 +40,20 @@ public final class ProposalContentRenderer implements i35 {
                 scope.getClass();
                 // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
                 // 16 gives false, while 0 and 17 give true.
-                if (remember.X(typographyKey & 1, (typographyKey & 17) != 16)) {
+                if (remember.shouldExecute((typographyKey & 17) != 16, typographyKey & 1)) {
                     Modifier easing = uxb.P(m19.p, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
                     q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
-                    int id = Long.hashCode(remember.T);
-                    CompositionLocalMap localMap = remember.l();
+                    int id = Long.hashCode(remember.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
                     Modifier modifier = bbg.Y(remember, easing);
                     ue2.e.getClass();
                     ag2 durationMillis2 = te2.b;
-                    remember.j0();
-                    if (remember.S) {
-                        remember.k(durationMillis2);
+                    remember.startReusableNode();
+                    if (remember.getInserting()) {
+                        remember.createNode(durationMillis2);
                     } else {
-                        remember.s0();
+                        remember.useNode();
                     }
                     ab8.H(remember, measurePolicy, te2.f);
                     ab8.H(remember, localMap, te2.e);
@@ -66,26 +66,26 @@ public final class ProposalContentRenderer implements i35 {
                     // Both branches call g0 with their own key and then q(false), so the calls
                     // stay paired on either path.
                     if (pluralsClient == null) {
-                        remember.g0(27681189);
+                        remember.startReplaceGroup(27681189);
                         String realClient = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), remember);
-                        remember.q(false);
+                        remember.endReplaceGroup();
                         pluralsClient = realClient;
                     } else {
-                        remember.g0(27679763);
-                        remember.q(false);
+                        remember.startReplaceGroup(27679763);
+                        remember.endReplaceGroup();
                     }
                     nad durationMillis = xcf.a;
-                    q6e staticLocalProvider = ((vcf) remember.j(durationMillis)).h;
+                    q6e staticLocalProvider = ((vcf) remember.consume(durationMillis)).h;
                     m5e.b(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
-                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) remember.j(durationMillis)).k, remember, 0, 0, 131070);
+                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) remember.consume(durationMillis)).k, remember, 0, 0, 131070);
                     // Arguments go in this order: added tool count, then validation issue count.
                     // For example, 3 tools and 1 issue pass 3 and 1.
                     String yes = w88.F(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember);
-                    q6e strUtf8 = ((vcf) remember.j(durationMillis)).l;
-                    m5e.b(yes, null, ((ColorScheme) remember.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
-                    remember.q(true);
+                    q6e strUtf8 = ((vcf) remember.consume(durationMillis)).l;
+                    m5e.b(yes, null, ((ColorScheme) remember.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    remember.endNode();
                 } else {
-                    remember.a0();
+                    remember.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -94,10 +94,10 @@ public final class ProposalContentRenderer implements i35 {
                 zh7 column = (zh7) obj;
                 Composer c = (Composer) composerObj;
                 column.getClass();
-                if (c.X(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
+                if (c.shouldExecute((changed & 17) != 16 ? true : alwaysFalse, changed & 1)) {
                     NewsComposables.renderProposalDetails(proposal, c, 8);
                 } else {
-                    c.a0();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -106,12 +106,12 @@ public final class ProposalContentRenderer implements i35 {
                 zh7 column2 = (zh7) obj;
                 Composer c2 = (Composer) composerObj;
                 column2.getClass();
-                if (c2.X(changed2 & 1, (changed2 & 17) != 16)) {
+                if (c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The heading comes from resource 2131822714 and the items are the added tool
                     // names.
                     NewsComposables.renderItemList(w88.F(2131822714, Arrays.copyOf(new Object[0], 0), c2), proposal.addedToolNames, c2, 0);
                 } else {
-                    c2.a0();
+                    c2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -120,12 +120,12 @@ public final class ProposalContentRenderer implements i35 {
                 zh7 column3 = (zh7) obj;
                 Composer c3 = (Composer) composerObj;
                 column3.getClass();
-                if (c3.X(changed3 & 1, (changed3 & 17) != 16)) {
+                if (c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // This is the same list renderer as kind 2, fed the validation issue codes
                     // under heading 2131822725.
                     NewsComposables.renderItemList(w88.F(2131822725, Arrays.copyOf(new Object[0], 0), c3), proposal.validationIssueCodes, c3, 0);
                 } else {
-                    c3.a0();
+                    c3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,19 +135,19 @@ public final class ProposalContentRenderer implements i35 {
                 r82 scope2 = (r82) obj;
                 Composer composer = (Composer) composerObj;
                 scope2.getClass();
-                if (composer.X(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     Modifier easing2 = uxb.P(m19.p, 16.0f);
                     q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
-                    int id2 = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap2 = composer.l();
+                    int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = bbg.Y(composer, easing2);
                     ue2.e.getClass();
                     ag2 durationMillis3 = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(durationMillis3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(durationMillis3);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, measurePolicy2, te2.f);
                     ab8.H(composer, localMap2, te2.e);
@@ -156,16 +156,16 @@ public final class ProposalContentRenderer implements i35 {
                     ab8.H(composer, modifier2, te2.d);
                     String pluralsClient2 = proposal.targetSkillId;
                     if (pluralsClient2 == null) {
-                        composer.g0(-1030290517);
+                        composer.startReplaceGroup(-1030290517);
                         String realClient2 = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         pluralsClient2 = realClient2;
                     } else {
-                        composer.g0(-1030291943);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1030291943);
+                        composer.endReplaceGroup();
                     }
                     nad durationMillis2 = xcf.a;
-                    q6e staticLocalProvider2 = ((vcf) composer.j(durationMillis2)).h;
+                    q6e staticLocalProvider2 = ((vcf) composer.consume(durationMillis2)).h;
                     m5e.b(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
                     // Unlike case 0, reason is drawn with no style argument.
                     m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -175,15 +175,15 @@ public final class ProposalContentRenderer implements i35 {
                     // The keys differ by one, and the single q(false) after the if pairs with
                     // whichever g0 ran.
                     if (baseRevision == null) {
-                        composer.g0(-1873968540);
+                        composer.startReplaceGroup(-1873968540);
                     } else {
-                        composer.g0(-1873968539);
-                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(durationMillis2)).l, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-1873968539);
+                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(durationMillis2)).l, composer, 0, 0, 131070);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -82,10 +82,10 @@ public final class PurchaseCatalogComposable implements Function2 {
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // When this test is false, only a0 runs and no content is emitted.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 m19 companion = m19.p;
                 Modifier materialized = bbg.Y(composer, companion);
                 ue2.e.getClass();
@@ -93,11 +93,11 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Node setup order is j0, then k or s0 depending on composer.S, then measure
                 // policy, locals, key hash and its applier, then modifier. Every nested node below
                 // repeats this order with the same setters.
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 f60 setMeasurePolicy = te2.f;
                 ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -113,37 +113,37 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Each branch opens with its own g0 key and closes with q(false). Keep them paired
                 // if a branch changes.
                 if (this.compact) {
-                    composer.g0(1489493906);
+                    composer.startReplaceGroup(1489493906);
                     String title = backendNotification.getTitle();
                     // Width is 68 when selected and 80 otherwise.
                     float width = this.selected ? 68.0F : 80.0F;
-                    boolean stateChanged = composer.f(state);
-                    Object remembered = composer.S();
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // StateSetterAction is rebuilt and stored with p0 only when composer.f reports
                     // the state changed or the slot holds af2.a. Otherwise the stored instance is
                     // reused across recompositions.
                     if (stateChanged || remembered == af2.a) {
                         remembered = new StateSetterAction(state, 12);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AppNavigation.TitledSection(label, title, width, (ValueHolder4) remembered, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1489784159);
+                    composer.startReplaceGroup(1489784159);
                     zc1.a(ucf.R(dpg.t(uxb.R(ivc.c(ivc.s(uxb.T(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 4.0F), 1.0F),
-                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.j(r72.a)).a, o31.q), composer, 0);
-                    composer.q(false);
+                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.consume(r72.a)).a, o31.q), composer, 0);
+                    composer.endReplaceGroup();
                 }
                 Modifier columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = bbg.Y(composer, columnModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, columnPolicy, setMeasurePolicy);
                 ab8.H(composer, columnLocals, setLocals);
@@ -153,19 +153,19 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ab8.H(composer, columnMaterialized, setModifier);
                 String title = backendNotification.getTitle();
                 nad typographyKey = xcf.a;
-                q6e titleStyle = ((vcf) composer.j(typographyKey)).m;
+                q6e titleStyle = ((vcf) composer.consume(typographyKey)).m;
                 nad colorSchemeKey = r72.a;
-                m5e.b(title, null, ((ColorScheme) composer.j(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
                 pb8.u(composer, ivc.h(companion, 4.0F));
                 String content = backendNotification.getContent();
-                q6e contentStyle = ((vcf) composer.j(typographyKey)).l;
-                m5e.b(content, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                q6e contentStyle = ((vcf) composer.consume(typographyKey)).l;
+                m5e.b(content, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, this.selected ? 1 : 2, 0, null, contentStyle, composer, 0, 384, 110586);
-                composer.q(true);
+                composer.endNode();
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
                 if (this.showIcon) {
-                    composer.g0(1491074813);
+                    composer.startReplaceGroup(1491074813);
                     sj6 arrowIcon = oz.u;
                     // The static field is built once while it is null and then stored, so later
                     // calls skip building the path.
@@ -187,19 +187,19 @@ public final class PurchaseCatalogComposable implements Function2 {
                         arrowIcon = builder.b();
                         oz.u = arrowIcon;
                     }
-                    long tint = ((ColorScheme) composer.j(colorSchemeKey)).a;
+                    long tint = ((ColorScheme) composer.consume(colorSchemeKey)).a;
                     oh6.a(arrowIcon, null, ivc.o(uxb.R(companion, 6.0F, 0.0F, 2), 18.0F), tint, composer, 432, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1491436304);
+                    composer.startReplaceGroup(1491436304);
                     pb8.u(composer, ivc.s(companion, 10.0F));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // q(true) here closes the row opened at the first j0. The column's node was closed
                 // at the earlier q(true).
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.a0();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -209,20 +209,20 @@ public final class PurchaseCatalogComposable implements Function2 {
             Function1 function1 = (Function1) this.third;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 m19 companion = m19.p;
                 Modifier cardPadding = uxb.S(companion, 13.0F, 13.0F, 13.0F, 12.0F);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bbg.Y(composer, cardPadding);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 f60 setMeasurePolicy = te2.f;
                 ab8.H(composer, columnPolicy, setMeasurePolicy);
@@ -236,14 +236,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                 f60 setModifier = te2.d;
                 ab8.H(composer, materialized, setModifier);
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = bbg.Y(composer, companion);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, rowPolicy, setMeasurePolicy);
                 ab8.H(composer, rowLocals, setLocals);
@@ -256,13 +256,13 @@ public final class PurchaseCatalogComposable implements Function2 {
                 m5e.b(planName, nameModifier, purchaseColors.titleColor, null, i08.C(18), null, sz4.E, null, 0L, null, null, i08.C(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
-                    composer.g0(-1300611354);
+                    composer.startReplaceGroup(-1300611354);
                     pb8.u(composer, ivc.s(companion, 6.0F));
                     mkd.a(null, hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ucf.r0(-1092838170, new ContentLambda4(purchaseColors, 2), composer), composer, 12582912, 121);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1300189041);
+                    composer.startReplaceGroup(-1300189041);
                     Modifier checkModifier = ivc.o(companion, 16.0F);
                     gyb circleShape = hyb.a;
                     // With showIcon the circle uses the accent fill and no border. Without it, the
@@ -270,30 +270,30 @@ public final class PurchaseCatalogComposable implements Function2 {
                     long checkColor = this.showIcon ? purchaseColors.accent : f72.f;
                     gc1 border;
                     if (this.showIcon) {
-                        composer.g0(-1299967423);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1299967423);
+                        composer.endReplaceGroup();
                         border = null;
                     } else {
-                        composer.g0(1066444593);
-                        border = du5.b(1.0F, ((ColorScheme) composer.j(r72.a)).A);
-                        composer.q(false);
+                        composer.startReplaceGroup(1066444593);
+                        border = du5.b(1.0F, ((ColorScheme) composer.consume(r72.a)).A);
+                        composer.endReplaceGroup();
                     }
                     mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,
                             12582918, 56);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 pb8.u(composer, ivc.h(companion, 9.0F));
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
-                composer.g0(-1421322154);
+                composer.startReplaceGroup(-1421322154);
                 z70 builder = new z70();
                 Object priceValue = function1.invoke(purchaseCatalogItem);
                 // If r0 is true for the returned text, priceText becomes null and the free label
                 // is drawn instead of a price.
                 String priceText = (String) (cgd.r0((String) priceValue) ? null : priceValue);
                 if (priceText != null) {
-                    composer.g0(-1913151161);
+                    composer.startReplaceGroup(-1913151161);
                     // Split at the first digit: the prefix (currency) is drawn small, the amount large.
                     int length = priceText.length();
                     // Worked example: "$9.99" stops at index 1. "Free" runs to the end and gets
@@ -336,7 +336,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     if (!this.compact) {
                         PurchaseCatalogBilling billing = purchaseCatalogItem.getBilling();
                         if (jgd.R(billing != null ? billing.getPeriod() : null, "MONTH", true)) {
-                            composer.g0(-1912691524);
+                            composer.startReplaceGroup(-1912691524);
                             int suffixStyle = builder.h(new a7d(0L, i08.C(11), null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65533));
                             try {
@@ -345,17 +345,17 @@ public final class PurchaseCatalogComposable implements Function2 {
                                 builder.f(suffixStyle);
                             }
                         } else {
-                            composer.g0(-1930252466);
+                            composer.startReplaceGroup(-1930252466);
                         }
                     } else {
-                        composer.g0(-1930252466);
+                        composer.startReplaceGroup(-1930252466);
                     }
                     // Two q(false) calls: the first closes the suffix group, the second closes the
                     // priceText group opened with -1913151161.
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1913373276);
+                    composer.startReplaceGroup(-1913373276);
                     int freeStyle = builder.h(new a7d(0L, i08.C(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
                     try {
@@ -363,10 +363,10 @@ public final class PurchaseCatalogComposable implements Function2 {
                     } finally {
                         builder.f(freeStyle);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 b80 priceLine = builder.i();
-                composer.q(false);
+                composer.endReplaceGroup();
                 m5e.c(priceLine, null, purchaseColors.titleColor, 0L, null, 0L, i08.C(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
                         522234);
                 PurchaseCatalogPrice price = purchaseCatalogItem.getPrice();
@@ -376,42 +376,42 @@ public final class PurchaseCatalogComposable implements Function2 {
                     originalFormatted = null;
                 }
                 if (originalFormatted != null) {
-                    composer.g0(-1110120839);
+                    composer.startReplaceGroup(-1110120839);
                     m5e.b(w88.F(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer), uxb.T(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1110120840);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1110120840);
+                    composer.endReplaceGroup();
                 }
                 // The discount badge appears only in compact mode, and only for a non-null
                 // discount for which r0 is false.
                 if (this.compact) {
-                    composer.g0(-1421269079);
+                    composer.startReplaceGroup(-1421269079);
                     PurchaseCatalogPrice price2 = purchaseCatalogItem.getPrice();
                     String discountFormatted = price2 != null ? price2.getDiscountFormatted() : null;
                     if (discountFormatted == null || cgd.r0(discountFormatted)) {
                         discountFormatted = null;
                     }
                     if (discountFormatted == null) {
-                        composer.g0(-1109668488);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1109668488);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1109668487);
+                        composer.startReplaceGroup(-1109668487);
                         mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), uxb.T(companion, 0.0F, 0.0F, 0.0F, 7.0F, 7)), hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-1128080286);
+                    composer.startReplaceGroup(-1128080286);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 pb8.u(composer, new vg7(1.0F, true));
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
                 m5e.b(subtitle == null ? "" : subtitle, uxb.T(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.a0();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -421,21 +421,21 @@ public final class PurchaseCatalogComposable implements Function2 {
         ValueHolder4 valueHolder42 = (ValueHolder4) this.third;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             m19 companion = m19.p;
             Modifier rowPadding = uxb.P(companion, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, rowPadding);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -453,28 +453,28 @@ public final class PurchaseCatalogComposable implements Function2 {
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bbg.Y(composer, columnWeight);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, setMeasurePolicy);
             ab8.H(composer, columnLocals, setLocals);
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, columnMaterialized, setModifier);
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleRowLocals = composer.l();
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = bbg.Y(composer, companion);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, titleRowPolicy, setMeasurePolicy);
             ab8.H(composer, titleRowLocals, setLocals);
@@ -488,13 +488,13 @@ public final class PurchaseCatalogComposable implements Function2 {
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             m5e.b(title2, titleWeight, 0L, null, i08.C(16), null, sz4.D, null, 0L, null, null, i08.C(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
-                composer.g0(-1361119510);
+                composer.startReplaceGroup(-1361119510);
             } else {
-                composer.g0(1065439289);
+                composer.startReplaceGroup(1065439289);
                 z5g.f(valueHolder42, ivc.o(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The count is records.size(). An empty list gives a count of 0 and a duration of 0.
             String formattedString = w88.F(R.string.ambient_recording_segment_count, new Object[]{arrayList.size()}, composer);
             long j4 = 0L;
@@ -506,7 +506,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             // The count text and the formatted total are joined by a middle dot.
             String strJoinParts = HashUtils.joinParts(formattedString, " \u00b7 ", CollectionsUtils.formatDuration(j4));
             nad colorSchemeKey = r72.a;
-            m5e.b(strJoinParts, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            m5e.b(strJoinParts, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             int statusRes;
             // Status priority: Running, then Failed, then Interrupted, each checked on both audio
             // and summary status. After those it depends on whether summaryText() is non-null.
@@ -529,31 +529,31 @@ public final class PurchaseCatalogComposable implements Function2 {
                 statusRes = R.string.ambient_library_status_generating_summary;
             }
             String stringRes = w88.E(statusRes, composer);
-            m5e.b(stringRes, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-            composer.q(true);
+            m5e.b(stringRes, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            composer.endNode();
             // Compact mode shows LoadingIndicator driven by selected. Otherwise a button of size
             // 40 is shown, with a click lambda keyed by chapterSummary.
             if (this.compact) {
-                composer.g0(711541730);
+                composer.startReplaceGroup(711541730);
                 AppUtils.LoadingIndicator(this.selected, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(711543924);
+                composer.startReplaceGroup(711543924);
                 Modifier buttonModifier = ivc.o(companion, 40.0F);
                 // LambdaDispatcher4 is rebuilt only when composer.h reports chapterSummary changed
                 // or the slot holds af2.a.
-                boolean summaryChanged = composer.h(chapterSummary);
-                Object remembered = composer.S();
+                boolean summaryChanged = composer.changedInstance(chapterSummary);
+                Object remembered = composer.rememberedValue();
                 if (summaryChanged || remembered == af2.a) {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ((ColorScheme) composer.j(colorSchemeKey)).G, 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
-                composer.q(false);
+                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ((ColorScheme) composer.consume(colorSchemeKey)).G, 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

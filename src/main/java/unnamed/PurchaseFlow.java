@@ -52,7 +52,7 @@ public abstract class PurchaseFlow {
         // meaning unchanged.
         int i2 = (composer.changedInstance(valueHolder4) ? 4 : 2) | i;
         // The body is skipped only when not forced and the holder is reported unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
             BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
@@ -63,7 +63,7 @@ public abstract class PurchaseFlow {
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's flags i, not i2, so a standalone
             // recomposition recomputes change state.
-            endRestartGroup.block = new ParamLambda(valueHolder4, i, 11);
+            endRestartGroup.updateScope(new ParamLambda(valueHolder4, i, 11));
         }
     }
 
@@ -158,12 +158,12 @@ public abstract class PurchaseFlow {
         // 306783251 selects bit 0 plus the low bit of each three-bit slot. Comparing with
         // 306783250 skips the body only when nothing is forced and every slot reads unchanged;
         // 38347923 does the same for i4.
-        if (composer.shouldExecute(i3 & 1, (i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922)) {
+        if (composer.shouldExecute((i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922, i3 & 1)) {
             // The empty state gets an empty title. The empty replace group keeps the group
             // structure aligned with the branch that loads the string resource.
             if (purchaseViewState instanceof PurchaseViewStateEmpty) {
                 composer.startReplaceGroup(532532720);
-                composer.end(false);
+                composer.endReplaceGroup();
                 str = "";
             } else {
                 str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
@@ -178,7 +178,7 @@ public abstract class PurchaseFlow {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2);
+            endRestartGroup.updateScope(new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2));
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class PurchaseFlow {
         // Flags for all eight parameters are computed here regardless of the bits the caller set
         // in i.
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(set) ? 32 : 16) | (composer.changedInstance(suspendFunction3) ? 256 : 128) | (composer.changedInstance(valueHolder4) ? 2048 : 1024) | (composer.changedInstance(valueHolder42) ? 16384 : 8192) | (composer.changedInstance(valueHolder43) ? 131072 : 65536) | (composer.changedInstance(valueHolder44) ? 1048576 : 524288) | (composer.changedInstance(function1) ? 8388608 : 4194304);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 4793491) != 4793490)) {
+        if (composer.shouldExecute((changedInstance & 4793491) != 4793490, changedInstance & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContext);
             Object rememberedValue = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -220,15 +220,15 @@ public abstract class PurchaseFlow {
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ChunkReader.materialize(composer, fillBoth);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             // A node is created only on first insertion; otherwise the existing node is reused and
             // its policy, locals, hash and modifier are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -252,7 +252,7 @@ public abstract class PurchaseFlow {
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             boolean changedContext = composer.changedInstance(context);
             int i3 = changedInstance & 14;
@@ -272,13 +272,13 @@ public abstract class PurchaseFlow {
                 composer.updateRememberedValue(rememberedValue6);
             }
             BaseInsertAdapter.Field((Function1) rememberedValue5, fillBoth2, (Function1) rememberedValue6, composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i);
+            endRestartGroup.updateScope(new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i));
         }
     }
 
@@ -294,16 +294,16 @@ public abstract class PurchaseFlow {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
             ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ChunkReader.materialize(composer, padding);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -316,13 +316,13 @@ public abstract class PurchaseFlow {
             String stringRes = TravelComposeUtils.getStringRes(2131822347, composer);
             ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0);
+            endRestartGroup.updateScope(new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0));
         }
     }
 
@@ -334,33 +334,33 @@ public abstract class PurchaseFlow {
         composer.startRestartGroup(-1739820751);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
         ScopeUpdateScope endRestartGroup;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             if (ObjectEquality.equal(catalog.catalogType, "POINTS")) {
                 composer.startReplaceGroup(665612136);
                 // (changedInstance >> 6) & 14 moves valueHolder4's flags from slot 2 to slot 0,
                 // the placeholder's only parameter.
                 LoadingPlaceholder(valueHolder4, composer, (changedInstance >> 6) & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The early return must still close the restart group and register its restart
                 // lambda, or the group structure would be left unbalanced.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 1);
+                    endRestartGroup.updateScope(new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 1));
                 }
                 return;
             }
             composer.startReplaceGroup(614431601);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The notice is drawn only when a blocked plan code is present; null leaves an empty
             // group in its place.
             String str = catalog.blockedActivePlanCode;
             if (str == null) {
                 composer.startReplaceGroup(665734337);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665734338);
                 ClawToolHelpers.DrawStyledContent(valueHolder42, ChatUi.rememberComposableLambda(813230375, new ParamLambda(10, valueHolder42), composer), null, null, AnimationConstants.FAST_SPEC, ChatUi.rememberComposableLambda(-76854334, new ContentLambda(str, 26), composer), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Selection is enabled only while no checkout is being prepared. The shifts move
             // function1 from slot 1 to slot 5 and function12 from slot 4 to slot 7, their
@@ -371,7 +371,7 @@ public abstract class PurchaseFlow {
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 0);
+            endRestartGroup.updateScope(new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 0));
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class PurchaseFlow {
         ValueHolder4 valueHolder45;
         composer.startRestartGroup(2116888307);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changedInstance(valueHolder42) ? 256 : 128) | (composer.changedInstance(valueHolder43) ? 2048 : 1024) | (composer.changedInstance(valueHolder44) ? 16384 : 8192);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             list = catalog.products;
             String str3 = catalog.selectedSkuId;
             String activePlanCode = catalog.activePlanCode;
@@ -415,7 +415,7 @@ public abstract class PurchaseFlow {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8);
+            endRestartGroup.updateScope(new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8));
         }
     }
 

@@ -45,16 +45,16 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
         }
         // The body is skipped only when bit 0 is clear and the masked flags equal 18, which
         // includes the "unchanged" marker 2 for the scope.
-        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             if (this.showLoading) {
-                composer.startGroup(1819591891);
+                composer.startReplaceableGroup(1819591891);
                 SpacerKt.loadingIndicator(LayoutModifiersKt.paddingAll(modifier, 20.0f), this.priceSource.progress, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1819784587);
+                composer.startReplaceableGroup(1819784587);
                 // The order matters because the first true flag wins: upgrade, then subtitle, then
                 // pricing unavailable, then the catalog item's own price.
                 if (this.upgradeAvailable) {
@@ -78,13 +78,13 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
                             // upgrade wording. Both wordings format the plan label and the
                             // priceFormatter output.
                             if (ObjectEquality.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
-                                composer.startGroup(-1603843739);
+                                composer.startReplaceableGroup(-1603843739);
                                 string = StringResources.getFormattedString(R.string.pro_upgrade_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1603833385);
+                                composer.startReplaceableGroup(-1603833385);
                                 string = StringResources.getFormattedString(R.string.pro_price_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             string = HashUtils.stringResource(composer, -1603849512, R.string.purchase_not_available_yet, composer, false);
@@ -102,14 +102,14 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
                 // The arrow is hidden when showDivider is false or showFallback is true. The empty
                 // group keeps the start and end calls paired.
                 if (!this.showDivider || this.showFallback) {
-                    composer.startGroup(1797534492);
+                    composer.startReplaceableGroup(1797534492);
                 } else {
-                    composer.startGroup(-1603814749);
+                    composer.startReplaceableGroup(-1603814749);
                     TextComposables.Text(AppUtils.getArrowForwardIcon(), null, LayoutModifiersKt.paddingAll(BaseLayout.paddingTrbl(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), 0L, composer, 432, 8);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the group opened for the non-loading branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -112,55 +112,55 @@ public abstract class PurchaseUiHelpers {
 
     public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
             vb2 content, Composer composer, int changed) {
-        composer.h0(766784632);
+        composer.startRestartGroup(766784632);
         int dirty;
         // Every argument owns three bits of dirty starting at bit 1: 4 << 3i means changed and 2
         // << 3i means unchanged. A zero field in changed makes the composer compare that argument
         // itself.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(offset) ? 32 : 16;
+            dirty |= composer.changed(offset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(properties) ? 256 : 128;
+            dirty |= composer.changed(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Bit 0x1000 of changed switches positionProvider to the other composer comparison (h
             // instead of f).
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(positionProvider) : composer.h(positionProvider)) ? 2048
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 2048
                     : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the "unchanged" bit of the five slots. The value 9362 (0x2492)
         // means every argument is unchanged, which is the only case that takes the else branch.
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            View view = (View) composer.j(qz.f);
-            id3 density = (id3) composer.j(bg2.h);
-            pf7 layoutDirection = (pf7) composer.j(bg2.n);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            View view = (View) composer.consume(qz.f);
+            id3 density = (id3) composer.consume(bg2.h);
+            pf7 layoutDirection = (pf7) composer.consume(bg2.n);
             e65 parentComposition = bkf.N(composer);
             MutableState currentContent = b88.E(content, composer);
             Object[] inputs = new Object[0];
-            Object cachedIdFactory = composer.S();
+            Object cachedIdFactory = composer.rememberedValue();
             ief empty = af2.a;
             if (cachedIdFactory == empty) {
                 cachedIdFactory = new UuidProviderLambda(27);
-                composer.p0(cachedIdFactory);
+                composer.updateRememberedValue(cachedIdFactory);
             }
             UUID popupId = (UUID) t78.x(inputs, (t25) cachedIdFactory, composer, 48);
-            Object cachedScope = composer.S();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
-                composer.p0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             dp2 scope = (dp2) cachedScope;
-            boolean hostChanged = composer.f(view) | composer.f(density);
-            Object cachedLayout = composer.S();
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            Object cachedLayout = composer.rememberedValue();
             // The popup layout is recreated only when view or density change, or on first
             // composition. Dismiss, properties, offset and layout direction reach the existing
             // layout through the update lambda, and content goes through currentContent.
@@ -175,72 +175,72 @@ public abstract class PurchaseUiHelpers {
                 popupView.K.setValue(wrappedContent);
                 popupView.L = true;
                 popupView.e();
-                composer.p0(cachedLayout);
+                composer.updateRememberedValue(cachedLayout);
             }
             bz8 popupLayout = (bz8) cachedLayout;
-            boolean layoutChanged = composer.h(popupLayout);
-            Object cachedDispose = composer.S();
+            boolean layoutChanged = composer.changedInstance(popupLayout);
+            Object cachedDispose = composer.rememberedValue();
             if (layoutChanged || cachedDispose == empty) {
                 // The dispose lambda is tied to the current popupLayout and replaced along with
                 // it.
                 cachedDispose = new PopupDisposeLambda(popupLayout, 11);
-                composer.p0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
             o31.d(popupLayout, (Function1) cachedDispose, composer);
             // In the update keys, (dirty & 0xe) == 4 is onDismissRequest changed, (dirty & 0x380)
             // == 256 is properties changed, and (dirty & 0x70) == 32 is offset changed.
             // positionProvider and content are not part of them.
-            boolean updateChanged = composer.h(popupLayout) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | (dirty & 0x70) == 32 | composer.d(layoutDirection.ordinal());
-            Object cachedUpdate = composer.S();
+            boolean updateChanged = composer.changedInstance(popupLayout) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
+            Object cachedUpdate = composer.rememberedValue();
             if (updateChanged || cachedUpdate == empty) {
                 cachedUpdate = new PopupUpdateLambda(popupLayout, onDismissRequest, properties, offset,
                         layoutDirection);
-                composer.p0(cachedUpdate);
+                composer.updateRememberedValue(cachedUpdate);
             }
             o31.m((t25) cachedUpdate, composer);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart lambda re-invokes this function with the same arguments and the original
         // changed bits.
         if (restartScope != null) {
-            restartScope.d = new PopupRestartLambda(onDismissRequest, offset, properties, positionProvider, content,
-                    changed);
+            restartScope.updateScope(new PopupRestartLambda(onDismissRequest, offset, properties, positionProvider, content,
+                    changed));
         }
     }
 
     public static final void purchaseAccountRow(String tier, MemberPoints points, Composer composer, int changed) {
-        composer.h0(-626740860);
+        composer.startRestartGroup(-626740860);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tier) ? 4 : 2) | changed;
+            dirty = (composer.changed(tier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(points) : composer.h(points)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(points) : composer.changedInstance(points)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The third slot always reports on the constant true, and the restart lambda passes no
             // value for it.
-            dirty |= composer.g(true) ? 256 : 128;
+            dirty |= composer.changed(true) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             Modifier modifier = oz.T(ivc.f(m19.p, 1.0F), "purchase_account");
             uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -274,34 +274,34 @@ public abstract class PurchaseUiHelpers {
             long lineHeight = i08.C(14);
             m5e.b(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
                     false, 0, 0, null, null, composer, 24576, 48, 259048);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AccountRowRestartLambda(tier, points, changed, 17);
+            restartScope.updateScope(new AccountRowRestartLambda(tier, points, changed, 17));
         }
     }
 
     public static final void capabilityRow(PurchaseCatalogCapability capability, Composer composer, int changed) {
-        composer.h0(209458481);
-        int dirty = changed | (composer.f(capability) ? 4 : 2);
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(209458481);
+        int dirty = changed | (composer.changed(capability) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             m19 base = m19.p;
             Modifier rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
             uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = bbg.Y(composer, rowModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, rowPolicy, setPolicy);
@@ -320,17 +320,17 @@ public abstract class PurchaseUiHelpers {
                     ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
             vg7 weight = new vg7(1.0F, true);
             q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = bbg.Y(composer, weight);
-            composer.j0();
+            composer.startReusableNode();
             // This opens the column inside the row, reusing the row's node factory and setters.
             // The two q(true) calls at the end close the column and then the row, and must stay
             // matched with the two j0 calls.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, setPolicy);
             ab8.H(composer, columnLocals, setLocals);
@@ -350,22 +350,22 @@ public abstract class PurchaseUiHelpers {
                 visibleSubTitle = subTitle;
             }
             if (visibleSubTitle == null) {
-                composer.g0(-2018903006);
-                composer.q(false);
+                composer.startReplaceGroup(-2018903006);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2018903005);
+                composer.startReplaceGroup(-2018903005);
                 m5e.b(visibleSubTitle, null, palette.bodyColor, null, i08.C(11), null, null, null, 0L, null, null,
                         i08.C(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CapabilityIconLambda(capability, changed);
+            restartScope.updateScope(new CapabilityIconLambda(capability, changed));
         }
     }
 
@@ -374,37 +374,37 @@ public abstract class PurchaseUiHelpers {
             Function1 onItemSelected, Composer composer, int changed) {
         items.getClass();
         onSelectSku.getClass();
-        composer.h0(-1957047180);
+        composer.startRestartGroup(-1957047180);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(items) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selectedSkuId) ? 32 : 16;
+            dirty |= composer.changed(selectedSkuId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(currentTier) ? 256 : 128;
+            dirty |= composer.changed(currentTier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(points) : composer.h(points)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(points) : composer.changedInstance(points)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(purchasing) ? 16384 : 8192;
+            dirty |= composer.changed(purchasing) ? 16384 : 8192;
         }
-        int withSelect = ((0x30000 & changed) == 0 ? dirty | (composer.h(onSelectSku) ? 131072 : 65536) : dirty)
+        int withSelect = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onSelectSku) ? 131072 : 65536) : dirty)
                 | 0x180000;
-        int allDirty = ((0xc00000 & changed) == 0 ? withSelect | (composer.h(onPurchase) ? 8388608 : 4194304)
+        int allDirty = ((0xc00000 & changed) == 0 ? withSelect | (composer.changedInstance(onPurchase) ? 8388608 : 4194304)
                 : withSelect) | 0x36000000;
         boolean noChange = false;
         Function1 itemCallback;
-        if (composer.X(allDirty & 1, (allDirty & 0x12492493) != 306783378)) {
-            Object cachedCallback = composer.S();
+        if (composer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
+            Object cachedCallback = composer.rememberedValue();
             ief empty = af2.a;
             if (cachedCallback == empty) {
                 cachedCallback = new DefaultCallbackLambda(22);
-                composer.p0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
             itemCallback = (Function1) cachedCallback;
             PurchasePalette palette = purchasePalette(composer);
@@ -424,16 +424,16 @@ public abstract class PurchaseUiHelpers {
             // changed bits is set, or when items, points, selectedItem or palette differ.
             boolean contentChanged = (0x380000 & allDirty) == 1048576
                     | ((allDirty & 0x380) == 256
-                            | ((allDirty & 0x1c00) == 2048 || (allDirty & 0x1000) != 0 && composer.h(points)))
-                    | composer.h(items) | (allDirty & 0x70) == 32 | (allDirty & 0xe000) == 16384
+                            | ((allDirty & 0x1c00) == 2048 || (allDirty & 0x1000) != 0 && composer.changedInstance(points)))
+                    | composer.changedInstance(items) | (allDirty & 0x70) == 32 | (allDirty & 0xe000) == 16384
                     | (allDirty & 0x70000) == 131072 | (allDirty & 0x1c00000) == 8388608
-                    | (allDirty & 0xe000000) == 67108864 | composer.h(selectedItem) | composer.f(palette)
+                    | (allDirty & 0xe000000) == 67108864 | composer.changedInstance(selectedItem) | composer.changed(palette)
                     | ((allDirty & 0x70000000) == 536870912 ? true : noChange);
-            Object cachedContent = composer.S();
+            Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
                 SkuListLambda listContent = new SkuListLambda(selectedItem, currentTier, points, items,
                         selectedSkuId, purchasing, onSelectSku, onPurchase, itemCallback, palette);
-                composer.p0(listContent);
+                composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
             j78.j(modifier, null, contentPadding, null, null, null, false, null, (Function1) cachedContent, composer,
@@ -442,13 +442,13 @@ public abstract class PurchaseUiHelpers {
             // callback before the restart lambda captures them.
             showAll = true;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             itemCallback = onItemSelected;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SkuSectionLambda(items, selectedSkuId, currentTier, points, purchasing, onSelectSku,
-                    showAll, onPurchase, itemCallback, changed);
+            restartScope.updateScope(new SkuSectionLambda(items, selectedSkuId, currentTier, points, purchasing, onSelectSku,
+                    showAll, onPurchase, itemCallback, changed));
         }
     }
 
@@ -458,42 +458,42 @@ public abstract class PurchaseUiHelpers {
         items.getClass();
         onPurchase.getClass();
         onContactSupport.getClass();
-        composer.h0(-343095961);
+        composer.startRestartGroup(-343095961);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(items) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selectedSkuId) ? 32 : 16;
+            dirty |= composer.changed(selectedSkuId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(currentTier) ? 256 : 128;
+            dirty |= composer.changed(currentTier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(purchasing) ? 2048 : 1024;
+            dirty |= composer.changed(purchasing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPurchase) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPurchase) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onContactSupport) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onContactSupport) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onBackToToolbox) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onBackToToolbox) ? 1048576 : 524288;
         }
-        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composer.g(actionEnabled) ? 8388608 : 4194304) : dirty)
+        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composer.changed(actionEnabled) ? 8388608 : 4194304) : dirty)
                 | 0x36000000;
         boolean isCurrent = true;
         boolean canPurchase = false;
         Function2 contentSlot;
         Function1 skuCallback;
-        if (composer.X(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
-            Object cachedCallback = composer.S();
+        if (composer.shouldExecute((0x12492493 & allDirty) != 306783378, allDirty & 1)) {
+            Object cachedCallback = composer.rememberedValue();
             if (cachedCallback == af2.a) {
                 cachedCallback = new DefaultCallbackLambda(21);
-                composer.p0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
             skuCallback = (Function1) cachedCallback;
             vb2 defaultContent = bbg.i;
@@ -548,24 +548,24 @@ public abstract class PurchaseUiHelpers {
             showDivider = true;
             contentSlot = defaultContent;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             skuCallback = onSkuChange;
             contentSlot = footerContent;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FooterTweakLambda(items, selectedSkuId, currentTier, purchasing, onPurchase,
-                    onContactSupport, onBackToToolbox, actionEnabled, showDivider, skuCallback, contentSlot, changed);
+            restartScope.updateScope(new FooterTweakLambda(items, selectedSkuId, currentTier, purchasing, onPurchase,
+                    onContactSupport, onBackToToolbox, actionEnabled, showDivider, skuCallback, contentSlot, changed));
         }
     }
 
     public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
             Composer composer, int changed, int defaults) {
         onClick.getClass();
-        composer.h0(905952381);
+        composer.startRestartGroup(905952381);
         // The slot 2 bits for enabled are always set to 0x180 (fixed), and enabled is not
         // compared. The button itself is built with a literal true.
-        int baseDirty = (composer.d(labelRes) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int baseDirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int dirty = baseDirty | 0x180;
         int iconDefault = defaults & 8;
         // Bit 8 of defaults means showIcon was omitted. Its slot is then marked fixed (0xd80), and
@@ -573,9 +573,9 @@ public abstract class PurchaseUiHelpers {
         if (iconDefault != 0) {
             dirty = baseDirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showIcon) ? 2048 : 1024;
+            dirty |= composer.changed(showIcon) ? 2048 : 1024;
         }
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (iconDefault != 0) {
                 showIcon = true;
             }
@@ -585,40 +585,40 @@ public abstract class PurchaseUiHelpers {
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new InfoBadgeLambda(labelRes, onClick, enabled, showIcon, changed, defaults);
+            restartScope.updateScope(new InfoBadgeLambda(labelRes, onClick, enabled, showIcon, changed, defaults));
         }
     }
 
     public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
             t25 onClick, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        composer.h0(-432224159);
+        composer.startRestartGroup(-432224159);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(current) ? 256 : 128;
+            dirty |= composer.changed(current) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onAction) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
-        int allDirty = (0x180000 & changed) == 0 ? dirty | (composer.f(modifier) ? 1048576 : 524288) : dirty;
-        if (composer.X(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        int allDirty = (0x180000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             long cardColor = palette.cardColor;
             // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
@@ -627,10 +627,10 @@ public abstract class PurchaseUiHelpers {
             // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
             // bits equal 32.
             int selectedChanged = (allDirty & 0x70) == 32 ? 1 : 0;
-            Object cachedSemantics = composer.S();
+            Object cachedSemantics = composer.rememberedValue();
             if (selectedChanged != 0 || cachedSemantics == af2.a) {
                 cachedSemantics = new SelectedSemanticsLambda(4, selected);
-                composer.p0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = xfc.b(taggedModifier, false, (Function1) cachedSemantics);
             long background;
@@ -648,46 +648,46 @@ public abstract class PurchaseUiHelpers {
                             composer),
                     composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SkuCardRestartLambda(item, selected, current, enabled, onClick, onAction, modifier,
-                    changed);
+            restartScope.updateScope(new SkuCardRestartLambda(item, selected, current, enabled, onClick, onAction, modifier,
+                    changed));
         }
     }
 
     public static final void skuListSection(List items, String selectedSkuId, String currentTier, boolean purchasing,
             Function1 onSelect, Function1 onSkuChange, Function1 onPurchase, Composer composer, int changed) {
-        composer.h0(1046730074);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(selectedSkuId) ? 32 : 16)
-                | (composer.f(currentTier) ? 256 : 128) | (composer.g(purchasing) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 16384 : 8192) | (composer.h(onSkuChange) ? 131072 : 65536)
-                | (composer.h(onPurchase) ? 1048576 : 524288);
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+        composer.startRestartGroup(1046730074);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selectedSkuId) ? 32 : 16)
+                | (composer.changed(currentTier) ? 256 : 128) | (composer.changed(purchasing) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onSkuChange) ? 131072 : 65536)
+                | (composer.changedInstance(onPurchase) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             sbc listState = g6g.B(composer);
-            Object cachedScope = composer.S();
+            Object cachedScope = composer.rememberedValue();
             ief empty = af2.a;
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
-                composer.p0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             dp2 scope = (dp2) cachedScope;
             m19 base = m19.p;
             Modifier headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bbg.Y(composer, headerModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, localMap, te2.e);
@@ -703,50 +703,50 @@ public abstract class PurchaseUiHelpers {
                     false, 0, 0, null, null, composer, 1597440, 48, 260008);
             // More than two SKUs: show scroll buttons instead of the hint text.
             if (items.size() > 2) {
-                composer.g0(-1502666577);
+                composer.startReplaceGroup(-1502666577);
                 // The back and forward buttons are enabled from the current listState. Their click
                 // lambdas are rebuilt only when scope or listState change, and index 0 and 1 pick
                 // the direction.
                 boolean canScrollBack = listState.c();
                 Modifier backModifier = ivc.o(base, 32.0F);
-                boolean backChanged = composer.h(scope) | composer.f(listState);
-                Object cachedBack = composer.S();
+                boolean backChanged = composer.changedInstance(scope) | composer.changed(listState);
+                Object cachedBack = composer.rememberedValue();
                 if (backChanged || cachedBack == empty) {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
-                    composer.p0(cachedBack);
+                    composer.updateRememberedValue(cachedBack);
                 }
                 z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ivc.o(base, 32.0F);
-                boolean forwardChanged = composer.h(scope) | composer.f(listState);
-                Object cachedForward = composer.S();
+                boolean forwardChanged = composer.changedInstance(scope) | composer.changed(listState);
+                Object cachedForward = composer.rememberedValue();
                 if (forwardChanged || cachedForward == empty) {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
-                    composer.p0(cachedForward);
+                    composer.updateRememberedValue(cachedForward);
                 }
                 z5g.f((t25) cachedForward, forwardModifier, canScrollForward, null, null,
                         ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1501798391);
+                composer.startReplaceGroup(-1501798391);
                 m5e.b(w88.E(2131822334, composer), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
                         null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
-            composer.q(true);
+            composer.endNode();
             at6.b(oz.T(ivc.f(base, 1.0F), "purchase_sku_list"), null,
                     ucf.r0(-1555881788, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer),
                     composer, 3078, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SkuListRestartLambda(items, selectedSkuId, currentTier, purchasing, onSelect,
-                    onSkuChange, onPurchase, changed);
+            restartScope.updateScope(new SkuListRestartLambda(items, selectedSkuId, currentTier, purchasing, onSelect,
+                    onSkuChange, onPurchase, changed));
         }
     }
 
@@ -755,41 +755,41 @@ public abstract class PurchaseUiHelpers {
      * 0xe) and color is slot 1.
      */
     public static final void colorBox(int changed, long color, Composer composer, Modifier modifier) {
-        composer.h0(2065732285);
-        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
-                | (composer.e(color) ? 32 : 16);
+        composer.startRestartGroup(2065732285);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changed(color) ? 32 : 16);
         int unchanged = 0;
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The draw lambda is rebuilt only when color's bits equal 32, so a new modifier alone
             // reuses it.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object cachedDraw = composer.S();
+            Object cachedDraw = composer.rememberedValue();
             if (colorChanged != 0 || cachedDraw == af2.a) {
                 cachedDraw = new ColorDrawLambda(color, 28);
-                composer.p0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             uxb.a(modifier, (Function1) cachedDraw, composer, dirty & 0xe);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ColorBoxRestartLambda(modifier, color, changed, 1);
+            restartScope.updateScope(new ColorBoxRestartLambda(modifier, color, changed, 1));
         }
     }
 
     public static final void valueCard(int changed, Composer composer) {
-        composer.h0(-1974175082);
+        composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
-        if (composer.X(changed & 1, changed != 0)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.j(r72.a)).c, 0L,
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(r72.a)).c, 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ValueCardRestartLambda(changed, 16);
+            restartScope.updateScope(new ValueCardRestartLambda(changed, 16));
         }
     }
 
@@ -808,25 +808,25 @@ public abstract class PurchaseUiHelpers {
         onShare.getClass();
         onMessageAction.getClass();
         callbacks.getClass();
-        composer.h0(1054926899);
-        int dirty = changed | (composer.f(chatContext) ? 4 : 2) | (composer.f(chatTitle) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onOpenDetail) ? 2048 : 1024)
-                | (composer.h(onNavigate) ? 16384 : 8192) | (composer.h(onSelectItem) ? 131072 : 65536)
-                | (composer.h(onShare) ? 1048576 : 524288) | (composer.h(onMessageAction) ? 8388608 : 4194304)
-                | (composer.h(callbacks) ? 67108864 : 33554432) | 0x10000000;
+        composer.startRestartGroup(1054926899);
+        int dirty = changed | (composer.changed(chatContext) ? 4 : 2) | (composer.changed(chatTitle) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onOpenDetail) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changedInstance(onSelectItem) ? 131072 : 65536)
+                | (composer.changedInstance(onShare) ? 1048576 : 524288) | (composer.changedInstance(onMessageAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(callbacks) ? 67108864 : 33554432) | 0x10000000;
         AgentHost resolvedHost;
         TravelPlanBuilder resolvedBuilder;
         TravelPlanRepository resolvedRepository;
         TravelSessionStore resolvedStore;
         TravelChatService resolvedService;
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.c0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int dirtyDefaults;
             // In this branch the dependency arguments are used as given. In the other branch all
             // five are looked up from the ViewModelStoreOwner or through ll5.g, and the passed
             // values are not read. The mask 0x8fffffff clears bits 28 to 30 either way.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedBuilder = planBuilder;
                 resolvedRepository = repository;
                 resolvedStore = sessionStore;
@@ -848,39 +848,39 @@ public abstract class PurchaseUiHelpers {
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
                 t9c builderScope = j97.a(composer);
-                boolean builderChanged = composer.f(null) | composer.f(builderScope);
-                Object cachedBuilder = composer.S();
+                boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
+                Object cachedBuilder = composer.rememberedValue();
                 resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
                         ? ll5.g(reflection, TravelPlanBuilder.class, builderScope, null, composer) : cachedBuilder);
                 t9c repositoryScope = j97.a(composer);
-                boolean repositoryChanged = composer.f(null) | composer.f(repositoryScope);
-                Object cachedRepository = composer.S();
+                boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
+                Object cachedRepository = composer.rememberedValue();
                 if (repositoryChanged || cachedRepository == empty) {
                     cachedRepository = ll5.g(reflection, TravelPlanRepository.class, repositoryScope, null, composer);
                 }
                 resolvedRepository = (TravelPlanRepository) cachedRepository;
                 t9c storeScope = j97.a(composer);
-                boolean storeChanged = composer.f(null) | composer.f(storeScope);
-                Object cachedStore = composer.S();
+                boolean storeChanged = composer.changed(null) | composer.changed(storeScope);
+                Object cachedStore = composer.rememberedValue();
                 if (storeChanged || cachedStore == empty) {
                     cachedStore = ll5.g(reflection, TravelSessionStore.class, storeScope, null, composer);
                 }
                 resolvedStore = (TravelSessionStore) cachedStore;
                 t9c serviceScope = j97.a(composer);
-                boolean serviceChanged = composer.f(null) | composer.f(serviceScope);
-                Object cachedService = composer.S();
+                boolean serviceChanged = composer.changed(null) | composer.changed(serviceScope);
+                Object cachedService = composer.rememberedValue();
                 if (serviceChanged || cachedService == empty) {
                     cachedService = ll5.g(reflection, TravelChatService.class, serviceScope, null, composer);
                 }
                 resolvedService = (TravelChatService) cachedService;
             }
-            composer.r();
-            Context androidContext = (Context) composer.j(qz.b);
+            composer.endDefaults();
+            Context androidContext = (Context) composer.consume(qz.b);
             // The session is rebuilt only when the chatTitle bits report a change or
             // chatContext.sessionKey() differs. The chatTitle bits are (dirtyDefaults & 0x70) ==
             // 32.
-            boolean sessionChanged = (dirtyDefaults & 0x70) == 32 | composer.f(chatContext.sessionKey());
-            Object cachedSession = composer.S();
+            boolean sessionChanged = (dirtyDefaults & 0x70) == 32 | composer.changed(chatContext.sessionKey());
+            Object cachedSession = composer.rememberedValue();
             if (sessionChanged || cachedSession == empty) {
                 TravelChatSession created;
                 // The lock on resolvedStore keeps the lookup and the put on sessions as one step,
@@ -900,16 +900,16 @@ public abstract class PurchaseUiHelpers {
                     }
                 }
                 cachedSession = created;
-                composer.p0(cachedSession);
+                composer.updateRememberedValue(cachedSession);
             }
             TravelChatSession session = (TravelChatSession) cachedSession;
             gf4 sessionIdState = az2.B0(session.id, false, composer, 0, 2);
             String sessionId = sessionIdState.a();
             String storedId = session.id;
             String storedConversationId = session.conversationId;
-            boolean conversationChanged = composer.f(sessionId) | composer.f(storedId)
-                    | composer.f(storedConversationId);
-            Object cachedConversation = composer.S();
+            boolean conversationChanged = composer.changed(sessionId) | composer.changed(storedId)
+                    | composer.changed(storedConversationId);
+            Object cachedConversation = composer.rememberedValue();
             if (conversationChanged || cachedConversation == empty) {
                 String derivedId;
                 // There are three outcomes. If the id from sessionIdState still equals the stored
@@ -927,18 +927,18 @@ public abstract class PurchaseUiHelpers {
                 } else {
                     derivedId = null;
                 }
-                composer.p0(derivedId);
+                composer.updateRememberedValue(derivedId);
                 cachedConversation = derivedId;
             }
             String conversationId = (String) cachedConversation;
             int contextBits = dirtyDefaults & 0xe;
-            boolean contextChanged = contextBits == 4 | composer.f(conversationId);
-            Object cachedContext = composer.S();
+            boolean contextChanged = contextBits == 4 | composer.changed(conversationId);
+            Object cachedContext = composer.rememberedValue();
             if (contextChanged || cachedContext == empty) {
                 // activeContext is chatContext with conversationId swapped in. It is recomputed
                 // when chatContext's own bits (contextBits == 4) or the conversation id change.
                 cachedContext = TravelChatContext.copy(chatContext, null, conversationId, 223);
-                composer.p0(cachedContext);
+                composer.updateRememberedValue(cachedContext);
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
             MutableState sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
@@ -959,79 +959,79 @@ public abstract class PurchaseUiHelpers {
             } else {
                 planTitle = chatContext.planTitle;
             }
-            Object cachedScope = composer.S();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
-                composer.p0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             dp2 coroutineScope = (dp2) cachedScope;
             // planCreating, planCreateFailed and sheetVisible are new false states whenever
             // sessionId changes, so flags from a previous session never carry over.
-            boolean creatingChanged = composer.f(sessionId);
-            Object cachedCreating = composer.S();
+            boolean creatingChanged = composer.changed(sessionId);
+            Object cachedCreating = composer.rememberedValue();
             if (creatingChanged || cachedCreating == empty) {
                 cachedCreating = b88.z(Boolean.FALSE);
-                composer.p0(cachedCreating);
+                composer.updateRememberedValue(cachedCreating);
             }
             MutableState planCreating = (MutableState) cachedCreating;
-            boolean failedChanged = composer.f(sessionId);
-            Object cachedFailed = composer.S();
+            boolean failedChanged = composer.changed(sessionId);
+            Object cachedFailed = composer.rememberedValue();
             if (failedChanged || cachedFailed == empty) {
                 cachedFailed = b88.z(Boolean.FALSE);
-                composer.p0(cachedFailed);
+                composer.updateRememberedValue(cachedFailed);
             }
             MutableState planCreateFailed = (MutableState) cachedFailed;
             Object[] draftInputs = {sessionId};
-            boolean draftChanged = composer.f(session) | composer.f(sessionId);
-            Object cachedDraft = composer.S();
+            boolean draftChanged = composer.changed(session) | composer.changed(sessionId);
+            Object cachedDraft = composer.rememberedValue();
             if (draftChanged || cachedDraft == empty) {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
-                composer.p0(cachedDraft);
+                composer.updateRememberedValue(cachedDraft);
             }
             MutableState draftState = (MutableState) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
             MutableState agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
-            boolean resultChanged = composer.h(resolvedHost);
-            Object cachedResult = composer.S();
+            boolean resultChanged = composer.changedInstance(resolvedHost);
+            Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
                 cachedResult = new PickerResultLambda(resolvedHost, 6);
-                composer.p0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             n78 launcher = bkf.O(contract, (Function1) cachedResult, composer);
-            boolean collectorChanged = composer.h(resolvedHost);
-            Object cachedCollector = composer.S();
+            boolean collectorChanged = composer.changedInstance(resolvedHost);
+            Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
                 cachedCollector = new EventCollectorLambda(resolvedHost, null, 4);
-                composer.p0(cachedCollector);
+                composer.updateRememberedValue(cachedCollector);
             }
             Function2 eventCollector = (Function2) cachedCollector;
             pub lifecycleOwner = wr7.a(composer);
             job reflection = hob.a;
             ka8.e(reflection.b(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
             Object[] syncKeys = {resolvedHost, activeContext, sessionId, planTitle, resolvedBuilder};
-            boolean syncChanged = composer.f(planTitle) | composer.f(sessionId) | composer.h(resolvedHost)
-                    | composer.h(resolvedBuilder) | composer.f(activeContext) | composer.f(conversationId);
-            Object cachedSync = composer.S();
+            boolean syncChanged = composer.changed(planTitle) | composer.changed(sessionId) | composer.changedInstance(resolvedHost)
+                    | composer.changedInstance(resolvedBuilder) | composer.changed(activeContext) | composer.changed(conversationId);
+            Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
                 cachedSync = new PlanSyncEffectLambda(planTitle, resolvedHost, sessionId, conversationId,
                         resolvedBuilder, activeContext);
-                composer.p0(cachedSync);
+                composer.updateRememberedValue(cachedSync);
             }
             o31.e(syncKeys, (Function1) cachedSync, composer);
             String planId = plan != null ? plan.id : null;
             // The load effect is keyed on sessionId and planId through o31.k, and its lambda is
             // rebuilt when any captured input changes. Removing an input here leaves the effect
             // holding a stale value.
-            boolean loadChanged = composer.f(draftState) | contextBits == 4 | composer.h(plan)
-                    | composer.h(resolvedService) | composer.f(sessionId) | composer.f(planCreating)
-                    | composer.h(resolvedHost) | composer.f(planCreateFailed) | composer.h(coroutineScope)
-                    | composer.h(resolvedBuilder) | composer.f(activeContext);
-            Object cachedLoad = composer.S();
+            boolean loadChanged = composer.changed(draftState) | contextBits == 4 | composer.changedInstance(plan)
+                    | composer.changedInstance(resolvedService) | composer.changed(sessionId) | composer.changed(planCreating)
+                    | composer.changedInstance(resolvedHost) | composer.changed(planCreateFailed) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(resolvedBuilder) | composer.changed(activeContext);
+            Object cachedLoad = composer.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
                 PlanLoadEffectLambda loadEffect = new PlanLoadEffectLambda(chatContext, plan, resolvedService,
                         sessionId, draftState, resolvedHost, coroutineScope, planCreating, planCreateFailed,
                         resolvedBuilder, activeContext, null, 7);
-                composer.p0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
                 cachedLoad = loadEffect;
             }
             o31.k(sessionId, planId, (Function2) cachedLoad, composer);
@@ -1039,11 +1039,11 @@ public abstract class PurchaseUiHelpers {
             // e.g. "travel-model:abc" for session "abc". The model for another session is never
             // shared.
             String modelKey = "travel-model:" + sessionId;
-            boolean keyChanged = composer.f(sessionId);
-            Object cachedParams = composer.S();
+            boolean keyChanged = composer.changed(sessionId);
+            Object cachedParams = composer.rememberedValue();
             if (keyChanged || cachedParams == empty) {
                 cachedParams = new ViewModelParamsLambda(sessionId, 15);
-                composer.p0(cachedParams);
+                composer.updateRememberedValue(cachedParams);
             }
             t25 paramsFactory = (t25) cachedParams;
             vnf modelOwner = ds7.a(composer);
@@ -1055,10 +1055,10 @@ public abstract class PurchaseUiHelpers {
             t9c modelScope = j97.a(composer);
             ChatViewModel chatViewModel = (ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), modelOwner.f(),
                     modelKey, modelExtras, modelScope, paramsFactory);
-            Object cachedDefaultParams = composer.S();
+            Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
                 cachedDefaultParams = new DefaultParamsLambda(0);
-                composer.p0(cachedDefaultParams);
+                composer.updateRememberedValue(cachedDefaultParams);
             }
             t25 defaultParams = (t25) cachedDefaultParams;
             vnf sharedOwner = ds7.a(composer);
@@ -1104,56 +1104,56 @@ public abstract class PurchaseUiHelpers {
                 modelOptions.add(new Pair(modelId, name));
             }
             qp7 selectableModels = at6.A(modelOptions);
-            boolean sheetChanged = composer.f(sessionId);
-            Object cachedSheet = composer.S();
+            boolean sheetChanged = composer.changed(sessionId);
+            Object cachedSheet = composer.rememberedValue();
             if (sheetChanged || cachedSheet == empty) {
                 cachedSheet = b88.z(Boolean.FALSE);
-                composer.p0(cachedSheet);
+                composer.updateRememberedValue(cachedSheet);
             }
             MutableState sheetVisible = (MutableState) cachedSheet;
-            boolean chatCallbackChanged = composer.f(sheetVisible) | composer.h(androidContext);
-            Object cachedChatCallback = composer.S();
+            boolean chatCallbackChanged = composer.changed(sheetVisible) | composer.changedInstance(androidContext);
+            Object cachedChatCallback = composer.rememberedValue();
             if (chatCallbackChanged || cachedChatCallback == empty) {
                 cachedChatCallback = new ChatLambda(androidContext, sheetVisible, 3);
-                composer.p0(cachedChatCallback);
+                composer.updateRememberedValue(cachedChatCallback);
             }
             // dirtyDefaults >> 3 & 0x1c00 moves onNavigate's bits (slot 4, bits 13 to 15) into
             // slot 3 of the callee. Changing the argument order here needs the same change in the
             // shift.
             ChatController chatController = wb8.a0(chatViewModel, sessionId, false, onNavigate,
                     (Function1) cachedChatCallback, composer, 8 | dirtyDefaults >> 3 & 0x1c00, 4);
-            boolean eventsChanged = composer.h(modelEvents) | composer.f(sessionId) | composer.f(sheetVisible);
-            Object cachedEvents = composer.S();
+            boolean eventsChanged = composer.changedInstance(modelEvents) | composer.changed(sessionId) | composer.changed(sheetVisible);
+            Object cachedEvents = composer.rememberedValue();
             if (eventsChanged || cachedEvents == empty) {
                 cachedEvents = new ModelEventEffectLambda(2, modelEvents, sheetVisible, sessionId, null);
-                composer.p0(cachedEvents);
+                composer.updateRememberedValue(cachedEvents);
             }
             o31.k(modelEvents, sessionId, (Function2) cachedEvents, composer);
             t9c preferenceScope = j97.a(composer);
-            boolean preferenceChanged = composer.f(null) | composer.f(preferenceScope);
-            Object cachedPreferences = composer.S();
+            boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
+            Object cachedPreferences = composer.rememberedValue();
             PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty
                     ? ll5.g(hob.a, PreferenceSource.class, preferenceScope, null, composer) : cachedPreferences);
-            Object cachedPreferenceState = composer.S();
+            Object cachedPreferenceState = composer.rememberedValue();
             if (cachedPreferenceState == empty) {
                 // The initial value is read from the PreferenceStore only when the slot is new.
                 // Later values arrive only through the listener registered on preferences below.
                 cachedPreferenceState = b88.z(((PreferenceStore) preferences).currentValue());
-                composer.p0(cachedPreferenceState);
+                composer.updateRememberedValue(cachedPreferenceState);
             }
             MutableState preferenceState = (MutableState) cachedPreferenceState;
-            boolean listenerChanged = composer.h(preferences);
-            Object cachedListener = composer.S();
+            boolean listenerChanged = composer.changedInstance(preferences);
+            Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new PreferenceListenerLambda(preferences, preferenceState, 3);
-                composer.p0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
             o31.d(preferences, (Function1) cachedListener, composer);
-            boolean scrimChanged = composer.f(sheetVisible);
-            Object cachedScrim = composer.S();
+            boolean scrimChanged = composer.changed(sheetVisible);
+            Object cachedScrim = composer.rememberedValue();
             if (scrimChanged || cachedScrim == empty) {
                 cachedScrim = new ScrimDismissLambda(sheetVisible, 29);
-                composer.p0(cachedScrim);
+                composer.updateRememberedValue(cachedScrim);
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // vaf.d.
@@ -1167,18 +1167,18 @@ public abstract class PurchaseUiHelpers {
                             composer),
                     composer, dirtyDefaults >> 6 & 0xe | 0xd80, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedHost = agentHost;
             resolvedBuilder = planBuilder;
             resolvedRepository = repository;
             resolvedStore = sessionStore;
             resolvedService = chatService;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TravelChatRestartLambda(chatContext, chatTitle, onDismiss, onOpenDetail, onNavigate,
+            restartScope.updateScope(new TravelChatRestartLambda(chatContext, chatTitle, onDismiss, onOpenDetail, onNavigate,
                     onSelectItem, onShare, onMessageAction, callbacks, resolvedHost, resolvedBuilder,
-                    resolvedRepository, resolvedStore, resolvedService, changed);
+                    resolvedRepository, resolvedStore, resolvedService, changed));
         }
     }
 
@@ -1607,7 +1607,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.j(r72.a);
+        ColorScheme colors = (ColorScheme) composer.consume(r72.a);
         long titleColor = colors.q;
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.

@@ -67,7 +67,7 @@ public abstract class RecordingSourceResolver {
     }
 
     public static final klc resolveFromLocal(olc key, Composer composer) {
-        ylc compositionLocal = (ylc) composer.j(cache);
+        ylc compositionLocal = (ylc) composer.consume(cache);
         klc resolved = resolve(compositionLocal, key);
         return resolved;
     }

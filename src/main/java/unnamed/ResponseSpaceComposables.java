@@ -28,19 +28,19 @@ public abstract class ResponseSpaceComposables {
   public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
       d7a loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
       Composer composer, int changed) {
-    composer.h0(-22405670);
+    composer.startRestartGroup(-22405670);
     // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a
     // slot records that the composer's check returned true for that argument.
-    int dirty = changed | (composer.h(messages) ? 4 : 2) | (composer.f(pendingMessage) ? 32 : 16) | (composer.f(pendingRunId) ? 256 : 128)
-        | (composer.f(streamingText) ? 2048 : 1024) | (composer.f(renderMarkdown) ? 16384 : 8192) | (composer.f(loadPreview) ? 131072 : 65536)
-        | 0x180000 | (composer.h(launchExternal) ? 8388608 : 4194304) | (composer.f(message) ? 67108864 : 33554432)
-        | (composer.h(requestApproval) ? 536870912 : 268435456);
-    int dirty1 = 0x30 | (composer.h(requestArtifactUpload) ? 4 : 2);
+    int dirty = changed | (composer.changedInstance(messages) ? 4 : 2) | (composer.changed(pendingMessage) ? 32 : 16) | (composer.changed(pendingRunId) ? 256 : 128)
+        | (composer.changed(streamingText) ? 2048 : 1024) | (composer.changed(renderMarkdown) ? 16384 : 8192) | (composer.changed(loadPreview) ? 131072 : 65536)
+        | 0x180000 | (composer.changedInstance(launchExternal) ? 8388608 : 4194304) | (composer.changed(message) ? 67108864 : 33554432)
+        | (composer.changedInstance(requestApproval) ? 536870912 : 268435456);
+    int dirty1 = 0x30 | (composer.changedInstance(requestArtifactUpload) ? 4 : 2);
     boolean defaultFlag = false;
     rg0 arrangement;
     // Composition is skipped only when every slot holds its unchanged pattern. The else branch
     // then keeps the previous output.
-    if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
       pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
       e98 reversed = new e98(messages);
       int notFound = -1;
@@ -125,15 +125,15 @@ public abstract class ResponseSpaceComposables {
       int stateBits = dirty & 0x70;
       // stateBits == 32 means the pendingMessage slot changed. Any of these inputs changing
       // rebuilds the effect.
-      boolean spaceChanged = stateBits == 32 | composer.f(spaceKey) | composer.h(responseKeys) | composer.h(effectArgs);
-      Object rememberedSpaceEffect = composer.S();
+      boolean spaceChanged = stateBits == 32 | composer.changed(spaceKey) | composer.changedInstance(responseKeys) | composer.changedInstance(effectArgs);
+      Object rememberedSpaceEffect = composer.rememberedValue();
       ief empty = af2.a;
       Object spaceEffect;
       if (!spaceChanged && rememberedSpaceEffect != empty) {
         spaceEffect = rememberedSpaceEffect;
       } else {
         spaceEffect = new AiComposer7(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
-        composer.p0(spaceEffect);
+        composer.updateRememberedValue(spaceEffect);
       }
       o31.m((ValueHolder4) spaceEffect, composer);
       // Extra rows placed before the messages: one for the response space, one for streaming text.
@@ -151,76 +151,76 @@ public abstract class ResponseSpaceComposables {
       int contentBits = dirty1 & 0xe;
       MutableState currentRequestArtifactUpload = b88.E(requestArtifactUpload, composer);
       int targetBits = dirty & 0xe000000;
-      Object rememberedFollowing = composer.S();
+      Object rememberedFollowing = composer.rememberedValue();
       // A changed message target resets following to false.
       if (targetBits == 67108864 || rememberedFollowing == empty) {
         rememberedFollowing = b88.z(Boolean.FALSE);
-        composer.p0(rememberedFollowing);
+        composer.updateRememberedValue(rememberedFollowing);
       }
       MutableState following = (MutableState) rememberedFollowing;
       String anchorKey = target != null ? target.key : null;
-      boolean anchorChanged = composer.f(anchorKey) | targetBits == 67108864;
-      Object rememberedAnchor = composer.S();
+      boolean anchorChanged = composer.changed(anchorKey) | targetBits == 67108864;
+      Object rememberedAnchor = composer.rememberedValue();
       // A new anchor and a new handled flag start fresh whenever the target key changes.
       if (anchorChanged || rememberedAnchor == empty) {
         rememberedAnchor = b88.z(null);
-        composer.p0(rememberedAnchor);
+        composer.updateRememberedValue(rememberedAnchor);
       }
       MutableState targetAnchor = (MutableState) rememberedAnchor;
       String handledKey = target != null ? target.key : null;
-      boolean handledChanged = composer.f(handledKey) | targetBits == 67108864;
-      Object rememberedHandled = composer.S();
+      boolean handledChanged = composer.changed(handledKey) | targetBits == 67108864;
+      Object rememberedHandled = composer.rememberedValue();
       if (handledChanged || rememberedHandled == empty) {
         rememberedHandled = b88.z(Boolean.FALSE);
-        composer.p0(rememberedHandled);
+        composer.updateRememberedValue(rememberedHandled);
       }
       MutableState targetHandled = (MutableState) rememberedHandled;
-      Object rememberedBounds = composer.S();
+      Object rememberedBounds = composer.rememberedValue();
       // Bounds are created once and kept for the whole composition.
       if (rememberedBounds == empty) {
         rememberedBounds = b88.z(null);
-        composer.p0(rememberedBounds);
+        composer.updateRememberedValue(rememberedBounds);
       }
       MutableState listBounds = (MutableState) rememberedBounds;
-      id3 density = (id3) composer.j(bg2.h);
+      id3 density = (id3) composer.consume(bg2.h);
       MutableState paddingPx = b88.E(density.j0(loadPreview.d()), composer);
       float onePx = density.j0(1.0F);
       String effectKey = target != null ? target.key : null;
       Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
-      boolean scrollChanged = targetBits == 67108864 | composer.h(target) | composer.f(following) | composer.f(targetIndex) | stateBits == 32
-          | composer.f(targetAnchor) | composer.f(paddingPx) | composer.c(onePx) | composer.f(currentRequestApproval);
-      Object rememberedScroll = composer.S();
+      boolean scrollChanged = targetBits == 67108864 | composer.changedInstance(target) | composer.changed(following) | composer.changed(targetIndex) | stateBits == 32
+          | composer.changed(targetAnchor) | composer.changed(paddingPx) | composer.changed(onePx) | composer.changed(currentRequestApproval);
+      Object rememberedScroll = composer.rememberedValue();
       Object scrollEffect;
       if (!scrollChanged && rememberedScroll != empty) {
         scrollEffect = rememberedScroll;
       } else {
         scrollEffect = new ScrollSnapper(message, target, pendingMessage, onePx, following, targetIndex, targetAnchor, listBounds, paddingPx,
             currentRequestApproval, null);
-        composer.p0(scrollEffect);
+        composer.updateRememberedValue(scrollEffect);
       }
       o31.j(message, effectKey, followingFlag, (Function2) scrollEffect, composer);
-      Object rememberedBoundsUpdate = composer.S();
+      Object rememberedBoundsUpdate = composer.rememberedValue();
       if (rememberedBoundsUpdate == empty) {
         // Built only once, which is valid because listBounds itself is remembered only once.
         rememberedBoundsUpdate = new StateUpdateLambda(listBounds, 28);
-        composer.p0(rememberedBoundsUpdate);
+        composer.updateRememberedValue(rememberedBoundsUpdate);
       }
       Modifier positioned = vl9.H(renderMarkdown, (Function1) rememberedBoundsUpdate);
-      boolean handlerChanged = targetBits == 67108864 | composer.f(following) | composer.f(currentRequestApproval);
-      Object rememberedHandler = composer.S();
+      boolean handlerChanged = targetBits == 67108864 | composer.changed(following) | composer.changed(currentRequestApproval);
+      Object rememberedHandler = composer.rememberedValue();
       if (handlerChanged || rememberedHandler == empty) {
         rememberedHandler = new ResponsePointerHandler(message, following, currentRequestApproval);
-        composer.p0(rememberedHandler);
+        composer.updateRememberedValue(rememberedHandler);
       }
       Modifier listModifier = xkd.b(positioned, message, (PointerInputEventHandler) rememberedHandler);
-      boolean contentChanged = contentBits == 4 | (composer.f(spaceKey) | (dirty & 0x1c00) == 2048 | composer.h(reversed) | stateBits == 32
-          | composer.h(target) | composer.f(following)) | composer.f(targetAnchor) | composer.f(targetHandled)
-          | (targetBits == 67108864 ? true : defaultFlag) | composer.f(currentRequestArtifactUpload);
-      Object rememberedContent = composer.S();
+      boolean contentChanged = contentBits == 4 | (composer.changed(spaceKey) | (dirty & 0x1c00) == 2048 | composer.changedInstance(reversed) | stateBits == 32
+          | composer.changedInstance(target) | composer.changed(following)) | composer.changed(targetAnchor) | composer.changed(targetHandled)
+          | (targetBits == 67108864 ? true : defaultFlag) | composer.changed(currentRequestArtifactUpload);
+      Object rememberedContent = composer.rememberedValue();
       if (contentChanged || rememberedContent == empty) {
         ServiceRegistrar2 listContent = new ServiceRegistrar2(spaceKey, streamingText, reversed, pendingMessage, target, requestArtifactUpload,
             targetAnchor, targetHandled, message, currentRequestArtifactUpload, following, content, 2);
-        composer.p0(listContent);
+        composer.updateRememberedValue(listContent);
         rememberedContent = listContent;
       }
       Function1 listBody = (Function1) rememberedContent;
@@ -229,15 +229,15 @@ public abstract class ResponseSpaceComposables {
       o78.a(listModifier, pendingMessage, loadPreview, arrangement, null, null, false, null, listBody, composer,
           stateBits | 0xc00 | dirty >> 9 & 0x380 | 0x6000);
     } else {
-      composer.a0();
+      composer.skipToGroupEnd();
       // When skipped, the caller's arrangement is handed to the restart lambda unchanged.
       arrangement = id;
     }
-    ScopeUpdateScope scope = composer.v();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     // On recomposition the scope reruns this function with the same arguments.
     if (scope != null) {
-      scope.d = new CombinedFlowFunction(messages, pendingMessage, pendingRunId, streamingText, renderMarkdown, loadPreview, arrangement,
-          launchExternal, message, requestApproval, requestArtifactUpload, content, changed);
+      scope.updateScope(new CombinedFlowFunction(messages, pendingMessage, pendingRunId, streamingText, renderMarkdown, loadPreview, arrangement,
+          launchExternal, message, requestApproval, requestArtifactUpload, content, changed));
     }
   }
 

@@ -25,21 +25,21 @@ public final class RetryLambda implements i35 {
          case 0: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ItemRegistry target = this.target;
-               boolean targetChanged = composer.h(target);
-               Object remembered = composer.S();
+               boolean targetChanged = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                // The callback is rebuilt only when target changes or nothing has been remembered
                // yet. Otherwise the same instance is reused across recompositions.
                if (targetChanged || remembered == empty) {
                   CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 13);
-                  composer.p0(callback);
+                  composer.updateRememberedValue(callback);
                   remembered = callback;
                }
 
                ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return done;
@@ -47,19 +47,19 @@ public final class RetryLambda implements i35 {
          default: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ItemRegistry target = this.target;
-               boolean targetChanged = composer.h(target);
-               Object remembered = composer.S();
+               boolean targetChanged = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                if (targetChanged || remembered == empty) {
                   CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 12);
-                  composer.p0(callback);
+                  composer.updateRememberedValue(callback);
                   remembered = callback;
                }
 
                ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return done;

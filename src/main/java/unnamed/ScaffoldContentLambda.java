@@ -24,7 +24,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 PanelSpec spec = q.panelSpec;
                 Composer g = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (g.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (g.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     PanelHost.show(spec.primary(), spec.secondary(), ChatUi.rememberComposableLambda(106448155, new ScaffoldContentLambda(q, 1), g), g, 384);
                 } else {
                     g.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class ScaffoldContentLambda implements Function2 {
             case 1: {
                 Composer g = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (g.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (g.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     LayoutDirection direction = ContextHelper.isRtl(q.localeTag) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
                     ActionWorker.provideLocal(CompositionLocals.localLayoutDirection.provides(direction), ChatUi.rememberComposableLambda(2065168859, new ScaffoldContentLambda(q, 2), g), g, 56);
                 } else {
@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements Function2 {
             default: {
                 Composer g = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (g.X(changed & 1, (changed & 3) != 2)) {
+                if (g.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StatusIndicator.render(q.statusLabel, (Boolean) ComposeUtils.rememberValueState(q.model.busyFlow, g).getValue(), null, g, 0);
                 } else {
                     g.skipToGroupEnd();

@@ -93,21 +93,21 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 // 74898 is the "same" bit of all five slots plus 65536, which this method never
                 // sets. The body is skipped only when the caller passes all of those bits and
                 // dirty & 1 is clear.
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
                     Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     // The compound key hash is a long; it is folded to an int before it is stored
                     // on the node.
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     // On the first composition a new node is created; on later passes the existing
                     // node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
@@ -128,7 +128,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     } else {
                         composer.startReplaceGroup(-211734360);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The panel counts as locked when the screen is locked or expandedState is
                     // true.
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
@@ -169,7 +169,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     // panel receives isLocked.
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
                     // Closes the node opened by startNode above; keep the two paired.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Keeps the previous output when nothing relevant changed.
                     composer.skipToGroupEnd();
@@ -202,17 +202,17 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
                     Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
@@ -230,7 +230,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     } else {
                         composer.startReplaceGroup(1472258355);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
@@ -255,7 +255,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     }
                     ValueHolder4 onLongClick = (ValueHolder4) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,16 +287,16 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier finalModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion.EMPTY, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap finalLocalMap = composer.currentCompositionLocalMap();
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
@@ -314,7 +314,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     } else {
                         composer.startReplaceGroup(2016129223);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
@@ -339,7 +339,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     }
                     ValueHolder4 onLongClick = (ValueHolder4) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     // Here visibleState is passed as a value to LoadingStatus instead of switching
                     // the header. The rest of the card is built inside ComposerContentLambda.
                     VoiceChatSupport.LoadingStatus(((Boolean) this.visibleState.getValue()).booleanValue(), null, ChatUi.rememberComposableLambda(-661412371, new ComposerContentLambda(screenLocked, this.title, isActive, contentState, this.colors, this.onSelect, this.dismissState, this.onLongPress, transcribeCount, onAction, this.expandedState, this.activeState), composer), composer, 384);

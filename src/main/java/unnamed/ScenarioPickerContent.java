@@ -54,18 +54,18 @@ public final class ScenarioPickerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer v = (Composer) obj;
         int flags = (Integer) obj2;
-        if (v.X(flags & 1, (flags & 3) != 2)) {
+        if (v.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberScroll(v), true);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
-            int compositeKeyHash = Long.hashCode(v.T);
-            CompositionLocalMap localMap = v.l();
+            int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
             NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
-            v.j0();
-            if (v.S) {
-                v.k(nodeFactory);
+            v.startReusableNode();
+            if (v.getInserting()) {
+                v.createNode(nodeFactory);
             } else {
-                v.s0();
+                v.useNode();
             }
             SharedHelpers.rememberKeyed(v, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.rememberKeyed(v, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -73,22 +73,22 @@ public final class ScenarioPickerContent implements Function2 {
             SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
             String title = StringResources.getStringRes(2131822059, v);
-            q6e textStyle = ((Typography2) v.j(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((ColorScheme) v.j(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            q6e textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
+            ContentCard.renderText(title, null, ((ColorScheme) v.consume(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;
             if (header != null) {
-                v.g0(-509475100);
+                v.startReplaceGroup(-509475100);
                 Iterable iterable = ListUtils.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     String string = StringResources.getStringRes(number.intValue(), v);
                     options.add(new Pair(string, string));
                 }
-                v.q(false);
+                v.endReplaceGroup();
             } else if (catalogDefinition != null) {
-                v.g0(-509170370);
+                v.startReplaceGroup(-509170370);
                 String string = StringResources.getStringRes(2131822062, v);
                 List list = ListUtils.listOf(new Pair(catalogDefinition.title, catalogDefinition.value));
                 Iterable catalogOptions = catalogDefinition.options;
@@ -107,19 +107,19 @@ public final class ScenarioPickerContent implements Function2 {
                         options.add(item);
                     }
                 }
-                v.q(false);
+                v.endReplaceGroup();
             } else {
-                v.g0(-508701340);
+                v.startReplaceGroup(-508701340);
                 Iterable iterable = ListUtils.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     String string = StringResources.getStringRes(number.intValue(), v);
                     options.add(new Pair(string, string));
                 }
-                v.q(false);
+                v.endReplaceGroup();
             }
 
-            v.g0(-1401878970);
+            v.startReplaceGroup(-1401878970);
             for (Pair pair : (ArrayList<Pair>) options) {
                 String label = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
@@ -130,52 +130,52 @@ public final class ScenarioPickerContent implements Function2 {
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
                 CompositionKey colorKey = LocalColorScheme.key;
-                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.j(colorKey)).q, 0L, 0L, v, 12);
-                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.j(colorKey)).B);
-                boolean changed = v.f(mutableState);
+                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.consume(colorKey)).q, 0L, 0L, v, 12);
+                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.consume(colorKey)).B);
+                boolean changed = v.changed(mutableState);
                 HomeViewModel viewModel = this.onItemSelected;
-                changed |= v.h(viewModel);
+                changed |= v.changedInstance(viewModel);
                 String selected = this.selectedKey;
-                changed |= v.f(selected);
+                changed |= v.changed(selected);
                 MutableState visible = this.visibleState;
-                changed |= v.f(visible);
+                changed |= v.changed(visible);
                 SourceProvider sourceProvider = this.colors;
-                changed |= v.h(sourceProvider);
+                changed |= v.changedInstance(sourceProvider);
                 boolean isEnabled = this.enabled;
-                changed |= v.g(isEnabled);
+                changed |= v.changed(isEnabled);
                 ScenarioModel model = this.scenarioModel;
-                changed |= v.h(model);
-                changed |= v.h(catalogDefinition);
+                changed |= v.changedInstance(model);
+                changed |= v.changedInstance(catalogDefinition);
                 boolean hints = this.showHints;
-                changed |= v.g(hints);
+                changed |= v.changed(hints);
                 String sub = this.subtitle;
-                changed |= v.f(sub);
+                changed |= v.changed(sub);
                 String desc = this.description;
-                changed |= v.f(desc);
+                changed |= v.changed(desc);
                 String prompt = this.promptText;
-                changed |= v.f(prompt);
+                changed |= v.changed(prompt);
                 String hint = this.hintText;
-                changed |= v.f(hint);
+                changed |= v.changed(hint);
                 String footer = this.footerText;
-                changed |= v.f(footer);
-                changed |= v.f(header);
+                changed |= v.changed(footer);
+                changed |= v.changed(header);
                 String placeholder = this.placeholderText;
-                changed |= v.f(placeholder);
-                changed |= v.f(value);
-                Object remembered = v.S();
+                changed |= v.changed(placeholder);
+                changed |= v.changed(value);
+                Object remembered = v.rememberedValue();
                 Object onClick;
                 if (!changed && remembered != ComposeSlots.EMPTY) {
                     onClick = remembered;
                 } else {
                     onClick = new ScenarioOptionClick(value, viewModel, selected, sourceProvider, mutableState, visible, isEnabled, model, catalogDefinition, hints, sub, desc, prompt, hint, footer, header, placeholder);
-                    v.p0(onClick);
+                    v.updateRememberedValue(onClick);
                 }
                 ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ChatUi.rememberComposableLambda(-1912546578, new LabelContent(label, 20), v), v, 805306416, 416);
             }
-            v.q(false);
-            v.q(true);
+            v.endReplaceGroup();
+            v.endNode();
         } else {
-            v.a0();
+            v.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

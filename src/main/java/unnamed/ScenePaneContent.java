@@ -37,19 +37,19 @@ public final class ScenePaneContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs when the low bit of the changed flags is set or when bits 0–1 are
                 // not 2. Otherwise skipToGroupEnd keeps what was composed before.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EmptyModifier empty = EmptyModifier.EMPTY;
                     Modifier paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -77,11 +77,11 @@ public final class ScenePaneContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1266165692);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeviceLinkScreensKt.SyncStatusItem((Chat) obj3, composer, 8);
                         i2++;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1518506133);
                     Iterator it = this.state.deliveries.iterator();
                     while (it.hasNext()) {
@@ -92,11 +92,11 @@ public final class ScenePaneContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1694191645);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeviceLinkScreensKt.EventHistoryItem(requestSummary, composer, 0);
                         i2++;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The retry row appears only when canRetry is true.
                     if (this.state.canRetry) {
                         composer.startReplaceGroup(171147481);
@@ -108,18 +108,18 @@ public final class ScenePaneContent implements Function2 {
                             // close of this block has a group to close either way.
                             composer.startReplaceGroup(139151761);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The retry row spans the full available width.
                         Modifier modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
                         AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
-                        int i3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentLocalMap();
+                        int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
                         NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor2);
                         } else {
                             composer.useNode();
@@ -133,12 +133,12 @@ public final class ScenePaneContent implements Function2 {
                         ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // Closes the row node. The end(true) further down closes the column node
                         // opened at the top.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(139151761);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,13 +30,13 @@ public final class ScheduledTaskAction2 implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The task's trigger is turned into a single label string for display.
                     String label = DividerComposable.triggerLabel(this.task.trigger, composer);
-                    q6e textStyle = ((vcf) composer.j(xcf.a)).l;
-                    m5e.b(label, null, ((ColorScheme) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    q6e textStyle = ((vcf) composer.consume(xcf.a)).l;
+                    m5e.b(label, null, ((ColorScheme) composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;

@@ -38,16 +38,16 @@ public final class ScheduledTaskItem implements QuadFunction {
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.d(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ScheduledTask scheduledTask = (ScheduledTask) this.tasks.get(intValue);
-            composer.g0(994685729);
+            composer.startReplaceGroup(994685729);
             String id = scheduledTask.id;
             StateValue stateValue = this.selection;
             boolean c = stateValue.isSelected(id);
@@ -63,31 +63,31 @@ public final class ScheduledTaskItem implements QuadFunction {
             Boolean valueOf = automationTaskToggle != null ? Boolean.valueOf(automationTaskToggle.requestedEnabled) : null;
             boolean isEnabled = this.isEnabled;
             Function1 onClick = this.onClick;
-            boolean clickChanged = composer.g(isEnabled) | composer.f(mutableState) | composer.h(scheduledTask) | composer.f(onClick);
-            Object U0 = composer.S();
+            boolean clickChanged = composer.changed(isEnabled) | composer.changed(mutableState) | composer.changedInstance(scheduledTask) | composer.changed(onClick);
+            Object U0 = composer.rememberedValue();
             if (clickChanged || U0 == ItemKeys.keyFactory) {
                 U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
-                composer.p0(U0);
+                composer.updateRememberedValue(U0);
             }
             ValueHolder4 clickAction = (ValueHolder4) U0;
-            boolean f = composer.f(mutableState) | composer.h(scheduledTask);
-            Object U = composer.S();
+            boolean f = composer.changed(mutableState) | composer.changedInstance(scheduledTask);
+            Object U = composer.rememberedValue();
             if (f || U == ItemKeys.keyFactory) {
                 U = new v6(scheduledTask, mutableState, false, 26);
-                composer.p0(U);
+                composer.updateRememberedValue(U);
             }
             ValueHolder4 v6Var = (ValueHolder4) U;
             AccountSetupViewModel accountSetupViewModel = this.actions;
-            boolean h = composer.h(accountSetupViewModel) | composer.h(scheduledTask);
-            Object U2 = composer.S();
+            boolean h = composer.changedInstance(accountSetupViewModel) | composer.changedInstance(scheduledTask);
+            Object U2 = composer.rememberedValue();
             if (h || U2 == ItemKeys.keyFactory) {
                 U2 = new ScheduledTaskToggle(accountSetupViewModel, scheduledTask, 1);
-                composer.p0(U2);
+                composer.updateRememberedValue(U2);
             }
             DividerComposable.taskRow(scheduledTask, c, clickAction, false, z2, contains, true, v6Var, z, this.isEnabled, null, false, valueOf, (Function1) U2, composer, 1572872, 0, 3080);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

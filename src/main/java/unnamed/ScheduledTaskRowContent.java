@@ -28,20 +28,20 @@ public final class ScheduledTaskRowContent implements Function2 {
         int changed = (Integer) arg2;
         // When the changed bits equal 2, composer.X may allow skipping, and a0 is then called
         // instead of redrawing.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = m19.p;
             boolean compact = this.isCompact;
             boolean primary = this.isPrimary;
             if (compact) {
                 // Each branch opens a group with its own key and closes it with q(false). The keys
                 // must stay distinct and every open must be paired with a close.
-                composer.g0(-1608341941);
+                composer.startReplaceGroup(-1608341941);
                 // The icon is 20 when primary and 32 otherwise.
                 Modifier sized = ivc.o(modifier, primary ? 20.0F : 32.0F);
                 dxg.c(this.iconPainter, sized, 0.0F, 0.0F, composer, 0, 12);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1681164491);
+                composer.startReplaceGroup(1681164491);
                 Boolean override = this.checkedOverride;
                 // A non-null checkedOverride takes precedence over task.enabled.
                 boolean checked = override != null ? override.booleanValue() : this.task.enabled;
@@ -77,20 +77,20 @@ public final class ScheduledTaskRowContent implements Function2 {
                 // modifier.
                 Modifier base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).C(override != null ? xfc.b(modifier, true, new wra(14)) : modifier);
                 String title = this.title;
-                boolean titleChanged = composer.f(title);
-                Object semantics = composer.S();
+                boolean titleChanged = composer.changed(title);
+                Object semantics = composer.rememberedValue();
                 // The semantics lambda is cached in the composer slot. It is rebuilt only when the
                 // title changes or the slot still holds af2.a.
                 if (titleChanged || semantics == af2.a) {
                     semantics = new ed(title, 17);
-                    composer.p0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 Modifier withSemantics = xfc.b(base, false, (Function1) semantics);
                 dld.a(checked, this.onClick, withSemantics, interactive, colors, composer, 0, 72);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -25,19 +25,19 @@ public final class ScopedComposeLambda implements Function2 {
                 int intValue = changedFlags;
                 // When composer.X returns false the body is skipped and composer.a0 is called
                 // instead.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), 32.0f);
-                    boolean changed = composer.e(this.durationMs);
-                    Object cached = composer.S();
+                    boolean changed = composer.changed(this.durationMs);
+                    Object cached = composer.rememberedValue();
                     // The draw callback is rebuilt only when durationMs changed or the slot still
                     // holds ItemKeys.keyFactory. Otherwise the cached instance is reused.
                     if (changed || cached == ItemKeys.keyFactory) {
                         cached = new DbTransactionFunction(this.durationMs, 19);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     BaseLayout.drawArea(modifier, (Function1) cached, composer, 6);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -109,25 +109,25 @@ public final class ScreenBodyContent implements SuspendFunction3 {
             scope.getClass();
             // The second argument is false only when changed & 0x11 is exactly 16. For example, 16
             // gives false and 17 gives true.
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 m19 modifierCompanion = m19.p;
                 Modifier scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
                 pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
                 q71 start = wf1.Q;
                 q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
-                int outerHash = Long.hashCode(composer.T);
-                CompositionLocalMap outerLocals = composer.l();
+                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = bbg.Y(composer, scrollModifier);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 // Each node follows the same order: start, create when composer.S is set or reuse
                 // otherwise, then set policy, locals, hash and modifier. Every node opened here
                 // needs its own composer.q(true) further down.
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 f60 setPolicy = te2.f;
                 ab8.H(composer, outerPolicy, setPolicy);
@@ -141,14 +141,14 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 f60 setModifier = te2.d;
                 ab8.H(composer, outerModifier, setModifier);
                 q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
-                int innerHash = Long.hashCode(composer.T);
-                CompositionLocalMap innerLocals = composer.l();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = bbg.Y(composer, modifierCompanion);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, innerPolicy, setPolicy);
                 ab8.H(composer, innerLocals, setLocals);
@@ -160,14 +160,14 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 Modifier firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 s71 topStart = wf1.E;
                 mc8 firstBoxPolicy = zc1.d(topStart, false);
-                int firstBoxHash = Long.hashCode(composer.T);
-                CompositionLocalMap firstBoxLocals = composer.l();
+                int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstBoxMaterialized = bbg.Y(composer, firstBoxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, firstBoxPolicy, setPolicy);
                 ab8.H(composer, firstBoxLocals, setLocals);
@@ -178,11 +178,11 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
                 // captures only expandedState.
-                Object rememberedDismiss = composer.S();
+                Object rememberedDismiss = composer.rememberedValue();
                 ief empty = af2.a;
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdateAction2(expanded, 13);
-                    composer.p0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 ValueHolder4 onDismissExpanded = (ValueHolder4) rememberedDismiss;
                 List items = form.items;
@@ -190,55 +190,55 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 boolean removable = form.removable;
                 // The non-short-circuit | makes every composer.f call run on every pass, so the
                 // number of checks stays fixed.
-                boolean inputsChanged = composer.f(onSubmit) | composer.f(firstInput) | composer.f(fourthInput) | composer.f(thirdInput);
+                boolean inputsChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(fourthInput) | composer.changed(thirdInput);
                 MutableState mode = this.modeState;
-                boolean modeChanged = inputsChanged | composer.f(mode);
+                boolean modeChanged = inputsChanged | composer.changed(mode);
                 MutableState selection = this.selectionState;
-                boolean selectionChanged = modeChanged | composer.f(selection);
-                Object rememberedSelect = composer.S();
+                boolean selectionChanged = modeChanged | composer.changed(selection);
+                Object rememberedSelect = composer.rememberedValue();
                 MutableState menu = this.menuState;
                 // Rebuilt when any checked value changes. menu and expanded are captured but not
                 // checked, so a new instance of either one alone keeps the old action.
                 if (selectionChanged || rememberedSelect == empty) {
                     rememberedSelect = new NavAction(onSubmit, firstInput, fourthInput, thirdInput, mode, selection, menu, expanded, 4);
-                    composer.p0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
                 // Same six checks as for onSelect, in a different order; menu and expanded are
                 // again left unchecked.
-                boolean headerChanged = composer.f(onSubmit) | composer.f(firstInput) | composer.f(thirdInput) | composer.f(fourthInput) | composer.f(mode) | composer.f(selection);
-                Object rememberedHeader = composer.S();
+                boolean headerChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(thirdInput) | composer.changed(fourthInput) | composer.changed(mode) | composer.changed(selection);
+                Object rememberedHeader = composer.rememberedValue();
                 if (headerChanged || rememberedHeader == empty) {
                     rememberedHeader = new HeaderAction(onSubmit, firstInput, thirdInput, fourthInput, mode, selection, menu, expanded, 4);
-                    composer.p0(rememberedHeader);
+                    composer.updateRememberedValue(rememberedHeader);
                 }
                 ValueHolder4 onHeader = (ValueHolder4) rememberedHeader;
                 CollectionUtils3.selectionMenu(isExpanded, onDismissExpanded, items, selectable, removable, this.callback, onSelect, onHeader, composer, 48);
                 // Closes the first box node.
-                composer.q(true);
+                composer.endNode();
                 String message = form.message;
                 // Both paths open a group, under keys one apart, and close it, so the message
                 // being present or absent changes the group key as well as the content.
                 if (message == null) {
-                    composer.g0(-634302220);
-                    composer.q(false);
+                    composer.startReplaceGroup(-634302220);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-634302219);
-                    m5e.b(message, null, ((ColorScheme) composer.j(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(xcf.a)).l, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.startReplaceGroup(-634302219);
+                    m5e.b(message, null, ((ColorScheme) composer.consume(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(xcf.a)).l, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
                 CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
                 Modifier secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 mc8 secondBoxPolicy = zc1.d(topStart, false);
-                int secondBoxHash = Long.hashCode(composer.T);
-                CompositionLocalMap secondBoxLocals = composer.l();
+                int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondBoxMaterialized = bbg.Y(composer, secondBoxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ab8.H(composer, secondBoxPolicy, setPolicy);
                 ab8.H(composer, secondBoxLocals, setLocals);
@@ -246,16 +246,16 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 ab8.H(composer, secondBoxMaterialized, setModifier);
                 CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ucf.r0(2095036112, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
-                Object rememberedMenuDismiss = composer.S();
+                Object rememberedMenuDismiss = composer.rememberedValue();
                 // Remembered once, like the expanded dismiss action; it captures only menuState.
                 if (rememberedMenuDismiss == empty) {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
-                    composer.p0(rememberedMenuDismiss);
+                    composer.updateRememberedValue(rememberedMenuDismiss);
                 }
                 d20.a(isMenuOpen, (ValueHolder4) rememberedMenuDismiss, ivc.s(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 // The footer comes after the inner column closes, so it is a child of the outer
                 // scrolling column.
                 oz.f(3072, 7, ucf.r0(-1679642774, new FormFooterContent(mode, this.paged, selection, 0), composer), null, composer, null, false);
@@ -263,16 +263,16 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 // A null dialog still opens a group, so both paths share the single q(false)
                 // below.
                 if (dialog == null) {
-                    composer.g0(-997562937);
+                    composer.startReplaceGroup(-997562937);
                 } else {
-                    composer.g0(-997562936);
+                    composer.startReplaceGroup(-997562936);
                     CollectionUtils3.formDialog(dialog, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Closes the outer column node.
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.a0();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -292,29 +292,29 @@ public final class ScreenBodyContent implements SuspendFunction3 {
         // The scope is compared only when the caller left the 0x6 bits at zero: 4 marks it changed
         // and 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when changed & 0x13 equals 18.
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ValueHolder4 callback = this.callback;
             MutableState mode = this.modeState;
             // Each layout opens a group under its own key, so switching paged swaps groups rather
             // than reusing one.
             if (this.paged) {
-                composer.g0(1125380612);
+                composer.startReplaceGroup(1125380612);
                 // changed << 6 & 0x380 moves the scope bits to the 0x180 range, e.g. 4 becomes
                 // 256. The page is read from selectionState on every pass.
                 GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ucf.r0(-330867958, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer), composer, changed << 6 & 0x380 | 0xc00000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1127318050);
+                composer.startReplaceGroup(1127318050);
                 // Here the scope is the fourth argument, so its bits shift by 9, e.g. 4 becomes
                 // 2048.
                 GuideComposablesKt.GuideBodyContent(pages, source, GuideComposablesKt.readFlag(mode), scope, callback, secondCallback, composer, changed << 9 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

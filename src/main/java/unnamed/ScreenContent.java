@@ -67,7 +67,7 @@ public final class ScreenContent implements ComposableLambda3 {
         }
         // The body is skipped only when the flags equal 18 under mask 19, that is, extras reported
         // unchanged, bit 16 set and bit 0 clear.
-        if (g.shouldExecute(resourceId & 1, (resourceId & 19) != 18)) {
+        if (g.shouldExecute((resourceId & 19) != 18, resourceId & 1)) {
             Modifier9 modifiersFor3 = EmptyModifier.EMPTY;
             Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(LayoutModifiersKt.fillBoth(modifiersFor3, 1.0f), this.$style, null);
             float starMarginY = extras.getTop();
@@ -78,7 +78,7 @@ public final class ScreenContent implements ComposableLambda3 {
             InsetValues paddingValuesH = BaseLayout.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f, 5);
             // The non-short-circuit | makes every check run on every pass. With || the later
             // inputs would go unchecked once one of them reported a change.
-            boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changedBoolean(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);
+            boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changed(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);
             Object objS = g.rememberedValue();
             // $shape, $styleWeb and $contentState feed the lambda but are left out of the check
             // above, so a change to only those keeps the old lambda. The sentinel means nothing

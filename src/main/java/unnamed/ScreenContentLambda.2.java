@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                 int n = ((Integer) object2).intValue();
                 // shouldRun receives bit 0 of the mask and whether the low two bits differ from 2.
                 // When it declines, the group is skipped instead of drawn.
-                if (composer.shouldRun(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // flag chooses the rounded star icon; otherwise the star border icon is used.
                     PanelSpec replacement = flag ? AppIconUtils.getRoundedStarIcon() : NewsComposables.getStarBorderIcon();
                     Modifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                     // comparison is recorded. Using || would skip the later checks.
                     final boolean changed = composer.changedInstance(animationState)
                             | composer.changed(queryState)
-                            | composer.changedBoolean(flagC);
+                            | composer.changed(flagC);
                     Object handler = composer.rememberedValue();
                     // The handler is rebuilt whenever an input changed or nothing is remembered
                     // yet, so it never keeps earlier state, flag or query.
@@ -86,18 +86,18 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder bottomBar = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
                 int mask = ((Integer) object2).intValue();
-                if (composer.shouldRun(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     Modifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ChunkReader.materialize(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                     CacheRemovalPolicy q1 = new CacheRemovalPolicy(flagC, 3, (byte) 0);
                     AbstractTypeParameter.iconButton(bottomBar, m, false, null, null,
                             ChatUi.rememberLambda(-845710856, q1, composer), composer, 1572864, 60);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,17 +144,17 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder arg2 = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
                 int cmpFlags = ((Integer) object2).intValue();
-                if (composer.shouldRun(cmpFlags & 1, (cmpFlags & 3) != 2)) {
+                if (composer.shouldExecute((cmpFlags & 3) != 2, cmpFlags & 1)) {
                     Modifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ChunkReader.materialize(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Weight 1.0 without fill, so render takes the space left beside the surface.
                     WeightElement weight = new WeightElement(1.0f, false);
                     BaseInsertAdapter.render(arg0, flag, flagC, arg1, weight, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder trailing = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
                 int flags3 = ((Integer) object2).intValue();
-                if (composer.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Visible only when flag is false and either the back handler is inactive or
                     // the supplier is unavailable. With flag true it is always hidden.
                     boolean visible = !flag && (!supplier.backHandler.isActive()
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder fab = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
                 int flags8 = ((Integer) object2).intValue();
-                if (composer.shouldRun(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     final List items = summary.actionItems;
                     // True only when there are items and every one of them is already added.
                     boolean allAdded = !items.isEmpty();
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.startReplaceGroup(-1056637866);
                         cardColors = VoiceMemoComposables.resolveTextStyle(extraColors, false, composer, 1);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Layout modifier applied with Extremum.Max; padding is zero on all four
                     // sides.
                     final Modifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);

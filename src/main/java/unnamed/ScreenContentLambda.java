@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements QuadFunction {
          PolicyUiModule.PolicySettingsScreen(modifier, null, true, (ValueHolder4) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
          // group open.
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(-1534807283);
          Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements QuadFunction {
          NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
                stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
                stackLambda6, stackLambda7, stackLambda8, (ValueHolder4) (ReferencedFunction) goHome, $composer, 6);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

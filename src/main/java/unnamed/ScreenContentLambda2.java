@@ -63,7 +63,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // The body runs unless the changed bits let this pass be skipped. When skipped,
         // skipToGroupEnd keeps the output of the previous pass, so nothing below may have side
         // effects the skip would miss.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The stack is resolved from the registry on every pass. The callbacks below are
             // rebuilt only when this instance differs from the one they were built with.
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 NewsBriefComposables.newsBriefScreen(screenAgent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, onSend, onNavigate, onShare,
                         (Function1) copyValue, text, isTop, null, listState, null, null, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Separate group for the detail layout, so the list state remembered in the brief
                 // branch is not read here.
@@ -199,7 +199,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
                 AgentInfoCompanion companion = AgentInfo.Companion;
                 TagEditorComposables.agentDetailScreen(agent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, null, null, null, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements Function2 {
         CatalogEditState state = (CatalogEditState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             CatalogItem item = state.item;
             String title = state.title;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         // Starts true and becomes false as soon as any one of memberId, member or agent is set.
         boolean isEmpty = true;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
             ScreenNavigator navigator = NavigatorHolder.current(composer);
@@ -373,7 +373,7 @@ public final class ScreenContentLambda2 implements Function2 {
         NewsAssistantParams params = (NewsAssistantParams) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             AgentInfo agent = params.agent;
             String text = params.text;
@@ -419,7 +419,7 @@ public final class ScreenContentLambda2 implements Function2 {
         DatedEntryRoute route = (DatedEntryRoute) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             LocalDate date = null;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function2 {
         TagEditorState state = (TagEditorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String subtitle = state.subtitle;
@@ -581,7 +581,7 @@ public final class ScreenContentLambda2 implements Function2 {
         ScheduleState state = (ScheduleState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
@@ -660,7 +660,7 @@ public final class ScreenContentLambda2 implements Function2 {
         AmountState state = (AmountState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             long entryId = state.entryId;
             Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
@@ -701,7 +701,7 @@ public final class ScreenContentLambda2 implements Function2 {
         UploadState state = (UploadState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             UploadSource source = state.source;
             String name = state.name;
@@ -739,7 +739,7 @@ public final class ScreenContentLambda2 implements Function2 {
         SelectorState state = (SelectorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             SelectorOptions options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
@@ -806,7 +806,7 @@ public final class ScreenContentLambda2 implements Function2 {
         PlaceholderState state = (PlaceholderState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String message = state.message;
@@ -845,13 +845,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     // Same skip rule as the content methods: when skipped, the previous column
                     // stays as it was.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column filling the width with 20 of padding on every side.
                         Modifier columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -859,7 +859,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // On first insertion a node is created; on later passes the existing node
                         // is reused. Either way the setters below must follow, and the node is
                         // closed by end(true).
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -880,11 +880,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -909,8 +909,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
                         // node open.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -931,7 +931,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     InAppNotification notification = (InAppNotification) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Scroll state is remembered by the helper, so the offset survives
                         // recomposition.
                         Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
@@ -946,13 +946,13 @@ public final class ScreenContentLambda2 implements Function2 {
                         Modifier modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
                         // Children are spaced by 12 and centred horizontally.
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -968,7 +968,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                         TextComposable.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -980,7 +980,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ObservedState uiState = (MutableState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = StringResources.stringResource(2131820883, composer);
                         float size = AnimationSpecRef.defaultSize;
                         long color;
@@ -992,11 +992,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             // them does not mix slots.
                             composer.startReplaceGroup(-150296899);
                             color = ColorUtils.primaryColor(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
                             color = PackedColor.withAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         IconComposables.label(label, null, size, color, composer, 0, 2);
                     } else {
@@ -1010,7 +1010,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     InAppNotification notification = (InAppNotification) firstValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The view and lifecycle provider are effect keys. A new instance of
                         // either restarts the effect.
                         View view = (View) composer.consume(AndroidLocals.localView);
@@ -1122,7 +1122,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     BoxScopeImpl boxScope = (BoxScopeImpl) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The content receives the box scope and changed bits of 0.
                         content.invoke(boxScope, composer, 0);
                     } else {
@@ -1136,19 +1136,19 @@ public final class ScreenContentLambda2 implements Function2 {
                     SuspendFunction3 content = (SuspendFunction3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
                         Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = ComposeUtils2.currentKeyHash(composer);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1158,14 +1158,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.
-                        if (composer.inserting || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
                             PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
                         // Content runs with the row scope inside the open node, before end(true)
                         // closes it.
                         content.invoke(RowScopeHolder.INSTANCE, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1177,7 +1177,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     PlanDetail plan = (PlanDetail) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         String planId = plan.id;
                         String title = plan.title;
@@ -1209,7 +1209,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     PurchaseDetailState state = (PurchaseDetailState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         // The back handler is tied to this stack and this purchase state.
@@ -1255,7 +1255,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ApprovalRequest request = (ApprovalRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         String title = request.title;
                         String body = request.body;
@@ -1285,7 +1285,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     SettingsRequest request = (SettingsRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
@@ -1362,7 +1362,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Insets insets = (Insets) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         // Only the raw long of the insets is passed to the screen.
                         long value = insets.value;
@@ -1405,7 +1405,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     MemberInfo member = (MemberInfo) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
@@ -1483,7 +1483,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     UpdateState update = (UpdateState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);

@@ -80,10 +80,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 // X receives bit 0 of the flags and whether the low two bits differ from 2. Flags
                 // 6 give (0, false) and flags 3 give (1, true). The else branch runs only when X
                 // returns false.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.render(slotHolder, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavigationViewModel router = mainActivity.getRouter();
                     ServiceScope scope = ChunkReader.resolveScope(mainActivity);
                     // getClass() throws NullPointerException on a null scope, before any hook is
@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ChatUi.rememberComposableLambda(1371164261, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer), composer, 384);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -141,10 +141,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentCard.provideTextStyle(typography.j, content, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,24 +153,24 @@ public final class ScreenContentLambda4 implements Function2 {
                 LocalDate localDate = (LocalDate) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
                     // The hash, the locals and the materialized modifier are read before j0. They
                     // are then stored by the rememberKeyed calls below in the same order used by
                     // the other layout cases in this class.
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // This opens the node that composer.q(true) closes at the end of the branch,
                     // so the two calls must stay paired.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -182,9 +182,9 @@ public final class ScreenContentLambda4 implements Function2 {
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
                     ContentCard.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 MutableState mutableState = (MutableState) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String source = path;
                     if (!StringUtils2.startsWith(path, "content://", false) && !StringUtils2.startsWith(path, "file://", false)) {
                         String uri = Uri.fromFile(new File(path)).toString();
@@ -202,18 +202,18 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     String dialogKey = DialogKeys.forItem("memo-dialog", path);
                     Modifier filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
-                    boolean changed = composer.f(mutableState);
-                    Object onDismiss = composer.S();
+                    boolean changed = composer.changed(mutableState);
+                    Object onDismiss = composer.rememberedValue();
                     // A new StateResetter is built only when mutableState changed or the slot is
                     // still SlotSentinel.EMPTY. Otherwise the stored instance is reused across
                     // recompositions.
                     if (changed || onDismiss == SlotSentinel.EMPTY) {
                         onDismiss = new StateResetter(mutableState, 2);
-                        composer.p0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (ValueHolder4) onDismiss, composer, 24960, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentColors contentColors = (ContentColors) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProfileCategory category = memoryItem.category;
                     List defaultFields = MemoryUiKt.defaultFields;
                     // getClass() throws NullPointerException on a null category, before any label
@@ -230,13 +230,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     category.getClass();
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
                     Modifier padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
-                    TextStyle textStyle = ((Typography) composer.j(LocalColors.local)).m;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalColors.local)).m;
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
                     TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
                     ContentCard.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -253,10 +253,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 String highlight = (String) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) composer.j(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) composer.consume(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -265,19 +265,19 @@ public final class ScreenContentLambda4 implements Function2 {
                 UploadRequest uploadRequest = (UploadRequest) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.ICON_BOX, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -291,19 +291,19 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (ObjectEquality.areEqual(selection, uploadRequest) || locked) {
                         // Both branches call g0 with distinct keys and then q(false), so the calls
                         // balance whichever branch runs.
-                        composer.g0(1747642180);
+                        composer.startReplaceGroup(1747642180);
                         if (locked) {
                             z = true;
                         }
                         TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, ProfileFormat.tagged(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1719185947);
-                        composer.q(false);
+                        composer.startReplaceGroup(1719185947);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -335,21 +335,21 @@ public final class ScreenContentLambda4 implements Function2 {
                 Context context = (Context) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
                     Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -358,15 +358,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     String displayName = huggingFaceOnDeviceModel.displayName;
                     ClassifierConfig2 typographyLocal = LocalColors.local;
-                    ContentCard.text(displayName, null, ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).i, composer, 0, 24960, 110586);
-                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).l, composer, 0, 24960, 110586);
+                    ContentCard.text(displayName, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).i, composer, 0, 24960, 110586);
+                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 24960, 110586);
                     long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
                     // A size of zero or less shows a fixed string resource instead of a formatted
                     // byte count.
-                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) composer.j(LocalColorScheme.local)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).o, composer, 1572864, 0, 131002);
-                    composer.q(true);
+                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).o, composer, 1572864, 0, 131002);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -421,20 +421,20 @@ public final class ScreenContentLambda4 implements Function2 {
                 ValueHolder4 onToggle = (ValueHolder4) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
                     Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -448,16 +448,16 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The inner column is built with its own hash, locals and modifier, all read
                     // after the outer node was opened.
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
-                    int innerHashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap innerLocalMap = composer.l();
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ChunkReader.materialize(composer, weightElement);
                     // This nested node is closed by the q(true) after the description text. The
                     // outer node is closed by the final q(true) of this case.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, innerLocalMap, DefaultConfig.DEFAULT_POLICY);
@@ -465,7 +465,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, innerMaterialized, DefaultConfig.DEFAULT_STRATEGY);
                     ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
                     ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
                     SwitchColors switchColors;
@@ -473,20 +473,20 @@ public final class ScreenContentLambda4 implements Function2 {
                     // palette, and other requests use the default colours. Each branch balances
                     // its own g0 with q(false).
                     if (emphasized) {
-                        composer.g0(-1111221354);
+                        composer.startReplaceGroup(-1111221354);
                         PaddingInsets defaultPadding = ComponentDefaults.contentPadding;
                         switchColors = ComponentDefaults.colorsWithOverrides(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1110776969);
+                        composer.startReplaceGroup(-1110776969);
                         switchColors = ComponentDefaults.colors(composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
                     ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ChatUi.rememberComposableLambda(-1313487370, new ContentLambda3(permissionRequest, 25), composer), composer, 817889328, 352);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -495,10 +495,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -507,10 +507,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) composer.consume(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -534,11 +534,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function1 function1 = (Function1) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
                     AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ChatUi.rememberComposableLambda(-237756335, new ClickLambda(valueHolder, function1, 0), composer), composer, 1572918, 60);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -571,32 +571,32 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentState contentState = (ContentState) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
                     int hashCodeCompose = ComposeUtils2.compositionKeyHash(composer);
-                    CompositionLocalMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeCompose))) {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     content.render(contentState, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

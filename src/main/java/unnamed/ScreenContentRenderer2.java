@@ -40,14 +40,14 @@ public final class ScreenContentRenderer2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Only the low two bits of the changed mask matter here: 2 passes (0, false), 3 passes (1,
         // true), 1 passes (1, true).
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Arguments are positional and include runs of same-typed longs and booleans, so a
             // swapped pair still compiles.
             DividerComposable.render(this.primaryContent, this.secondaryContent, this.title, null, this.subtitle,
                     this.startTime, this.endTime, this.minDuration, this.maxDuration, this.showHeader, this.showFooter,
                     composer, 0, 8);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

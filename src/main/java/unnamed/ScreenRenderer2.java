@@ -76,8 +76,8 @@ public final class ScreenRenderer2 implements QuadFunction {
         // NotificationContent. A match with any other destination type takes the same path as no
         // match.
         if (notification != null && notificationContent != null) {
-            composer.startGroup(-1347708497);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-1347708497);
+            composer.endReplaceGroup();
             String title = notificationContent.title;
             String body = notificationContent.body;
             // Under mask 112 the caller's flags describe the screen argument. Worked values for
@@ -85,7 +85,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // 96 gives true whatever changedValue returns; 0, 64, 80 and 112 leave the answer to
             // composer.changedValue(screen). The outer | does not short-circuit, so
             // composer.changed(navigation) runs on every pass.
-            boolean hasInvalidations = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+            boolean hasInvalidations = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(screen)) || (intValue & 48) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             // The retry callback is rebuilt on the first pass or when navigation or screen
             // changes. Otherwise the stored instance is passed again, so the detail screen
@@ -149,16 +149,16 @@ public final class ScreenRenderer2 implements QuadFunction {
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
-            composer.startGroup(-1283679547);
+            composer.startReplaceableGroup(-1283679547);
             // While the state is not initialized, a missing key says nothing about whether the
             // notification exists. A full-size progress indicator is shown instead of acting on
             // the miss.
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
-                composer.startGroup(-1283640797);
+                composer.startReplaceableGroup(-1283640797);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
-                int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentLocalMap = composer.localMap();
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
                 ComposeNodes.applier.getClass();
                 NodeConstructor compose = DefaultConfig.DEFAULT_FORMAT;
@@ -167,7 +167,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 // in a fixed order, and the node is closed by HashHelper.endNode before anything
                 // else is emitted.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compose);
                 } else {
                     composer.useNode();
@@ -182,19 +182,19 @@ public final class ScreenRenderer2 implements QuadFunction {
             } else {
                 // The state is initialized but there is no usable notification. Nothing is drawn,
                 // and only an effect keyed on screen runs.
-                composer.startGroup(-1347708497);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-1347708497);
+                composer.endReplaceGroup();
                 // This uses the same rule as the retry callback: the effect block is rebuilt for a
                 // new view model or when the screen flags and changedValue(screen) report a
                 // change.
-                boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+                boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(screen)) || (intValue & 48) == 32);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (hasInvalidations2 || rememberedValue10 == ItemKeys.keyFactory) {
                     rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 ColorDefaults2.runEffect(composer, screen, (Function2) rememberedValue10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -454,7 +454,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 int changedBits = (intValue & 112) ^ 48;
                 // Both composer.changed calls run on every pass because the outer | does not
                 // short-circuit.
-                boolean changed = changedService | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32) | composer.changed(navigation);
+                boolean changed = changedService | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32) | composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new StateAction(service, route, navigation, 12);
@@ -499,7 +499,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 String value = route.value;
                 // The last callback is keyed on navigation and the route, so it is rebuilt for a
                 // new route even when navigation is unchanged.
-                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed2 || rememberedValue7 == ItemKeys.keyFactory) {
                     rememberedValue7 = new RouteAction(28, navigation, route);
@@ -516,7 +516,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 int intValue = (Integer) obj4;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
-                boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32) | changedInstance;
+                boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new RouteAction(20, navigation, route);
@@ -545,7 +545,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                composer.startGroup(-1875284267);
+                composer.startReplaceableGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -553,7 +553,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 StepScreen.render(null, null, (ValueHolder4) rememberedValue, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Kind 9. Resolves a ScreenViewModel from the current store owner and passes it to the
@@ -605,7 +605,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others
                 // depend on navigation, or on navigation and the registry.
-                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32);
+                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new RouteAction(23, navigation, route);
@@ -779,7 +779,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
                 // when navigation changes or the route flags report a change.
                 int changedBits = (intValue & 112) ^ 48;
-                boolean changed = changedInstance | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed = changedInstance | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new GateAction(navigation, route, 0);
@@ -800,7 +800,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
-                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new GateAction(navigation, route, 1);
@@ -876,7 +876,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Function1 handler = (Function1) rememberedValue2;
                 // The wrapper is keyed on the value of playbackHandler, not on navigation, so it
                 // follows whatever PlaybackActions.remember returns.
-                boolean changedHandler = composer.changedValue(playbackHandler);
+                boolean changedHandler = composer.changed(playbackHandler);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedHandler || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ForwardingCallback(1, playbackHandler);

@@ -85,7 +85,7 @@ public abstract class SegmentIndicatorKt {
             if (size <= 0) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 0);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 0));
                     return;
                 }
                 return;
@@ -256,7 +256,7 @@ public abstract class SegmentIndicatorKt {
         if (scopeUpdateScopeEndRestartGroup2 == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 1);
+        scopeUpdateScopeEndRestartGroup2.updateScope(new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 1));
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class SegmentIndicatorKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DrawSegmentListLambda(items, selectedPosition, onSegmentSelected, modifier, itemLabels, enabled, useLargeLayout, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DrawSegmentListLambda(items, selectedPosition, onSegmentSelected, modifier, itemLabels, enabled, useLargeLayout, $changed, $default));
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class SegmentRenderer
 		}
 
 		// The body is skipped only when the bits report both inputs unchanged and bit 0 is clear.
-		if(composerObj.shouldExecute(dirty & 1, (dirty & 19) != 18))
+		if(composerObj.shouldExecute((dirty & 19) != 18, dirty & 1))
 		{
 			final int size = segments.size();
 			int index = 0;
@@ -62,15 +62,15 @@ public abstract class SegmentRenderer
 				}
 
 				final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
-				final int compositeKey = Long.hashCode(composerObj.compoundKeyHash);
-				final CompositionLocalMap compositionContext = composerObj.currentCompositionLocalMap();
+				final int compositeKey = Long.hashCode(composerObj.getCompositeKeyHashCode());
+				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
 				Modifier modifier = ChunkReader.materialize(composerObj, EmptyModifier.EMPTY);
 				ComposeNodes.Companion.getClass();
 				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
 				composerObj.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused.
-				if(composerObj.inserting)
+				if(composerObj.getInserting())
 				{
 					composerObj.createNode(constructor);
 				}
@@ -87,7 +87,7 @@ public abstract class SegmentRenderer
 				// Each content lambda sees only its own [start, end) slice of the text.
 				content.invoke(annotatedText.subSequence(start, end)
 				.text, composerObj, 0);
-				composerObj.endNode(true);
+				composerObj.endNode();
 				++index;
 			}
 		}
@@ -100,7 +100,7 @@ public abstract class SegmentRenderer
 		if(scopeUpdater != null)
 		{
 			// The restart lambda gets the original changed bits, not dirty.
-			scopeUpdater.updateScope = new ComposableRestartLambda(annotatedText, segments, changed, 1);
+			scopeUpdater.updateScope(new ComposableRestartLambda(annotatedText, segments, changed, 1));
 		}
 	}
 }

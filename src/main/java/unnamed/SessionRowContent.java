@@ -36,18 +36,18 @@ public final class SessionRowContent implements StreamingStep {
         // A group the caller left at 0 is filled from the composer check. That gives 4/32/256 for
         // one outcome and 2/16/128 for the other.
         if ((changed & 6) == 0) {
-            dirty |= composer.f(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked bits are
         // exactly 1170 (2 + 16 + 128 + 1024). In that case the else branch at the end runs
         // instead.
-        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // index must be within rows. A tab that maps to no SourceType fails with "Required
             // value was null." and returns null.
             SourceType sourceType = SysInfoTimelineKt.toSourceType((SourceTab) this.rows.get(index));
@@ -71,16 +71,16 @@ public final class SessionRowContent implements StreamingStep {
                 Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ChunkReader.Y(composer, rowModifier);
                 ComposeNodes.e.getClass();
                 NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 // These setters are reused, in the same order, for the header row and the count
                 // box below.
@@ -98,14 +98,14 @@ public final class SessionRowContent implements StreamingStep {
                 Modifier headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
-                int hashCode2 = Long.hashCode(composer.T);
-                CompositionLocalMap locals2 = composer.l();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ChunkReader.Y(composer, headerModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
                 SharedHelpers.rememberKeyed(composer, locals2, setLocals);
@@ -125,13 +125,13 @@ public final class SessionRowContent implements StreamingStep {
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.
                 if (selected) {
-                    composer.g0(1909247558);
-                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
-                    composer.q(false);
+                    composer.startReplaceGroup(1909247558);
+                    iconColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1909336063);
-                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(1909336063);
+                    iconColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                    composer.endReplaceGroup();
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
                 if (!(1.0F > 0.0)) {
@@ -139,14 +139,14 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 Modifier badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
-                int hashCode3 = Long.hashCode(composer.T);
-                CompositionLocalMap locals3 = composer.l();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ChunkReader.Y(composer, badgeModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
                 SharedHelpers.rememberKeyed(composer, locals3, setLocals);
@@ -156,32 +156,32 @@ public final class SessionRowContent implements StreamingStep {
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
                 Modifier countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
-                TextStyle textStyle2 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
-                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.j(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
-                composer.q(true);
-                composer.q(true);
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
+                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                composer.endNode();
+                composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
                 Modifier labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
-                TextStyle textStyle22 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                TextStyle textStyle22 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
                 long labelColor;
                 if (selected) {
-                    composer.g0(-1227934030);
-                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1227934030);
+                    labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1227853461);
-                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1227853461);
+                    labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                    composer.endReplaceGroup();
                 }
                 ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
-                composer.q(true);
+                composer.endNode();
             } else {
                 FunctionDispatcher.fail("Required value was null.");
                 return null;
             }
         } else {
             // Runs only when the check above finds nothing to redraw.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -33,7 +33,7 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 columnScope.getClass();
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's groups in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringRes = StringResources.getStringRes(2131820829, composer);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = AppUtilsKt.lambdaK;
                     androidx.compose.runtime.internal.ComposableLambda composableLambda72 = AppUtilsKt.lambdaL;
@@ -63,7 +63,7 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(Modifier.Companion, 8.0f));
                     String stringRes2 = StringResources.getStringRes(2131821434, composer2);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda73 = AppUtilsKt.lambdaM;

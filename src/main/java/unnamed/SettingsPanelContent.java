@@ -149,13 +149,13 @@ public final class SettingsPanelContent implements Function2 {
 		int changed = (Integer) o1;
 		// Low two bits equal to 2 pass false as the second argument; when X returns false the
 		// whole body is skipped through a0.
-		if (composer.X(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String title;
 			// The large header shows no title but still opens and closes a group, so both branches
 			// keep a group at this position.
 			if (largeHeader) {
-				composer.g0(-739521468);
-				composer.q(false);
+				composer.startReplaceGroup(-739521468);
+				composer.endReplaceGroup();
 				title = "";
 			} else {
 				int groupKey;
@@ -176,13 +176,13 @@ public final class SettingsPanelContent implements Function2 {
 
 			// Uses | so every check runs on each pass; || would skip the later checks after the
 			// first change.
-			boolean rowChanged = composer.g(isEnabled) | composer.g(largeHeader) | composer.g(isVisible)
-					| composer.f(editState) | composer.f(editSnapshotState) | composer.f(pendingState)
-					| composer.f(pendingSnapshotState) | composer.h(config) | composer.f(callback)
-					| composer.f(onClick);
+			boolean rowChanged = composer.changed(isEnabled) | composer.changed(largeHeader) | composer.changed(isVisible)
+					| composer.changed(editState) | composer.changed(editSnapshotState) | composer.changed(pendingState)
+					| composer.changed(pendingSnapshotState) | composer.changedInstance(config) | composer.changed(callback)
+					| composer.changed(onClick);
 			// S takes no key, so stored objects are matched by call order; keep the sequence of S
 			// and p0 calls inside each group unchanged.
-			Object rowState = composer.S();
+			Object rowState = composer.rememberedValue();
 			ief empty = af2.a;
 			// Rebuilt when any listed input changed or nothing was stored yet; otherwise the
 			// stored instance is reused.
@@ -190,7 +190,7 @@ public final class SettingsPanelContent implements Function2 {
 				SettingsRowState created = new SettingsRowState(isEnabled, largeHeader, onClick, isVisible, draftState,
 						pendingActionState, confirmDialogVisible, editState, editSnapshotState, config, callback,
 						pendingState, pendingSnapshotState);
-				composer.p0(created);
+				composer.updateRememberedValue(created);
 				rowState = created;
 			}
 			ValueHolder4 onRowClick = (ValueHolder4) rowState;
@@ -217,56 +217,56 @@ public final class SettingsPanelContent implements Function2 {
 			// Each branch opens exactly one group; the single q(false) after the if closes
 			// whichever was opened.
 			if ((Boolean) confirmDialogVisible.getValue()) {
-				composer.g0(-709036221);
+				composer.startReplaceGroup(-709036221);
 				String dialogTitle = w88.E(2131823654, composer);
 				String confirmText = w88.E(2131820911, composer);
 				String dismissText = w88.E(2131823281, composer);
-				long contentColor = ((ColorScheme) composer.j(r72.a)).a;
+				long contentColor = ((ColorScheme) composer.consume(r72.a)).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
-				Object dismissAction = composer.S();
+				Object dismissAction = composer.rememberedValue();
 				if (dismissAction == empty) {
 					dismissAction = new DismissDialogAction(confirmDialogVisible, pendingActionState, draftState, 3);
-					composer.p0(dismissAction);
+					composer.updateRememberedValue(dismissAction);
 				}
 				ValueHolder4 onDismiss = (ValueHolder4) dismissAction;
 				// Rebuilt when editState or content changes, so confirming always uses the current
 				// ones.
-				boolean confirmChanged = composer.f(editState) | composer.f(content);
-				Object confirmAction = composer.S();
+				boolean confirmChanged = composer.changed(editState) | composer.changed(content);
+				Object confirmAction = composer.rememberedValue();
 				if (confirmChanged || confirmAction == empty) {
 					confirmAction = new ConfirmDialogAction(confirmDialogVisible, editState, content, 18);
-					composer.p0(confirmAction);
+					composer.updateRememberedValue(confirmAction);
 				}
 				ValueHolder4 onConfirm = (ValueHolder4) confirmAction;
 				// Uses the same inputs as the row click handler, so discarding and the row click
 				// stay in step.
-				boolean discardChanged = composer.f(editState) | composer.f(editSnapshotState)
-						| composer.f(pendingState) | composer.f(pendingSnapshotState) | composer.h(config)
-						| composer.f(callback) | composer.f(onClick);
-				Object discardAction = composer.S();
+				boolean discardChanged = composer.changed(editState) | composer.changed(editSnapshotState)
+						| composer.changed(pendingState) | composer.changed(pendingSnapshotState) | composer.changedInstance(config)
+						| composer.changed(callback) | composer.changed(onClick);
+				Object discardAction = composer.rememberedValue();
 				if (discardChanged || discardAction == empty) {
 					DiscardChangesAction created = new DiscardChangesAction(confirmDialogVisible, onClick, editState,
 							editSnapshotState, pendingActionState, config, callback, pendingState,
 							pendingSnapshotState, draftState, 3);
-					composer.p0(created);
+					composer.updateRememberedValue(created);
 					discardAction = created;
 				}
 				AlertDialogs.show(onDismiss, dialogTitle, onConfirm, confirmText, (ValueHolder4) discardAction, null,
 						dismissText, 0L, 0L, contentColor, 0L, false, false, null, composer, 6, 0, 15776);
 			} else {
-				composer.g0(-755426264);
+				composer.startReplaceGroup(-755426264);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
 			// No selected recording still opens and closes an empty group to keep the group count
 			// equal across both branches.
 			RecordingSelection recording = (RecordingSelection) recordingState.getValue();
 			if (recording == null) {
-				composer.g0(-708469263);
-				composer.q(false);
+				composer.startReplaceGroup(-708469263);
+				composer.endReplaceGroup();
 			} else {
-				composer.g0(-708469262);
+				composer.startReplaceGroup(-708469262);
 				Iterable memoIds = recording.memoIds;
 				ArrayList names = new ArrayList<>();
 				for (Number number : (Iterable<Number>) memoIds) {
@@ -303,50 +303,50 @@ public final class SettingsPanelContent implements Function2 {
 				}
 				boolean editable = state.isEditable;
 				// Rebuilt when either state holder changes, so clearing resets the current pair.
-				boolean clearChanged = composer.f(recordingState) | composer.f(resetState);
-				Object clearAction = composer.S();
+				boolean clearChanged = composer.changed(recordingState) | composer.changed(resetState);
+				Object clearAction = composer.rememberedValue();
 				if (clearChanged || clearAction == empty) {
 					clearAction = new ClearStateAction(recordingState, resetState, 16);
-					composer.p0(clearAction);
+					composer.updateRememberedValue(clearAction);
 				}
 				ValueHolder4 onClear = (ValueHolder4) clearAction;
 				// dismissState is captured but is not among the checks, so only resetState or
 				// content rebuild this action.
-				boolean selectChanged = composer.f(resetState) | composer.f(content);
-				Object selectAction = composer.S();
+				boolean selectChanged = composer.changed(resetState) | composer.changed(content);
+				Object selectAction = composer.rememberedValue();
 				if (selectChanged || selectAction == empty) {
 					selectAction = new RecordingSelectAction(content, resetState, dismissState, 26);
-					composer.p0(selectAction);
+					composer.updateRememberedValue(selectAction);
 				}
 				RecordingSheet.show(recording, label, editable, onClear, (Function1) selectAction, composer, 8);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 
 			// Same pattern as the dialog: one group per branch, closed by the q(false) after the
 			// if.
 			if ((Boolean) expandedState.getValue()) {
-				composer.g0(-854116340);
+				composer.startReplaceGroup(-854116340);
 				ArrayList items = state.collectItems();
 				Set selected = (Set) selectionState.getValue();
-				Object toggleAction = composer.S();
+				Object toggleAction = composer.rememberedValue();
 				// Both sheet actions depend only on state holders captured once, so they are built
 				// on the first pass and reused.
 				if (toggleAction == empty) {
 					toggleAction = new SelectionToggleAction(selectionState, 18);
-					composer.p0(toggleAction);
+					composer.updateRememberedValue(toggleAction);
 				}
 				Function1 onToggle = (Function1) toggleAction;
-				Object hideAction = composer.S();
+				Object hideAction = composer.rememberedValue();
 				if (hideAction == empty) {
 					hideAction = new HideStateAction(expandedState, 9);
-					composer.p0(hideAction);
+					composer.updateRememberedValue(hideAction);
 				}
 				SelectionSheet.show(items, selected, canEdit, onToggle, (ValueHolder4) hideAction, onSelect, composer,
 						27648);
 			} else {
-				composer.g0(-755426264);
+				composer.startReplaceGroup(-755426264);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
 			// Memo ids in list order, handed to o31.i together with the sync effect.
 			Iterable memos = state.memos;
@@ -355,16 +355,16 @@ public final class SettingsPanelContent implements Function2 {
 				ids.add(Long.valueOf(memo.id));
 			}
 			// The effect is rebuilt only when state itself changes.
-			boolean stateChanged = composer.h(state);
-			Object syncEffect = composer.S();
+			boolean stateChanged = composer.changedInstance(state);
+			Object syncEffect = composer.rememberedValue();
 			if (stateChanged || syncEffect == empty) {
 				SelectionSyncEffect created = new SelectionSyncEffect(28, expandedState, selectionState, state, null);
-				composer.p0(created);
+				composer.updateRememberedValue(created);
 				syncEffect = created;
 			}
 			o31.i(composer, ids, (Function2) syncEffect);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -110,7 +110,7 @@ public final class SettingsScreenContent implements i35 {
         columnScope.getClass();
         // The body runs unless (changed & 17) == 16, which marks no changed inputs, and X agrees.
         // Otherwise a0 skips it and the previous output stays.
-        if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion base = ModifierCompanion.p;
             Modifier fullSize = ivc.d(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
@@ -118,19 +118,19 @@ public final class SettingsScreenContent implements i35 {
             MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // The key hash and locals are read before the node opens, because they are written
             // into the node by the setters that follow.
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier inner = bbg.Y(composer, columnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
             // existing node is reused through s0. The header row below repeats the same policy,
             // locals, key-hash, modifier sequence.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setPolicy = te2.f;
             ab8.H(composer, columnPolicy, setPolicy);
@@ -146,14 +146,14 @@ public final class SettingsScreenContent implements i35 {
             Modifier headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inner2 = bbg.Y(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, setPolicy);
             ab8.H(composer, rowLocalMap, setLocals);
@@ -169,25 +169,25 @@ public final class SettingsScreenContent implements i35 {
             // Each branch opens a group with its own key and closes it with q(false). The search
             // field and the title therefore never share remembered slots when searchActive flips.
             if (searchVisible) {
-                composer.g0(701784944);
+                composer.startReplaceGroup(701784944);
                 String value = (String) query.getValue();
-                boolean queryChanged = composer.f(query);
-                Object onQueryChange = composer.S();
+                boolean queryChanged = composer.changed(query);
+                Object onQueryChange = composer.rememberedValue();
                 // An empty slot means first composition. The lambda is also rebuilt when the query
                 // state changes, so the field always writes into the current state.
                 if (queryChanged || onQueryChange == empty) {
                     onQueryChange = new v40(query, 19);
-                    composer.p0(onQueryChange);
+                    composer.updateRememberedValue(onQueryChange);
                 }
                 Function1 onValueChange = (Function1) onQueryChange;
                 // Bitwise | rather than || makes every f call run. Each call compares and records
                 // its own slot, so short-circuiting would skip recording and shift the later
                 // comparisons.
-                boolean closeChanged = composer.f(activeState) | composer.f(query) | composer.f(search);
-                Object onCloseObject = composer.S();
+                boolean closeChanged = composer.changed(activeState) | composer.changed(query) | composer.changed(search);
+                Object onCloseObject = composer.rememberedValue();
                 if (closeChanged || onCloseObject == empty) {
                     onCloseObject = new jy5(search, activeState, query, 0);
-                    composer.p0(onCloseObject);
+                    composer.updateRememberedValue(onCloseObject);
                 }
                 ActionCallback onClose = (ActionCallback) onCloseObject;
                 // The weight must be above zero, otherwise dr6.a is called with the message.
@@ -197,10 +197,10 @@ public final class SettingsScreenContent implements i35 {
                     dr6.a("invalid weight; must be greater than zero");
                 }
                 ucf.r(value, onValueChange, onClose, vl9.p(new vg7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(702367806);
-                m5e.b(w88.E(2131820595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q6e.a(((vcf) composer.j(xcf.a)).g, 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                composer.startReplaceGroup(702367806);
+                m5e.b(w88.E(2131820595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q6e.a(((vcf) composer.consume(xcf.a)).g, 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
@@ -208,27 +208,27 @@ public final class SettingsScreenContent implements i35 {
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
                 pb8.u(composer, new vg7(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
-                boolean activeChanged = composer.f(activeState);
-                Object onOpen = composer.S();
+                boolean activeChanged = composer.changed(activeState);
+                Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {
                     onOpen = new qw5(activeState, 4);
-                    composer.p0(onOpen);
+                    composer.updateRememberedValue(onOpen);
                 }
                 ucf.q((ActionCallback) onOpen, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // q(true) closes the header row node opened by j0.
-            composer.q(true);
+            composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
             Modifier listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
             h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
-            boolean listChanged = composer.g(this.listFlag) | composer.h(this.primaryController) | composer.h(this.listHelper) | composer.h(this.scope) | composer.f(this.actionTarget) | composer.h(this.listSource) | composer.h(this.items) | composer.h(this.itemModel) | composer.f(this.firstState) | composer.h(this.secondaryController) | composer.f(this.secondState) | composer.f(query) | composer.h(this.listConfig) | composer.f(search) | composer.f(this.thirdState) | composer.h(this.typeRegistry) | composer.h(this.itemKeys) | composer.f(this.onFirstAction) | composer.h(this.listDelegate) | composer.f(this.onSecondAction) | composer.f(this.onThirdAction) | composer.f(this.onItemEvent);
-            Object listContent = composer.S();
+            boolean listChanged = composer.changed(this.listFlag) | composer.changedInstance(this.primaryController) | composer.changedInstance(this.listHelper) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget) | composer.changedInstance(this.listSource) | composer.changedInstance(this.items) | composer.changedInstance(this.itemModel) | composer.changed(this.firstState) | composer.changedInstance(this.secondaryController) | composer.changed(this.secondState) | composer.changed(query) | composer.changedInstance(this.listConfig) | composer.changed(search) | composer.changed(this.thirdState) | composer.changedInstance(this.typeRegistry) | composer.changedInstance(this.itemKeys) | composer.changed(this.onFirstAction) | composer.changedInstance(this.listDelegate) | composer.changed(this.onSecondAction) | composer.changed(this.onThirdAction) | composer.changed(this.onItemEvent);
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new ky5(this.listFlag, this.primaryController, this.items, this.itemModel, this.secondaryController, this.typeRegistry, this.listHelper, this.scope, this.actionTarget, this.listSource, this.firstState, this.secondState, query, this.fourthState, this.fifthState, this.listConfig, search, this.thirdState, this.itemKeys, this.onFirstAction, this.listDelegate, this.onSecondAction, this.onThirdAction, this.onItemEvent);
-                composer.p0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             j78.j(listModifier, this.listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             BackendNotification backendNotification = this.notification;
@@ -236,38 +236,38 @@ public final class SettingsScreenContent implements i35 {
             // from the non-null branch. This keeps slot positions stable when a notification
             // appears or disappears.
             if (backendNotification == null) {
-                composer.g0(1137025224);
-                composer.q(false);
+                composer.startReplaceGroup(1137025224);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1137025225);
+                composer.startReplaceGroup(1137025225);
                 ActionCallback notificationAction = this.onNotificationAction;
-                boolean actionChanged = composer.f(notificationAction) | composer.h(this.scope) | composer.f(this.actionTarget);
-                Object onAction = composer.S();
+                boolean actionChanged = composer.changed(notificationAction) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
+                Object onAction = composer.rememberedValue();
                 if (actionChanged || onAction == empty) {
                     // ly5 with discriminator 0 wraps the notification action. The footer uses the
                     // same class with 1.
                     onAction = new ly5(notificationAction, this.scope, this.actionTarget, 0);
-                    composer.p0(onAction);
+                    composer.updateRememberedValue(onAction);
                 }
                 BaseValueHolder.d(backendNotification, this.notificationFlag, (ActionCallback) onAction, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
             Modifier footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
             ActionCallback footerClick = this.onFooterClick;
-            boolean clickChanged = composer.f(footerClick) | composer.h(this.scope) | composer.f(this.actionTarget);
-            Object onClick = composer.S();
+            boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ly5(footerClick, this.scope, this.actionTarget, 1);
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) composer.j(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) composer.consume(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,23 +55,23 @@ public final class SettingsSwitchContent implements Function2 {
                 // Content is emitted only when X returns true; otherwise a0 runs and this call
                 // draws nothing. The second argument is false only when the low two change bits
                 // equal 2.
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
                     // q(false). Adding or removing a nested node must keep these pairs balanced.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Each node here is fed in the same order: measure policy, local map, key
                     // hash, then the materialized modifier. The nested nodes keep that order
@@ -91,17 +91,17 @@ public final class SettingsSwitchContent implements Function2 {
                     // column, then a 16 spacer. Collapsed shows only a title and a 12 spacer. The
                     // two branches open groups with different keys.
                     if (expanded) {
-                        composer.g0(-194221056);
+                        composer.startReplaceGroup(-194221056);
                         // Children of the header row are spaced 14 apart.
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         SharedHelpers.update(composer, rowPolicy, composeUpdater);
                         SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
@@ -112,14 +112,14 @@ public final class SettingsSwitchContent implements Function2 {
                         // the leading icon.
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap innerLocalMap = composer.l();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
                         SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
@@ -127,28 +127,28 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = TravelComposeUtils.getStringRes(2131821001, composer);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((vcf) composer.j(typographyKey)).h;
+                        TextStyleSpec titleStyle = ((vcf) composer.consume(typographyKey)).h;
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131821000, composer);
-                        TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyleSpec subtitleStyle = ((vcf) composer.consume(typographyKey)).l;
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
                         // Ends the group opened by g0 for this branch.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-193298992);
+                        composer.startReplaceGroup(-193298992);
                         String title = TravelComposeUtils.getStringRes(2131821032, composer);
-                        TextStyleSpec titleStyle = ((vcf) composer.j(LocalTypography.local)).h;
+                        TextStyleSpec titleStyle = ((vcf) composer.consume(LocalTypography.local)).h;
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Only step 1 carries remembered content, built from trailing and value with
                     // StepActionContent index 0. Steps 1 and 2 pass true and step 3 false.
@@ -158,9 +158,9 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
                     String fieldTitle = TravelComposeUtils.getStringRes(2131821034, composer);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
+                    TextStyleSpec fieldTitleStyle = ((vcf) composer.consume(typographyKey)).l;
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
@@ -178,14 +178,14 @@ public final class SettingsSwitchContent implements Function2 {
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                    int hintKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap hintLocalMap = composer.l();
+                    int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
                     SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
@@ -194,15 +194,15 @@ public final class SettingsSwitchContent implements Function2 {
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.j(colorSchemeKey)).s;
+                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
-                    TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
-                    TextComposable.text(hint, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextStyleSpec hintStyle = ((vcf) composer.consume(typographyKey)).o;
+                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
-                    composer.q(true);
+                    composer.endNode();
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
@@ -214,9 +214,9 @@ public final class SettingsSwitchContent implements Function2 {
                     // A click runs this.content.
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
                     // Closes the outer column opened at the top of this branch.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,21 +227,21 @@ public final class SettingsSwitchContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
                     SharedHelpers.update(composer, columnPolicy, composeUpdater);
@@ -256,16 +256,16 @@ public final class SettingsSwitchContent implements Function2 {
                     SharedHelpers.update(composer, materialized, composeUpdater4);
                     // Same expanded and collapsed split as variant 0, with its own group keys.
                     if (expanded) {
-                        composer.g0(-1438366380);
+                        composer.startReplaceGroup(-1438366380);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         SharedHelpers.update(composer, rowPolicy, composeUpdater);
                         SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
@@ -274,14 +274,14 @@ public final class SettingsSwitchContent implements Function2 {
                         StepListComponents.leadingIcon(6, composer, false);
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap innerLocalMap = composer.l();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
                         SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
@@ -289,25 +289,25 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = TravelComposeUtils.getStringRes(2131823072, composer);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((vcf) composer.j(typographyKey)).h;
+                        TextStyleSpec titleStyle = ((vcf) composer.consume(typographyKey)).h;
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131823071, composer);
-                        TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyleSpec subtitleStyle = ((vcf) composer.consume(typographyKey)).l;
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1437441402);
+                        composer.startReplaceGroup(-1437441402);
                         String title = TravelComposeUtils.getStringRes(2131823133, composer);
-                        TextStyleSpec titleStyle = ((vcf) composer.j(LocalTypography.local)).h;
+                        TextStyleSpec titleStyle = ((vcf) composer.consume(LocalTypography.local)).h;
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Step 1 alone gets content, built from trailing and value with index 9.
                     StepListComponents.step(1, 2131823130, true, ComposableLambdas.rememberLambda(1506543003, new StepActionContent(trailing, value, 9), composer), composer, 3462, 0);
@@ -316,9 +316,9 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
                     String fieldTitle = TravelComposeUtils.getStringRes(2131823060, composer);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
+                    TextStyleSpec fieldTitleStyle = ((vcf) composer.consume(typographyKey)).l;
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
@@ -330,27 +330,27 @@ public final class SettingsSwitchContent implements Function2 {
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                    int hintKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap hintLocalMap = composer.l();
+                    int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
                     SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.j(colorSchemeKey)).s;
+                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
-                    TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
-                    TextComposable.text(hint, null, ((ColorScheme) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextStyleSpec hintStyle = ((vcf) composer.consume(typographyKey)).o;
+                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
@@ -360,9 +360,9 @@ public final class SettingsSwitchContent implements Function2 {
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
                     LambdaContent buttonContent = at6.Q;
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class ShortcutIconLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // When composer.X returns false for the changed bits, nothing is emitted and the
                 // group is skipped to its end.
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposable.TextBlock(this.definition.shortcutTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class ShortcutIconLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.X(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The icon is chosen by enum ordinal, so reordering the icon constants changes
                     // which icon appears. An ordinal above 7 reaches unreachable.
                     switch (this.definition.icon.ordinal()) {

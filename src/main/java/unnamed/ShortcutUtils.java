@@ -130,24 +130,24 @@ public abstract class ShortcutUtils {
     public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier modifier2, float f, Composer g, int i, int i2) {
         item.getClass();
         onToggleSwitch.getClass();
-        g.h0(806832273);
-        int itemDirty = i | (g.f(item) ? 4 : 2);
-        int argsDirty = ((i & 0x30) == 0 ? itemDirty | (g.d(toggledMood.ordinal()) ? 32 : 16) : itemDirty)
-                | (g.h(onToggleSwitch) ? 256 : 128) | (g.g(enabled) ? 2048 : 1024);
+        g.startRestartGroup(806832273);
+        int itemDirty = i | (g.changed(item) ? 4 : 2);
+        int argsDirty = ((i & 0x30) == 0 ? itemDirty | (g.changed(toggledMood.ordinal()) ? 32 : 16) : itemDirty)
+                | (g.changedInstance(onToggleSwitch) ? 256 : 128) | (g.changed(enabled) ? 2048 : 1024);
         int modifierDefault = i2 & 0x10;
         int dirty;
         if (modifierDefault != 0) {
             dirty = argsDirty | 0x6000;
         } else {
-            dirty = argsDirty | (g.f(modifier2) ? 16384 : 8192);
+            dirty = argsDirty | (g.changed(modifier2) ? 16384 : 8192);
         }
-        if (g.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (g.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.EMPTY;
             }
             ChatSource parentRef = KoinContextKt.a(g);
-            boolean z2 = g.f(null) | g.f(parentRef);
-            Object next = g.S();
+            boolean z2 = g.changed(null) | g.changed(parentRef);
+            Object next = g.rememberedValue();
             EmptyMarker emptyMarker = CacheKeys.EMPTY;
             ViewModelHandle switchMoodViewModel = (ViewModelHandle) (z2 || next == emptyMarker
                     ? StringBuilderFactory.resolve(ViewModelKeys.DEFAULT, ViewModelHandle.class, parentRef, null, g)
@@ -157,34 +157,34 @@ public abstract class ShortcutUtils {
             int itemChanged = dirty & 0xe;
             int modeChanged = dirty & 0x70;
             boolean z4 = enabledChanged == 2048 | itemChanged == 4 | modeChanged == 32;
-            Object next2 = g.S();
+            Object next2 = g.rememberedValue();
             if (z4 || next2 == emptyMarker) {
                 next2 = new ActionTask(enabled, item, toggledMood, 8);
-                g.p0(next2);
+                g.updateRememberedValue(next2);
             }
             SwitchState delegateSource = SwitchStates.rememberState(switchMoodViewModel, args, (ActionCallback) next2, null, onToggleSwitch, g, (dirty << 6) & 57344 | 8, 8);
-            boolean z7 = itemChanged == 4 | modeChanged == 32 | g.h(delegateSource);
-            Object next3 = g.S();
+            boolean z7 = itemChanged == 4 | modeChanged == 32 | g.changedInstance(delegateSource);
+            Object next3 = g.rememberedValue();
             if (z7 || next3 == emptyMarker) {
                 next3 = new SwitchItemLambda(item, toggledMood, delegateSource, 19);
-                g.p0(next3);
+                g.updateRememberedValue(next3);
             }
             PromptBuilder.bindEffect(item, toggledMood, delegateSource, (Function1) next3, g);
             Boolean valueOf = Boolean.valueOf(enabled);
-            boolean z8 = enabledChanged == 2048 | g.h(delegateSource);
-            Object next4 = g.S();
+            boolean z8 = enabledChanged == 2048 | g.changedInstance(delegateSource);
+            Object next4 = g.rememberedValue();
             if (z8 || next4 == emptyMarker) {
                 next4 = new SuspendActionLambda(enabled, delegateSource, null, 5);
-                g.p0(next4);
+                g.updateRememberedValue(next4);
             }
             PromptBuilder.launchEffect(delegateSource, valueOf, (Function2) next4, g);
             SwitchStates.content(delegateSource, enabled && item.supports(toggledMood), modifier2, f, g, (dirty >> 6) & 8064);
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeV = g.v();
+        ScopeUpdateScope scopeUpdateScopeV = g.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new RecomposeLambda3(item, toggledMood, onToggleSwitch, enabled, modifier2, f, i, i2);
+            scopeUpdateScopeV.updateScope(new RecomposeLambda3(item, toggledMood, onToggleSwitch, enabled, modifier2, f, i, i2));
         }
     }
 
@@ -586,23 +586,23 @@ public abstract class ShortcutUtils {
     public static final CallbackBinder rememberViewModelStoreProvider(Composer g) {
         OwnerRegistry ownerRegistryResolveView = ViewStateProvider.resolveView(g);
         if (ownerRegistryResolveView != null) {
-            Activity activity = (Activity) g.j(ActivityLocals.activity);
-            boolean z = g.h(activity);
-            Object next = g.S();
+            Activity activity = (Activity) g.consume(ActivityLocals.activity);
+            boolean z = g.changedInstance(activity);
+            Object next = g.rememberedValue();
             EmptyMarker emptyMarker = CacheKeys.EMPTY;
             if (z || next == emptyMarker) {
                 next = new LazyFactory2(activity, 18);
-                g.p0(next);
+                g.updateRememberedValue(next);
             }
             ActionCallback callback = (ActionCallback) next;
             MutableState stateE = CursorUtil.rememberUpdated(callback, g);
-            boolean z2 = g.f(ownerRegistryResolveView);
-            boolean z3 = g.f(stateE) | z2;
-            Object binder = g.S();
+            boolean z2 = g.changed(ownerRegistryResolveView);
+            boolean z3 = g.changed(stateE) | z2;
+            Object binder = g.rememberedValue();
             if (z3 || binder == emptyMarker) {
                 OwnerStore root = ownerRegistryResolveView.getStore();
                 binder = new CallbackBinder(new PhotoFetcher(14, callback, root), new ComposableLambda(-1481256515, true, new ComposeContentLambda5(root, 14)));
-                g.p0(binder);
+                g.updateRememberedValue(binder);
             }
             return (CallbackBinder) binder;
         }

@@ -37,8 +37,8 @@ public abstract class SkillComposables {
         // means "unchanged", shifted by 3 per slot. Bit 0 forces execution. Skipping needs 146 = 2
         // + 16 + 128: slots 0 to 2 all unchanged and bit 0 clear. Slot 2 comes only from the
         // caller's i.
-        int i3 = (composer.changedInt(n) ? 4 : 2) | i | (composer.changedInt(n2) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-726520180, new bo5(n, n2), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public abstract class SkillComposables {
         // arguments and the caller's flags i, not the computed i3.
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new pfa(n, n2, i, 2, modifier2);
+            updater.updateScope(new pfa(n, n2, i, 2, modifier2));
         }
     }
 
@@ -55,33 +55,33 @@ public abstract class SkillComposables {
         final Modifier modifier3 = modifier2;
         composer.startRestartGroup(1490762251);
         int i3 = i | (composer.changed(reviewSettings) ? 4 : 2) | (composer.changed(reviewStatistics) ? 32 : 16)
-                | (composer.changedInt(n) ? 256 : 128) | (composer.changedBoolean(enable) ? 2048 : 1024)
-                | (composer.changedBoolean(proUser) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536)
+                | (composer.changed(n) ? 256 : 128) | (composer.changed(enable) ? 2048 : 1024)
+                | (composer.changed(proUser) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536)
                 | (composer.changedInstance(actionCallback) ? 1048576 : 524288);
         // The mask covers eight slots. 4793490 is the sum of the unchanged bits 2, 16, 128, 1024,
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
-        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-1651752119, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i);
+            updater.updateScope(new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i));
         }
     }
 
     public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier outerModifier, Composer composer, final int i) {
         FillShape obj = ColorDefaults2.rectangleShape;
         composer.startRestartGroup(-1423178711);
-        int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changedBoolean(proUser) ? 32 : 16)
-                | (composer.changedBoolean(chargingOnly) ? 256 : 128) | (composer.changedBoolean(unavailableSources) ? 2048 : 1024)
+        int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changed(proUser) ? 32 : 16)
+                | (composer.changed(chargingOnly) ? 256 : 128) | (composer.changed(unavailableSources) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536)
                 | (composer.changed(outerModifier) ? 1048576 : 524288);
         // There are seven slots here, skill through outerModifier. 599186 is their unchanged bits
         // summed, so any changed argument or a set bit 0 re-runs the body.
-        if (composer.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             final int i4 = i3;
             // only user skills that are not blocked can be switched
             final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
@@ -94,8 +94,8 @@ public abstract class SkillComposables {
             Modifier clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
@@ -103,7 +103,7 @@ public abstract class SkillComposables {
             // must be matched by a later composer.end(true). This item opens three nodes (outer
             // column, row, text column), closed at 142, 153 and 154 in reverse order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -131,15 +131,15 @@ public abstract class SkillComposables {
                 // the groups.
                 composer.startReplaceGroup(-2068306749);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -152,11 +152,11 @@ public abstract class SkillComposables {
             WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
             ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -182,28 +182,28 @@ public abstract class SkillComposables {
             // 0. That lets the status row reuse the comparison already made for skill instead of
             // repeating it.
             renderStatusRow(skill, composer, i4 & 14);
-            composer.end(true);
+            composer.endNode();
             ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 8));
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
                 SpacerKt.circularProgress(Dimens.paddingWithMask(ModifierSizing.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
                 // The handler and the flag are both tied to disabled. That is true only for USER
                 // skills whose status is not BLOCKED, so every other skill gets a null handler.
                 Label.toggle(skill.enabled, disabled ? onClick : null, null, disabled, null, composer, 0, 108);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3);
+            updater.updateScope(new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3));
         }
     }
 
@@ -218,16 +218,16 @@ public abstract class SkillComposables {
         }
         // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
         // execution is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -249,17 +249,17 @@ public abstract class SkillComposables {
                 case 0:
                     composer.startReplaceGroup(-1835317165);
                     color = ((ColorScheme) composer.consume(ColorLocals.scheme)).primary;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-1835314764);
                     color = ((ColorScheme) composer.consume(ColorLocals.scheme)).warning;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1835312335);
                     color = ((ColorScheme) composer.consume(ColorLocals.scheme)).error;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
@@ -279,23 +279,23 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     versionStyle, composer, 0, 0, 131066
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ce4(skillInfo, changedFlags, 9);
+            updater.updateScope(new ce4(skillInfo, changedFlags, 9));
         }
     }
 
     public static final void renderSkillList(final ArrayList arrayList, final int n, final int n2, final String sourceName, final String statusText, final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n3, final boolean enable, final boolean proUser, final Function1 function1, final Extras extras, final Function1 function2, final Function2 function3, final Function1 function4, final Function1 function5, final Function1 function6, final ActionCallback actionCallback, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1574576215);
-        int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changedInt(n) ? 32 : 16)
-                | (composer.changedInt(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
+        int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changed(n) ? 32 : 16)
+                | (composer.changed(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
                 | (composer.changed(statusText) ? 16384 : 8192) | (composer.changed(reviewSettings) ? 131072 : 65536)
-                | (composer.changed(reviewStatistics) ? 1048576 : 524288) | (composer.changedInt(n3) ? 8388608 : 4194304)
-                | (composer.changedBoolean(enable) ? 67108864 : 33554432) | (composer.changedBoolean(proUser) ? 536870912 : 268435456);
+                | (composer.changed(reviewStatistics) ? 1048576 : 524288) | (composer.changed(n3) ? 8388608 : 4194304)
+                | (composer.changed(enable) ? 67108864 : 33554432) | (composer.changed(proUser) ? 536870912 : 268435456);
         int flags2 = i2;
         if ((i2 & 6) == 0) {
             flags2 |= (composer.changedInstance(function1) ? 4 : 2);
@@ -325,7 +325,7 @@ public abstract class SkillComposables {
         // The body is skipped only when both flag words report every slot unchanged and bit 0 is
         // clear. 306783378 is the "unchanged" bit (2, 16, 128, … up to 268435456) of all ten slots
         // in flags. 4793490 does the same for the eight slots in i6.
-        if (composer.shouldExecute(flags & 1, (306783379 & flags) != 306783378 || (4793491 & i6) != 4793490)) {
+        if (composer.shouldExecute((306783379 & flags) != 306783378 || (4793491 & i6) != 4793490, flags & 1)) {
             final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             // Skills are grouped by source in first-appearance order, because LinkedHashMap keeps
             // insertion order. A source with no skills gets no entry.
@@ -377,7 +377,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2);
+            updater.updateScope(new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2));
         }
     }
 
@@ -385,17 +385,17 @@ public abstract class SkillComposables {
         composer.startRestartGroup(-561637749);
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -412,13 +412,13 @@ public abstract class SkillComposables {
             ModifierCompanion.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
             AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new tu4(actionCallback, modifier2, i, 3);
+            updater.updateScope(new tu4(actionCallback, modifier2, i, 3));
         }
     }
 
@@ -427,17 +427,17 @@ public abstract class SkillComposables {
         int i3 = (composer.changed(modifier2) ? 4 : 2) | i;
         // With one slot, the body is skipped only when modifier2 is unchanged (value 2) and bit 0
         // is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -448,13 +448,13 @@ public abstract class SkillComposables {
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
             SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ux4(modifier2, i, 6);
+            updater.updateScope(new ux4(modifier2, i, 6));
         }
     }
 
@@ -464,10 +464,10 @@ public abstract class SkillComposables {
         // make the body run. The skip mask 9362 = 2 + 16 + 128 + 1024 + 8192 covers five slots.
         int n = i | 0x10 | (composer.changedInstance(actionCallback) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024) | (composer.changedInstance(actionCallback2) ? 16384 : 8192);
         RefreshViewModel refreshViewModel2;
-        if (composer.shouldExecute(n & 1, (n & 9363) != 9362)) {
+        if (composer.shouldExecute((n & 9363) != 9362, n & 1)) {
             composer.startDefaults();
             // the view model is resolved only when the default has to be computed
-            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 final ViewModelStoreOwner owner = ViewStateProvider.current(composer);
                 if (owner == null) {
                     rz3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -510,7 +510,7 @@ public abstract class SkillComposables {
         if (updater != null) {
             // The restart passes the resolved view model back in but keeps the original flags i.
             // Whether it is resolved again still depends on bit 0 of i and on defaultsInvalid.
-            updater.block = new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20);
+            updater.updateScope(new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class SkillComposables {
         int i2;
         composer.startRestartGroup(-2104126729);
         if ((changed & 6) == 0) {
-            i2 = (composer.changedBoolean(flags) ? 4 : 2) | changed;
+            i2 = (composer.changed(flags) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
@@ -530,7 +530,7 @@ public abstract class SkillComposables {
             i2 |= (composer.changedInstance(actionCallback) ? 32 : 16);
         }
         // Two slots (18 = 2 + 16): the boolean flags and actionCallback.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String label = Strings.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer);
             // Animates to 180 when flags is set and to 0 otherwise.
             ScrollState rotation = AnimationHelper.animateFloat(flags ? 180.0f : 0.0f, null, "skillSourceExpandRotation", null, composer, 3072, 22);
@@ -557,18 +557,18 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new nm3(flags, actionCallback, changed, 2);
+            updater.updateScope(new nm3(flags, actionCallback, changed, 2));
         }
     }
 
     public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int n) {
         composer.startRestartGroup(973483073);
-        int n2 = n | (composer.changedInt(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
-                | (composer.changedBoolean(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
+        int n2 = n | (composer.changed(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
+                | (composer.changed(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
                 | (composer.changed(modifier2) ? 16384 : 8192);
         // 9362 covers the five slots trustLevel, list, flags, actionCallback and modifier2.
         // trustLevel is compared by ordinal, not by reference.
-        if (composer.shouldExecute(n2 & 1, (n2 & 9363) != 9362)) {
+        if (composer.shouldExecute((n2 & 9363) != 9362, n2 & 1)) {
             int count;
             // An empty list gives 0 without creating an iterator.
             if (list.isEmpty()) {
@@ -598,15 +598,15 @@ public abstract class SkillComposables {
             ColorValue startAlignment = WeightFactory.start;
             VerticalArrangement topArrangement = Alignments.top;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateStore = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor2 = DefaultConfig.constructor;
             // This header opens four nodes: column, row, icon box and text column. They are closed
             // at 609 (box), 640 (text column), 642 (row) and 650 (column).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -626,11 +626,11 @@ public abstract class SkillComposables {
             Modifier rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -645,11 +645,11 @@ public abstract class SkillComposables {
             // icon itself is drawn at 20 dp.
             final Modifier iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -713,17 +713,17 @@ public abstract class SkillComposables {
             }
             long s = ((ColorScheme) composer.consume(colors)).mutedText;
             IconView.icon(icon, null, ModifierSizing.size(emptyModifier, 20), s, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 12));
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final WeightElement weight = new WeightElement(1.0f, true);
             ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -748,12 +748,12 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066
             );
-            composer.end(true);
+            composer.endNode();
             // Shifting right by 6 maps this function's slot 2 (flags) and slot 3 (actionCallback)
             // onto the expand button's slots 0 and 1. 0x7E keeps bits 1 to 6, so 256 becomes 4 and
             // 2048 becomes 32.
             renderExpandButton(n2 >> 6 & 0x7E, actionCallback, composer, flags);
-            composer.end(true);
+            composer.endNode();
             if (flags) {
                 composer.startReplaceGroup(-952293939);
                 SharedUtils.divider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
@@ -762,14 +762,14 @@ public abstract class SkillComposables {
                 // end(false) that follows.
                 composer.startReplaceGroup(-968121237);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11);
+            updater.updateScope(new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11));
         }
     }
 

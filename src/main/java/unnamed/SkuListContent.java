@@ -60,18 +60,18 @@ public final class SkuListContent implements SuspendFunction3 {
             FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(LayoutModifiersKt.f(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
                q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
-               int columnHash = Long.hashCode(composer.T);
-               CompositionLocalMap columnLocals = composer.l();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ChunkReader.Y(composer, columnModifier);
                NodeConstructor columnFactory = ComposeNodes.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(columnFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(columnFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                SharedHelpers.H(composer, columnPolicy, ComposeNodes.f);
@@ -79,41 +79,41 @@ public final class SkuListContent implements SuspendFunction3 {
                SharedHelpers.H(composer, columnHash, ComposeNodes.g);
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
-               TextStyle titleStyle = ((vcf)composer.j(xcf.a)).g;
+               TextStyle titleStyle = ((vcf)composer.consume(xcf.a)).g;
                m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
                // final q(true); keep the pairs together when moving code.
-               composer.g0(255008991);
+               composer.startReplaceGroup(255008991);
 
                for (RepeatOption option : (ArrayList<RepeatOption>)options) {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
-                  composer.e0(865412662, repeat);
+                  composer.startMovableGroup(865412662, repeat);
                   Modifier rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = ObjectEquality.g(this.selection, repeat);
                   iwb role = new iwb(3);
-                  boolean changedAny = composer.f(onSelect) | composer.h(option);
-                  Object onClick = composer.S();
+                  boolean changedAny = composer.changed(onSelect) | composer.changedInstance(option);
+                  Object onClick = composer.rememberedValue();
                   // The row's click handler is rebuilt only when onSelect or the option changes,
                   // or nothing was remembered yet, so unchanged rows reuse their instance.
                   if (changedAny || onClick == empty) {
                      onClick = new SwitchTask(8, onSelect, option);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
                   r71 verticalAlignment = AlignmentKey2.O;
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
-                  int rowHash = Long.hashCode(composer.T);
-                  CompositionLocalMap rowLocals = composer.l();
+                  int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ChunkReader.Y(composer, selectableModifier);
                   NodeConstructor rowFactory = ComposeNodes.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.k(rowFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(rowFactory);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
 
                   SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
@@ -125,13 +125,13 @@ public final class SkuListContent implements SuspendFunction3 {
                   // selectable modifier built above.
                   ClawUtilsKt.SelectableSurface(ObjectEquality.g(this.selection, repeat), null, null, false, null, composer, 48, 60);
                   m5e.b(option.label, BaseLayout.T(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                  composer.q(true);
+                  composer.endNode();
                   // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
                   // keyed by repeat.
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                Integer footerFlags = 6;
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
@@ -139,9 +139,9 @@ public final class SkuListContent implements SuspendFunction3 {
                vb2 buttonContent = ChatUi.rememberComposableLambda(-241903102, new x7(buttonText, 7), composer);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -156,20 +156,20 @@ public final class SkuListContent implements SuspendFunction3 {
             vzb scope = (vzb)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The skip button is enabled only while the flag read from flagState is false.
                boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
                h7a padding = BaseLayout.f(8.0F, 0.0F, 2);
                Modifier skipModifier = ProfileFormat.T(LayoutModifiersKt.f(modifier, 1.0F), "guide_skip");
-               boolean pageChanged = composer.f(page);
+               boolean pageChanged = composer.changed(page);
                boolean enabled = this.enabled;
                // The skip action is rebuilt when page, enabled, settings, firstState or content
                // change; flagState is captured but is not one of the checked inputs.
-               boolean changedAny = pageChanged | composer.g(enabled) | composer.h(settings) | composer.f(firstState) | composer.f(content);
-               Object onSkip = composer.S();
+               boolean changedAny = pageChanged | composer.changed(enabled) | composer.changedInstance(settings) | composer.changed(firstState) | composer.changed(content);
+               Object onSkip = composer.rememberedValue();
                if (changedAny || onSkip == empty) {
                   CallbackHolder skipAction = new CallbackHolder(page, enabled, settings, content, flagState, firstState, 4);
-                  composer.p0(skipAction);
+                  composer.updateRememberedValue(skipAction);
                   onSkip = skipAction;
                }
 
@@ -187,7 +187,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   376
                );
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -205,12 +205,12 @@ public final class SkuListContent implements SuspendFunction3 {
             if ((changed & 6) == 0) {
                // When neither bit of mask 6 is set, 4 or 2 is recorded depending on
                // composer.f(constraints).
-               changed |= composer.f(constraints) ? 4 : 2;
+               changed |= composer.changed(constraints) ? 4 : 2;
             }
 
             // Mask 19 keeps bits 0, 1 and 4, so once 4 was recorded above, (changed & 19) never
             // equals 18 and the condition is true.
-            if (composer.X(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // One SKU takes the full width, two share it, more show 45% each.
                int size = skus.size();
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
@@ -218,15 +218,15 @@ public final class SkuListContent implements SuspendFunction3 {
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
                Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(LayoutModifiersKt.f(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
-               int rowHash = Long.hashCode(composer.T);
-               CompositionLocalMap rowLocals = composer.l();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ChunkReader.Y(composer, rowModifier);
                NodeConstructor rowFactory = ComposeNodes.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(rowFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(rowFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
@@ -234,46 +234,46 @@ public final class SkuListContent implements SuspendFunction3 {
                SharedHelpers.H(composer, rowHash, ComposeNodes.g);
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
-               composer.g0(-1207965393);
+               composer.startReplaceGroup(-1207965393);
 
                for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {
                   // Each SKU is keyed by its id, and that id is matched against title to mark the
                   // selection.
-                  composer.e0(451039247, item.getSkuId());
+                  composer.startMovableGroup(451039247, item.getSkuId());
                   boolean isSelected = ObjectEquality.g(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
                   Modifier itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.
-                  boolean modifierChanged = composer.f(onItemModifier) | composer.h(item);
-                  Object modifierCallback = composer.S();
+                  boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);
+                  Object modifierCallback = composer.rememberedValue();
                   if (modifierChanged || modifierCallback == empty) {
                      modifierCallback = new tpa(10, onItemModifier, item);
-                     composer.p0(modifierCallback);
+                     composer.updateRememberedValue(modifierCallback);
                   }
 
                   Modifier decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
                   // The click handler follows the same rule, keyed on onItemClick and the item.
-                  boolean clickChanged = composer.f(onItemClick) | composer.h(item);
-                  Object onClick = composer.S();
+                  boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
+                  Object onClick = composer.rememberedValue();
                   if (clickChanged || onClick == empty) {
                      onClick = new tfa(12, onItemClick, item);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   ValueHolder4 clickAction = (ValueHolder4)onClick;
                   // The item type's $stable value is passed as the call's flags argument.
                   int stability = PurchaseCatalogItem.$stable;
                   PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                // q(false) matches the g0 before the loop, q(true) the row's j0.
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public abstract class SliderDefaults {
         LayoutMetrics layoutMetrics2;
         // The mask takes bit 0 plus the low bit of each slot; equality with 0x12492492 together
         // with an unchanged range lets the body be skipped.
-        if (composer.shouldExecute(flagsInt4 & 1, (0x12492493 & flagsInt4) != 306783378 || (rangeFlags & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & flagsInt4) != 306783378 || (rangeFlags & 3) != 2, flagsInt4 & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             int flagsFloat;
@@ -123,7 +123,7 @@ public abstract class SliderDefaults {
         // A non-null updater gets a block that reruns this call with the same arguments.
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderRestart(value, onValueChange, modifier, z, valueHolder42, layoutMetrics2, animationSpec22, composableLambda7, composableLambda72, floatRange2, i, i2);
+            v.updateScope(new SliderRestart(value, onValueChange, modifier, z, valueHolder42, layoutMetrics2, animationSpec22, composableLambda7, composableLambda72, floatRange2, i, i2));
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class SliderDefaults {
         LayoutMetrics layoutMetrics2;
         // 0x92493 covers bit 0 and slots 0 to 6, and 599186 means every slot is unchanged with bit
         // 0 clear.
-        if (composer.shouldExecute(flagsInt & 1, (0x92493 & flagsInt) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flagsInt) != 599186, flagsInt & 1)) {
             composer.startDefaults();
             int i7;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -182,7 +182,7 @@ public abstract class SliderDefaults {
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderImplRestart(sliderState, modifier, z, layoutMetrics2, animationSpec2, composableLambda7, composableLambda72, i);
+            v.updateScope(new SliderImplRestart(sliderState, modifier, z, layoutMetrics2, animationSpec2, composableLambda7, composableLambda72, i));
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class SliderDefaults {
         }
         int i2 = (0x30000 & i) == 0 ? flagsInt | (composer.changedInstance(composableLambda72) ? 131072 : 65536) : flagsInt;
         // The same skip rule is applied over bit 0 and slots 0 to 5.
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             boolean isRtl;
             if (composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -292,7 +292,7 @@ public abstract class SliderDefaults {
             // This opens the outer node. The thumb and track boxes each close their own node, and
             // the final endNode closes this one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -303,7 +303,7 @@ public abstract class SliderDefaults {
             SharedHelpers.rememberKeyed(composer, l, propertyMergeFunction2);
             PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 HashUtils.setCompositeKeyHash(i9, composer, i9, propertyMergeFunction3);
             }
             PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
@@ -321,14 +321,14 @@ public abstract class SliderDefaults {
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier Y3 = ChunkReader.materialize(composer, x);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, d, propertyMergeFunction);
             SharedHelpers.rememberKeyed(composer, l2, propertyMergeFunction2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                 HashUtils.setCompositeKeyHash(i10, composer, i10, propertyMergeFunction3);
             }
             SharedHelpers.rememberKeyed(composer, Y3, propertyMergeFunction4);
@@ -336,34 +336,34 @@ public abstract class SliderDefaults {
             // stateFlags moves sliderState from slot 1 to slot 0, and the thumb lambda's slot 4
             // moves to slot 1.
             composableLambda7.render(sliderState, composer, i2 >> 9 & 0x70 | stateFlags);
-            composer.endNode(true);
+            composer.endNode();
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
             MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
             int i11 = ComposeUtils2.compositionKeyHash(composer);
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier Y4 = ChunkReader.materialize(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             SharedHelpers.rememberKeyed(composer, d2, propertyMergeFunction);
             SharedHelpers.rememberKeyed(composer, l3, propertyMergeFunction2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                 HashUtils.setCompositeKeyHash(i11, composer, i11, propertyMergeFunction3);
             }
             SharedHelpers.rememberKeyed(composer, Y4, propertyMergeFunction4);
             // The track lambda's flags come from slot 5.
             composableLambda72.render(sliderState, composer, stateFlags | i2 >> 12 & 0x70);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderLayoutRestart(modifier, sliderState, z, animationSpec2, composableLambda7, composableLambda72, i);
+            v.updateScope(new SliderLayoutRestart(modifier, sliderState, z, animationSpec2, composableLambda7, composableLambda72, i));
         }
     }
 

@@ -36,7 +36,7 @@ public final class SpinnerSlot implements SuspendFunction3 {
         // When the masked bits equal 18, nothing changed and the body may be skipped.
         boolean zValueOf = (flags & 19) != 18;
         Modifier modifier2 = this.modifier;
-        if (composer.shouldExecute(flags & 1, zValueOf)) {
+        if (composer.shouldExecute(zValueOf, flags & 1)) {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
             Dp dp = new Dp(BoxWithConstraints.getMaxWidth() * this.heightFraction);

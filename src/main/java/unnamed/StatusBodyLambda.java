@@ -47,14 +47,14 @@ public final class StatusBodyLambda implements Function2 {
         int changed = (Integer) o1;
         // When the low two bits of changed equal 2 and skipping is allowed, the body is skipped
         // via skipToGroupEnd.
-        if (composer.hasRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
             NodeConstructor constructor = LayoutNodeCompanion.CONSTRUCTOR;
@@ -62,7 +62,7 @@ public final class StatusBodyLambda implements Function2 {
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -85,11 +85,11 @@ public final class StatusBodyLambda implements Function2 {
             // fill false.
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = ArrangementFactory.column(Alignments.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -99,11 +99,11 @@ public final class StatusBodyLambda implements Function2 {
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -137,10 +137,10 @@ public final class StatusBodyLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-625597722);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the title row. The next two true closes end the column and then the outer
             // row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             int labelRes;
             // Order matters. Submitting, deleting, an in-progress status or any Running state
             // gives 2131823593. Then FAILED or any Failed state gives 2131823590. Then any
@@ -170,20 +170,20 @@ public final class StatusBodyLambda implements Function2 {
             }
             AppUtilsKt.renderSection(null, new SpacingSpec(8.0F, true, new FunctionDispatcher(11)), new SpacingSpec(3.0F, true, new FunctionDispatcher(11)), null, 0, 0,
                     ChatUi.rememberComposableLambda(466656029, new StatusLabel(context, recording, labelRes), composer), composer, 1573296, 57);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
             // Loading shows a linear progress bar, indeterminate per the flag. Otherwise playback
             // controls are shown. The group keys differ per branch.
             if (loading) {
                 composer.startReplaceGroup(-392386425);
                 ProgressIndicators.linearProgress(this.isIndeterminate, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-392285768);
                 PlaybackControls.show(recording.id, chapters, isPlaybackEnabled, onPlaybackClick, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

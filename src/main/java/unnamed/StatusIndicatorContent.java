@@ -34,39 +34,39 @@ public final class StatusIndicatorContent implements Function2 {
                 int changed = (Integer) o1;
                 // Drawing happens only when X returns true. X gets bit 0 of changed and whether
                 // bits 0 to 1 differ from 2; otherwise a0 is called.
-                if (composer.X(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     long color = this.$color;
                     if (isSession) {
                         // Each branch passes its own constant to g0 and then calls q(false) after
                         // drawing.
-                        composer.g0(-723438662);
+                        composer.startReplaceGroup(-723438662);
                         StatusIcons.sessionIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-723285863);
+                        composer.startReplaceGroup(-723285863);
                         StatusIcons.homeIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box policy uses boxAlignment with false as the second argument.
                     LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
                     NodeFactory factory = NodeOps.create;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Node values are set in a fixed order: policy, locals and keyHash first, then
                     // initNode, then modifier.
@@ -82,9 +82,9 @@ public final class StatusIndicatorContent implements Function2 {
                         painterResource = R.drawable.$_icon_home;
                     }
                     InfoCard.Icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

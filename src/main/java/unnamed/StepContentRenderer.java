@@ -74,7 +74,7 @@ public final class StepContentRenderer implements QuadFunction {
                 }
                 // The body runs unless the dirty flags equal 146 under mask 147. Otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     StepItem step = (StepItem) ((ItemList) items).get(index);
                     composer.startReplaceableGroup(1745886937);
                     // Makes the step context available to everything inside this item's content.
@@ -89,7 +89,7 @@ public final class StepContentRenderer implements QuadFunction {
                     MutableState selected = this.selected;
                     MutableState title = this.title;
                     LocalProviders.provide(provided, ChatUi.rememberComposableLambda(1362844338, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer), composer, 56);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class StepContentRenderer implements QuadFunction {
                 if ((changedMask & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Under the List contract, an index outside items throws before any group is
                     // opened.
                     NewsSavedArticle savedArticle = (NewsSavedArticle) items.get(index);
@@ -177,14 +177,14 @@ public final class StepContentRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         NewsComposables.ArticleCard(article, annotation, primaryCallback, expandCallback, selectCallback, null, null, editable, secondaryCallback, titleValue, (ValueHolder4) rememberedValue5, null, false, contains, zoneId, false, composer, 0, 0, 39008);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-201184262);
                         MutableState error = this.error;
                         NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ChatUi.rememberComposableLambda(1553269179, new PendingArticleContent(workspaceState, savedArticle, error, title), composer), composer, 196608, 31);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,14 +40,14 @@ public final class StorageIconLambda implements Function2 {
                 // The low two bits of the changed flags decide whether the body runs. The second
                 // argument is false only when those bits equal 2. If execution is declined, the
                 // whole group is skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
                     ComposeNodes.factory.getClass();
                     ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
@@ -55,7 +55,7 @@ public final class StorageIconLambda implements Function2 {
                     // values below are recorded. endGroup(true) closes this node after the row
                     // loop.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(contentLambda);
                     } else {
                         composer.skipCurrentGroup();
@@ -150,8 +150,8 @@ public final class StorageIconLambda implements Function2 {
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
                                 AppUtilsKt.rememberLambda(1612977246, new PanelRowContent(detailRes, panelSpec, labelRes), composer), composer, 1573302, 56);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }

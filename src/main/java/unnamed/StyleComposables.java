@@ -32,7 +32,7 @@ public abstract class StyleComposables {
         }
         // 9362 is "unchanged" (2, 16, 128, 1024, 8192) in all five slots. That case, without the
         // force bit, skips the body.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 9363) != 9362)) {
+        if (composer.shouldExecute((changedBits & 9363) != 9362, changedBits & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the default computation is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -41,7 +41,7 @@ public abstract class StyleComposables {
             composer.endDefaults();
             PressEffect pressEffect = PressEffects.create(0.0F, 7, 0L, false);
             long primary = colorScheme.primary;
-            boolean primaryChanged = composer.changedValue(primary);
+            boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             // Selection colors are derived from the primary color and cached until it changes.
             if (primaryChanged || remembered == SlotMarker.EMPTY) {
@@ -63,7 +63,7 @@ public abstract class StyleComposables {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the same arguments and the original changed bits are replayed.
-            restartScope.block = new ComposeCallAdapter(colorScheme, shapeConfig, shapes, typography, content, changed);
+            restartScope.updateScope(new ComposeCallAdapter(colorScheme, shapeConfig, shapes, typography, content, changed));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class StyleComposables {
         Shapes resolvedShapes;
         Typography resolvedTypography;
         // 1170 is "unchanged" in all four parameter slots (2 + 16 + 128 + 1024).
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 1171) != 1170)) {
+        if (composer.shouldExecute((changedBits & 1171) != 1170, changedBits & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public abstract class StyleComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenderContentUpdate(resolvedColorScheme, resolvedShapes, resolvedTypography, content, changed, defaults);
+            restartScope.updateScope(new RenderContentUpdate(resolvedColorScheme, resolvedShapes, resolvedTypography, content, changed, defaults));
         }
     }
 

@@ -34,7 +34,7 @@ public final class StyledContent implements Function2
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When the composer says this call can be skipped, it jumps to the group end instead.
-        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+        if (composer.shouldExecute(((intValue & 0x3) != 0x2), intValue & 0x1)) {
             final Function2 content = this.content;
     		
             if (content == null) {
@@ -47,7 +47,7 @@ public final class StyledContent implements Function2
 	            	// A selected item gets a transparent container.
 	            	if (selected) {
 	            		composer.startReplaceGroup(-1237567118);
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            		inactiveColor = PackedColor.transparent;
 	            	}
 	            	else {
@@ -68,14 +68,14 @@ public final class StyledContent implements Function2
 	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(LocalColorScheme.provider);
 	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
 	            		}
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            		if (equalColors2) {
 	            			inactiveColor = this.inactiveColor;
 	            		}
 	            		else {
 	            			inactiveColor = activeColor;
 	            		}
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            	}
 	            	final ComposableLambdaN rememberLambda = ChatUi.rememberComposableLambda(-36787625, new StatusIndicatorContent(0, this.offset, this.selected), composer);
 	            	AppContext.container(this.onClick, EmptyModifier.EMPTY, inactiveColor, rememberLambda, composer, 0xC30, 0);
@@ -83,13 +83,13 @@ public final class StyledContent implements Function2
             	else {
             		composer.startReplaceGroup(286356059);
             	}
-            	composer.endReplaceGroup(false);
+            	composer.endReplaceGroup();
             }
             else {
             	// Supplied content takes priority over highlighted and selected.
             	composer.startReplaceGroup(-1237573990);
             	content.invoke(composer, 0);
-            	composer.endReplaceGroup(false);
+            	composer.endReplaceGroup();
             }
         }
         else {

@@ -31,20 +31,20 @@ public final class StyledTextContent2 implements Function2 {
         int changed = (Integer) obj2;
         // The second argument is false only when the low two bits of changed equal 2. Otherwise
         // the whole group is skipped below.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The reusable node must be opened before it is created or reused. The end(true) call
             // below closes it, so the two must stay paired.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -53,7 +53,7 @@ public final class StyledTextContent2 implements Function2 {
             NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
             KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashSupport.apply(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier);
@@ -87,16 +87,16 @@ public final class StyledTextContent2 implements Function2 {
             if (this.muted) {
                 composer.startReplaceGroup(-969507820);
                 animatedStateE = ComposeUtils.rememberUpdated(new PackedColor(jR), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-969442410);
                 animatedStateE = ColorAnimations.animate(jR, ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer), composer, 0, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long jI = ((PackedColor) animatedStateE.getValue()).value;
             PartialReplace partialReplace = new PartialReplace(3);
             ContentCard.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

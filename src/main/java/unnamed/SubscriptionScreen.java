@@ -60,13 +60,13 @@ public final class SubscriptionScreen {
 
       if (($changed & 0x6000000) == 0) {
          // context is compared by ordinal, so only a different constant counts as a change.
-         $dirty |= arg.changedInt(context.ordinal()) ? 67108864 : 33554432;
+         $dirty |= arg.changed(context.ordinal()) ? 67108864 : 33554432;
       }
 
       // 0x2492492 is every slot's "unchanged" bit with bit 0 clear. Any other value under the
       // mask, from a changed slot or a forced bit 0, runs the body; otherwise the group is
       // skipped.
-      if (arg.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+      if (arg.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
          // True only when context's slot reads 4 (changed), which rebuilds the view model
          // parameters.
          boolean contextChanged = (0xe000000 & $dirty) == 67108864;
@@ -308,7 +308,7 @@ public final class SubscriptionScreen {
       // recomputes $dirty from the caller's bits.
       ScopeUpdateScope restartScope = arg.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed);
+         restartScope.updateScope(new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed));
       }
 
    }

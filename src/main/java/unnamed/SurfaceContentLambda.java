@@ -56,25 +56,25 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                 // If neither bit of (i & 6) is set, the composer is asked about the scope. 4 is
                 // merged in when composer.f(scope) is true, 2 otherwise.
                 if ((i & 6) == 0) {
-                    i |= true != composer.f(scope) ? 2 : 4;
+                    i |= true != composer.changed(scope) ? 2 : 4;
                 }
                 // The body runs only when composer.X allows it, given bit 0 and whether (i & 19)
                 // differs from 18. Otherwise a0 is called and nothing is emitted.
-                if (composer.X(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier$Node modifier = scope.produce(1.0f, false);
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ChunkReader.Y(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
+                    composer.startReusableNode();
                     // When composer.S is set, a new node is built from nodeConstructor. Otherwise
                     // s0 is called on the existing node.
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Node properties are applied in a fixed order: measure policy, locals map,
                     // key hash, the unit-key launch, then the materialized modifier.
@@ -85,21 +85,21 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, composer, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
-                    boolean changed = composer.f(content) | composer.f(label);
-                    Object callback = composer.S();
+                    boolean changed = composer.changed(content) | composer.changed(label);
+                    Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {
                         callback = new SwitchCallback(6, label, content);
-                        composer.p0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
                     // Closes the node group opened by j0 above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -109,21 +109,21 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                 i = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((i & 6) == 0) {
-                    i |= true != composer.f(scope) ? 2 : 4;
+                    i |= true != composer.changed(scope) ? 2 : 4;
                 }
-                if (composer.X(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier$Node modifier = scope.produce(1.0f, false);
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ChunkReader.Y(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
@@ -133,20 +133,20 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     boolean blank = StringUtils.r0(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);
-                    boolean changed = composer.f(content) | composer.f(label);
-                    Object callback = composer.S();
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, composer, 13);
+                    boolean changed = composer.changed(content) | composer.changed(label);
+                    Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {
                         // Uses callback kind 7 and test-tag kind 17, where variant 0 uses 6 and
                         // 15. Changing these numbers changes which behaviour is built.
                         callback = new SwitchCallback(7, label, content);
-                        composer.p0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // Enabled only when the label has visible text
                     ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

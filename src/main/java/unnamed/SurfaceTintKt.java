@@ -31,7 +31,7 @@ public abstract class SurfaceTintKt {
             final int defaults
     ) {
         composer.startRestartGroup(-1573136853);
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(shape) ? 32 : 16);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(shape) ? 32 : 16);
         int modifierDefault = defaults & 4;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -48,14 +48,14 @@ public abstract class SurfaceTintKt {
         if (elevationDefault != 0) {
             i3 = dirty | 3072;
         } else {
-            i3 = dirty | (composer.changedBoolean(tonalElevation) ? 2048 : 1024);
+            i3 = dirty | (composer.changed(tonalElevation) ? 2048 : 1024);
         }
         // Content is never compared; its slot is always forced to the fixed marker.
-        int i5 = i3 | (composer.changedLong(containerColor) ? 16384 : 8192) | (composer.changedLong(shadowElevation) ? 131072 : 65536) | 1572864;
+        int i5 = i3 | (composer.changed(containerColor) ? 16384 : 8192) | (composer.changed(shadowElevation) ? 131072 : 65536) | 1572864;
         Modifier finalModifier;
         // Every parameter owns a bit pair whose higher bit means changed. The body runs unless bit
         // 0 is clear and no masked pair differs from its unchanged pattern.
-        if (composer.shouldExecute(i5 & 1, (4793491 & i5) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i5) != 4793490, i5 & 1)) {
             composer.startDefaults();
             // When the caller already applied defaults and they are still valid, re-resolving them
             // is skipped.
@@ -86,7 +86,7 @@ public abstract class SurfaceTintKt {
         if (scope != null) {
             // The restart block receives the original changed and defaults flags, so recomposition
             // repeats this call with the same bits.
-            scope.block = new TintedSurfaceRestart(checked, shape, finalModifier, tonalElevation, containerColor, shadowElevation, content, changed, defaults);
+            scope.updateScope(new TintedSurfaceRestart(checked, shape, finalModifier, tonalElevation, containerColor, shadowElevation, content, changed, defaults));
         }
     }
 
@@ -104,25 +104,25 @@ public abstract class SurfaceTintKt {
         composer.startRestartGroup(-833145221);
         int i2 = changed;
         if ((changed & 6) == 0) {
-            i2 |= composer.changedLong(checkedContainerColor) ? 4 : 2;
+            i2 |= composer.changed(checkedContainerColor) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            i2 |= composer.changedLong(uncheckedContainerColor) ? 32 : 16;
+            i2 |= composer.changed(uncheckedContainerColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i2 |= composer.changedBoolean(checkedIconColor) ? 256 : 128;
+            i2 |= composer.changed(checkedIconColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int shifted = i2 >> 6;
             StateTransition updateTransition = Transitions.updateTransition(Boolean.valueOf(checkedIconColor), null, composer, shifted & 14, 2);
             MutableValue targetState = updateTransition.targetState;
             boolean targetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedContainerColor : uncheckedContainerColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(targetColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
@@ -141,12 +141,12 @@ public abstract class SurfaceTintKt {
             // The animation runs from the colour of the current state to the colour of the target
             // state.
             long initialColor = currentChecked ? checkedContainerColor : uncheckedContainerColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue initialValue = new ColorValue(initialColor);
             boolean targetChecked2 = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long finalColor = targetChecked2 ? checkedContainerColor : uncheckedContainerColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue targetValue = new ColorValue(finalColor);
             TransitionSegment segment = updateTransition.getSegment();
             composer.startReplaceGroup(1058649156);
@@ -156,13 +156,13 @@ public abstract class SurfaceTintKt {
             if (segment.isTransitioning(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
                 enterTransition = MotionSchemes.specFor(MotionEffect.DefaultEffects, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(272326989);
                 enterTransition = MotionSchemes.specFor(MotionEffect.FastEffects, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TransitionAnimation updateTransition2 = Transitions.animateValue(updateTransition, initialValue, targetValue, enterTransition, colorConverter, composer, 0);
             CompositionLocalKey typeConverter = ContentColorLocals.CONTENT_COLOR;
             // The content bit pair shifts down by 6 into slot 1, so 2048 becomes 32.
@@ -172,7 +172,7 @@ public abstract class SurfaceTintKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedSurfaceRestart(checkedContainerColor, uncheckedContainerColor, checkedIconColor, content, changed);
+            scope.updateScope(new AnimatedSurfaceRestart(checkedContainerColor, uncheckedContainerColor, checkedIconColor, content, changed));
         }
     }
 }

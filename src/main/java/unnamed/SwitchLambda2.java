@@ -97,7 +97,7 @@ public final class SwitchLambda2 implements Function2 {
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TabbedContentState tabbedContentState = (TabbedContentState) this.captured;
                     AgentUiComponents.TitleBlock(((TabItem) tabbedContentState.getTabs().get(tabbedContentState.selectedIndex.getIntValue())).title, composer, 0);
                     NewsComposables.showIcon(0, 1, 0L, composer);
@@ -121,7 +121,7 @@ public final class SwitchLambda2 implements Function2 {
             case 6:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ContentCard.render(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class SwitchLambda2 implements Function2 {
             case 7:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((SuspendFunction3) this.captured).invoke(WeightFactory.instance, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class SwitchLambda2 implements Function2 {
             case 23:
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     MessagingManager messagingManager = (MessagingManager) this.captured;
                     String description = ClawHelpers.stringResource(R.string.intentions_description_read, composer5);
                     LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
@@ -260,12 +260,12 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
                     int keyHash = ComposeUtils2.compositionKeyHash(composer5);
-                    CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -273,7 +273,7 @@ public final class SwitchLambda2 implements Function2 {
                     SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
                     SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
                     KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-                    if (composer5.inserting || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer5.getInserting() || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);
@@ -287,12 +287,12 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 composer6.startReplaceGroup(666084174);
                 String label = ((LabeledItem) this.captured).label;
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 return label;
             case 25:
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
                     TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
                 } else {

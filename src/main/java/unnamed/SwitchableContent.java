@@ -34,7 +34,7 @@ public final class SwitchableContent implements ContentLambda {
                 item2.getClass();
                 // When the changed flags say nothing needs redrawing, the body is skipped.
                 // skipToGroupEnd keeps the composer's group structure consistent.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString = StringResources.getFormattedString(2131822739, Arrays.copyOf(new Object[0], 0), composer);
                     Modifier modifier = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
@@ -51,7 +51,7 @@ public final class SwitchableContent implements ContentLambda {
                 composer = (Composer) obj2;
                 changed = ((Integer) obj3).intValue();
                 item22.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString2 = StringResources.getFormattedString(2131822817, Arrays.copyOf(new Object[0], 0), composer);
                     Modifier modifier2 = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;

@@ -51,21 +51,21 @@ public final class SwitchedFunction2 implements Function2 {
                 int intValue = (Integer) p2;
                 // (intValue & 3) != 2 is false only when the low two bits equal 2: e.g. 2 gives
                 // false, while 0, 1 and 3 give true. When the check fails the body is skipped.
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The flag is inverted before being passed on.
                     boolean z = !flag4;
-                    boolean changed = g.h(viewModel);
-                    Object value = g.S();
+                    boolean changed = g.changedInstance(viewModel);
+                    Object value = g.rememberedValue();
                     // A new reference is made only when g.h reports a change or g.S returns the
                     // EMPTY marker. Otherwise the stored value is reused.
                     if (changed || value == empty) {
                         GoHomeReference reference = new GoHomeReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 27);
-                        g.p0(reference);
+                        g.updateRememberedValue(reference);
                         value = reference;
                     }
                     ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z, null, null, null, null, HttpStatusUtils.compositionCacheFirst, g, 805306368, 506);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -73,19 +73,19 @@ public final class SwitchedFunction2 implements Function2 {
                 FilePropertySource source = (FilePropertySource) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier filled = ModifierSizing.fillBoth(modifier2, 1.0f);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(g.T);
-                    CompositionLocalMap locals = g.l();
+                    int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
                     // The setters run in a fixed order after either creation branch: policy,
                     // locals, hash, attach, modifier.
@@ -134,18 +134,18 @@ public final class SwitchedFunction2 implements Function2 {
                     // With flag set the active color is used. Otherwise a color is derived from
                     // contentColor and 0.38.
                     if (flag4) {
-                        g.g0(1848968313);
-                        color = ((CalendarState) g.j(ClockSource2.CURRENT)).activeColor;
-                        g.q(false);
+                        g.startReplaceGroup(1848968313);
+                        color = ((CalendarState) g.consume(ClockSource2.CURRENT)).activeColor;
+                        g.endReplaceGroup();
                     } else {
-                        g.g0(1849055299);
-                        color = f72.b(0.38f, ((CalendarState) g.j(ClockSource2.CURRENT)).contentColor);
-                        g.q(false);
+                        g.startReplaceGroup(1849055299);
+                        color = f72.b(0.38f, ((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor);
+                        g.endReplaceGroup();
                     }
                     InfoCard.drawPainter(painter, label, size, color, g, 392, 0);
-                    g.q(true);
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -162,7 +162,7 @@ public final class SwitchedFunction2 implements Function2 {
                 QueryState state = (QueryState) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label depends on both flag and state. Flag set and settings not disabled
                     // picks by isActive; any other combination uses the third label. Example: flag
                     // false always gives the third label. state.getValue() is read up to three
@@ -172,7 +172,7 @@ public final class SwitchedFunction2 implements Function2 {
                             ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g),
                             ModifierSizing.paddingAll(modifier2, FileSystems.ICON_SIZE), ImageComposable.contentColor(g), g, 8, 0);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -180,20 +180,20 @@ public final class SwitchedFunction2 implements Function2 {
                 IconTile tile = (IconTile) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Outer size is 48 when flag is set, 56 otherwise.
                     Modifier outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
                     LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
-                    int hashCode2 = Long.hashCode(g.T);
-                    CompositionLocalMap outerLocals = g.l();
+                    int hashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
                     Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
                     NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
                     ComposeDsl.rememberKeyed(g, outerPolicy, setPolicy);
@@ -217,26 +217,26 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     Modifier innerModifier = background.then(bordered);
                     LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode3 = Long.hashCode(g.T);
-                    CompositionLocalMap innerLocals = g.l();
+                    int hashCode3 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
                     Modifier innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
                     // The inner box is created while the outer box is still open, which is why
                     // this case ends with two closing calls.
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
                     ComposeDsl.rememberKeyed(g, innerPolicy, setPolicy);
                     ComposeDsl.rememberKeyed(g, innerLocals, setLocals);
                     NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
                     ComposeDsl.rememberKeyed(g, innerResolved, setModifier);
                     InfoCard.drawPainter(tile.icon, null, Dimens.padding(ModifierSizing.fillBoth(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
-                    g.q(true);
-                    g.q(true);
+                    g.endNode();
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -254,18 +254,18 @@ public final class SwitchedFunction2 implements Function2 {
                 InputViewModel viewModel = (InputViewModel) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z3 = !flag4;
-                    boolean changed = g.h(viewModel);
-                    Object value = g.S();
+                    boolean changed = g.changedInstance(viewModel);
+                    Object value = g.rememberedValue();
                     if (changed || value == empty) {
                         SuspendActionRunner runner = new SuspendActionRunner(0, viewModel, InputViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 0);
-                        g.p0(runner);
+                        g.updateRememberedValue(runner);
                         value = runner;
                     }
                     ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z3, null, null, null, null, ListFactory.confirmationContent, g, 805306368, 506);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -274,18 +274,18 @@ public final class SwitchedFunction2 implements Function2 {
                 CalendarState colors = (CalendarState) payload;
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode4 = Long.hashCode(g.T);
-                    CompositionLocalMap locals = g.l();
+                    int hashCode4 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
                     ComposerFactory.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
                     ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
                     ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
@@ -295,17 +295,17 @@ public final class SwitchedFunction2 implements Function2 {
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.
                     if (flag4) {
-                        g.g0(871269524);
+                        g.startReplaceGroup(871269524);
                         InfoCard.drawVector(ListFactory.defaultVector(), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 432, 0);
-                        g.q(false);
+                        g.endReplaceGroup();
                     } else {
-                        g.g0(871428089);
+                        g.startReplaceGroup(871428089);
                         InfoCard.drawPainter(ImageResources.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
-                        g.q(false);
+                        g.endReplaceGroup();
                     }
-                    g.q(true);
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -306,21 +306,21 @@ public final class SwitchingLambda3 implements Function2 {
                 // The body runs only when composer.X returns true; otherwise composer.a0() is
                 // called. The second argument is false only when the low two bits of changed equal
                 // 2. Example: changed 2 gives false, changed 3 gives true.
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The non-short-circuit | makes every f/h call run on every pass. Changing it
                     // to || would skip the later calls once an earlier one returns true.
-                    final boolean inputsChanged = composer.h(memberSessionStore) | composer.f((Object)callback);
-                    Object onClick = composer.S();
+                    final boolean inputsChanged = composer.changedInstance(memberSessionStore) | composer.changed((Object)callback);
+                    Object onClick = composer.rememberedValue();
                     // The cached callback is rebuilt when an input check reports a change or the
                     // stored slot is the keyFactory sentinel. Otherwise the stored instance is
                     // reused, and mutableState is not part of the check.
                     if (inputsChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
+                        composer.updateRememberedValue(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
                     }
                     ComposeUtils2.SwitchWithoutTrack((Callback)onClick, null, false, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -330,24 +330,24 @@ public final class SwitchingLambda3 implements Function2 {
                 final MutableState mutableState = (MutableState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap locals = composer.l();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // When composer.S is true a node is built with constructor; otherwise s0 is
                     // called. Each j0 here is matched by one q(true) further down.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The same five setters are reused for the inner column below, so both nodes
                     // are written in the same order.
@@ -364,33 +364,33 @@ public final class SwitchingLambda3 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, resolvedRow, setModifier);
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
                     // stay distinct within this block.
-                    composer.g0(-1351320418);
+                    composer.startReplaceGroup(-1351320418);
                     // A blank name shows a string resource instead of the raw value.
                     final String avatarText = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
                     final ChunkReader spacing2 = new ChunkReader(11);
                     final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
-                    final int keyHash2 = Long.hashCode(composer.T);
-                    final CompositionLocalMap locals2 = composer.l();
+                    final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
                     SharedHelpers.rememberKeyed(composer, locals2, setLocals);
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
                     SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
-                    composer.g0(2026220661);
+                    composer.startReplaceGroup(2026220661);
                     final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     final LocalKey typographyKey = TypographyLocal.LOCAL;
-                    final TextAppearance titleStyle = ((vcf)composer.j(typographyKey)).h;
+                    final TextAppearance titleStyle = ((vcf)composer.consume(typographyKey)).h;
                     TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
@@ -407,35 +407,35 @@ public final class SwitchingLambda3 implements Function2 {
                         displayName = HashHelper.stringResource(composer, 2026230280, 2131821873, composer, false);
                     }
                     else {
-                        composer.g0(2026229722);
-                        composer.q(false);
+                        composer.startReplaceGroup(2026229722);
+                        composer.endReplaceGroup();
                     }
-                    final TextAppearance bodyStyle = ((vcf)composer.j(typographyKey)).k;
-                    TextComposable.Text$default(displayName, null, ((ColorScheme)composer.j(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    final TextAppearance bodyStyle = ((vcf)composer.consume(typographyKey)).k;
+                    TextComposable.Text$default(displayName, null, ((ColorScheme)composer.consume(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
-                    composer.q(true);
+                    composer.endNode();
                     // The icon button appears only once session info is loaded. Both branches open
                     // g0 with different keys, and the q(false) after them closes whichever one
                     // ran.
                     if ((SessionInfo)sessionState.getValue() != null) {
-                        composer.g0(1059700415);
-                        Object onClick = composer.S();
+                        composer.startReplaceGroup(1059700415);
+                        Object onClick = composer.rememberedValue();
                         if (onClick == keyFactory) {
                             // No inputs are checked here. The first StateUpdateAction stays stored
                             // for later passes even if mutableState changes.
-                            composer.p0(onClick = new StateUpdateAction(mutableState, 14));
+                            composer.updateRememberedValue(onClick = new StateUpdateAction(mutableState, 14));
                         }
                         AbstractTypeParameter.iconButton((Callback)onClick, null, false, null, null, Coroutines.actionIconContent, composer, 1572864 | 6, 62);
                     }
                     else {
-                        composer.g0(1034995089);
+                        composer.startReplaceGroup(1034995089);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -445,11 +445,11 @@ public final class SwitchingLambda3 implements Function2 {
                 final Context context = (Context)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The request is rebuilt only when path changes or the slot holds the
                     // sentinel; context is not part of the key.
-                    final boolean pathChanged = composer.f((Object)path);
-                    Object request = composer.S();
+                    final boolean pathChanged = composer.changed((Object)path);
+                    Object request = composer.rememberedValue();
                     if (pathChanged || request == keyFactory) {
                         final RequestBuilder requestBuilder = new RequestBuilder(context);
                         Object data;
@@ -461,22 +461,22 @@ public final class SwitchingLambda3 implements Function2 {
                         }
                         data.getClass();
                         requestBuilder.payload = data;
-                        composer.p0(request = requestBuilder.build());
+                        composer.updateRememberedValue(request = requestBuilder.build());
                     }
                     final ij6 imageRequest = (ij6)request;
                     final String stringRes = StringResources.getStringRes(2131821397, composer);
                     final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path
                     // also replaces it.
-                    final boolean inputsChanged = composer.f(premiumActiveState) | composer.f((Object)path);
-                    Object onClick = composer.S();
+                    final boolean inputsChanged = composer.changed(premiumActiveState) | composer.changed((Object)path);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new StateMutation(path, premiumActiveState, 4));
+                        composer.updateRememberedValue(onClick = new StateMutation(path, premiumActiveState, 4));
                     }
                     AppHelpers3.renderTextBlock(imageRequest, stringRes, SharedUtils.applyFocusable(fill, false, null, null, (Callback)onClick, 15), composer, 0, 2040);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -486,37 +486,37 @@ public final class SwitchingLambda3 implements Function2 {
                 final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap locals = composer.l();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
-                    final boolean functionChanged = composer.f((Object)function1);
-                    Object onClick = composer.S();
+                    final boolean functionChanged = composer.changed((Object)function1);
+                    Object onClick = composer.rememberedValue();
                     if (functionChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new SwitchTask3(2, function1, intState));
+                        composer.updateRememberedValue(onClick = new SwitchTask3(2, function1, intState));
                     }
                     ActionLauncher2.button((Callback)onClick, null, composer, 0);
                     RequestQueueConfig.tintedButton(callback, null, PackedColor.transparent, ContinuationUtils.icon, composer, 3456, 2);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -526,35 +526,35 @@ public final class SwitchingLambda3 implements Function2 {
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
                     final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
                     final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final CompositionLocalMap locals = composer.l();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
                     content.invoke(FloatScaleModifierFactory.INSTANCE, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -564,7 +564,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function2 function4 = (Function2)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // weight is the constant 1.0f, so this check and the clamp below never change
                     // it. !(w > 0) also catches NaN, which a plain w <= 0 test would miss.
                     if (!(weight > 0.0f)) {
@@ -588,21 +588,21 @@ public final class SwitchingLambda3 implements Function2 {
                     final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final CompositionLocalMap locals = composer.l();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
@@ -610,7 +610,7 @@ public final class SwitchingLambda3 implements Function2 {
                     HashHelper.renderContent(0, function4, composer, true);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -640,21 +640,21 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 // unchanged is the constant false, so this ternary equals the plain comparison
                 // used in the other cases.
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
                     final String query = (String)queryState.getValue();
                     // The placeholder text depends on whether the feed kind is CUSTOM.
                     final String placeholder = StringResources.getStringRes(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer);
                     final long color = ThemeColors.subtleColor(composer);
                     final Modifier fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
-                    final boolean stateChanged = composer.f((Object)queryState);
-                    Object onQueryChange = composer.S();
+                    final boolean stateChanged = composer.changed((Object)queryState);
+                    Object onQueryChange = composer.rememberedValue();
                     if (stateChanged || onQueryChange == keyFactory) {
-                        composer.p0(onQueryChange = new StateUpdater8(queryState, 27));
+                        composer.updateRememberedValue(onQueryChange = new StateUpdater8(queryState, 27));
                     }
                     PluginUtils.searchField(query, (Function1)onQueryChange, fieldModifier, placeholder, BoundaryStyle.Page, 0L, null, null, color, null, 0L, composer, 24576, 1760);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -664,7 +664,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final State selectedState = (MutableState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Set selected = (Set)selectedState.getValue();
                     final Collection collection = (Collection)selection;
                     // containsAll of an empty collection is true, so the isEmpty test keeps the
@@ -672,15 +672,15 @@ public final class SwitchingLambda3 implements Function2 {
                     // the other way.
                     final boolean allSelected = selected.containsAll(collection) && !collection.isEmpty();
                     final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
-                    final boolean inputsChanged = composer.h(context) | composer.f(selectedState) | composer.h((Object)selection);
-                    Object onToggle = composer.S();
+                    final boolean inputsChanged = composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance((Object)selection);
+                    Object onToggle = composer.rememberedValue();
                     if (inputsChanged || onToggle == keyFactory) {
-                        composer.p0(onToggle = new DispatchingLambda2(context, selection, selectedState, 2));
+                        composer.updateRememberedValue(onToggle = new DispatchingLambda2(context, selection, selectedState, 2));
                     }
                     AppUtils.selectionBox(allSelected, ToggleModifiers.withCallbackEnabled(boxModifier, false, (Function1)onToggle), 0.0f, 0.0f, composer, 0, 12);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -690,7 +690,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final State selectedState = (MutableState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     reports.getClass();
                     // All reports of the day are selected (true for an empty day).
                     boolean allSelected = true;
@@ -715,7 +715,7 @@ public final class SwitchingLambda3 implements Function2 {
                     AppUtils.selectionBox(allSelected, ProfileFormat.tagged(boxModifier, sb.toString()), 0.0f, 0.0f, composer, 0, 12);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -743,20 +743,20 @@ public final class SwitchingLambda3 implements Function2 {
                 final ResourceReleaser resourceReleaser = (ResourceReleaser)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap locals = composer.l();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
@@ -772,10 +772,10 @@ public final class SwitchingLambda3 implements Function2 {
                     final String placeholder = StringResources.getStringRes(2131822281, composer);
                     final long color = ThemeColors.accentColor(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -794,41 +794,41 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
                     final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap locals = composer.l();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
-                    final boolean statesChanged = composer.f((Object)firstState) | composer.f((Object)secondState);
-                    Object onReset = composer.S();
+                    final boolean statesChanged = composer.changed((Object)firstState) | composer.changed((Object)secondState);
+                    Object onReset = composer.rememberedValue();
                     if (statesChanged || onReset == keyFactory) {
                         // The reset action is rebuilt when either state changes; the second button
                         // calls callback directly without caching.
-                        composer.p0(onReset = new StateResetAction(firstState, secondState, 10));
+                        composer.updateRememberedValue(onReset = new StateResetAction(firstState, secondState, 10));
                     }
                     final Callback resetAction = (Callback)onReset;
                     final long tint = PackedColor.transparent;
                     RequestQueueConfig.tintedButton(resetAction, null, tint, ActionWorker.firstIcon, composer, 3456, 2);
                     RequestQueueConfig.tintedButton(callback, null, tint, ActionWorker.secondIcon, composer, 3456, 2);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }

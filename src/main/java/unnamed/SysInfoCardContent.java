@@ -45,19 +45,19 @@ public final class SysInfoCardContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the whole body may be skipped, and the else
         // branch then calls a0 instead.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             mc8 outerBoxPolicy = zc1.d(wf1.E, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m19 emptyModifier = m19.p;
             Modifier outerModifier = bbg.Y(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeConstructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, outerBoxPolicy, setMeasurePolicy);
@@ -73,14 +73,14 @@ public final class SysInfoCardContent implements Function2 {
             Modifier rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bbg.Y(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, setMeasurePolicy);
             ab8.H(composer, rowLocalMap, setCompositionLocals);
@@ -88,14 +88,14 @@ public final class SysInfoCardContent implements Function2 {
             ab8.H(composer, rowMaterialized, setModifier);
             Modifier leadingModifier = ivc.o(emptyModifier, 48.0F);
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
-            int leadingKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap leadingLocalMap = composer.l();
+            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, leadingBoxPolicy, setMeasurePolicy);
             ab8.H(composer, leadingLocalMap, setCompositionLocals);
@@ -106,26 +106,26 @@ public final class SysInfoCardContent implements Function2 {
             if (isCompact) {
                 // The two branches use different group keys. Each closes its group with q(false)
                 // so the group count stays balanced.
-                composer.g0(1748245351);
+                composer.startReplaceGroup(1748245351);
                 dxg.c(this.$showHeader, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1748356238);
+                composer.startReplaceGroup(1748356238);
                 String title = this.$title;
-                boolean titleChanged = composer.f(title);
+                boolean titleChanged = composer.changed(title);
                 // The function is rebuilt only when the title changed or nothing is stored yet
                 // (af2.a); otherwise the stored instance is reused.
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 if (titleChanged || remembered == af2.a) {
                     remembered = new MemoActionFunction(title, 13);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
                 nad localColorScheme = r72.a;
-                long tintedColor = f72.b(0.45F, ((ColorScheme) composer.j(localColorScheme)).s);
-                long accentColor = ((ColorScheme) composer.j(localColorScheme)).A;
+                long tintedColor = f72.b(0.45F, ((ColorScheme) composer.consume(localColorScheme)).s);
+                long accentColor = ((ColorScheme) composer.consume(localColorScheme)).A;
                 long baseColor = f72.g;
-                jx1 defaults = lv6.G((ColorScheme) composer.j(localColorScheme));
+                jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
                 long clearColor = f72.f;
                 // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
                 int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
@@ -164,43 +164,43 @@ public final class SysInfoCardContent implements Function2 {
                 // 16L, slots 1, 3, 6, 8, 11, 12 and 13 would come from defaults.
                 jx1 checkboxColors = new jx1(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor, ninthColor, tenthColor, eleventhColor, twelfthColor, thirteenthColor);
                 ox1.a(hasAction, this.$onClick, checkboxModifier, this.$isVisible, checkboxColors, composer, 0, 32);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The constant weight 1.0 always passes this check and is never clamped.
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bbg.Y(composer, columnWeight);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, setMeasurePolicy);
             ab8.H(composer, columnLocalMap, setCompositionLocals);
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ab8.H(composer, columnMaterialized, setModifier);
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleRowLocalMap = composer.l();
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = bbg.Y(composer, emptyModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, titleRowPolicy, setMeasurePolicy);
             ab8.H(composer, titleRowLocalMap, setCompositionLocals);
             MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ab8.H(composer, titleRowMaterialized, setModifier);
-            composer.g0(-977329879);
+            composer.startReplaceGroup(-977329879);
             SysInfoEvent event = this.$event;
             String displayTitle = event.title;
             SourceType sourceType = event.sourceType;
@@ -212,14 +212,14 @@ public final class SysInfoCardContent implements Function2 {
             if (cgd.r0(displayTitle)) {
                 displayTitle = w88.E(2131821673, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             nad localTypography = xcf.a;
-            q6e titleStyle = ((vcf) composer.j(localTypography)).h;
+            q6e titleStyle = ((vcf) composer.consume(localTypography)).h;
             sz4 titleFontWeight = sz4.E;
             String sender = null;
             // The title gets this decoration only when hasAction is true.
@@ -231,14 +231,14 @@ public final class SysInfoCardContent implements Function2 {
             boolean isHighlighted = this.$isHighlighted;
             // The spacer and divider appear only for a highlighted card that is not compact.
             if (isHighlighted && !isCompact) {
-                composer.g0(-231851543);
+                composer.startReplaceGroup(-231851543);
                 pb8.u(composer, ivc.s(emptyModifier, 8.0F));
                 SysInfoTimelineKt.Divider(0, composer);
             } else {
-                composer.g0(-277324916);
+                composer.startReplaceGroup(-277324916);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String bodyPreview = event.bodyPreview;
             // A blank preview counts as absent, so no body text is drawn.
             if (bodyPreview == null || cgd.r0(bodyPreview)) {
@@ -246,12 +246,12 @@ public final class SysInfoCardContent implements Function2 {
             }
             long primaryColor = this.$primaryColor;
             if (bodyPreview == null) {
-                composer.g0(154344899);
-                composer.q(false);
+                composer.startReplaceGroup(154344899);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(154344900);
-                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((vcf) composer.j(localTypography)).k, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.startReplaceGroup(154344900);
+                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((vcf) composer.consume(localTypography)).k, composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             }
             SourceType calendar = SourceType.CALENDAR;
             // CALENDAR and SMS events never show a sender line.
@@ -283,51 +283,51 @@ public final class SysInfoCardContent implements Function2 {
                 }
             }
             if (sender == null) {
-                composer.g0(154721487);
-                composer.q(false);
+                composer.startReplaceGroup(154721487);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(154721488);
-                q6e senderStyle = ((vcf) composer.j(localTypography)).n;
+                composer.startReplaceGroup(154721488);
+                q6e senderStyle = ((vcf) composer.consume(localTypography)).n;
                 // With an action, the sender keeps secondaryColor; without one, it uses field a of
                 // the color scheme.
                 if (hasAction) {
-                    composer.g0(171509908);
-                    composer.q(false);
+                    composer.startReplaceGroup(171509908);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(171511218);
-                    textColor = ((ColorScheme) composer.j(r72.a)).a;
-                    composer.q(false);
+                    composer.startReplaceGroup(171511218);
+                    textColor = ((ColorScheme) composer.consume(r72.a)).a;
+                    composer.endReplaceGroup();
                 }
                 m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String strFormatShortTime;
             // Calendar events show their event time; every other source shows the short time of
             // occurredAtMillis.
             if (sourceType == calendar) {
-                composer.g0(155194672);
+                composer.startReplaceGroup(155194672);
                 strFormatShortTime = SysInfoTimelineKt.formatEventTime(event, false, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(155295546);
+                composer.startReplaceGroup(155295546);
                 strFormatShortTime = SysInfoTimelineKt.formatShortTime(event.occurredAtMillis, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(localTypography)).o, composer, 0, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(localTypography)).o, composer, 0, 0, 131066);
+            composer.endNode();
+            composer.endNode();
             // The top-end mark has the same condition as the divider: highlighted and not compact.
             if (isHighlighted && !isCompact) {
-                composer.g0(-1669571512);
+                composer.startReplaceGroup(-1669571512);
                 s71 topEnd = wf1.G;
                 zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
-                composer.g0(-264026454);
+                composer.startReplaceGroup(-264026454);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public abstract class SysInfoTimelineKt {
         boolean reviewed = true;
         // 38347922 is 0x2492492, the "same" bit of all nine slots with bit 0 clear. The body can
         // be skipped only when all nine arguments are unchanged and no forced run is requested.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             SysInfoEvent event = item.event;
             if (event.readState != EventReadState.REVIEWED) {
                 reviewed = false;
@@ -96,22 +96,22 @@ public abstract class SysInfoTimelineKt {
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
                 secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
                 secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (reviewed) {
                 // This group stays empty but keeps both branches opening exactly one group.
                 composer.startReplaceGroup(1570996502);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(1570997821);
                 titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
             Modifier widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
@@ -124,20 +124,20 @@ public abstract class SysInfoTimelineKt {
             if (selected) {
                 composer.startReplaceGroup(1456840432);
                 containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primaryContainer;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456914832);
                 containerColor = ColorTokens.containerColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BorderSpec border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
                 border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             SurfaceComposable.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
@@ -152,8 +152,8 @@ public abstract class SysInfoTimelineKt {
         // the comparisons.
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
-                    onMarkRead, modifier, changed);
+            scopeUpdater.updateScope(new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
+                    onMarkRead, modifier, changed));
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String toggleLabel = StringResources.getStringRes(expanded ? 2131821914 : 2131821916, composer);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
@@ -177,8 +177,8 @@ public abstract class SysInfoTimelineKt {
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
             RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
                     new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, rowModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -186,7 +186,7 @@ public abstract class SysInfoTimelineKt {
             // already in the slot table. The measure policy, locals, key hash and modifier are
             // then written onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -206,13 +206,13 @@ public abstract class SysInfoTimelineKt {
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed);
+            scopeUpdater.updateScope(new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed));
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class SysInfoTimelineKt {
             boolean isCalendar = false;
             // 4793490 is 0x492492, the "same" bit of eight slots. The body is skipped only when
             // all of them read unchanged and bit 0 is clear.
-            if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                 SysInfoEvent event = item.event;
                 SourceType sourceType = event.sourceType;
                 String bodyPreview = event.bodyPreview;
@@ -365,8 +365,8 @@ public abstract class SysInfoTimelineKt {
             }
             ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
             if (scopeUpdater != null) {
-                scopeUpdater.block = new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
-                        onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed);
+                scopeUpdater.updateScope(new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
+                        onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed));
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws by itself; the outer throw only lets Java treat this
@@ -381,19 +381,19 @@ public abstract class SysInfoTimelineKt {
      */
     public static final void EmptyState(int changed, Composer composer) {
         composer.startRestartGroup(1906257034);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -418,13 +418,13 @@ public abstract class SysInfoTimelineKt {
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 16);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 16));
         }
     }
 
@@ -432,19 +432,19 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1139636418);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -461,13 +461,13 @@ public abstract class SysInfoTimelineKt {
             // same callback.
             MaterialComponents.textButton(onRetry, null, false, null, null, null, null, BaseInsertAdapter.retryLabel,
                     composer, dirty & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ActionContent(onRetry, changed, 12);
+            scopeUpdater.updateScope(new ActionContent(onRetry, changed, 12));
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(refreshing) ? 1048576 : 524288)
                 | (composer.changedInstance(onRefresh) ? 8388608 : 4194304)
                 | (composer.changedInstance(onItemClick) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean selectionMode = !((Collection) selectedIds).isEmpty();
             // Two passes over items keep the input order within each section. Any read state other
             // than REVIEWED counts as unread.
@@ -533,24 +533,24 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
-                    refreshing, onRefresh, onItemClick, onToggleSection, changed);
+            scopeUpdater.updateScope(new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
+                    refreshing, onRefresh, onItemClick, onToggleSection, changed));
         }
     }
 
     public static final void LoadingSpinner(int changed, Composer composer) {
         composer.startRestartGroup(-1807182430);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
             BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, boxModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -561,19 +561,19 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
             ProgressComposable.circular(LayoutModifiersKt.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 15);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 15));
         }
     }
 
     public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-837250593);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
                     ((ColorScheme) composer.consume(LocalColorScheme.current)).outlineVariant, 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
@@ -582,7 +582,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 17);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 17));
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432);
         SourcesViewModel usedViewModel;
         // 306783378 is 0x12492492, the "same" bit of nine slots with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             SourcesViewModel resolvedViewModel;
             // When bit 0 of changed is set and defaults are still valid, the passed viewModel is
@@ -879,11 +879,11 @@ public abstract class SysInfoTimelineKt {
             } else {
                 composer.startReplaceGroup(358788716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NotificationTimelineItem openedItem = (NotificationTimelineItem) detailItem.getValue();
             if (openedItem == null) {
                 composer.startReplaceGroup(382922401);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382922402);
                 Object rememberedClose = composer.rememberedValue();
@@ -939,7 +939,7 @@ public abstract class SysInfoTimelineKt {
                 }
                 EventDetailCard(openedItem, onCloseDetail, onOpenSource, detailTextAction, detailNotificationAction,
                         detailCalendarAction, detailMessageAction, (ValueHolder4) rememberedItemAction, composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceGroup(384174678);
@@ -960,16 +960,16 @@ public abstract class SysInfoTimelineKt {
             } else {
                 composer.startReplaceGroup(358788716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
+            scopeUpdater.updateScope(new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
                     onCalendarJsonAction, onMessageJsonAction, onOpenSourceSettings, onOpenPermissionSettings,
-                    showSettingsAction, onOpenSettings, modifier, usedViewModel, changed);
+                    showSettingsAction, onOpenSettings, modifier, usedViewModel, changed));
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class SysInfoTimelineKt {
         }
         Modifier actualModifier;
         // 146 is 0x92, the "same" bits of all three slots; 0x93 also tests bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier2Empty.INSTANCE;
             } else {
@@ -1015,7 +1015,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ModifierContent(label, onClick, actualModifier, changed, defaults);
+            scopeUpdater.updateScope(new ModifierContent(label, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -1028,19 +1028,19 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1916668659);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1080,11 +1080,11 @@ public abstract class SysInfoTimelineKt {
                 Modifier buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
                         new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
-                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1103,7 +1103,7 @@ public abstract class SysInfoTimelineKt {
                 } else {
                     composer.startReplaceGroup(1945543822);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!status.permissionGranted) {
                     composer.startReplaceGroup(2007192778);
                     // dirty >> 3 & 0x70 moves onOpenSettings's bits (7-9) into SectionHeader's
@@ -1116,24 +1116,24 @@ public abstract class SysInfoTimelineKt {
                 // These three calls close, in order, the permission branch group, the button
                 // column node and this branch's replace group. The outer column is closed after
                 // the if/else.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1060482798);
                 // 0x180 marks the modifier slot as already known, so SectionHeader does not
                 // compare the padding modifier.
                 SectionHeader(StringResources.getStringRes(2131821657, composer), onOpenSettings,
                         BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, dirty >> 3 & 0x70 | 0x180, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7);
+            scopeUpdater.updateScope(new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7));
         }
     }
 
@@ -1148,7 +1148,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(selectedCategory.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(counts) ? 32 : 16) | (composer.changedInstance(availableSources) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ArrayList categories = new ArrayList<>();
             EnumEntriesList entries = InformationInboxCategory.entries;
             EnumIterator iterator = new EnumIterator(entries, 0);
@@ -1182,7 +1182,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14);
+            scopeUpdater.updateScope(new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14));
         }
     }
 
@@ -1190,7 +1190,7 @@ public abstract class SysInfoTimelineKt {
             int changed) {
         composer.startRestartGroup(-1656911737);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceComposable.Surface(
                     BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
@@ -1203,7 +1203,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ActionIconContent(status, onClick, changed);
+            scopeUpdater.updateScope(new ActionIconContent(status, onClick, changed));
         }
     }
 
@@ -1212,7 +1212,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(112698288);
         int dirty = (composer.changed(sourceType.ordinal()) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onClick's bits (10-12) down to bits 1-3 of the chip call.
             StyledComposable.chip(dirty >> 9 & 0xe | 0xc00, 2,
                     ComposeNodes.rememberComposableLambda(240924014, new TypeBadgeLabel(count, selected, sourceType),
@@ -1223,7 +1223,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TypeBadgeContent(sourceType, selected, count, onClick, changed);
+            scopeUpdater.updateScope(new TypeBadgeContent(sourceType, selected, count, onClick, changed));
         }
     }
 
@@ -1233,7 +1233,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(sourceType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceContainer, 0L, 0.0F, 0.0F, null,
@@ -1245,14 +1245,14 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed);
+            scopeUpdater.updateScope(new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed));
         }
     }
 
     public static final void MessageBanner(String message, Composer composer, int changed) {
         composer.startRestartGroup(-205873227);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
                     ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryContainer, 0L, 0.0F, 0.0F, null,
                     ComposeNodes.rememberComposableLambda(733330042, new MessageContent(message, 27), composer), composer,
@@ -1262,7 +1262,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new MessageContent(message, changed, 28);
+            scopeUpdater.updateScope(new MessageContent(message, changed, 28));
         }
     }
 
@@ -1311,10 +1311,10 @@ public abstract class SysInfoTimelineKt {
             }
             String description = StringResources.getFormattedString(resId,
                     new Object[]{sourceLabel(status.sourceType, composer)}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return description;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return "";
     }
 

@@ -45,13 +45,13 @@ public final class TabItemContent implements QuadFunction {
         // If neither bit of 48 is set, the index's change state is computed: 32 means changed and
         // 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            i = intValue2 | (composer.d(intValue) ? 32 : 16);
+            i = intValue2 | (composer.changed(intValue) ? 32 : 16);
         } else {
             i = intValue2;
         }
         // The body is skipped via a0() when (i & 145) == 144, that is, bits 16 and 128 set and bit
         // 1 clear.
-        if (composer.X(i & 1, (i & 145) != 144)) {
+        if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             AlignmentValue alignmentValue = AlignmentKey2.I;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
@@ -61,37 +61,37 @@ public final class TabItemContent implements QuadFunction {
             ContextSupplier scrollState = this.scrollState;
             // The cached click action is rebuilt when the index, delegate or scroll state changed,
             // when indexBits is 32, or when nothing is cached yet (keyFactory sentinel).
-            boolean changed = composer.d(i2) | composer.h(tabsDelegate) | composer.f(scrollState);
+            boolean changed = composer.changed(i2) | composer.changedInstance(tabsDelegate) | composer.changed(scrollState);
             int indexBits = i & 112;
             boolean clickChanged = changed | (indexBits == 32);
-            Object clickAction = composer.S();
+            Object clickAction = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
             if (clickChanged || clickAction == constantHolder) {
                 clickAction = new TabClickAction(intValue, i2, tabsDelegate, scrollState);
-                composer.p0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Modifier clickModifier = SharedUtils.l(baseModifier, false, null, role, (ValueHolder4) clickAction, 11);
             State scaleAnimation = this.selectedIndex;
-            boolean layerChanged = (indexBits == 32) | composer.f(scaleAnimation);
-            Object layerBlock = composer.S();
+            boolean layerChanged = (indexBits == 32) | composer.changed(scaleAnimation);
+            Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == constantHolder) {
                 layerBlock = new TabItemLambda(intValue, scaleAnimation, 1);
-                composer.p0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = ModifierExtensions.b(clickModifier, false, (Function1) layerBlock);
             mc8 policy = ComposeLayoutUtils.d(alignmentValue, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap map = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ChunkReader.Y(composer, layerModifier);
             ComposeNodes.e.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a new node when composer.S is true and otherwise reuses the existing one.
             // Policy, map, hash and modifier are then set in this order.
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             SharedHelpers.H(composer, policy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.H(composer, map, DefaultConfig.DEFAULT_POLICY);
@@ -106,36 +106,36 @@ public final class TabItemContent implements QuadFunction {
             if (this.isHighlighted) {
                 // Each branch opens and closes its own group with a distinct key, so the two
                 // branches keep separate slots.
-                composer.g0(1056058443);
-                textStyle = ((vcf) composer.j(TypographyLocal.a)).d;
-                composer.q(false);
+                composer.startReplaceGroup(1056058443);
+                textStyle = ((vcf) composer.consume(TypographyLocal.a)).d;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1056060489);
-                textStyle = ((vcf) composer.j(TypographyLocal.a)).h;
-                composer.q(false);
+                composer.startReplaceGroup(1056060489);
+                textStyle = ((vcf) composer.consume(TypographyLocal.a)).h;
+                composer.endReplaceGroup();
             }
             long color;
             // The selected item uses colour a and all others use colour s.
             if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
-                composer.g0(1056063525);
-                color = ((ColorScheme) composer.j(LocalColorScheme.a)).a;
-                composer.q(false);
+                composer.startReplaceGroup(1056063525);
+                color = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1056065422);
-                color = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
-                composer.q(false);
+                composer.startReplaceGroup(1056065422);
+                color = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                composer.endReplaceGroup();
             }
-            boolean textChanged = (indexBits == 32) | composer.f(scrollState);
-            Object textBlock = composer.S();
+            boolean textChanged = (indexBits == 32) | composer.changed(scrollState);
+            Object textBlock = composer.rememberedValue();
             if (textChanged || textBlock == constantHolder) {
                 textBlock = new TabItemLambda(scrollState, intValue, 2);
-                composer.p0(textBlock);
+                composer.updateRememberedValue(textBlock);
             }
             ContentCard.b(str, LazyFactory.v(emptyModifier, (Function1) textBlock), color, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
             // Closes the node opened by j0 above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

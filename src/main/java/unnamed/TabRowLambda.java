@@ -29,21 +29,21 @@ public final class TabRowLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = ivc.f(m19.p, 1.0F);
-               boolean colorsChanged = composer.f(colors);
+               boolean colorsChanged = composer.changed(colors);
                vb2 textStyle = this.textStyle;
-               boolean anyChanged = colorsChanged | composer.f(textStyle);
+               boolean anyChanged = colorsChanged | composer.changed(textStyle);
                i35 state = this.state;
-               boolean invalid = anyChanged | composer.f(state);
-               Object content = composer.S();
+               boolean invalid = anyChanged | composer.changed(state);
+               Object content = composer.rememberedValue();
                if (invalid || content == af2.a) {
                   content = new TabRowLambda(colors, textStyle, state, 1);
-                  composer.p0(content);
+                  composer.updateRememberedValue(content);
                }
                phd.a(modifier, (Function2)content, composer, 6, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
             return Unit.a;
          }

@@ -48,7 +48,7 @@ public final class TaskCardContent implements Function2 {
         int intValue = (Integer) obj2;
         // The low bits of the change flags decide whether the body runs; otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object[] formatArgs = new Object[1];
             ScheduledTask task = this.task;
             formatArgs[0] = task.title;
@@ -58,14 +58,14 @@ public final class TaskCardContent implements Function2 {
             // The tag includes the task id, so each card in a list gets its own tag.
             Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
             LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -99,7 +99,7 @@ public final class TaskCardContent implements Function2 {
                     composer.startReplaceGroup(-1431317501);
                     // With both issues present, the two messages are joined with a comma.
                     issueText = TravelComposeUtils.stringResource(2131820786, composer) + ", " + TravelComposeUtils.stringResource(2131821516, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (hasPermissionIssue) {
                     issueText = HashHelper.groupedString(composer, -1431312053, 2131820786, composer, false);
                 } else {
@@ -119,9 +119,9 @@ public final class TaskCardContent implements Function2 {
                 ComposeLayoutUtils.box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
             }
             // Closes whichever replace group was started above.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node started by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

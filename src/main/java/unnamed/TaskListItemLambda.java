@@ -34,40 +34,40 @@ public final class TaskListItemLambda implements QuadFunction {
         // Compose change flags: mark which parameters changed before deciding to skip.
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
         }
 
         if (($changed & 48) == 0) {
-          $dirty |= $composer.d(index) ? 32 : 16;
+          $dirty |= $composer.changed(index) ? 32 : 16;
         }
 
-        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           ScheduledTask task = (ScheduledTask) this.items.get(index);
-          $composer.g0(-1342268116);
+          $composer.startReplaceGroup(-1342268116);
           boolean isSelected = ((ReactionChip) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
           Function1 onSelectionToggle = (Function1) this.arg1;
-          boolean changed0 = $composer.f(onSelectionToggle) | $composer.h(task);
-          Object value0 = $composer.S();
+          boolean changed0 = $composer.changed(onSelectionToggle) | $composer.changedInstance(task);
+          Object value0 = $composer.rememberedValue();
           if (changed0 || value0 == ItemKeys.EMPTY) {
             value0 = new ToggleLambda(onSelectionToggle, task, false, 2);
-            $composer.p0(value0);
+            $composer.updateRememberedValue(value0);
           }
 
           ValueHolder4 selectionToggler = (ValueHolder4) value0;
           boolean isSelectionMode = ((ReactionChip) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
           AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((ReactionChip) ((MutableState) this.arg3).getValue()).pendingToggles.get(task.getId());
           Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
-          boolean changed1 = $composer.h(viewModel) | $composer.h(task);
-          Object value1 = $composer.S();
+          boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
+          Object value1 = $composer.rememberedValue();
           if (changed1 || value1 == ItemKeys.EMPTY) {
             value1 = new ScheduledTaskToggle(viewModel, task, 0);
-            $composer.p0(value1);
+            $composer.updateRememberedValue(value1);
           }
 
           DividerComposable.ScheduledTaskItem(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
-          $composer.q(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.a0();
+          $composer.skipToGroupEnd();
         }
         return Unit.a;
       }
@@ -79,34 +79,34 @@ public final class TaskListItemLambda implements QuadFunction {
 
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
         }
 
         if (($changed & 48) == 0) {
-          $dirty |= $composer.d(index) ? 32 : 16;
+          $dirty |= $composer.changed(index) ? 32 : 16;
         }
 
-        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           ListSection section = (ListSection) ((e98) this.items).get(index);
-          $composer.g0(245433858);
+          $composer.startReplaceGroup(245433858);
           if (section instanceof HeaderSection) {
-            $composer.g0(245487828);
+            $composer.startReplaceGroup(245487828);
             String s = ((HeaderSection) section).text;
             Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
-            TextStyle style = ((Typography) $composer.j(TypographyLocal.LOCAL)).l;
-            ContentCard.Text(s, modifier, ((ColorScheme) $composer.j(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
-            $composer.q(false);
+            TextStyle style = ((Typography) $composer.consume(TypographyLocal.LOCAL)).l;
+            ContentCard.Text(s, modifier, ((ColorScheme) $composer.consume(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
+            $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
-            $composer.g0(-130617694);
+            $composer.startReplaceGroup(-130617694);
             Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
             ActionArgsBuilder.EntryRow(((EntrySection) section).entry, (String) this.arg1, (String) this.arg2, modifier, (Function2) this.arg3, $composer, 3072, 0);
-            $composer.q(false);
+            $composer.endReplaceGroup();
           } else {
             throw MiscUtils.encodeIntFlag(-130630111, $composer, false);
           }
-          $composer.q(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.a0();
+          $composer.skipToGroupEnd();
         }
         return Unit.a;
       }
@@ -120,31 +120,31 @@ public final class TaskListItemLambda implements QuadFunction {
 
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
         }
 
         if (($changed & 48) == 0) {
-          $dirty |= $composer.d(index) ? 32 : 16;
+          $dirty |= $composer.changed(index) ? 32 : 16;
         }
 
-        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           CatalogItem item = (CatalogItem) this.items.get(index);
-          $composer.g0(-1004943928);
+          $composer.startReplaceGroup(-1004943928);
           CatalogDefinition catalog2 = (CatalogDefinition) this.arg2;
           String installingItemId = (String) ((MutableState) this.arg3).getValue();
-          boolean changed = $composer.f(onInstall) | $composer.h(catalog) | $composer.h(item);
-          Object value = $composer.S();
+          boolean changed = $composer.changed(onInstall) | $composer.changedInstance(catalog) | $composer.changedInstance(item);
+          Object value = $composer.rememberedValue();
           if (changed || value == ItemKeys.EMPTY) {
             value = new TaskDispatcher3(onInstall, catalog, item, 9);
-            $composer.p0(value);
+            $composer.updateRememberedValue(value);
           }
           ValueHolder4 installHandler = (ValueHolder4) value;
           CatalogDefinition.Companion.getClass();
           CatalogItem.Companion.getClass();
           NewsScreenHelpers.renderRecommendedCard(catalog2, item, installingItemId, installHandler, $composer, 72);
-          $composer.q(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.a0();
+          $composer.skipToGroupEnd();
         }
         return Unit.a;
       }
@@ -159,39 +159,39 @@ public final class TaskListItemLambda implements QuadFunction {
 
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+          $dirty |= !$composer.changed(itemScope) ? 2 : 4;
         }
 
         if (($changed & 48) == 0) {
-          $dirty |= $composer.d(index) ? 32 : 16;
+          $dirty |= $composer.changed(index) ? 32 : 16;
         }
 
-        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           ToolConfig tool = (ToolConfig) this.items.get(index);
-          $composer.g0(-1383717936);
+          $composer.startReplaceGroup(-1383717936);
           boolean isFirst = index > 0;
           boolean isLast = index == tools.size() - 1;
-          boolean changed = $composer.f(action) | $composer.h(tool);
-          Object value = $composer.S();
+          boolean changed = $composer.changed(action) | $composer.changedInstance(tool);
+          Object value = $composer.rememberedValue();
           if (changed || value == ItemKeys.EMPTY) {
             value = new LambdaAdapter(23, action, tool);
-            $composer.p0(value);
+            $composer.updateRememberedValue(value);
           }
           Function1 onToggle = (Function1) value;
 
-          boolean changed2 = $composer.f(onMove) | $composer.h(tool);
-          Object value2 = $composer.S();
+          boolean changed2 = $composer.changed(onMove) | $composer.changedInstance(tool);
+          Object value2 = $composer.rememberedValue();
           if (changed2 || value2 == ItemKeys.EMPTY) {
             value2 = new StateUpdater7(8, onMove, tool);
-            $composer.p0(value2);
+            $composer.updateRememberedValue(value2);
           }
           ValueHolder4 onDragEnd = (ValueHolder4) value2;
 
           Modifier modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
           PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);
-          $composer.q(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.a0();
+          $composer.skipToGroupEnd();
         }
         return Unit.a;
       }

@@ -44,27 +44,27 @@ public final class TextComposable implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // The second argument is false exactly when the low two bits equal 2. When X
                 // returns false, nothing is drawn.
-                if (composer2.X(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
                     r71 alignment = wf1.O;
                     uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
-                    int iHashCode = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap = composer2.l();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = bbg.Y(composer2, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
-                    composer2.j0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.s0();
+                        composer2.useNode();
                     }
                     ab8.H(composer2, rowPolicy, te2.f);
                     ab8.H(composer2, localMap, te2.e);
                     ab8.H(composer2, iHashCode, te2.g);
                     ab8.E(composer2, te2.h);
                     vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, te2.d, 1.0F, true);
-                    q6e bodyLarge = ((vcf) composer2.j(xcf.a)).j;
+                    q6e bodyLarge = ((vcf) composer2.consume(xcf.a)).j;
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
@@ -73,41 +73,41 @@ public final class TextComposable implements Function2 {
                     if (isSelected) {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
-                        composer2.g0(991817329);
-                        textColor = ((ColorScheme) composer2.j(r72.a)).a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(991817329);
+                        textColor = ((ColorScheme) composer2.consume(r72.a)).a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(991896379);
-                        textColor = f72.b(0.84F, ((ColorScheme) composer2.j(r72.a)).q);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(991896379);
+                        textColor = f72.b(0.84F, ((ColorScheme) composer2.consume(r72.a)).q);
+                        composer2.endReplaceGroup();
                     }
                     m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     vy7.b(isSelected, null, null, false, null, composer2, 48, 60);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    q6e bodyMedium = ((vcf) composer3.j(xcf.a)).k;
-                    long secondaryColor = ((ColorScheme) composer3.j(r72.a)).s;
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    q6e bodyMedium = ((vcf) composer3.consume(xcf.a)).k;
+                    long secondaryColor = ((ColorScheme) composer3.consume(r72.a)).s;
                     m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.
                     if (selected) {
-                        composer3.g0(-1299620871);
+                        composer3.startReplaceGroup(-1299620871);
                         MessageCenterUtils.EmptyBackgroundBox(composer3, ivc.s(emptyModifier, 8.0F));
                         NewsComposables.Indicator(0, 1, 0L, composer3);
                     } else {
-                        composer3.g0(-1329441228);
+                        composer3.startReplaceGroup(-1329441228);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -17,35 +17,35 @@ public abstract class TextComposables {
     * value of 4/32/256/2048 means changed, and 2/16/128/1024 means unchanged.
     */
    public static final void Text(sj6 iconSpec, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
-      $composer.h0(-126890956);
+      $composer.startRestartGroup(-126890956);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer.f(iconSpec) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(iconSpec) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= $composer.f(name) ? 32 : 16;
+         $dirty |= $composer.changed(name) ? 32 : 16;
       }
 
       int modifierDefault = $default & 4;
       if (modifierDefault != 0) {
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= $composer.f(modifier) ? 256 : 128;
+         $dirty |= $composer.changed(modifier) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $dirty |= ($default & 8) == 0 && $composer.e(iconTint) ? 2048 : 1024;
+         $dirty |= ($default & 8) == 0 && $composer.changed(iconTint) ? 2048 : 1024;
       }
 
       // 1171 is the four "unchanged" slot values plus bit 1, so the body is skipped only when all
       // four slots report unchanged and bit 1 is 0.
-      if ($composer.X($dirty & 1, ($dirty & 1171) != 1170)) {
-         $composer.c0();
-         if (($changed & 1) != 0 && !$composer.D()) {
-            $composer.a0();
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+         $composer.startDefaults();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 8) != 0) {
                // -7169 is ~7168, which clears the iconTint slot because the tint was not supplied
                // by the caller.
@@ -58,54 +58,54 @@ public abstract class TextComposables {
 
             if (($default & 8) != 0) {
                // The default tint is read from the composition local ck2.a.
-               iconTint = ((f72)$composer.j(ck2.a)).a;
+               iconTint = ((f72)$composer.consume(ck2.a)).a;
                $dirty &= -7169;
             }
          }
 
-         $composer.r();
+         $composer.endDefaults();
          TextContent(cz7.K(iconSpec, $composer), name, modifier, iconTint, $composer, $dirty & 112 | 8 | $dirty & 896 | $dirty & 7168, 0);
       } else {
-         $composer.a0();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = $composer.v();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart scope replays the call with the original $changed and $default, not the
          // computed $dirty.
-         scope.d = new ContentComposable(iconSpec, name, modifier, iconTint, $changed, $default, 1);
+         scope.updateScope(new ContentComposable(iconSpec, name, modifier, iconTint, $changed, $default, 1));
       }
    }
 
    public static final void TextContent(caa painter, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
-      $composer.h0(-2142239481);
+      $composer.startRestartGroup(-2142239481);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer.h(painter) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(painter) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= $composer.f(name) ? 32 : 16;
+         $dirty |= $composer.changed(name) ? 32 : 16;
       }
 
       int modifierDefault = $default & 4;
       if (modifierDefault != 0) {
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= $composer.f(modifier) ? 256 : 128;
+         $dirty |= $composer.changed(modifier) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $dirty |= ($default & 8) == 0 && $composer.e(iconTint) ? 2048 : 1024;
+         $dirty |= ($default & 8) == 0 && $composer.changed(iconTint) ? 2048 : 1024;
       }
 
-      if ($composer.X($dirty & 1, ($dirty & 1171) != 1170)) {
-         $composer.c0();
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+         $composer.startDefaults();
          Modifier sizeModifier = m19.p;
-         if (($changed & 1) != 0 && !$composer.D()) {
-            $composer.a0();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 8) != 0) {
                $dirty &= -7169;
             }
@@ -115,22 +115,22 @@ public abstract class TextComposables {
             }
 
             if (($default & 8) != 0) {
-               iconTint = ((f72)$composer.j(ck2.a)).a;
+               iconTint = ((f72)$composer.consume(ck2.a)).a;
                $dirty &= -7169;
             }
          }
 
-         $composer.r();
+         $composer.endDefaults();
          // The filter is rebuilt when the tint slot is undetermined and e reports a new value, or
          // when the slot already says changed (2048).
-         boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer.e(iconTint) || ($dirty & 3072) == 2048;
-         Object colorFilterValue = $composer.S();
+         boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer.changed(iconTint) || ($dirty & 3072) == 2048;
+         Object colorFilterValue = $composer.rememberedValue();
          ief empty = af2.a;
          if (tintChanged || colorFilterValue == empty) {
             // A tint equal to f72.g yields no color filter (null). Either result is cached in the
             // slot.
             colorFilterValue = f72.c(iconTint, f72.g) ? null : new m81(iconTint, 5);
-            $composer.p0(colorFilterValue);
+            $composer.updateRememberedValue(colorFilterValue);
          }
 
          h72 colorFilter = (h72)colorFilterValue;
@@ -138,19 +138,19 @@ public abstract class TextComposables {
          // Semantics are added only for a non-null name, and the lambda is recreated only when the
          // name slot says changed.
          if (name != null) {
-            $composer.g0(-537002883);
+            $composer.startReplaceGroup(-537002883);
             boolean nameChanged = ($dirty & 112) == 32;
-            Object semanticsBlock = $composer.S();
+            Object semanticsBlock = $composer.rememberedValue();
             if (nameChanged || semanticsBlock == empty) {
                semanticsBlock = new MemoActionFunction(name, 11);
-               $composer.p0(semanticsBlock);
+               $composer.updateRememberedValue(semanticsBlock);
             }
 
             semanticsModifier = xfc.b(sizeModifier, false, (Function1)semanticsBlock);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.g0(-536844101);
-            $composer.q(false);
+            $composer.startReplaceGroup(-536844101);
+            $composer.endReplaceGroup();
             semanticsModifier = sizeModifier;
          }
 
@@ -171,12 +171,12 @@ public abstract class TextComposables {
          // The chain order is caller modifier, then size, then painter, then semantics.
          zc1.a(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
       } else {
-         $composer.a0();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = $composer.v();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextContentRestart(painter, name, modifier, iconTint, $changed, $default);
+         scope.updateScope(new TextContentRestart(painter, name, modifier, iconTint, $changed, $default));
       }
    }
 }

@@ -46,7 +46,7 @@ public final class TextContentRenderer implements Function2 {
                 // argument is false, which offers the composer a skip. On a skip the else branch
                 // calls skipToGroupEnd so the group is still consumed and later groups keep their
                 // positions. Every branch below that reads dirty follows this pattern.
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Only the text is supplied; the other arguments are placeholders, and the
                     // final mask tells Content which of them to treat as defaults. Supplying a
                     // further argument means changing that mask with it.
@@ -61,13 +61,13 @@ public final class TextContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 16.0f);
                     ColumnMeasurePolicy verticalArrangement = ArrangementFactory.rememberArrangement(new SpacingSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
-                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     // getClass is called only for its side effect: it throws NullPointerException
                     // if FACTORY is null, before any node is started.
@@ -77,7 +77,7 @@ public final class TextContentRenderer implements Function2 {
                     // Either way the calls below update it, and endGroup(true) closes the node
                     // group opened here.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -96,7 +96,7 @@ public final class TextContentRenderer implements Function2 {
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
                     ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-856996400, new TextContentRenderer(content, 2), composer), composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class TextContentRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     TextStyle textStyle = TextStyle.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
                             null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -120,7 +120,7 @@ public final class TextContentRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Add, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class TextContentRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131070);
@@ -152,14 +152,14 @@ public final class TextContentRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // The replaceable group wraps the step whose resource lookup depends on
                     // content, so both outcomes occupy the same group.
                     composer.startReplaceableGroup(1246946018);
                     // Blank content falls back to a resource string. Otherwise content is used as
                     // given, and either value becomes the single format argument below.
                     String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
                     ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -173,16 +173,16 @@ public final class TextContentRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(empty, 24.0f, 0.0f, 2), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -200,7 +200,7 @@ public final class TextContentRenderer implements Function2 {
                     // them.
                     ContentCard.Content(text, null, l3, null, packed, null, null, null, 0L, null, null, packed2, 2, false, 1, 0, null,
                             null, composer, 24576, 25008, 239594);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,16 +210,16 @@ public final class TextContentRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifierFillMaxWidth = LayoutModifiersKt.fillBoth(empty, 1.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifierFillMaxWidth);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -240,7 +240,7 @@ public final class TextContentRenderer implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     BoxComposable.emitLayoutNode(ModifierExtensions.withCallbackEnabled(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class TextContentRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Here content is a key turned into a resource id, not display text.
                     String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
@@ -276,16 +276,16 @@ public final class TextContentRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = LayoutModifiersKt.paddingAll(empty, 30.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -302,7 +302,7 @@ public final class TextContentRenderer implements Function2 {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class TextContentRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     long textColor = ColorUtils.resolveTextColor(composer);
@@ -327,16 +327,16 @@ public final class TextContentRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.padding(empty, 14.0f);
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -356,7 +356,7 @@ public final class TextContentRenderer implements Function2 {
                     long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
                     ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 0, 131064);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class TextContentRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -383,7 +383,7 @@ public final class TextContentRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Arrays.copyOf with length 1 yields a one-element array holding content, the
                     // single format argument.
                     ContentCard.Content(StringResources.getFormattedString(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer), null, 0L, null, 0L, null, null,
@@ -397,7 +397,7 @@ public final class TextContentRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -409,7 +409,7 @@ public final class TextContentRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Lazily builds and caches the close icon.
                     PanelSpec imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
                     // On first use the field is null and the icon is built. Later calls reuse the
@@ -446,7 +446,7 @@ public final class TextContentRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -458,17 +458,17 @@ public final class TextContentRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingWithDefaults(LayoutModifiersKt.paddingTopBottomDefault(empty, 44.0f, 0.0f, 2), 42.0f, 0.0f, 2);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -484,7 +484,7 @@ public final class TextContentRenderer implements Function2 {
                     ParsedInt parsedInt = new ParsedInt(3);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,7 +494,7 @@ public final class TextContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // content is the single argument of the formatted title.
                     String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;

@@ -102,7 +102,7 @@ public final class TextFieldComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits of the flags equal 2. For
         // example, flags 6 gives 6 & 3 = 2. In that case the composer may skip the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every field is passed through in declaration order, with no copying or defaults
             // applied.
             ListUtils.Box(BaseLayout.padding(EmptyModifier.EMPTY, 14.0f, 20.0f), null, ChatUi.rememberComposableLambda(-2100717821, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer), composer, 3078, 6);

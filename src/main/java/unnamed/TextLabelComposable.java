@@ -26,7 +26,7 @@ public final class TextLabelComposable implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Renders only when shouldRender agrees. Otherwise the rest of the group is skipped.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int i2 = this.labelRes;
             String text = TravelComposeUtils.stringResource(i2, composer);
             rowScopeInstance = EmptyModifier.INSTANCE;
@@ -40,30 +40,30 @@ public final class TextLabelComposable implements Function2 {
             if (highlighted) {
                 // Each branch reads the scheme inside its own group with a distinct key. This lets
                 // the composer tell the branches apart when the flags change between compositions.
-                composer.startGroup(1298421793);
+                composer.startReplaceableGroup(1298421793);
                 color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).highlightColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean dimmed = this.dimmed;
                 if (!dimmed) {
                     if (i2 == R.string.lbl_attachment_from_picker) {
-                        composer.startGroup(1298427071);
+                        composer.startReplaceableGroup(1298427071);
                         color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).primaryColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1298429576);
+                        composer.startReplaceableGroup(1298429576);
                         color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).defaultTextColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(1298423293);
+                    composer.startReplaceableGroup(1298423293);
                     color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).dimmedColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             ContentCard.render(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
         }
         // Mask 19 covers bits 0, 1 and 4. When shouldExecute declines, the whole body is skipped
         // through skipToGroupEnd.
-        if (c.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
+        if (c.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
             Modifier scrollModifier = BaseLayout.padding(
@@ -111,15 +111,15 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5);
             HorizontalAlignment start = AlignmentKey2.START;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap localMap = c.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.constructor;
             // On first insertion the node is created; on recomposition the existing one is reused.
             // This is closed by endGroup(true) at the end of the body.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -226,16 +226,16 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             NewsComposables.accountHeader(summary, headline, memberLevel, signedIn, touristId,
                     (ValueHolder4) accountAction, this.onRefresh, profile, (ValueHolder4) pointsAction, c, 16777216);
             // Closes the replace group opened before the account data was read.
-            c.endGroup(false);
+            c.endReplaceGroup();
             Modifier listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
             // Sections in the inner column are spaced 20 apart.
             ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
-            int listKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap listLocalMap = c.currentCompositionLocalMap();
+            int listKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = c.getCurrentCompositionLocalMap();
             Modifier listModifier = ChunkReader.materializeModifier(c, listPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -251,7 +251,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             int arg1 = locale.current().granted;
             int arg2 = locale.current().total;
             boolean darkTheme = this.darkTheme;
-            boolean changedTheme = c.changedFlag(darkTheme);
+            boolean changedTheme = c.changed(darkTheme);
             ValueHolder4 onHelp = this.onHelp;
             boolean changedHelp = changedTheme | c.changed(onHelp);
             ValueHolder4 onSupport = this.onSupport;
@@ -298,11 +298,11 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             NewsComposables.footerSection(syncSummary, this.onSync, this.onBack, (ValueHolder4) settingsAction,
                     this.onClose, c, 0);
             // Closes the inner list node.
-            c.endGroup(true);
+            c.endNode();
             // A 24-high spacer follows the list inside the outer column.
             MessageCenterUtils.spacer(c, LayoutModifiersKt.height(emptyModifier, 24.0f));
             // Closes the outer column node.
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public abstract class ThemeStyleHolder {
       // different group keys so switching between them keeps slots aligned.
       if (alignment.equals(Alignments.DEFAULT) && ObjectEquality.equal(alignmentKey, ComposeEffectKeys.ROW_ALIGNMENT)) {
          composer.startReplaceableGroup(-1073830487);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return DefaultStyle;
       } else {
          composer.startReplaceableGroup(-1073779616);
@@ -23,14 +23,14 @@ public abstract class ThemeStyleHolder {
          // bits.
          boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(alignment) || (changed & 6) == 4;
          invalid |= (changed & 112 ^ 48) > 32 && composer.changed(alignmentKey) || (changed & 48) == 32;
-         Object remembered = composer.nextSlot();
+         Object remembered = composer.rememberedValue();
          if (invalid || remembered == ItemKeys.keyFactory) {
             remembered = new MeasurePolicy2(alignment, alignmentKey);
-            composer.recordValue(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          MeasurePolicy2 policy = (MeasurePolicy2)remembered;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return policy;
       }
    }

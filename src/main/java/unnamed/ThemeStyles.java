@@ -11,6 +11,6 @@ public abstract class ThemeStyles {
      */
     public static long getCurrentLongValue(Composer composer) {
         AvatarPreviewColors avatarPreviewColors = ThemeColors.previewColors;
-        return ((AvatarPreviewTextStyle) composer.j(ClockSource2.local)).value;
+        return ((AvatarPreviewTextStyle) composer.consume(ClockSource2.local)).value;
     }
 }

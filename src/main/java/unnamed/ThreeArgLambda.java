@@ -29,14 +29,14 @@ public final class ThreeArgLambda implements SuspendFunction3 {
         // Both branches do the same thing; arity only tells instances apart.
         switch (arity) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, changed != 16)) {
+                if (composer.shouldExecute(changed != 16, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, changed != 16)) {
+                if (composer.shouldExecute(changed != 16, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

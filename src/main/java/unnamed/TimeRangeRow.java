@@ -59,7 +59,7 @@ public final class TimeRangeRow implements Lambda3 {
       int changed = (Integer) changedArg;
       VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
       // The body is skipped when the change bits read 16, meaning nothing changed.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          EmptyModifier modifier = EmptyModifier.EMPTY;
          Modifier outer = Paddings.paddingEach(
             Paddings.paddingSymmetric(
@@ -80,14 +80,14 @@ public final class TimeRangeRow implements Lambda3 {
          );
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          // Each node takes the compound key hash current when it is opened.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ChunkReader.withModifier(composer, outer);
          NodeFactory factory = NodeOps.CONSTRUCTOR;
          // Every node below follows the same order: open reusable node, create or reuse it, set
          // policy, locals, key hash and modifier, then close with endGroup(true).
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -108,11 +108,11 @@ public final class TimeRangeRow implements Lambda3 {
          // Header: title and close button.
          HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
          RowMeasurePolicy headerPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
-         int headerHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -128,17 +128,17 @@ public final class TimeRangeRow implements Lambda3 {
          TextComponents.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
          IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
          // Closes the header row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Start and end labels.
          Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
          VerticalAlign top = Alignments.TOP;
          RowMeasurePolicy labelsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
-         int labelsHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
+         int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -159,16 +159,16 @@ public final class TimeRangeRow implements Lambda3 {
          TextComponents.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
          // Closes the labels row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Unit captions above the pickers.
          Modifier captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy captionsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
-         int captionsHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap captionsLocals = composer.currentCompositionLocalScope();
+         int captionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -197,7 +197,7 @@ public final class TimeRangeRow implements Lambda3 {
             if (i == 2) {
                composer.startReplaceGroup(-292745092);
                Spacers.spacer(composer, Sizes.width(modifier, 24.0F));
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                if (i % 2 == 1) {
                   composer.startReplaceGroup(-292742692);
@@ -206,7 +206,7 @@ public final class TimeRangeRow implements Lambda3 {
                   composer.startReplaceGroup(-490766973);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Even slots use the first unit string and odd slots the second.
@@ -218,17 +218,17 @@ public final class TimeRangeRow implements Lambda3 {
             i = next;
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Closes the captions row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Picker box with a background track behind the wheels.
          BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -246,11 +246,11 @@ public final class TimeRangeRow implements Lambda3 {
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
          Boxes.box(UiFunctions.background(Sizes.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
          RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
-         int pickersHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap pickersLocals = composer.currentCompositionLocalScope();
+         int pickersHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
          Modifier pickersModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -273,7 +273,7 @@ public final class TimeRangeRow implements Lambda3 {
             if (index == 2) {
                composer.startReplaceGroup(-292401828);
                Icons2.icon(IconVectors.separatorIcon(), null, Sizes.width(modifier, 24.0F), 0L, composer, 432, 8);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                if (index % 2 == 1) {
                   composer.startReplaceGroup(-292397768);
@@ -283,7 +283,7 @@ public final class TimeRangeRow implements Lambda3 {
                   composer.startReplaceGroup(-480955535);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             String unitLabel = StringResources.get(index % 2 == 0 ? 2131820822 : 2131820823, composer);
@@ -333,7 +333,7 @@ public final class TimeRangeRow implements Lambda3 {
 
          ComposeHelpers.button((ValueHolder4) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
          // Closes the outer column.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

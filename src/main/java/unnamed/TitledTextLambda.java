@@ -46,7 +46,7 @@ public final class TitledTextLambda implements Function2 {
                 // The second argument is false only when the low two bits of the mask are 2. For
                 // example, mask 6 gives false and mask 7 gives true. When the composer declines,
                 // the group is skipped.
-                if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+                if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
                     String str2 = this.title;
                     // The non-short-circuit | makes both changed calls run on every pass, so the
                     // composer sees the same sequence of calls whatever the first result is.
@@ -68,7 +68,7 @@ public final class TitledTextLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changedMask2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changedMask2 & 1, (changedMask2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedMask2 & 3) != 2, changedMask2 & 1)) {
                     String str3 = this.title;
                     boolean inputsChanged2 = composer2.changed(str3) | composer2.changed(this.detail);
                     Object callback2 = composer2.rememberedValue();
@@ -96,20 +96,20 @@ public final class TitledTextLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changedMask5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(changedMask5 & 1, (changedMask5 & 3) != 2)) {
+                if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
                     Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
-                    int keyHash = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocalMap localMap = composer5.currentLocalMap();
+                    int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
                     UiNodeHost.companion.getClass();
                     ApplierRef nodeFactory = DefaultConfig.nodeFactory;
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. Each startReusableNode must be matched by one end(true).
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -131,11 +131,11 @@ public final class TitledTextLambda implements Function2 {
                     // Inner column nested in the row. Its weight of 1 lets it take the width the
                     // icon leaves.
                     ColumnPolicy columnPolicy = LayoutComposable.Layout(new ColumnSpec(2.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer5, 6);
-                    int keyHash2 = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocalMap localMap2 = composer5.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -153,8 +153,8 @@ public final class TitledTextLambda implements Function2 {
                     AppUtils3.TextLine(this.detail, null, detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer5, 0, 24960, 110586);
                     // The first end closes the inner column and the second closes the row.
                     // Dropping either leaves the groups unbalanced.
-                    composer5.end(true);
-                    composer5.end(true);
+                    composer5.endNode();
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -162,18 +162,18 @@ public final class TitledTextLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changedMask6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(changedMask6 & 1, (changedMask6 & 3) != 2)) {
+                if (composer6.shouldExecute((changedMask6 & 3) != 2, changedMask6 & 1)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
                     Modifier columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 14.0f);
                     ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
-                    int keyHash3 = Long.hashCode(composer6.compositeKeyHash);
-                    CompositionLocalMap localMap3 = composer6.currentLocalMap();
+                    int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
                     UiNodeHost.companion.getClass();
                     ApplierRef nodeFactory2 = DefaultConfig.nodeFactory;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
@@ -191,7 +191,7 @@ public final class TitledTextLambda implements Function2 {
                     long bodyColor = ((CalendarState) composer6.consume(ClockSource2.key)).textPrimary;
                     AppUtils3.TextLine(this.detail, null, bodyColor, null, 0L, null, null, TypographyLocal.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 130938);
                     // One end matches the single startReusableNode of this variant.
-                    composer6.end(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class TitledTextLambda implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 int changedMask9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(changedMask9 & 1, (changedMask9 & 3) != 2)) {
+                if (composer9.shouldExecute((changedMask9 & 3) != 2, changedMask9 & 1)) {
                     VectorIcon addIcon = BaseValueHolder.getAddIcon();
                     String str6 = this.detail;
                     // The detail string is not displayed. It goes to appendSuffix together with

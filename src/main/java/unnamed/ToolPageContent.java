@@ -79,7 +79,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 }
                 // The second argument is false only when the bits under mask 0x13 equal exactly 18
                 // (0x10 | 0x02).
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
@@ -87,13 +87,13 @@ public final class ToolPageContent implements ThreeArgFunction {
                     boolean showDetails = this.showDetails;
                     // Every captured value feeds this check. A field left out here would keep an
                     // outdated remembered list content when that field changes.
-                    boolean changed = changedState | composer.changedFlag(showDetails) | composer.changed(repository) | composer.changedInstance(navigator) | composer.changedInstance(controller);
+                    boolean changed = changedState | composer.changed(showDetails) | composer.changed(repository) | composer.changedInstance(navigator) | composer.changedInstance(controller);
                     boolean enabled = this.enabled;
-                    changed = changed | composer.changedFlag(enabled) | composer.changed(preferences) | composer.changedInstance(settings);
+                    changed = changed | composer.changed(enabled) | composer.changed(preferences) | composer.changedInstance(settings);
                     boolean expanded = this.expanded;
-                    changed = changed | composer.changedFlag(expanded);
+                    changed = changed | composer.changed(expanded);
                     boolean compact = this.compact;
-                    changed = changed | composer.changedFlag(compact);
+                    changed = changed | composer.changed(compact);
                     Object content = composer.rememberedValue();
                     // EMPTY marks an unfilled slot, so the content is built at least once even
                     // when nothing reports a change.
@@ -120,7 +120,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 // Throws NullPointerException if the slot is null.
                 actionsSlot.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ScreenScaffold.render(null, IconSizes.DEFAULT, ThemeColors.current(composer), 0L, 0.0F, 0.0F, null,
                             ChatUi.rememberComposableLambda(-540883060, new ToolPageBody(this.showDetails, detailHolder, this.enabled, article, catalog, brandName, displayName, this.expanded, this.compact, animatedState), composer), composer, 12582912,
                             121);

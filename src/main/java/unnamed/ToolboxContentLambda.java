@@ -39,7 +39,7 @@ public final class ToolboxContentLambda implements Composable {
         scope.getClass();
         // The body runs unless the change flags report nothing changed and skipping is allowed.
         // Otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(1 & n, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, 1 & n)) {
             OnlineModel onlineModel;
             OnlineModelRow onlineModelRow = this.owner;
             AccessInfo accessInfo = this.settings;

@@ -71,146 +71,146 @@ public final class ToolsetFactory implements Function2 {
                 // differ from 2. If X returns false, a0() runs and nothing is drawn; for example,
                 // a flag of 2 gives bit 0 = 0 and a false second test. Cases 1–12 repeat this
                 // pattern.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = w88.E(R.string.more, composer);
                     Modifier padding = uxb.Q(m19.p, 12.0f, 8.0f);
-                    q6e style = ((vcf) composer.j(xcf.a)).m;
+                    q6e style = ((vcf) composer.consume(xcf.a)).m;
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
-                    m5e.b(text, padding, ((ColorScheme) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    m5e.b(text, padding, ((ColorScheme) composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     return Unit.a;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 return Unit.a;
 
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String text2 = w88.E(R.string.less, composer2);
                     Modifier padding2 = uxb.Q(m19.p, 12.0f, 8.0f);
-                    q6e style2 = ((vcf) composer2.j(xcf.a)).m;
-                    m5e.b(text2, padding2, ((ColorScheme) composer2.j(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    q6e style2 = ((vcf) composer2.consume(xcf.a)).m;
+                    m5e.b(text2, padding2, ((ColorScheme) composer2.consume(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
                 }
-                composer2.a0();
+                composer2.skipToGroupEnd();
                 return Unit.a;
 
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.X(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(m19.p, 20.0f), 0L, composer3, 392, 8);
                     return Unit.a;
                 }
-                composer3.a0();
+                composer3.skipToGroupEnd();
                 return Unit.a;
 
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.X(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     owb.d(w88.E(R.string.run_your_intelligent_agent_anywhere, composer4), null, 20.0f, 0L, composer4, 384, 10);
                     return Unit.a;
                 }
-                composer4.a0();
+                composer4.skipToGroupEnd();
                 return Unit.a;
 
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.X(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     oh6.a(y1g.u(), null, ivc.o(m19.p, 20.0f), 0L, composer5, 432, 8);
                     return Unit.a;
                 }
-                composer5.a0();
+                composer5.skipToGroupEnd();
                 return Unit.a;
 
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.X(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     m5e.b(w88.E(R.string.no_messages_yet, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     return Unit.a;
                 }
-                composer6.a0();
+                composer6.skipToGroupEnd();
                 return Unit.a;
 
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.X(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     rh2.a(sy4.d, w88.E(R.string.close, composer7), null, 0L, composer7, 0, 12);
                     return Unit.a;
                 }
-                composer7.a0();
+                composer7.skipToGroupEnd();
                 return Unit.a;
 
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.X(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     oh6.a(qo0.y(), null, null, 0L, composer8, 48, 12);
                     return Unit.a;
                 }
-                composer8.a0();
+                composer8.skipToGroupEnd();
                 return Unit.a;
 
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.X(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     oh6.a(py7.J(), null, null, 0L, composer9, 48, 12);
                     return Unit.a;
                 }
-                composer9.a0();
+                composer9.skipToGroupEnd();
                 return Unit.a;
 
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.X(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
                     oh6.b(sb8.w(R.drawable.ic_edit, composer10, 0), w88.E(R.string.edit_text, composer10), oz.T(ivc.o(m19.p, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
-                composer10.a0();
+                composer10.skipToGroupEnd();
                 return Unit.a;
 
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.X(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(m19.p, 14.0f), 0L, composer11, 392, 8);
                     return Unit.a;
                 }
-                composer11.a0();
+                composer11.skipToGroupEnd();
                 return Unit.a;
 
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.X(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // This case builds one node by hand: its modifier, a measure policy, its
                     // locals, and a hash of composer T.
                     Modifier boxModifier = uxb.T(ivc.f(m19.p, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
                     mc8 measurePolicy = zc1.d(wf1.I, false);
                     // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
                     // example, 0x1_00000002 gives 3.
-                    int hashCode = Long.hashCode(composer12.T);
-                    CompositionLocalMap localMap = composer12.l();
+                    int hashCode = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = bbg.Y(composer12, boxModifier);
                     // This dereferences ue2.e only, so a null there throws NullPointerException
                     // before any node is started.
                     ue2.e.getClass();
                     ag2 constructor = te2.b;
                     // Emit the layout node: create it while inserting, otherwise reuse the existing one.
-                    composer12.j0();
-                    if (composer12.S) {
-                        composer12.k(constructor);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(constructor);
                     } else {
-                        composer12.s0();
+                        composer12.useNode();
                     }
                     ab8.H(composer12, measurePolicy, te2.f);
                     ab8.H(composer12, localMap, te2.e);
@@ -219,21 +219,21 @@ public final class ToolsetFactory implements Function2 {
                     ab8.H(composer12, materializedModifier, te2.d);
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((ColorScheme) composer12.j(r72.a)).B, hyb.a(5.0f)), composer12, 0);
-                    composer12.q(true);
+                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((ColorScheme) composer12.consume(r72.a)).B, hyb.a(5.0f)), composer12, 0);
+                    composer12.endNode();
                     return Unit.a;
                 }
-                composer12.a0();
+                composer12.skipToGroupEnd();
                 return Unit.a;
 
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.X(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(m19.p, 22.0f), 0L, composer13, 384, 8);
                     return Unit.a;
                 }
-                composer13.a0();
+                composer13.skipToGroupEnd();
                 return Unit.a;
 
             case 13:

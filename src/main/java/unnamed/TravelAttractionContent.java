@@ -77,7 +77,7 @@ public final class TravelAttractionContent implements Function2 {
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When the body is skipped, the else branch must call skipToGroupEnd to keep
                     // the composer's groups aligned.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StateHolder owner = this.$owner;
                         boolean ownerChanged = composer.changed(owner);
                         Object remembered = composer.rememberedValue();
@@ -105,15 +105,15 @@ public final class TravelAttractionContent implements Function2 {
                     String name = details.name;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
                         Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
                         ComposeNodes.instance.getClass();
                         NodeFactory constructor = DefaultConfig.DEFAULT_FORMAT;
@@ -122,7 +122,7 @@ public final class TravelAttractionContent implements Function2 {
                         // measure policy, locals, key hash and modifier in that order. The setters
                         // fetched here are reused for the row, box and details column.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -142,11 +142,11 @@ public final class TravelAttractionContent implements Function2 {
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -184,7 +184,7 @@ public final class TravelAttractionContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-196167131);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String title;
                         // Without a photo the title is a fixed string resource read under group
                         // key 1102188845. With a photo, an empty group under 1102190881 keeps the
@@ -193,7 +193,7 @@ public final class TravelAttractionContent implements Function2 {
                             title = HashHelper.groupedStringResource(composer, 1102188845, 2131823318, composer, false);
                         } else {
                             composer.startReplaceGroup(1102190881);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             title = name;
                         }
                         // Weight 1 with fill lets the title take the width left between the two
@@ -216,7 +216,7 @@ public final class TravelAttractionContent implements Function2 {
                         }
                         AppContext.iconButton((ValueHolder4) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
                         // Closes the header row node.
-                        composer.end(true);
+                        composer.endNode();
                         Context context = this.$context;
                         // A photo replaces the details body, so the details show only when photo
                         // is null.
@@ -237,11 +237,11 @@ public final class TravelAttractionContent implements Function2 {
                             // weight 1, and is padded 20 on all sides.
                             Modifier boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -255,7 +255,7 @@ public final class TravelAttractionContent implements Function2 {
                                 composer.startReplaceGroup(407590206);
                                 ContentCard.text(TravelComposeUtils.getStringRes(2131820902, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(407766410);
                                 // The request is built once per context and URL pair.
@@ -280,11 +280,11 @@ public final class TravelAttractionContent implements Function2 {
                                     composer.updateRememberedValue(onError);
                                 }
                                 AppHelpers3.renderTextBlockWithIcons(imageRequest, description, imageModifier, null, null, null, null, (Function1) onError, EmptyCallback.fill, null, composer, 384, 6, 31480);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the box node, then the photo replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(790454040);
                             // The details column fills the width, takes the remaining height, and
@@ -295,11 +295,11 @@ public final class TravelAttractionContent implements Function2 {
                                     0.0f, 12.0f, 0.0f, 24.0f, 5);
                             // Sections are spaced 16 apart.
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
-                            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
+                            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -331,7 +331,7 @@ public final class TravelAttractionContent implements Function2 {
                                 // blank.
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String detailsName = details.name;
                             String reviewDate = details.reviewDate;
                             String entryFee = details.entryFee;
@@ -348,7 +348,7 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Labeled rows follow a fixed order: address, opening hours, entry
                             // fee, review date. Each is skipped when blank.
                             if (!StringUtils.isBlank(address)) {
@@ -357,28 +357,28 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringUtils.isBlank(openingHours)) {
                                 composer.startReplaceGroup(331747558);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823317, composer), openingHours, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringUtils.isBlank(entryFee)) {
                                 composer.startReplaceGroup(331752707);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823315, composer), entryFee, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringUtils.isBlank(reviewDate)) {
                                 composer.startReplaceGroup(331757699);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131820632, composer), reviewDate, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The route link appears only with a non-blank location. Its click
                             // action is rebuilt when callback or details changes.
                             if (!StringUtils.isBlank(details.location)) {
@@ -399,7 +399,7 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             List tags = this.$tags;
                             // Tags get a divider and a bulleted list only when the list is
                             // non-empty.
@@ -410,13 +410,13 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the details column node and its replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -185,7 +185,7 @@ public final class TravelComposeLambda implements Function2 {
                     // When shouldRecompose returns false, the whole group is skipped with
                     // skipToGroupEnd. The decision uses bit 0 of changed and whether its low two
                     // bits equal 2.
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String query = (String) filterQueryState.getValue();
                         // The same string resource is used for the placeholder and for the
                         // empty-result text.
@@ -225,20 +225,20 @@ public final class TravelComposeLambda implements Function2 {
                     String stepTag = (String) captured2;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // Row children are spaced 12 apart and centred vertically.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
                         // A node is created on the first pass (inserting), and the existing node
                         // is reused on later passes.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -258,11 +258,11 @@ public final class TravelComposeLambda implements Function2 {
                         NodeUpdates.set(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -281,7 +281,7 @@ public final class TravelComposeLambda implements Function2 {
                         if (completed) {
                             composer.startReplaceableGroup(1699982617);
                             IconComposables.drawIcon(CheckIcons.check(), null, null, statusColors.completedColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);
                             Modifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
@@ -291,7 +291,7 @@ public final class TravelComposeLambda implements Function2 {
                                 composer.updateRememberedValue(callback);
                             }
                             ProgressIndicators.linear(ModifierExtensions.withCallback(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (step.skipped) {
                             composer.startReplaceableGroup(1699990979);
                             // Built on first use and kept in a static field, so later rows reuse
@@ -315,7 +315,7 @@ public final class TravelComposeLambda implements Function2 {
                                 ComposeUtils.sharedStore = removeIcon;
                             }
                             IconComposables.drawIcon(removeIcon, null, null, statusColors.inactiveColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1699994627);
                             VectorIcon circleOutline = HttpStatusUtils.cachedAssistantIcon;
@@ -342,11 +342,11 @@ public final class TravelComposeLambda implements Function2 {
                                 HttpStatusUtils.cachedAssistantIcon = circleOutline;
                             }
                             IconComposables.drawIcon(circleOutline, null, null, statusColors.inactiveColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the 20-unit icon box. The endGroup(true) at the end closes the
                         // row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String stringRes = TravelComposeUtils.getStringRes(step.label, composer);
                         TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
                         // Only the active step gets the active colour and medium weight.
@@ -372,8 +372,8 @@ public final class TravelComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-901294810);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -386,7 +386,7 @@ public final class TravelComposeLambda implements Function2 {
                     ScopeContext scope = (ScopeContext) captured1;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each callback below has its own remembered slot, read in this fixed
                         // order. Callbacks that capture scope are rebuilt when either onEvent or
                         // scope changes; the others only when onEvent changes.
@@ -449,7 +449,7 @@ public final class TravelComposeLambda implements Function2 {
                     int changed = (Integer) value2;
                     // defaultFlag is always false, so this reduces to the same check the other
                     // cases use.
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         ThemeComposables.RenderContentWithDefaults(colors, null, typography, content, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();

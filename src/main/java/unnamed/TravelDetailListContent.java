@@ -136,7 +136,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
         }
         // The body runs unless the flags say extras is unchanged and nothing forces it (i & 19 ==
         // 18). Bit 1 forces a run. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             PlanType packing = PlanType.PACKING;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             PlanType planType = this.planType;
@@ -151,10 +151,10 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
                 DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
                 insetModifier = AbstractSlot.clipWith(BaseLayout.paddingTrbl(emptyModifier, 0.0f, 0.0f, 0.0f, density.toDpFromInt(intrinsicSizeMeasurer.maxIntrinsicWidth(density)), 7), Theme.windowInsets(composer).bottomInsets);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664289577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 insetModifier = Coroutines.passThrough(emptyModifier);
             }
             DensityScope density = this.density;
@@ -168,8 +168,8 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             Modifier boxModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f).then(insetModifier);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, boxModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -177,7 +177,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             // Then the measure policy, composition locals, composite key hash and materialized
             // modifier are applied, in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -317,11 +317,11 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                 // The footer sits above the caller's bottom padding from extras.
                 Modifier paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
                 MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int iHashCode2 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ChunkReader.materialize(composer, paddedFooter);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -337,13 +337,13 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                 this.footer.invoke(composer, num2);
                 // Closes the footer node. The endGroup below closes the replace group, which both
                 // branches open, so the group count matches either way.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1725558561);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the box node opened before the list.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed and nothing forces a run, so the previous output is kept.
             composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class TravelDetailOverlay implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skipped when the masked flags read 2, meaning no input changed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
             Navigation navigation = (Navigation) composer.consume(CompositionLocals.LocalNavigation);
             boolean navigationChanged = composer.changedInstance(navigation);

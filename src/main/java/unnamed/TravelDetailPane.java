@@ -73,7 +73,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
         }
         // The body is skipped only when the masked flags read 18, meaning every input is reported
         // unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
             ComponentShape shape = ComponentDefaults.shape;
             ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor, contentColor, 0L, composer, 8);
@@ -113,7 +113,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(1743766210);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TravelPlan planSummary = this.planSummary;
             if (mode == PlanType.PREPARATION) {
                 composer.startReplaceGroup(1759544745);
@@ -167,11 +167,11 @@ public final class TravelDetailPane implements SuspendFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whatever the mode.
                 composer.startReplaceGroup(1743766210);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean askEnabled = !isEnabled && !isCompact && isExpanded;
             String label = StringResources.stringResource(2131823399, composer);

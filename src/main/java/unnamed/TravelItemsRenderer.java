@@ -76,12 +76,12 @@ public final class TravelItemsRenderer implements QuadFunction {
 
       // The index slot works the same way at bits 48: 32 means changed, 16 means unchanged.
       if ((changed & 48) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The row is skipped only when the masked bits equal 146 and shouldExecute agrees. 146 means
       // scope and index both report unchanged (2 and 16), with bit 128 set and bit 1 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // index must lie within items, otherwise get throws.
          AttractionOptions item = (AttractionOptions)this.items.get(index);
          composer.startReplaceGroup(-504398272);
@@ -174,8 +174,8 @@ public final class TravelItemsRenderer implements QuadFunction {
          // Both groups opened above are closed here. Removing either endGroup leaves the composer
          // unbalanced.
          TravelPlanComposables2.TravelStopRow(item, onItemAction, onItemRefresh, enabled, onItemState, modifier, selected, onItemEdit, onItemDetail, onAttractionClick, attractionState, composer, 221184);
-         composer.endGroup(false);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       } else {
          // Skipping leaves the previously composed row in place.
          composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class TravelPlanCardContent implements Function2 {
         int intValue = ((Number) flags).intValue();
         // The low two flag bits decide whether the body must run. When they equal 2 and the
         // composer allows it, the whole group is skipped instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier modifier = EmptyModifier.instance;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
             VerticalAlignment alignment = Alignments.centerAlignment;
@@ -41,15 +41,15 @@ public final class TravelPlanCardContent implements Function2 {
             TravelPlan plan = state.plan;
             TravelPlanDraft draft = state.draft;
             RowPolicy measurePolicy = RowPolicies.rememberStyle(Arrangements.defaultAlignment, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must follow this so they update that node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -70,11 +70,11 @@ public final class TravelPlanCardContent implements Function2 {
             IconRenderer.Text(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
             Modifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -87,7 +87,7 @@ public final class TravelPlanCardContent implements Function2 {
             NodeUpdater.rememberKeyed(composer, materializedWeighted, setModifier);
             // This group surrounds only the title computation. It must close before the title text
             // is emitted.
-            composer.startGroup(-264458791);
+            composer.startReplaceableGroup(-264458791);
             TravelGeneration item = planItem;
             String summary;
             // Title source order: the generation item's request, then the draft's request, then
@@ -113,7 +113,7 @@ public final class TravelPlanCardContent implements Function2 {
                 summary = "";
             }
             String title = StringUtils.isNullOrBlank(summary) ? StringResources.getStringRes(2131823489, composer) : summary;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocal.key;
             TextComposables.ContentText(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).titleStyle,
@@ -122,11 +122,11 @@ public final class TravelPlanCardContent implements Function2 {
             if (draft == null) {
                 // Each branch opens a group with its own key, even when empty, so the two branches
                 // never share slots.
-                composer.startGroup(391893887);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(391893887);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
-                composer.startGroup(391893888);
+                composer.startReplaceableGroup(391893888);
                 int step = draft.step;
                 CardShape cardShape = TravelPlanCardDefaults.shape;
                 // Step 1 and step 3 each pick their own label; any other step uses the remaining
@@ -134,7 +134,7 @@ public final class TravelPlanCardContent implements Function2 {
                 subtitle = StringResources.getFormattedString(2131823444,
                         new Object[]{StringResources.getStringRes(step != 1 ? step != 3 ? 2131823474 : 2131823467 : 2131823477, composer)},
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Subtitle order: the draft step label, then the item's date range, then the plan's
             // range from first to last day.
@@ -162,49 +162,49 @@ public final class TravelPlanCardContent implements Function2 {
                     ((AppTypography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131070);
             if (item == null) {
-                composer.startGroup(392257176);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(392257176);
+                composer.endReplaceGroup();
             } else {
                 Integer errorResId = item.error;
-                composer.startGroup(392257177);
+                composer.startReplaceableGroup(392257177);
                 // An error resource wins over the stage text. Errors are shown in the accent
                 // color; stages use the placeholder color.
                 String statusText = StringResources.getStringRes(errorResId != null ? errorResId.intValue() : GenerationStages.stageResId(item.stage), composer);
                 long statusColor;
                 if (errorResId == null) {
-                    composer.startGroup(-217456081);
+                    composer.startReplaceableGroup(-217456081);
                     statusColor = ((AppColors) composer.consume(colorSchemeKey)).placeholderColor;
                 } else {
-                    composer.startGroup(-217454556);
+                    composer.startReplaceableGroup(-217454556);
                     statusColor = ((AppColors) composer.consume(colorSchemeKey)).accentColor;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This mask clears bit 2 (131070 becomes 131066), so the passed color is used
                 // instead of the default.
                 TextComposables.ContentText(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened before the title.
-            composer.endGroup(true);
+            composer.endNode();
             // Trailing slot order: the explicit loading flag, then a generating item, then a draft
             // label, then the day count when there is no item.
             if (this.showLoading) {
-                composer.startGroup(-741282884);
+                composer.startReplaceableGroup(-741282884);
                 LoadingIndicators.LoadingIndicator(this.indeterminate, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((item != null ? item.status : null) == GenerationStatus.GENERATING) {
-                composer.startGroup(-1504804241);
+                composer.startReplaceableGroup(-1504804241);
                 ProgressIndicators.CircularProgressIndicator(SizeModifiers.paddingAll(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (draft != null) {
-                composer.startGroup(-1504650605);
+                composer.startReplaceableGroup(-1504650605);
                 TextComposables.ContentText(StringResources.getStringRes(2131823423, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (item == null) {
-                    composer.startGroup(-1504471332);
+                    composer.startReplaceableGroup(-1504471332);
                     if (plan == null) {
                         Failures.throwIllegalArgument("Required value was null.");
                         return null;
@@ -215,12 +215,12 @@ public final class TravelPlanCardContent implements Function2 {
                 } else {
                     // An item that is not generating shows nothing, but still opens a group to
                     // keep the structure balanced.
-                    composer.startGroup(-1519472790);
+                    composer.startReplaceableGroup(-1519472790);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened at the start.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

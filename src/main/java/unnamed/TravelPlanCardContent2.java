@@ -72,11 +72,11 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                 scope.getClass();
                 // The low bits of p3 go to composer.X. When it returns false, the body is skipped
                 // and only a0 runs.
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                     Modifier modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 } 
                 return unit;
                 }
@@ -90,21 +90,21 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChunkReader.Y(composer, modifier);
                     ConfigHolder.e.getClass();
                     NodeConstructor constructor = DefaultConfig.b;
-                    composer.j0();
+                    composer.startReusableNode();
                     // composer.S chooses between building a new node with the constructor and
                     // reusing the current one through s0. The keyed updates below run in both
                     // cases.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     } 
                     // These keyed updates come after the node is opened by j0 and before the
                     // content. composer.q(true) at the end is the matching close.
@@ -119,19 +119,19 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     Modifier padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     // Plain | makes both h calls run. A change in either the view model or the
                     // plan rebuilds the callback.
-                    boolean changed = composer.h(viewModel) | composer.h(plan);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(plan);
+                    Object remembered = composer.rememberedValue();
                     // A callback is also built when the slot still holds ItemKeys.keyFactory, as
                     // on first composition.
                     if (changed || remembered == ItemKeys.keyFactory) {
                         remembered = new ComposeContentLambda7(20, viewModel, plan);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function2 function = (Function2) remembered;
                     TravelPlanComposables2.h(value, label, notFlag, option, number, padded, true, function, composer, 1769472, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
                 }

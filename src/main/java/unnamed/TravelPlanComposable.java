@@ -105,7 +105,7 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
         }
         // Only value & 0x13 == 0x12 passes false here, letting the composer skip the body. That
         // needs 0x10 set, 0x2 set and bit 0 clear.
-        if (!composer.shouldExecute(value & 0x1, (value & 0x13) != 18)) {
+        if (!composer.shouldExecute((value & 0x13) != 18, value & 0x1)) {
             composer.skipToGroupEnd();
         } else {
             final unnamed.TravelGeneration generation = this.state;
@@ -157,7 +157,7 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
                     0x30000000,
                     504
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-915358146);
                 final unnamed.Navigation navigation = this.onRetry;
@@ -264,7 +264,7 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
                 );
                 // Closes the group opened for this branch. Every start must be paired with exactly
                 // one end.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         // Returns Unit as the content lambda contract requires.

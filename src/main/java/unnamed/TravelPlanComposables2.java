@@ -45,19 +45,19 @@ public abstract class TravelPlanComposables2 {
         // before any composer call.
         contentDescription.getClass();
         content.getClass();
-        composer.h0(193818012);
-        int dirty = (composer.f(contentDescription) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16) | (composer.g(visible) ? 256 : 128);
+        composer.startRestartGroup(193818012);
+        int dirty = (composer.changed(contentDescription) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(visible) ? 256 : 128);
         // 0x493 is 1171, and 1170 is the same mask without bit 0. The second argument is therefore
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             uog.a(fu6.c.a(new ow3(0.0F)), ucf.r0(1254421084, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer), composer, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ComposeLambdaContent(contentDescription, content, visible, baseModifier, changed);
+            updater.updateScope(new ComposeLambdaContent(contentDescription, content, visible, baseModifier, changed));
         }
     }
 
@@ -67,30 +67,30 @@ public abstract class TravelPlanComposables2 {
      */
     public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, t25 onClick,
             Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, Composer composer, int changed) {
-        composer.h0(2003282890);
+        composer.startRestartGroup(2003282890);
         // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
         // on. loadState is checked by ordinal, with -1 for null.
-        int stableKey = changed | (composer.f(slot) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.g(heroSlot) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024) | (composer.h(onLoadChanged) ? 16384 : 8192)
-                | (composer.f(contentDescription) ? 131072 : 65536)
-                | (composer.d(loadState == null ? -1 : loadState.ordinal()) ? 1048576 : 524288);
-        if (composer.X(stableKey & 1, (0x92493 & stableKey) != 599186)) {
-            Context context = (Context) composer.j(qz.b);
+        int stableKey = changed | (composer.changed(slot) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(heroSlot) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLoadChanged) ? 16384 : 8192)
+                | (composer.changed(contentDescription) ? 131072 : 65536)
+                | (composer.changed(loadState == null ? -1 : loadState.ordinal()) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & stableKey) != 599186, stableKey & 1)) {
+            Context context = (Context) composer.consume(qz.b);
             vcb imageLoader = yuc.a(context);
-            int requestSizePx = ((id3) composer.j(bg2.h)).A0(60.0F);
+            int requestSizePx = ((id3) composer.consume(bg2.h)).A0(60.0F);
             ief emptySlot = af2.a;
             ll0 painter;
             // A null slot skips the request, and the painter, its state flow and the collected
             // state all stay null.
             if (slot == null) {
-                composer.g0(1230665563);
-                composer.q(false);
+                composer.startReplaceGroup(1230665563);
+                composer.endReplaceGroup();
                 painter = null;
             } else {
                 String imageUrl = slot.url;
-                composer.g0(1230665564);
-                boolean invalid = composer.f(context) | composer.f(imageUrl) | composer.d(requestSizePx);
-                Object nextSlot = composer.S();
+                composer.startReplaceGroup(1230665564);
+                boolean invalid = composer.changed(context) | composer.changed(imageUrl) | composer.changed(requestSizePx);
+                Object nextSlot = composer.rememberedValue();
                 // The request is rebuilt when any check on context, url or size is true, or when
                 // the slot still holds emptySlot.
                 if (invalid || nextSlot == emptySlot) {
@@ -104,10 +104,10 @@ public abstract class TravelPlanComposables2 {
                     evc sizeSpec = new evc(width, height);
                     requestBuilder.n = new bdb(sizeSpec);
                     nextSlot = requestBuilder.a();
-                    composer.p0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 painter = at6.c0((ij6) nextSlot, imageLoader, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             hcb stateFlow;
             if (painter != null) {
@@ -117,13 +117,13 @@ public abstract class TravelPlanComposables2 {
             }
             v9d collectedState;
             if (stateFlow == null) {
-                composer.g0(1230910215);
-                composer.q(false);
+                composer.startReplaceGroup(1230910215);
+                composer.endReplaceGroup();
                 collectedState = null;
             } else {
-                composer.g0(1009538106);
+                composer.startReplaceGroup(1009538106);
                 collectedState = b88.l(stateFlow, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             kl0 state;
             if (collectedState != null) {
@@ -135,11 +135,11 @@ public abstract class TravelPlanComposables2 {
             // Bits 1–3 equal to 4 and bits 13–15 equal to 16384 are the values OR'd in above for
             // slot and onLoadChanged. Either of these, or a changed state, rebuilds the reporting
             // lambda.
-            boolean invalidEffect = (stableKey & 0xe) == 4 | composer.h(state) | (0xe000 & stableKey) == 16384;
-            Object effectRestart = composer.S();
+            boolean invalidEffect = (stableKey & 0xe) == 4 | composer.changedInstance(state) | (0xe000 & stableKey) == 16384;
+            Object effectRestart = composer.rememberedValue();
             if (invalidEffect || effectRestart == emptySlot) {
                 MultiStepSuspendLambda reportState = new MultiStepSuspendLambda(22, slot, state, onLoadChanged, null);
-                composer.p0(reportState);
+                composer.updateRememberedValue(reportState);
                 effectRestart = reportState;
             }
             // The effect is keyed on the slot url and the current state. Both are null when there
@@ -159,18 +159,18 @@ public abstract class TravelPlanComposables2 {
             m19 fillModifier = m19.p;
             Modifier surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((ColorScheme) composer.j(colorSchemeLocal)).I, o31.q));
+            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).I, o31.q));
             mc8 outerPolicy = zc1.d(wf1.E, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap outerLocals = composer.l();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = bbg.Y(composer, tagModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 setMeasurePolicy = te2.f;
             ab8.H(composer, outerPolicy, setMeasurePolicy);
@@ -194,14 +194,14 @@ public abstract class TravelPlanComposables2 {
             }
             Modifier innerModifier = clickableModifier.C(photoTag);
             mc8 innerPolicy = zc1.d(wf1.I, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap innerLocals = composer.l();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = bbg.Y(composer, innerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, innerPolicy, setMeasurePolicy);
             ab8.H(composer, innerLocals, setLocals);
@@ -210,38 +210,38 @@ public abstract class TravelPlanComposables2 {
             // A loaded image takes precedence over loading, and loading takes precedence over the
             // unavailable icon.
             if (success != null) {
-                composer.g0(1694830826);
+                composer.startReplaceGroup(1694830826);
                 ebf.e(success.a, label, ivc.d(fillModifier, 1.0F), null, cl2.a, 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (showLoading != 0) {
-                composer.g0(1694834438);
+                composer.startReplaceGroup(1694834438);
                 p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ivc.o(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1694839012);
+                composer.startReplaceGroup(1694839012);
                 sj6 unavailableIcon = sqc.t();
                 String iconDescription;
                 // The icon gets a description only on failure, taken from the image state or from
                 // loadState FAILED. Otherwise the description is null.
                 if (!isFailure && loadState != AttractionLoadState.FAILED) {
-                    composer.g0(1000546343);
-                    composer.q(false);
+                    composer.startReplaceGroup(1000546343);
+                    composer.endReplaceGroup();
                     iconDescription = null;
                 } else {
                     iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
                 }
                 oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ivc.o(fillModifier, 24.0F)),
-                        ((ColorScheme) composer.j(colorSchemeLocal)).s, composer, 0, 0);
-                composer.q(false);
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).s, composer, 0, 0);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ComposeScreenLambda(slot, label, heroSlot, onClick, onLoadChanged, contentDescription, loadState, changed, 10);
+            updater.updateScope(new ComposeScreenLambda(slot, label, heroSlot, onClick, onLoadChanged, contentDescription, loadState, changed, 10));
         }
     }
 
@@ -255,36 +255,36 @@ public abstract class TravelPlanComposables2 {
         onClick.getClass();
         onToggle.getClass();
         onLongClick.getClass();
-        composer.h0(-1082105300);
-        int changedMask = (composer.f(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1082105300);
+        int changedMask = (composer.changed(item) ? 4 : 2) | changed;
         // A field of changed that is already non-zero is taken as given. Only zero fields are
         // checked here.
         if ((changed & 0x30) == 0) {
-            changedMask |= composer.g(showBusyBody) ? 32 : 16;
+            changedMask |= composer.changed(showBusyBody) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changedMask |= composer.g(roundTop) ? 256 : 128;
+            changedMask |= composer.changed(roundTop) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changedMask |= composer.g(roundBottom) ? 2048 : 1024;
+            changedMask |= composer.changed(roundBottom) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            changedMask |= composer.h(onClick) ? 16384 : 8192;
+            changedMask |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            changedMask |= composer.h(onToggle) ? 131072 : 65536;
+            changedMask |= composer.changedInstance(onToggle) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            changedMask |= composer.g(isPending) ? 1048576 : 524288;
+            changedMask |= composer.changed(isPending) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            changedMask |= composer.g(isDismissing) ? 8388608 : 4194304;
+            changedMask |= composer.changed(isDismissing) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            changedMask |= composer.h(onLongClick) ? 67108864 : 33554432;
+            changedMask |= composer.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            changedMask |= composer.f(modifier) ? 536870912 : 268435456;
+            changedMask |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         // Bit 0x400 of defaults means content was omitted. Its mask is then fixed to 6, and
         // trailingContent becomes null once the body runs.
@@ -296,15 +296,15 @@ public abstract class TravelPlanComposables2 {
             contentMask = 6;
         } else {
             trailingContent = content;
-            contentMask = (changed1 & 6) == 0 ? changed1 | (composer.h(content) ? 4 : 2) : changed1;
+            contentMask = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(content) ? 4 : 2) : changed1;
         }
         // The body also runs when the content field's low two bits are not 2, even if every other
         // field matches 0x12492492.
-        if (composer.X(changedMask & 1, (changedMask & 0x12492493) != 306783378 || (contentMask & 3) != 2)) {
+        if (composer.shouldExecute((changedMask & 0x12492493) != 306783378 || (contentMask & 3) != 2, changedMask & 1)) {
             if (contentDefault != 0) {
                 trailingContent = null;
             }
-            ts4 hapticFeedback = (ts4) composer.j(bg2.i);
+            ts4 hapticFeedback = (ts4) composer.consume(bg2.i);
             mo2 shapes = xx4.a;
             // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
             po2 topStart = roundTop ? shapes.a : new pw3(0.0F);
@@ -321,24 +321,24 @@ public abstract class TravelPlanComposables2 {
             gyb rowShape = new gyb(topStart, topEnd, bottomTrailing, bottomLeading);
             long titleColor;
             if (item.checked) {
-                composer.g0(-521078498);
-                titleColor = f72.b(0.6F, ((ColorScheme) composer.j(r72.a)).s);
-                composer.q(false);
+                composer.startReplaceGroup(-521078498);
+                titleColor = f72.b(0.6F, ((ColorScheme) composer.consume(r72.a)).s);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-521076651);
-                titleColor = ((ColorScheme) composer.j(r72.a)).q;
-                composer.q(false);
+                composer.startReplaceGroup(-521076651);
+                titleColor = ((ColorScheme) composer.consume(r72.a)).q;
+                composer.endReplaceGroup();
             }
             nad colorSchemeLocal = r72.a;
-            long rippleColor = f72.b(0.12F, ((ColorScheme) composer.j(colorSchemeLocal)).a);
-            Object rememberedSource = composer.S();
+            long rippleColor = f72.b(0.12F, ((ColorScheme) composer.consume(colorSchemeLocal)).a);
+            Object rememberedSource = composer.rememberedValue();
             ief emptySlot = af2.a;
             // The row and the toggle get separate remembered sources, so their press and focus
             // states are tracked apart.
             y59 interactionSource = (y59) (rememberedSource == emptySlot ? xv2.f(composer) : rememberedSource);
             MutableState pressedState = b88.m(interactionSource, composer, 6);
             MutableState focusedState = oq1.z(interactionSource, composer, 6);
-            Object rememberedSource1 = composer.S();
+            Object rememberedSource1 = composer.rememberedValue();
             y59 toggleInteractionSource = (y59) (rememberedSource1 == emptySlot ? xv2.f(composer) : rememberedSource1);
             MutableState togglePressedState = b88.m(toggleInteractionSource, composer, 6);
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
@@ -348,21 +348,21 @@ public abstract class TravelPlanComposables2 {
             Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
             long containerColor;
             if (isDismissing) {
-                composer.g0(-521050401);
-                containerColor = ((ColorScheme) composer.j(colorSchemeLocal)).I;
+                composer.startReplaceGroup(-521050401);
+                containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).I;
             } else {
-                composer.g0(-521048800);
+                composer.startReplaceGroup(-521048800);
                 containerColor = j72.k(composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             gc1 borderStroke;
             if (isDismissing) {
-                composer.g0(-521047069);
-                borderStroke = du5.b(1.5F, ((ColorScheme) composer.j(colorSchemeLocal)).a);
-                composer.q(false);
+                composer.startReplaceGroup(-521047069);
+                borderStroke = du5.b(1.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1027468977);
-                composer.q(false);
+                composer.startReplaceGroup(1027468977);
+                composer.endReplaceGroup();
                 borderStroke = null;
             }
             mkd.a(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
@@ -372,12 +372,12 @@ public abstract class TravelPlanComposables2 {
                     togglePressedState, rippleColor, toggleFocusedState, titleColor, isDismissing), composer), composer,
                     12582912, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ChipContentWrapper(item, showBusyBody, roundTop, roundBottom, onClick, onToggle, isPending, isDismissing,
-                    onLongClick, modifier, trailingContent, changed, changed1, defaults);
+            updater.updateScope(new ChipContentWrapper(item, showBusyBody, roundTop, roundBottom, onClick, onToggle, isPending, isDismissing,
+                    onLongClick, modifier, trailingContent, changed, changed1, defaults));
         }
     }
 
@@ -390,17 +390,17 @@ public abstract class TravelPlanComposables2 {
         planId.getClass();
         itemId.getClass();
         onBack.getClass();
-        composer.h0(-1189833521);
+        composer.startRestartGroup(-1189833521);
         // The viewModel field is fixed to 0x400 rather than checked. dirty1 clears bits 10–12 with
         // ~0x1c00.
-        int dirty = changed | (composer.f(planId) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | 0x400
-                | (composer.f(edit) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(planId) ? 4 : 2) | (composer.changed(itemId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | 0x400
+                | (composer.changed(edit) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
         TravelPlanViewModel travelPlanViewModel;
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.c0();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
             int dirty1;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty1 = dirty & ~0x1c00;
                 travelPlanViewModel = viewModel;
             } else {
@@ -415,7 +415,7 @@ public abstract class TravelPlanComposables2 {
                         koinScope, null);
                 dirty1 = dirty & ~0x1c00;
             }
-            composer.r();
+            composer.endDefaults();
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
             v9d loadingState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
@@ -434,9 +434,9 @@ public abstract class TravelPlanComposables2 {
             // loading, or after an error, the editor still renders with no packing item. The
             // restart wrapper is still set before returning, here with last argument 0.
             if (plan == null && !(Boolean) loadingState.getValue() && (Integer) errorState.getValue() == null) {
-                ScopeUpdateScope updater = composer.v();
+                ScopeUpdateScope updater = composer.endRestartGroup();
                 if (updater != null) {
-                    updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 0);
+                    updater.updateScope(new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 0));
                     return;
                 }
                 return;
@@ -452,24 +452,24 @@ public abstract class TravelPlanComposables2 {
                                 break findChecklistItem;
                             }
                         } while (!lv6.g(((MemoQuery) checklistIterator.next()).id, itemId));
-                        composer.g0(35525472);
+                        composer.startReplaceGroup(35525472);
                         // The editor gets a copy of the plan whose title is edit.title when an
                         // edit is given. The title is the only argument that differs from plan.
                         TravelChecklistScreens.ChecklistItemEditor(TravelPlan.copy$default(plan, null, edit != null ? edit.title : plan.title, null, null,
                                 null, null, null, null, 0L, null, null, null, 524285), itemId, onBack, travelPlanViewModel, onClose, composer,
                                 dirty1 & 0x70 | 8 | dirty1 & 0x380 | 0x70000 & dirty1);
-                        composer.q(false);
-                        ScopeUpdateScope updater = composer.v();
+                        composer.endReplaceGroup();
+                        ScopeUpdateScope updater = composer.endRestartGroup();
                         if (updater != null) {
-                            updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 1);
+                            updater.updateScope(new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 1));
                             return;
                         }
                         return;
                     }
                 }
             }
-            composer.g0(-4641197);
-            composer.q(false);
+            composer.startReplaceGroup(-4641197);
+            composer.endReplaceGroup();
             Iterable categories;
             MemoQuery targetPackingItem;
             // Items from every category are flattened in category order, so when ids repeat, the
@@ -495,50 +495,50 @@ public abstract class TravelPlanComposables2 {
             // Title, note and quantity are keyed on planId and itemId, so switching either id
             // starts from fresh values.
             Object[] titleKeys = {planId, itemId};
-            Object rememberedTitle = composer.S();
+            Object rememberedTitle = composer.rememberedValue();
             ief itemKey = af2.a;
             if (rememberedTitle == itemKey) {
                 rememberedTitle = new SaveableInitLambda(9);
-                composer.p0(rememberedTitle);
+                composer.updateRememberedValue(rememberedTitle);
             }
             MutableState titleState = (MutableState) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
-            Object rememberedNote = composer.S();
+            Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
-                composer.p0(rememberedNote);
+                composer.updateRememberedValue(rememberedNote);
             }
             MutableState noteState = (MutableState) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
-            Object rememberedQuantity = composer.S();
+            Object rememberedQuantity = composer.rememberedValue();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
-                composer.p0(rememberedQuantity);
+                composer.updateRememberedValue(rememberedQuantity);
             }
             MutableState quantityState = (MutableState) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
             String actionKey = targetPackingItem != null ? targetPackingItem.id : null;
-            boolean invalidLoad = (dirty1 & 0xe000) == 16384 | (composer.f(quantityState) | composer.h(plan) | composer.h(targetPackingItem)
-                    | composer.f(titleState) | composer.f(noteState));
-            Object effectRestart = composer.S();
+            boolean invalidLoad = (dirty1 & 0xe000) == 16384 | (composer.changed(quantityState) | composer.changedInstance(plan) | composer.changedInstance(targetPackingItem)
+                    | composer.changed(titleState) | composer.changed(noteState));
+            Object effectRestart = composer.rememberedValue();
             if (invalidLoad || effectRestart == itemKey) {
                 effectRestart = new TravelPlanUpdateLambda(plan, targetPackingItem, edit, quantityState, titleState, noteState, null);
-                composer.p0(effectRestart);
+                composer.updateRememberedValue(effectRestart);
             }
             o31.k(planKey, actionKey, (Function2) effectRestart, composer);
-            boolean invalidClose = composer.f(savingState) | (dirty1 & 0x380) == 256;
-            Object closeAction = composer.S();
+            boolean invalidClose = composer.changed(savingState) | (dirty1 & 0x380) == 256;
+            Object closeAction = composer.rememberedValue();
             if (invalidClose || closeAction == itemKey) {
                 closeAction = new CloseRequestLambda(onBack, savingState, 0);
-                composer.p0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             t25 onSave = (t25) closeAction;
-            Object rememberedSaving = composer.S();
+            Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == itemKey) {
                 rememberedSaving = b88.z(Boolean.FALSE);
-                composer.p0(rememberedSaving);
+                composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
             Modifier modalModifier = oz.T(ivc.u(m19.p, 0.0F, 320.0F, 1),
@@ -549,28 +549,28 @@ public abstract class TravelPlanComposables2 {
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer),
                     composer, 12582960, 568);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             travelPlanViewModel = viewModel;
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 2);
+            updater.updateScope(new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 2));
         }
     }
 
     public static final void BudgetLabel(TravelPlanViewModel viewModel, boolean fallbackFlow, Composer composer, int i, int i2) {
         viewModel.getClass();
-        composer.h0(280122825);
-        int dirty = i | (composer.h(viewModel) ? 4 : 2);
+        composer.startRestartGroup(280122825);
+        int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2);
         int fallbackDefault = i2 & 2;
         int dirty1;
         // Bit 2 of i2 means fallbackFlow was omitted, and it then becomes false.
         if (fallbackDefault != 0) {
             dirty1 = dirty | 0x30;
         } else {
-            dirty1 = dirty | (composer.g(fallbackFlow) ? 32 : 16);
+            dirty1 = dirty | (composer.changed(fallbackFlow) ? 32 : 16);
         }
-        if (composer.X(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             if (fallbackDefault != 0) {
                 fallbackFlow = false;
             }
@@ -584,22 +584,22 @@ public abstract class TravelPlanComposables2 {
                 messageRes = (Integer) totalFlow.getValue();
             }
             if (messageRes == null) {
-                composer.g0(17925109);
-                composer.q(false);
+                composer.startReplaceGroup(17925109);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(17925110);
+                composer.startReplaceGroup(17925110);
                 String messageText = w88.E(messageRes.intValue(), composer);
-                long messageColor = ((ColorScheme) composer.j(r72.a)).w;
+                long messageColor = ((ColorScheme) composer.consume(r72.a)).w;
                 m5e.b(messageText, uxb.R(m19.p, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ComposeRunnable(viewModel, fallbackFlow, i, i2);
+            updater.updateScope(new ComposeRunnable(viewModel, fallbackFlow, i, i2));
         }
     }
 
@@ -612,17 +612,17 @@ public abstract class TravelPlanComposables2 {
         TravelGenerationStep currentStep = generation.currentStep;
         boolean isSaving = generation.isSaving;
         extras.getClass();
-        composer.h0(583184755);
+        composer.startRestartGroup(583184755);
         int changedMask;
         if ((i & 6) == 0) {
-            changedMask = (composer.h(generation) ? 4 : 2) | i;
+            changedMask = (composer.changedInstance(generation) ? 4 : 2) | i;
         } else {
             changedMask = i;
         }
         if ((i & 0x30) == 0) {
-            changedMask |= composer.f(extras) ? 32 : 16;
+            changedMask |= composer.changed(extras) ? 32 : 16;
         }
-        if (composer.X(changedMask & 1, (changedMask & 0x13) != 18)) {
+        if (composer.shouldExecute((changedMask & 0x13) != 18, changedMask & 1)) {
             boolean isComplete = generation.status == TravelGenerationStatus.SUCCEEDED;
             // The three steps are always listed in this fixed order, whatever order completedSteps
             // holds.
@@ -643,56 +643,56 @@ public abstract class TravelPlanComposables2 {
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
             ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
-            ColorScheme colors = (ColorScheme) composer.j(r72.a);
+            ColorScheme colors = (ColorScheme) composer.consume(r72.a);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
             if (isComplete) {
                 titleText = xv2.l(composer, 2094828739, 2131823355, composer, false);
             } else {
-                composer.g0(2094830652);
+                composer.startReplaceGroup(2094830652);
                 titleText = w88.F(2131823357, new Object[]{w88.E(2131820595, composer),
                         w88.E(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer)}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             at6.b(uxb.O(ivc.d(m19.p, 1.0F), extras), null,
                     ucf.r0(773060445, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer), composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ChatUiWrapper(generation, extras, i, 26);
+            updater.updateScope(new ChatUiWrapper(generation, extras, i, 26));
         }
     }
 
     public static final void LoadingDots(long color, Composer composer, int changed) {
-        composer.h0(-384770839);
-        int dirty = (composer.e(color) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-384770839);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             fp6 repeatingState = vk0.K("travel generation dots", composer, 0);
             rz3 verticalAlignment = new rz3(11);
             float dotSize = TravelPlanComposables2.DotSize;
             // DotSize sets both the spacing between dots and each dot's size.
             uzb rowPolicy = szb.a(new pg0(dotSize, true, verticalAlignment), wf1.N, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m19 emptyModifier = m19.p;
             Modifier rowMaterialized = bbg.Y(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, rowLocals, te2.e);
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, rowMaterialized, te2.d);
-            composer.g0(-965971046);
+            composer.startReplaceGroup(-965971046);
             for (int dotIndex = 0; dotIndex < 3; dotIndex++) {
                 // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
                 // -150 and -300 put the dots a third of a leg apart.
@@ -702,24 +702,24 @@ public abstract class TravelPlanComposables2 {
                 dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
                         ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
                 Modifier dotModifier = ivc.o(emptyModifier, dotSize);
-                boolean alphaChanged = composer.f(dotAlpha);
-                Object dotLayer = composer.S();
+                boolean alphaChanged = composer.changed(dotAlpha);
+                Object dotLayer = composer.rememberedValue();
                 // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
                 // true.
                 if (alphaChanged || dotLayer == af2.a) {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
-                    composer.p0(dotLayer);
+                    composer.updateRememberedValue(dotLayer);
                 }
                 zc1.a(ucf.R(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ColorRestartLambda(color, changed, 2);
+            updater.updateScope(new ColorRestartLambda(color, changed, 2));
         }
     }
 
@@ -731,9 +731,9 @@ public abstract class TravelPlanComposables2 {
         label.getClass();
         placeholder.getClass();
         onSubmit.getClass();
-        composer.h0(-455990145);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(heroSlot) ? 256 : 128)
-                | (composer.g(isRunning) ? 2048 : 1024) | (composer.d(maxLines) ? 16384 : 8192);
+        composer.startRestartGroup(-455990145);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16) | (composer.changed(heroSlot) ? 256 : 128)
+                | (composer.changed(isRunning) ? 2048 : 1024) | (composer.changed(maxLines) ? 16384 : 8192);
         int modifierDefault = changed1 & 0x20;
         Modifier inputModifier;
         if (modifierDefault != 0) {
@@ -741,7 +741,7 @@ public abstract class TravelPlanComposables2 {
             inputModifier = modifier;
         } else if ((changed & 0x30000) == 0) {
             inputModifier = modifier;
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             inputModifier = modifier;
         }
@@ -749,11 +749,11 @@ public abstract class TravelPlanComposables2 {
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
-        int dirty2 = dirty | (composer.h(onSubmit) ? 8388608 : 4194304);
+        int dirty2 = dirty | (composer.changedInstance(onSubmit) ? 8388608 : 4194304);
         boolean showEditor;
-        if (composer.X(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             m19 rowModifier = m19.p;
             if (modifierDefault != 0) {
                 inputModifier = rowModifier;
@@ -765,32 +765,32 @@ public abstract class TravelPlanComposables2 {
             // The typed text is keyed on label, so a new label starts again from
             // SaveableInitLambda(18).
             Object[] messageKeys = {label};
-            Object rememberedMessage = composer.S();
+            Object rememberedMessage = composer.rememberedValue();
             ief itemKeyTextField = af2.a;
             if (rememberedMessage == itemKeyTextField) {
                 rememberedMessage = new SaveableInitLambda(18);
-                composer.p0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
             MutableState messageState = (MutableState) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
-            Object rememberedFocusRequester = composer.S();
+            Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == itemKeyTextField) {
                 rememberedFocusRequester = new td1();
-                composer.p0(rememberedFocusRequester);
+                composer.updateRememberedValue(rememberedFocusRequester);
             }
             td1 focusRequester = (td1) rememberedFocusRequester;
-            Object rememberedFocused = composer.S();
+            Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == itemKeyTextField) {
                 rememberedFocused = b88.z(Boolean.FALSE);
-                composer.p0(rememberedFocused);
+                composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focusedState = (MutableState) rememberedFocused;
             // A new dba(0) is made whenever the check on the focused value is true. The effect
             // check below includes handledRequest.
-            boolean focusedChanged = composer.g((Boolean) focusedState.getValue());
-            Object rememberedRequest = composer.S();
+            boolean focusedChanged = composer.changed((Boolean) focusedState.getValue());
+            Object rememberedRequest = composer.rememberedValue();
             if (focusedChanged || rememberedRequest == itemKeyTextField) {
                 rememberedRequest = new dba(0);
-                composer.p0(rememberedRequest);
+                composer.updateRememberedValue(rememberedRequest);
             }
             dba handledRequest = (dba) rememberedRequest;
             Boolean focused = (Boolean) focusedState.getValue();
@@ -798,43 +798,43 @@ public abstract class TravelPlanComposables2 {
             // In this function, maxLines serves only as the second effect key and as an argument
             // of FocusRequestEffect.
             Integer requestValue = maxLines;
-            boolean invalidFocus = (dirty2 & 0xe000) == 16384 | composer.f(handledRequest) | composer.h(focusRequester);
-            Object effectRestart = composer.S();
+            boolean invalidFocus = (dirty2 & 0xe000) == 16384 | composer.changed(handledRequest) | composer.changedInstance(focusRequester);
+            Object effectRestart = composer.rememberedValue();
             if (invalidFocus || effectRestart == itemKeyTextField) {
                 effectRestart = new FocusRequestEffect(maxLines, focusRequester, handledRequest, focusedState, null);
-                composer.p0(effectRestart);
+                composer.updateRememberedValue(effectRestart);
             }
             o31.k(focused, requestValue, (Function2) effectRestart, composer);
             long iconTint;
             if (enabled) {
-                composer.g0(-119830106);
-                iconTint = ((ColorScheme) composer.j(r72.a)).a;
+                composer.startReplaceGroup(-119830106);
+                iconTint = ((ColorScheme) composer.consume(r72.a)).a;
             } else {
-                composer.g0(-119828856);
-                iconTint = ((ColorScheme) composer.j(r72.a)).q;
+                composer.startReplaceGroup(-119828856);
+                iconTint = ((ColorScheme) composer.consume(r72.a)).q;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             q6e textStyle;
             if (enabled) {
-                composer.g0(-119826615);
-                textStyle = ((vcf) composer.j(xcf.a)).k;
+                composer.startReplaceGroup(-119826615);
+                textStyle = ((vcf) composer.consume(xcf.a)).k;
             } else {
-                composer.g0(-119825304);
-                textStyle = ((vcf) composer.j(xcf.a)).j;
+                composer.startReplaceGroup(-119825304);
+                textStyle = ((vcf) composer.consume(xcf.a)).j;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ow3 textMeasure;
             if (enabled) {
-                composer.g0(580441123);
+                composer.startReplaceGroup(580441123);
                 p5e measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
-                float placeholderDp = ((id3) composer.j(bg2.h)).W((int) (measuredText.c >> 32));
-                composer.q(false);
+                float placeholderDp = ((id3) composer.consume(bg2.h)).W((int) (measuredText.c >> 32));
+                composer.endReplaceGroup();
                 textMeasure = new ow3(placeholderDp);
             } else {
-                composer.g0(580631710);
-                composer.q(false);
+                composer.startReplaceGroup(580631710);
+                composer.endReplaceGroup();
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
@@ -842,12 +842,12 @@ public abstract class TravelPlanComposables2 {
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {
-                composer.g0(-119809327);
+                composer.startReplaceGroup(-119809327);
                 editorFrame = withBottomPadding(composer, rowModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-119808569);
-                composer.q(false);
+                composer.startReplaceGroup(-119808569);
+                composer.endReplaceGroup();
                 editorFrame = rowModifier;
             }
             // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
@@ -862,16 +862,16 @@ public abstract class TravelPlanComposables2 {
                 alignedRow = new pg0(4.0F, true, new rz3(11));
             }
             uzb rowPolicy = szb.a(alignedRow, rowStartAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bbg.Y(composer, rowShell);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, rowLocals, te2.e);
@@ -887,32 +887,32 @@ public abstract class TravelPlanComposables2 {
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
             Modifier inputSized = ivc.j(textMeasure != null ? ivc.s(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, 0.0F, 2);
-            Object rememberedFocusListener = composer.S();
+            Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
-                composer.p0(rememberedFocusListener);
+                composer.updateRememberedValue(rememberedFocusListener);
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
             q6e inputTextStyle = q6e.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(((ColorScheme) composer.j(r72.a)).a);
+            h6d cursorBrush = new h6d(((ColorScheme) composer.consume(r72.a)).a);
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
-            boolean invalidSubmit = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.f(messageState)
+            boolean invalidSubmit = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.changed(messageState)
                     | (0x1c00000 & dirty2) == 8388608;
-            Object rememberedSubmit = composer.S();
+            Object rememberedSubmit = composer.rememberedValue();
             if (invalidSubmit || rememberedSubmit == itemKeyTextField) {
                 KeyboardDoneLambda submitAction = new KeyboardDoneLambda(3, onSubmit, messageState, heroSlot, isRunning);
-                composer.p0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 rememberedSubmit = submitAction;
             }
             Function1 onSubmitAction = (Function1) rememberedSubmit;
             h77 imeAction = new h77(onSubmitAction, null, 62);
-            boolean messageChanged = composer.f(messageState);
-            Object rememberedValueChange = composer.S();
+            boolean messageChanged = composer.changed(messageState);
+            Object rememberedValueChange = composer.rememberedValue();
             if (messageChanged || rememberedValueChange == itemKeyTextField) {
                 rememberedValueChange = new TravelSlotIndex(messageState, 3);
-                composer.p0(rememberedValueChange);
+                composer.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
             vb2 decoration = ucf.r0(1854353504, new PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer);
@@ -922,15 +922,15 @@ public abstract class TravelPlanComposables2 {
             int dirty3 = dirty2 << 3;
             j61.d(inputText, onValueChange, inputAccessible, heroSlot, isRunning, inputTextStyle, keyboardOptions, imeAction, true, 0, 0, null,
                     null, null, cursorBrush, decoration, composer, dirty3 & 0x1c00 | 0x6180000 | dirty3 & 0xe000, 196608, 15872);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             showEditor = enabled;
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new InlineAddRowWrapper(label, placeholder, heroSlot, isRunning, maxLines, inputModifier, showEditor, onSubmit, changed,
-                    changed1);
+            updater.updateScope(new InlineAddRowWrapper(label, placeholder, heroSlot, isRunning, maxLines, inputModifier, showEditor, onSubmit, changed,
+                    changed1));
         }
     }
 
@@ -949,15 +949,15 @@ public abstract class TravelPlanComposables2 {
      * becomes m19.p.
      */
     public static final void TravelCard(Modifier modifier, vb2 baseElevation, Composer composer, int changed, int activeIndicatorColor) {
-        composer.h0(-1068263004);
+        composer.startRestartGroup(-1068263004);
         int modifierDefault = activeIndicatorColor & 1;
         int changedBit;
         if (modifierDefault != 0) {
             changedBit = changed | 6;
         } else {
-            changedBit = (composer.f(modifier) ? 4 : 2) | changed;
+            changedBit = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.X(changedBit & 1, (changedBit & 0x13) != 18)) {
+        if (composer.shouldExecute((changedBit & 0x13) != 18, changedBit & 1)) {
             if (modifierDefault != 0) {
                 modifier = m19.p;
             }
@@ -966,16 +966,16 @@ public abstract class TravelPlanComposables2 {
             Modifier paddedColumnModifier = uxb.S(vl9.w(vl9.F(ivc.f(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
             q71 centerAlignment = wf1.R;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bbg.Y(composer, paddedColumnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, rowPolicy, te2.f);
             ab8.H(composer, rowLocals, te2.e);
@@ -983,13 +983,13 @@ public abstract class TravelPlanComposables2 {
             ab8.E(composer, te2.h);
             ab8.H(composer, rowMaterialized, te2.d);
             baseElevation.n(wzb.a, composer, 54);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new TravelCardWrapper(modifier, baseElevation, changed, activeIndicatorColor);
+            updater.updateScope(new TravelCardWrapper(modifier, baseElevation, changed, activeIndicatorColor));
         }
     }
 
@@ -997,31 +997,31 @@ public abstract class TravelPlanComposables2 {
         result.getClass();
         onDismiss.getClass();
         onEdit.getClass();
-        composer.h0(-1606619213);
+        composer.startRestartGroup(-1606619213);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(result) ? 4 : 2) | changed;
+            dirty = (composer.changed(result) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onEdit) ? 256 : 128;
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
         }
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResultDetail detail = result.detail;
             // The detail id, or null when the result has no detail, is the first argument to
             // egg.g.
             egg.g(detail != null ? detail.id : null, null, ucf.r0(-868014654, new ComposeScreenLambdaTwo(onDismiss, onEdit, result), composer),
                     composer, 384);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ResultBannerWrapper(result, onDismiss, onEdit, changed, 23);
+            updater.updateScope(new ResultBannerWrapper(result, onDismiss, onEdit, changed, 23));
         }
     }
 
@@ -1035,20 +1035,20 @@ public abstract class TravelPlanComposables2 {
         onClose.getClass();
         onResult.getClass();
         navController.getClass();
-        composer.h0(-1519023833);
+        composer.startRestartGroup(-1519023833);
         // The viewModel field (bits 13–15) is fixed to 0x2000 instead of being checked. dirty1
         // later clears those bits with ~0xe000.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
-                | (composer.h(navController) ? 2048 : 1024) | 0x2000 | (composer.h(onBackBlock) ? 131072 : 65536)
-                | (composer.h(onEdit) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128)
+                | (composer.changedInstance(navController) ? 2048 : 1024) | 0x2000 | (composer.changedInstance(onBackBlock) ? 131072 : 65536)
+                | (composer.changedInstance(onEdit) ? 1048576 : 524288);
         TravelPlanViewModel travelPlanViewModel;
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.c0();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             int dirty1;
             // The passed viewModel is reused only when bit 0 of changed is set and composer.D() is
             // false. Every other pass resolves one from the store owner and the j97.a scope.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
@@ -1063,7 +1063,7 @@ public abstract class TravelPlanComposables2 {
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
             v9d draftsState = egg.r(travelPlanViewModel.drafts, composer);
             v9d generationsState = egg.r(travelPlanViewModel.generations, composer);
@@ -1071,20 +1071,20 @@ public abstract class TravelPlanComposables2 {
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
             wl7 listState = yl7.a(0, composer, 3);
-            Object rememberedHeight = composer.S();
+            Object rememberedHeight = composer.rememberedValue();
             ief emptySlot = af2.a;
             if (rememberedHeight == emptySlot) {
                 rememberedHeight = new dba(0);
-                composer.p0(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
             dba bottomBarHeight = (dba) rememberedHeight;
-            float bottomBarHeightDp = ((id3) composer.j(bg2.h)).W(bottomBarHeight.f());
+            float bottomBarHeightDp = ((id3) composer.consume(bg2.h)).W(bottomBarHeight.f());
             List plans = (List) plansState.getValue();
             Map generations = (Map) generationsState.getValue();
             List drafts = (List) draftsState.getValue();
-            boolean plansChanged = composer.f(plans);
-            boolean resultChanged = composer.f(generations) | plansChanged | composer.f(drafts);
-            Object nextSlot = composer.S();
+            boolean plansChanged = composer.changed(plans);
+            boolean resultChanged = composer.changed(generations) | plansChanged | composer.changed(drafts);
+            Object nextSlot = composer.rememberedValue();
             // The list is rebuilt only when one of the checks on plans, generations or drafts is
             // true, or when nothing is stored yet. Otherwise the stored sorted list is reused as
             // is.
@@ -1214,29 +1214,29 @@ public abstract class TravelPlanComposables2 {
                 // comes only from TravelListComparator.
                 TravelListSortKey sortKey = new TravelListSortKey(27);
                 nextSlot = b72.i1(allItems, new TravelListComparator(sortKey, 25));
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             List allAttachments = (List) nextSlot;
             Object[] noKeys = new Object[0];
-            Object rememberedConfirm = composer.S();
+            Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == emptySlot) {
                 rememberedConfirm = new SaveableInitLambda(12);
-                composer.p0(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmDialogState = (MutableState) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
             String actionLabel = w88.E(2131823416, composer);
             Object[] noKeys1 = new Object[0];
-            Object rememberedSelection = composer.S();
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == emptySlot) {
                 rememberedSelection = new SaveableInitLambda(13);
-                composer.p0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
-            Object rememberedDelete = composer.S();
+            Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
-                composer.p0(rememberedDelete);
+                composer.updateRememberedValue(rememberedDelete);
             }
             MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
@@ -1250,23 +1250,23 @@ public abstract class TravelPlanComposables2 {
             }
             // The prune lambda is rebuilt when the selection state or the item list changes. o31.i
             // receives the list of item keys next to it.
-            boolean invalidPrune = composer.f(selectedIdsState) | composer.h(allAttachments);
-            Object pruneEffect = composer.S();
+            boolean invalidPrune = composer.changed(selectedIdsState) | composer.changedInstance(allAttachments);
+            Object pruneEffect = composer.rememberedValue();
             if (invalidPrune || pruneEffect == emptySlot) {
                 pruneEffect = new SelectionPruneEffect(selectedIdsState, allAttachments, null, 2);
-                composer.p0(pruneEffect);
+                composer.updateRememberedValue(pruneEffect);
             }
             o31.i(composer, allAdded, (Function2) pruneEffect);
-            boolean invalidBack = composer.g(hasAdded) | composer.f(selectedIdsState) | (dirty1 & 0xe) == 4;
-            Object backAction = composer.S();
+            boolean invalidBack = composer.changed(hasAdded) | composer.changed(selectedIdsState) | (dirty1 & 0xe) == 4;
+            Object backAction = composer.rememberedValue();
             if (invalidBack || backAction == emptySlot) {
                 backAction = new BackPressLambda(hasAdded, onBack, selectedIdsState, 6);
-                composer.p0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             t25 handleBack = (t25) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = w88.E(2131823401, composer);
-            long containerColor = ((ColorScheme) composer.j(r72.a)).p;
+            long containerColor = ((ColorScheme) composer.consume(r72.a)).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
@@ -1280,76 +1280,76 @@ public abstract class TravelPlanComposables2 {
             // The delete dialog needs both its flag and a non-empty selection. A set flag with an
             // empty selection shows nothing.
             if ((Boolean) deleteDialogState.getValue() && !idsCollectionEmpty) {
-                composer.g0(-1455145811);
-                boolean invalidDismiss = composer.f(savingState) | composer.f(deleteDialogState);
-                Object dismissAction = composer.S();
+                composer.startReplaceGroup(-1455145811);
+                boolean invalidDismiss = composer.changed(savingState) | composer.changed(deleteDialogState);
+                Object dismissAction = composer.rememberedValue();
                 if (invalidDismiss || dismissAction == emptySlot) {
                     dismissAction = new DeleteDialogDismissLambda(savingState, deleteDialogState, 0);
-                    composer.p0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 t25 onDismissDelete = (t25) dismissAction;
-                boolean invalidDelete = composer.h(allAttachments) | composer.f(selectedIdsState) | composer.h(travelPlanViewModel)
-                        | composer.f(deleteDialogState);
-                Object deleteAction = composer.S();
+                boolean invalidDelete = composer.changedInstance(allAttachments) | composer.changed(selectedIdsState) | composer.changedInstance(travelPlanViewModel)
+                        | composer.changed(deleteDialogState);
+                Object deleteAction = composer.rememberedValue();
                 if (invalidDelete || deleteAction == emptySlot) {
                     DeleteSelectedLambda deleteSelected = new DeleteSelectedLambda(20, selectedIdsState, allAttachments, travelPlanViewModel,
                             deleteDialogState);
-                    composer.p0(deleteSelected);
+                    composer.updateRememberedValue(deleteSelected);
                     deleteAction = deleteSelected;
                 }
                 // The fifth argument is false while saving.
                 qbb.y(onDismissDelete, (t25) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
             } else {
-                composer.g0(-1471152165);
+                composer.startReplaceGroup(-1471152165);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if ((Boolean) confirmDialogState.getValue()) {
-                composer.g0(507266705);
+                composer.startReplaceGroup(507266705);
                 String dialogTitle = w88.E(2131823412, composer);
                 String dialogText = w88.E(2131823459, composer);
                 String confirmLabel = w88.E(2131823415, composer);
-                boolean dialogChanged = composer.f(confirmDialogState);
-                Object dismissAction = composer.S();
+                boolean dialogChanged = composer.changed(confirmDialogState);
+                Object dismissAction = composer.rememberedValue();
                 if (dialogChanged || dismissAction == emptySlot) {
                     dismissAction = new DialogDismissLambda(confirmDialogState, 20);
-                    composer.p0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 t25 onDismissDialog = (t25) dismissAction;
-                boolean invalidConfirm = composer.f(confirmDialogState) | (dirty1 & 0x70) == 32;
-                Object confirmAction = composer.S();
+                boolean invalidConfirm = composer.changed(confirmDialogState) | (dirty1 & 0x70) == 32;
+                Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == emptySlot) {
                     confirmAction = new ConfirmClearLambda(onClose, confirmDialogState, 12);
-                    composer.p0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 t25 onConfirm = (t25) confirmAction;
                 // The extra dialog action exists only when onEdit is given. extraAction stays null
                 // otherwise.
                 if (onEdit == null) {
-                    composer.g0(-1454277688);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1454277688);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1454277687);
-                    boolean invalidExtra = composer.f(confirmDialogState) | composer.f(onEdit) | composer.f(actionLabel);
-                    Object rememberedExtra = composer.S();
+                    composer.startReplaceGroup(-1454277687);
+                    boolean invalidExtra = composer.changed(confirmDialogState) | composer.changed(onEdit) | composer.changed(actionLabel);
+                    Object rememberedExtra = composer.rememberedValue();
                     if (invalidExtra || rememberedExtra == emptySlot) {
                         rememberedExtra = new DialogActionLambda(3, confirmDialogState, actionLabel, onEdit);
-                        composer.p0(rememberedExtra);
+                        composer.updateRememberedValue(rememberedExtra);
                     }
                     extraAction = (t25) rememberedExtra;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 at6.o(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
             } else {
-                composer.g0(-1471152165);
+                composer.startReplaceGroup(-1471152165);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             travelPlanViewModel = viewModel;
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ScreenRestartLambda(onBack, onClose, onResult, navController, travelPlanViewModel, onBackBlock, onEdit, changed, 13);
+            updater.updateScope(new ScreenRestartLambda(onBack, onClose, onResult, navController, travelPlanViewModel, onBackBlock, onEdit, changed, 13));
         }
     }
 
@@ -1364,14 +1364,14 @@ public abstract class TravelPlanComposables2 {
         onLongClick.getClass();
         onSecondaryAction.getClass();
         modifier.getClass();
-        composer.h0(993303793);
-        int baseMask = changed | (composer.f(draft) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        int changedMask = baseMask | (composer.h(onLongClick) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
-                | (composer.h(onSecondaryAction) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304)
-                | (composer.g(isPending) ? 67108864 : 33554432) | (composer.h(onReorderStart) ? 536870912 : 268435456);
-        int onReorderMoveKey = 0x200 | (composer.h(onReorderMove) ? 4 : 2) | (!composer.h(onReorderEnd) ? 16 : 32)
-                | (composer.h(travelAttractionState) ? 256 : 128);
-        if (composer.X(changedMask & 1, (0x12492493 & changedMask) != 306783378 || (onReorderMoveKey & 0x93) != 146)) {
+        composer.startRestartGroup(993303793);
+        int baseMask = changed | (composer.changed(draft) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        int changedMask = baseMask | (composer.changedInstance(onLongClick) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304)
+                | (composer.changed(isPending) ? 67108864 : 33554432) | (composer.changedInstance(onReorderStart) ? 536870912 : 268435456);
+        int onReorderMoveKey = 0x200 | (composer.changedInstance(onReorderMove) ? 4 : 2) | (!composer.changedInstance(onReorderEnd) ? 16 : 32)
+                | (composer.changedInstance(travelAttractionState) ? 256 : 128);
+        if (composer.shouldExecute((0x12492493 & changedMask) != 306783378 || (onReorderMoveKey & 0x93) != 146, changedMask & 1)) {
             OpenAttraction attraction;
             if (travelAttractionState != null) {
                 attraction = travelAttractionState.attraction;
@@ -1408,25 +1408,25 @@ public abstract class TravelPlanComposables2 {
             } else {
                 slot = null;
             }
-            ColorScheme theme = (ColorScheme) composer.j(r72.a);
+            ColorScheme theme = (ColorScheme) composer.consume(r72.a);
             Modifier fillModifier = ivc.f(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = dpg.t(fillModifier, cardShape);
             Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
-            composer.g0(1082243567);
+            composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
             mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, theme.w) : null,
                     ucf.r0(-2127654474, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer), composer, 12582960, 56);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new TravelStopRowRestart(draft, onClick, onLongClick, selected, onSecondaryAction, modifier, isPending, onReorderStart,
-                    onReorderMove, onReorderEnd, travelAttractionState, changed);
+            updater.updateScope(new TravelStopRowRestart(draft, onClick, onLongClick, selected, onSecondaryAction, modifier, isPending, onReorderStart,
+                    onReorderMove, onReorderEnd, travelAttractionState, changed));
         }
     }
 
@@ -1438,16 +1438,16 @@ public abstract class TravelPlanComposables2 {
         planId.getClass();
         dayId.getClass();
         onBack.getClass();
-        composer.h0(8236950);
+        composer.startRestartGroup(8236950);
         // The viewModel field (bits 13–15) is fixed to 0x2000, and dirty1 clears it with ~0xe000.
-        int dirty = changed | (composer.f(planId) ? 4 : 2) | (composer.f(dayId) ? 32 : 16) | (composer.f(stopId) ? 256 : 128)
-                | (composer.h(onBack) ? 2048 : 1024) | 0x2000 | (composer.f(edit) ? 131072 : 65536) | (composer.h(onClose) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(planId) ? 4 : 2) | (composer.changed(dayId) ? 32 : 16) | (composer.changed(stopId) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024) | 0x2000 | (composer.changed(edit) ? 131072 : 65536) | (composer.changedInstance(onClose) ? 1048576 : 524288);
         TravelPlanViewModel travelPlanViewModel;
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.c0();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             int dirty1;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
@@ -1462,7 +1462,7 @@ public abstract class TravelPlanComposables2 {
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             v9d plansState = egg.r(travelPlanViewModel.plans, composer);
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             Integer keptDuration = null;
@@ -1521,88 +1521,88 @@ public abstract class TravelPlanComposables2 {
             // day. A null stopId needs only the day, and hasChanges is then always true.
             boolean isAvailable = targetDay != null && (stopId == null || targetStop != null);
             Object[] noKeys = new Object[0];
-            Object rememberedInitialized = composer.S();
+            Object rememberedInitialized = composer.rememberedValue();
             ief rowKey = af2.a;
             if (rememberedInitialized == rowKey) {
                 rememberedInitialized = new SaveableInitLambda(15);
-                composer.p0(rememberedInitialized);
+                composer.updateRememberedValue(rememberedInitialized);
             }
             MutableState initializedState = (MutableState) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
-            Object rememberedName = composer.S();
+            Object rememberedName = composer.rememberedValue();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
-                composer.p0(rememberedName);
+                composer.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) t78.x(noKeys1, (t25) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
-            Object rememberedStart = composer.S();
+            Object rememberedStart = composer.rememberedValue();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
-                composer.p0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             MutableState startTimeState = (MutableState) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
-            Object rememberedEnd = composer.S();
+            Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
-                composer.p0(rememberedEnd);
+                composer.updateRememberedValue(rememberedEnd);
             }
             MutableState endTimeState = (MutableState) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
-            Object rememberedPicker = composer.S();
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
-                composer.p0(rememberedPicker);
+                composer.updateRememberedValue(rememberedPicker);
             }
             MutableState timePickerState = (MutableState) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
-            Object rememberedDescription = composer.S();
+            Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
-                composer.p0(rememberedDescription);
+                composer.updateRememberedValue(rememberedDescription);
             }
             MutableState descriptionState = (MutableState) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
-            Object rememberedKind = composer.S();
+            Object rememberedKind = composer.rememberedValue();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
-                composer.p0(rememberedKind);
+                composer.updateRememberedValue(rememberedKind);
             }
             MutableState kindState = (MutableState) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
-            Object rememberedOriginalName = composer.S();
+            Object rememberedOriginalName = composer.rememberedValue();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
-                composer.p0(rememberedOriginalName);
+                composer.updateRememberedValue(rememberedOriginalName);
             }
             MutableState originalNameState = (MutableState) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
-            Object rememberedOriginalStart = composer.S();
+            Object rememberedOriginalStart = composer.rememberedValue();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
-                composer.p0(rememberedOriginalStart);
+                composer.updateRememberedValue(rememberedOriginalStart);
             }
             MutableState originalStartState = (MutableState) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
-            Object rememberedOriginalDuration = composer.S();
+            Object rememberedOriginalDuration = composer.rememberedValue();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
-                composer.p0(rememberedOriginalDuration);
+                composer.updateRememberedValue(rememberedOriginalDuration);
             }
             MutableState originalDurationState = (MutableState) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
-            Object rememberedOriginalDescription = composer.S();
+            Object rememberedOriginalDescription = composer.rememberedValue();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
-                composer.p0(rememberedOriginalDescription);
+                composer.updateRememberedValue(rememberedOriginalDescription);
             }
             MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
-            Object rememberedSessionKey = composer.S();
+            Object rememberedSessionKey = composer.rememberedValue();
             if (rememberedSessionKey == rowKey) {
                 rememberedSessionKey = new SaveableInitLambda(17);
-                composer.p0(rememberedSessionKey);
+                composer.updateRememberedValue(rememberedSessionKey);
             }
             // The session key is kept with no keys and must be a String, since the cast fails
             // otherwise.
@@ -1617,16 +1617,16 @@ public abstract class TravelPlanComposables2 {
                 loadedPlanId = null;
             }
             Boolean availableKey = isAvailable;
-            boolean invalidLoad = composer.f(initializedState) | composer.h(plan) | composer.g(isAvailable) | composer.h(targetStop)
-                    | composer.f(nameState) | composer.f(startTimeState) | composer.f(endTimeState) | composer.f(descriptionState)
-                    | composer.f(originalNameState) | composer.f(originalStartState) | composer.f(originalDurationState)
-                    | composer.f(originalDescriptionState) | (dirty1 & 0x380) == 256 | (dirty1 & 0x70) == 32 | composer.f(kindState);
-            Object effectRestart = composer.S();
+            boolean invalidLoad = composer.changed(initializedState) | composer.changedInstance(plan) | composer.changed(isAvailable) | composer.changedInstance(targetStop)
+                    | composer.changed(nameState) | composer.changed(startTimeState) | composer.changed(endTimeState) | composer.changed(descriptionState)
+                    | composer.changed(originalNameState) | composer.changed(originalStartState) | composer.changed(originalDurationState)
+                    | composer.changed(originalDescriptionState) | (dirty1 & 0x380) == 256 | (dirty1 & 0x70) == 32 | composer.changed(kindState);
+            Object effectRestart = composer.rememberedValue();
             if (invalidLoad || effectRestart == rowKey) {
                 effectRestart = new TimeSlotUpdate(plan, isAvailable, targetStop, stopId, dayId, initializedState, nameState, startTimeState,
                         endTimeState, descriptionState, originalNameState, originalStartState, originalDurationState,
                         originalDescriptionState, kindState, null);
-                composer.p0(effectRestart);
+                composer.updateRememberedValue(effectRestart);
             }
             // The load effect restarts when the loaded plan id or availability changes.
             o31.k(loadedPlanId, availableKey, (Function2) effectRestart, composer);
@@ -1688,21 +1688,21 @@ public abstract class TravelPlanComposables2 {
             } else {
                 hasChanges = true;
             }
-            boolean invalidClose = composer.f(savingState) | (dirty1 & 0x1c00) == 2048;
-            Object closeAction = composer.S();
+            boolean invalidClose = composer.changed(savingState) | (dirty1 & 0x1c00) == 2048;
+            Object closeAction = composer.rememberedValue();
             if (invalidClose || closeAction == rowKey) {
                 closeAction = new CloseRequestLambda(onBack, savingState, 1);
-                composer.p0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             t25 onDismiss = (t25) closeAction;
             Boolean isSaving = (Boolean) savingState.getValue();
             isSaving.getClass();
             MutableState latestSaving = b88.E(isSaving, composer);
-            boolean savingChanged = composer.f(latestSaving);
-            Object confirmChange = composer.S();
+            boolean savingChanged = composer.changed(latestSaving);
+            Object confirmChange = composer.rememberedValue();
             if (savingChanged || confirmChange == rowKey) {
                 confirmChange = new TravelSlotIndex(latestSaving, 4);
-                composer.p0(confirmChange);
+                composer.updateRememberedValue(confirmChange);
             }
             coc sheetState = mz8.f((Function1) confirmChange, composer, 6, 0);
             long containerColor = j72.k(composer);
@@ -1716,7 +1716,7 @@ public abstract class TravelPlanComposables2 {
             // The picker needs its flag, no save in progress and an available stop. Start and end
             // are parsed again, so both must hold valid times here too.
             if ((Boolean) timePickerState.getValue() && !(Boolean) savingState.getValue() && isAvailable) {
-                composer.g0(-674017096);
+                composer.startReplaceGroup(-674017096);
                 LocalTime startTime = LocalTime.parse((String) startTimeState.getValue());
                 startTime.getClass();
                 LocalTime endTime = LocalTime.parse((String) endTimeState.getValue());
@@ -1724,31 +1724,31 @@ public abstract class TravelPlanComposables2 {
                 String pickerTitle = w88.E(2131823410, composer);
                 String confirmLabel = w88.E(2131823478, composer);
                 String dismissLabel = w88.E(2131823448, composer);
-                boolean pickerChanged = composer.f(timePickerState);
-                Object dismissAction = composer.S();
+                boolean pickerChanged = composer.changed(timePickerState);
+                Object dismissAction = composer.rememberedValue();
                 if (pickerChanged || dismissAction == rowKey) {
                     dismissAction = new DialogDismissLambda(timePickerState, 19);
-                    composer.p0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 t25 onDismissPicker = (t25) dismissAction;
-                boolean invalidConfirm = composer.f(startTimeState) | composer.f(endTimeState) | composer.f(timePickerState);
-                Object confirmAction = composer.S();
+                boolean invalidConfirm = composer.changed(startTimeState) | composer.changed(endTimeState) | composer.changed(timePickerState);
+                Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == rowKey) {
                     confirmAction = new ComposeScreenLambdaTwo(startTimeState, endTimeState, timePickerState, 6);
-                    composer.p0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 nc1.d(startTime, endTime, pickerTitle, confirmLabel, dismissLabel, onDismissPicker, (Function2) confirmAction, composer, 0);
             } else {
-                composer.g0(529112300);
+                composer.startReplaceGroup(529112300);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             travelPlanViewModel = viewModel;
         }
-        ScopeUpdateScope updater = composer.v();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new ScreenRestartLambda(planId, dayId, stopId, onBack, travelPlanViewModel, edit, onClose, changed, 12);
+            updater.updateScope(new ScreenRestartLambda(planId, dayId, stopId, onBack, travelPlanViewModel, edit, onClose, changed, 12));
         }
     }
 
@@ -1766,12 +1766,12 @@ public abstract class TravelPlanComposables2 {
      * rebuilt only when scheme color B changes.
      */
     public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
-        long lineColor = ((ColorScheme) composer.j(r72.a)).B;
-        boolean colorChanged = composer.e(lineColor);
-        Object drawBlock = composer.S();
+        long lineColor = ((ColorScheme) composer.consume(r72.a)).B;
+        boolean colorChanged = composer.changed(lineColor);
+        Object drawBlock = composer.rememberedValue();
         if (colorChanged || drawBlock == af2.a) {
             drawBlock = new PageIconPainter(lineColor, 21);
-            composer.p0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
         }
         return vk0.u(modifier, (Function1) drawBlock);
     }

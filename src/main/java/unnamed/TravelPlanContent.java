@@ -36,19 +36,19 @@ public final class TravelPlanContent implements i35 {
         int iIntValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // The body is skipped when the masked flags equal 16, and a0 is called instead.
-        if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             mc8 measurePolicy = zc1.d(wf1.E, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bbg.Y(composer, this.modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
-            composer.j0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Measure policy, locals, hash and modifier are set on the node opened by j0.
             ab8.H(composer, measurePolicy, te2.f);
@@ -63,17 +63,17 @@ public final class TravelPlanContent implements i35 {
             // The row receives the inverse of enabled.
             boolean z = !this.enabled;
             // The click lambda is rebuilt when style, plan or category change.
-            boolean zH = composer.h(this.style) | composer.h(this.plan) | composer.h(travelPackingCategory);
-            Object objS = composer.S();
+            boolean zH = composer.changedInstance(this.style) | composer.changedInstance(this.plan) | composer.changedInstance(travelPackingCategory);
+            Object objS = composer.rememberedValue();
             if (zH || objS == af2.a) {
                 objS = new TravelComposeLambda(this.style, this.plan, travelPackingCategory, 5);
-                composer.p0(objS);
+                composer.updateRememberedValue(objS);
             }
             TravelPlanComposables2.InlineAddRow(tag, label, z, this.showBadge, this.index, null, false, (Function2) objS, composer, 0, 96);
             // Closes the node opened by j0.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

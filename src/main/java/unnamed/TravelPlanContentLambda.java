@@ -54,23 +54,23 @@ public final class TravelPlanContentLambda implements Function2 {
         MutableState selectedPlanState;
         // The body runs only when X accepts the low bits of i. When it returns false, only a0 is
         // called and nothing below is emitted.
-        if (composer.X(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
-            ts4 insets = (ts4) composer.j(bg2.i);
+            ts4 insets = (ts4) composer.consume(bg2.i);
             mc8 cachedEffect = zc1.d(wf1.E, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap allLocals = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
             m19 companion = m19.p;
             Modifier boxModifier = bbg.Y(composer, companion);
             ag2 function0 = te2.b;
             // The outer box, the column and the scroll column are each opened the same way: j0,
             // then k(function0) when S is set, otherwise s0. The H and E calls for that node must
             // come after this choice.
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             f60 propertyMergeFunction = te2.f;
             // Properties are applied in a fixed order: policy, locals, key hash, layout key,
@@ -88,14 +88,14 @@ public final class TravelPlanContentLambda implements Function2 {
             ab8.H(composer, boxModifier, propertyMergeFunction4);
             Modifier columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            CompositionLocalMap allLocals2 = composer.l();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = bbg.Y(composer, columnModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, columnPolicy, propertyMergeFunction);
             ab8.H(composer, allLocals2, propertyMergeFunction2);
@@ -105,20 +105,20 @@ public final class TravelPlanContentLambda implements Function2 {
             // non-null, another when it is null.
             String travelPlan = w88.E(this.title != null ? 2131823332 : 2131823401, composer);
             Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
-            q6e textStyle = ((vcf) composer.j(xcf.a)).h;
+            q6e textStyle = ((vcf) composer.consume(xcf.a)).h;
             j0e textAlign = new j0e(3);
             m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ivc.h(companion, 16.0f));
             Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
             q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            CompositionLocalMap allLocals3 = composer.l();
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = bbg.Y(composer, scrollModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ab8.H(composer, scrollColumnPolicy, propertyMergeFunction);
             ab8.H(composer, allLocals3, propertyMergeFunction2);
@@ -130,20 +130,20 @@ public final class TravelPlanContentLambda implements Function2 {
             // Each g0 is closed by a matching q(false). In this branch two q(false) calls close
             // the inner and outer groups, in either sub-branch.
             if (this.title == null) {
-                composer.g0(-1590970004);
+                composer.startReplaceGroup(-1590970004);
                 // With no result, the message text appears only while errorState holds null.
                 // Otherwise an empty group is opened and closed.
                 if (((Integer) this.errorState.getValue()) == null) {
-                    composer.g0(-1021151565);
+                    composer.startReplaceGroup(-1021151565);
                     m5e.b(w88.E(2131823343, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.g0(-1633249788);
+                    composer.startReplaceGroup(-1633249788);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 selectedPlanState = mutableState;
             } else {
-                composer.g0(-1021148275);
+                composer.startReplaceGroup(-1021148275);
                 gyb shape = hyb.a(10.0f);
                 long containerColor = j72.k(composer);
                 v9d animatedState2 = this.loadingState;
@@ -151,34 +151,34 @@ public final class TravelPlanContentLambda implements Function2 {
                 // The card border switches between two colour entries of r72.a while loadingState
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
-                    composer.g0(-1021141787);
-                    borderColor = ((ColorScheme) composer.j(r72.a)).a;
+                    composer.startReplaceGroup(-1021141787);
+                    borderColor = ((ColorScheme) composer.consume(r72.a)).a;
                 } else {
-                    composer.g0(-1021140532);
-                    borderColor = ((ColorScheme) composer.j(r72.a)).B;
+                    composer.startReplaceGroup(-1021140532);
+                    borderColor = ((ColorScheme) composer.consume(r72.a)).B;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
                 mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ucf.r0(-1057119841, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer), composer, 12582912, 57);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
-            composer.q(true);
+            composer.endNode();
             pb8.u(composer, ivc.h(companion, 20.0f));
             uog.a(fu6.c.a(new ow3(0.0f)), ucf.r0(565803124, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer), composer, 56);
-            composer.q(true);
+            composer.endNode();
             // The action button is enabled only while expandedState holds false.
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();
             float f = 10;
             float f2 = 0;
             ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, wf1.G), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
       int changed = (Integer) changedArg;
       // Bit 0 of changed goes to the composer, and a low two-bit value of 2 means nothing changed.
       // The body runs when inputs changed or the composer does not allow skipping.
-      if (it.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The captured values are passed in exactly the order they are stored, and each must line
          // up with the matching parameter of TravelPlanComposable.
          TravelPlanComposables2.TravelCard(null, ChatUi.rememberComposableLambda(784542175, new TravelPlanComposable(this.$host, this.$session, this.$scope, this.$messenger, this.$settings, this.$formState, this.$router, this.$departure$delegate, this.$expanded, this.$loading, this.$enabled, this.$placeholder, this.$plan, this.$arrival$delegate, this.$dates$delegate, this.$travelers$delegate, this.$budget$delegate, this.$notes$delegate, this.$origin$delegate, this.$currency, this.$destination$delegate, this.$hotel$delegate, this.$flight$delegate, this.$status$delegate, this.$titleState, this.$tag, this.$options, this.$filters, this.$sorter, this.$header$delegate, this.$footer$delegate, this.$compact, this.$badge$delegate, this.$context, this.$error$delegate, this.$timeline, this.$summary$delegate, this.$clock), it), it, 48, 1);

@@ -81,12 +81,12 @@ public final class TravelPlanItemContent implements QuadFunction {
                 }
                 if ((changed & 48) == 0) {
                     // The index slot is bits 48: 32 means changed, 16 means unchanged.
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 keeps bits 1, 2, 16 and 128. The body is skipped only when the result is
                 // exactly 146 (scope unchanged, index unchanged, bit 128 set, bit 1 clear), so 147
                 // always runs it.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // List.get throws if index is outside items.
                     MemoQuery memoQuery = (MemoQuery) items.get(index);
                     // Each branch uses its own group key, so the two bodies never share remembered
@@ -144,7 +144,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     // This must pair with startReplaceGroup above on every path through the body.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // When nothing relevant changed, the previous output of this group is kept.
                     composer.skipToGroupEnd();
@@ -164,9 +164,9 @@ public final class TravelPlanItemContent implements QuadFunction {
                     changed |= scopeFlag;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     MemoQuery memoQuery = (MemoQuery) items.get(index);
                     composer.startReplaceGroup(-185800792);
                     Map statusMap = (Map) statuses.getValue();
@@ -207,7 +207,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     ValueHolder4 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
                     Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

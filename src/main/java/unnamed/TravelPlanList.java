@@ -60,19 +60,19 @@ public final class TravelPlanList implements ComposableFunction3 {
         }
         // The body runs unless the masked flags are exactly 18, meaning insets are unchanged and
         // nothing else forces it. The low bit is passed separately as the force flag.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = TravelPlanSingletons.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ChunkReader.materialize(composer, rootModifier);
             NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On recomposition the existing node is reused. A node is created only while
             // inserting.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -109,11 +109,11 @@ public final class TravelPlanList implements ComposableFunction3 {
                 // at its default.
                 Modifier emptyModifier = ProfileFormatHelper.paddingSymmetric(ProfileFormatHelper.padding(SizeKt.fillMaxSize(modifier, 1.0F), insets), 24.0F, 0.0F, 2);
                 MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ChunkReader.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -124,11 +124,11 @@ public final class TravelPlanList implements ComposableFunction3 {
                 SharedHelpers.set(composer, emptyMaterialized, setModifier);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ChunkReader.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -188,7 +188,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                     composer.updateRememberedValue(content);
                 }
                 BaseInsertAdapter.LazyList(modifierTestTag, lazyListState, paddingValues, spacing, null, null, false, null, (Function1) content, composer, 24582, 488);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean shouldShowBottomActions;
             // Actions show only outside selection mode while the scroll state is not at its end.
@@ -210,11 +210,11 @@ public final class TravelPlanList implements ComposableFunction3 {
             // defaults.
             Modifier modifierPaddingWithInsets = ProfileFormatHelper.paddingWithInsets(ContinuationUtils.clickable(modifierTestTag2, (Function1) clickHandler), 0.0F, 0.0F, 0.0F, insets.getBottomInset(), 7);
             MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ChunkReader.materialize(composer, modifierPaddingWithInsets);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -227,8 +227,8 @@ public final class TravelPlanList implements ComposableFunction3 {
             // together.
             TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ChatUi.rememberComposableLambda(-2030484006, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer), composer, 48, 0);
             // These two ends close the actions box and then the root box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();

@@ -79,15 +79,15 @@ public final class TravelPlanScreen implements TriFunction {
         // The flags decide whether to render. Bit 0 is passed on as is. The second argument is
         // false only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16). When this returns
         // false, the whole body is replaced by composer.skip().
-        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TravelHeader.show(this.header, false, composer, 0, 2);
             TravelPlan travelPlan = this.travelPlan;
             // Null plan takes the else branch, where errorState picks between two message strings.
             if (travelPlan != null) {
                 List versions = travelPlan.versions;
                 // Closed by the end(false) after the tab content, whichever itinerary path runs.
-                composer.startGroup(2122986145);
-                ColorPalette palette = (ColorPalette) composer.readLocal(ColorLocals.current);
+                composer.startReplaceableGroup(2122986145);
+                ColorPalette palette = (ColorPalette) composer.consume(ColorLocals.current);
                 long background = ThemeColors.background(composer);
                 long accent = palette.accent;
                 // Accent at 10% alpha, composited over the background, so the button fill is
@@ -96,8 +96,8 @@ public final class TravelPlanScreen implements TriFunction {
 
                 // Header row: version selector
                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.keyHash);
-                CompositionLocalMap headerLocals = composer.localMap();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                 NodeFactory constructor = NodeSetters.constructor;
                 // Each layout node follows the same order: startNode, create when inserting or
@@ -105,7 +105,7 @@ public final class TravelPlanScreen implements TriFunction {
                 // and modifier. Every startNode is matched by an end(true), and nested nodes close
                 // innermost first.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -140,15 +140,15 @@ public final class TravelPlanScreen implements TriFunction {
                 // reused across passes.
                 if (scrollChanged || onSelectorClick == empty) {
                     onSelectorClick = new StateAction(scroll, 13);
-                    composer.updateRemembered(onSelectorClick);
+                    composer.updateRememberedValue(onSelectorClick);
                 }
                 Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
-                int selectorKeyHash = Long.hashCode(composer.keyHash);
-                CompositionLocalMap selectorLocals = composer.localMap();
+                int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -160,19 +160,19 @@ public final class TravelPlanScreen implements TriFunction {
                 // Non-short-circuit | makes every changed() call run on every pass, so the
                 // composer reads the same slots in the same order. The drawer is rebuilt when any
                 // of the four inputs changes.
-                boolean drawChanged = composer.changed(loading) | composer.changed(pressed) | composer.changed(hovered) | composer.changedValue(highlight);
+                boolean drawChanged = composer.changed(loading) | composer.changed(pressed) | composer.changed(hovered) | composer.changed(highlight);
                 Object drawBackground = composer.rememberedValue();
                 if (drawChanged || drawBackground == empty) {
                     drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
-                    composer.updateRemembered(drawBackground);
+                    composer.updateRememberedValue(drawBackground);
                 }
                 Modifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
                 RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
-                int selectorRowKeyHash = Long.hashCode(composer.keyHash);
-                CompositionLocalMap selectorRowLocals = composer.localMap();
+                int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -187,7 +187,7 @@ public final class TravelPlanScreen implements TriFunction {
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
                 Modifier summaryModifier = row.weight(1.0F, false);
-                TextAppearance titleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                 long titleSize = Units.sp(20);
                 TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
@@ -196,16 +196,16 @@ public final class TravelPlanScreen implements TriFunction {
                 Modifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Version button and its dropdown menu
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
-                int menuKeyHash = Long.hashCode(composer.keyHash);
-                CompositionLocalMap menuLocals = composer.localMap();
+                int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -235,14 +235,14 @@ public final class TravelPlanScreen implements TriFunction {
                 // The draft comes first, then the saved versions newest-first. Versions numbered
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
                 ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
-                composer.startGroup(1301254914);
+                composer.startReplaceableGroup(1301254914);
                 ArrayList menuLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(menuVersions, 10));
                 for (Integer version : (ArrayList<Integer>) menuVersions) {
                     menuLabels.add(Strings.format(2131823494,
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
                 }
-                composer.end(false);
-                TextAppearance labelStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).label;
+                composer.endReplaceGroup();
+                TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
                 DensityScope density = this.density;
@@ -268,7 +268,7 @@ public final class TravelPlanScreen implements TriFunction {
                         }
                     }
                     maxLabelWidth = widest;
-                    composer.updateRemembered(maxLabelWidth);
+                    composer.updateRememberedValue(maxLabelWidth);
                 }
                 int labelWidth = ((Number) maxLabelWidth).intValue();
                 Object buttonSize = composer.rememberedValue();
@@ -276,7 +276,7 @@ public final class TravelPlanScreen implements TriFunction {
                 // measured width in it. It reads 0 until the button is first measured.
                 if (buttonSize == empty) {
                     buttonSize = new IntHolder(0);
-                    composer.updateRemembered(buttonSize);
+                    composer.updateRememberedValue(buttonSize);
                 }
                 IntHolder buttonWidth = (IntHolder) buttonSize;
                 float buttonDp = density.toDp(buttonWidth.get());
@@ -292,13 +292,13 @@ public final class TravelPlanScreen implements TriFunction {
                 // different holder is passed later. The same applies to closeMenu below.
                 if (openMenu == empty) {
                     openMenu = new StateAction(menuState, 14);
-                    composer.updateRemembered(openMenu);
+                    composer.updateRememberedValue(openMenu);
                 }
                 Callback onOpenMenu = (Callback) openMenu;
                 Object sizeListener = composer.rememberedValue();
                 if (sizeListener == empty) {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
-                    composer.updateRemembered(sizeListener);
+                    composer.updateRememberedValue(sizeListener);
                 }
                 Modifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
                 RoundShape pill = RoundShapes.full;
@@ -312,7 +312,7 @@ public final class TravelPlanScreen implements TriFunction {
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new StateAction(menuState, 1);
-                    composer.updateRemembered(closeMenu);
+                    composer.updateRememberedValue(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
                 Modifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
@@ -325,8 +325,8 @@ public final class TravelPlanScreen implements TriFunction {
                 ComposableBlock menuBlock = Composables.lambda(1766281103, menuContent, composer);
                 UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
                 // Closes the menu box node, then the header row node.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 PlanType itinerary = PlanType.ITINERARY;
                 PlanType tab = this.selectedTab;
@@ -334,17 +334,17 @@ public final class TravelPlanScreen implements TriFunction {
                 // exists. The else branch opens an empty group, so the group is closed the same
                 // way on either path.
                 if (history != null && tab == itinerary) {
-                    composer.startGroup(2129187912);
+                    composer.startReplaceableGroup(2129187912);
                     String hint = Strings.get(2131823496, composer);
-                    TextAppearance captionStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).caption;
-                    long hintColor = ((ColorPalette) composer.readLocal(ColorLocals.current)).secondaryText;
+                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
+                    long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
                     Modifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
                 } else {
-                    composer.startGroup(2103360138);
+                    composer.startReplaceableGroup(2103360138);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
                 long transparent = ColorUtil.transparent;
@@ -362,7 +362,7 @@ public final class TravelPlanScreen implements TriFunction {
                             List dayItems = day.items;
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
-                                composer.startGroup(2130885286);
+                                composer.startReplaceableGroup(2130885286);
                                 Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
                                 SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
                                 StateHolder expanded = this.expandedState;
@@ -371,12 +371,12 @@ public final class TravelPlanScreen implements TriFunction {
                                 // expanded state, loading state, colours, palette or formatter
                                 // change.
                                 boolean listChanged = composer.changedInstance(fallback) | composer.changedInstance(day) | composer.changed(expanded)
-                                        | composer.changed(loading) | composer.changedValue(buttonColor) | composer.changedValue(background)
+                                        | composer.changed(loading) | composer.changed(buttonColor) | composer.changed(background)
                                         | composer.changed(palette) | composer.changedInstance(formatter);
                                 Object listContent = composer.rememberedValue();
                                 if (listChanged || listContent == empty) {
                                     listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
-                                    composer.updateRemembered(listContent);
+                                    composer.updateRememberedValue(listContent);
                                 }
                                 ContextSupplier listState = this.scaffoldState;
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
@@ -384,11 +384,11 @@ public final class TravelPlanScreen implements TriFunction {
                                 // Footer row: day title, item count and action
                                 Modifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
-                                int footerKeyHash = Long.hashCode(composer.keyHash);
-                                CompositionLocalMap footerLocals = composer.localMap();
+                                int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -400,11 +400,11 @@ public final class TravelPlanScreen implements TriFunction {
                                 NodeUpdater.set(composer, footerMaterialized, setModifier);
                                 Modifier infoModifier = row.weight(1.0F, true);
                                 RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
-                                int infoKeyHash = Long.hashCode(composer.keyHash);
-                                CompositionLocalMap infoLocals = composer.localMap();
+                                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -418,10 +418,10 @@ public final class TravelPlanScreen implements TriFunction {
                                 // A blank day title is not drawn, but an empty group stands in its
                                 // place so the group order stays the same.
                                 if (!blankTitle) {
-                                    composer.startGroup(-1649232459);
+                                    composer.startReplaceableGroup(-1649232459);
                                     String title = day.title;
                                     Modifier dayTitleModifier = row.align(row.weight(1.0F, false));
-                                    TextAppearance dayTitleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                                    TextAppearance dayTitleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                                     // The title is limited to one line when the action link shares
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
@@ -429,26 +429,26 @@ public final class TravelPlanScreen implements TriFunction {
                                     TextComposable.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
                                             null, dayTitleStyle, composer, 1572864, 384, 110524);
                                 } else {
-                                    composer.startGroup(-1678622164);
+                                    composer.startReplaceableGroup(-1678622164);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 int size = dayItems.size();
                                 Object[] countArgs = {dayItems.size()};
                                 // The plural form is chosen by the item count, and the same count
                                 // fills the format argument. With 1 item the singular form is
                                 // used.
-                                String quantityString = ((Resources) composer.readLocal(AndroidLocals.resources))
+                                String quantityString = ((Resources) composer.consume(AndroidLocals.resources))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
                                 Modifier countModifier = row.align(EmptyModifier.INSTANCE);
                                 LocalKey typographyKey = TypographyLocals.current;
-                                TextAppearance bodyStyle = ((TypeScale) composer.readLocal(typographyKey)).body;
+                                TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                                 TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
                                 // Closes the info row that holds the title and the count.
-                                composer.end(true);
+                                composer.endNode();
                                 // The action link is shown only while expandedKeys is non-empty.
                                 if (!((Collection) keys).isEmpty()) {
-                                    composer.startGroup(-1460964778);
+                                    composer.startReplaceableGroup(-1460964778);
                                     String action = Strings.get(2131823455, composer);
                                     Modifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
                                     boolean showHints = this.showHints;
@@ -464,41 +464,41 @@ public final class TravelPlanScreen implements TriFunction {
                                     // history instance changes.
                                     if (actionChanged || onAction == empty) {
                                         DayClickAction click = new DayClickAction(header, fallback, day, history, 19);
-                                        composer.updateRemembered(click);
+                                        composer.updateRememberedValue(click);
                                         onAction = click;
                                     }
                                     Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
-                                    TextAppearance actionStyle = ((TypeScale) composer.readLocal(typographyKey)).caption;
+                                    TextAppearance actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;
                                     TextComposable.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, actionStyle, composer, 0, 0, 131064);
                                 } else {
-                                    composer.startGroup(-1491158096);
+                                    composer.startReplaceableGroup(-1491158096);
                                 }
                                 // Closes the action group, then the footer row node, then the
                                 // itinerary group opened before the list.
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 break itinerarySection;
                             }
                         }
                     }
-                    composer.startGroup(2134310972);
+                    composer.startReplaceableGroup(2134310972);
                     Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 14.0F));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1176846582);
+                composer.startReplaceableGroup(1176846582);
                 String message = Strings.get(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer);
                 TextComposable.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

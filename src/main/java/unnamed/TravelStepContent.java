@@ -42,16 +42,16 @@ public final class TravelStepContent implements QuadFunction {
         // A flag group is filled from the composer only when neither of its two bits is set yet: 4
         // or 2 for the scope and 32 or 16 for the index.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= composer.f(itemScope) ? 4 : 2;
+            iIntValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.d(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // (flags & 147) == 146 holds only when bits 2, 16 and 128 are set and bit 1 is clear. In
         // that case the second argument is false; for example, flags 146 give false.
-        if (composer.X(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             MemoQuery memoQuery = (MemoQuery) this.steps.get(iIntValue);
-            composer.g0(-1106804059);
+            composer.startReplaceGroup(-1106804059);
             // Steps of a non-expandable list are passed z as true.
             boolean z = !this.expandable;
             boolean z2 = iIntValue == 0;
@@ -60,40 +60,40 @@ public final class TravelStepContent implements QuadFunction {
             boolean z3 = iIntValue == ListUtils.lastIndex(this.category.items);
             TravelPlanViewModel travelPlanViewModel = this.stateHolder;
             TravelPlan travelPlan = this.plan;
-            boolean zChanged = composer.h(travelPlanViewModel) | composer.h(travelPlan) | composer.h(memoQuery);
-            Object objNextSlot = composer.S();
+            boolean zChanged = composer.changedInstance(travelPlanViewModel) | composer.changedInstance(travelPlan) | composer.changedInstance(memoQuery);
+            Object objNextSlot = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
             // A handler is rebuilt only when a check over its inputs returns true or the read slot
             // equals ItemKeys.keyFactory. Otherwise the stored object is reused.
             if (zChanged || objNextSlot == constantHolder) {
                 objNextSlot = new TravelStepClickHandler(travelPlanViewModel, travelPlan, memoQuery, 1);
-                composer.p0(objNextSlot);
+                composer.updateRememberedValue(objNextSlot);
             }
             ValueHolder4 valueHolder4 = (ValueHolder4) objNextSlot;
             Function1 function1 = this.onSelect;
-            boolean zChanged2 = composer.f(function1) | composer.h(memoQuery);
-            Object objNextSlot2 = composer.S();
+            boolean zChanged2 = composer.changed(function1) | composer.changedInstance(memoQuery);
+            Object objNextSlot2 = composer.rememberedValue();
             if (zChanged2 || objNextSlot2 == constantHolder) {
                 objNextSlot2 = new SingleAction(function1, memoQuery, 1);
-                composer.p0(objNextSlot2);
+                composer.updateRememberedValue(objNextSlot2);
             }
             ValueHolder4 valueHolder42 = (ValueHolder4) objNextSlot2;
             MutableState mutableState = this.stepsState;
             // The step is treated as marked when stepsState's list holds its id.
             boolean zContains = ((List) mutableState.getValue()).contains(memoQuery.id);
             Navigation navigation = this.navigation;
-            boolean zChanged3 = composer.h(navigation) | composer.f(mutableState) | composer.h(memoQuery);
-            Object objNextSlot3 = composer.S();
+            boolean zChanged3 = composer.changedInstance(navigation) | composer.changed(mutableState) | composer.changedInstance(memoQuery);
+            Object objNextSlot3 = composer.rememberedValue();
             if (zChanged3 || objNextSlot3 == constantHolder) {
                 objNextSlot3 = new SwitchedAction(memoQuery, navigation, mutableState, 1);
-                composer.p0(objNextSlot3);
+                composer.updateRememberedValue(objNextSlot3);
             }
             ValueHolder4 valueHolder43 = (ValueHolder4) objNextSlot3;
             Modifier modifier = zh7.b(itemScope);
             TravelPlanComposables2.TravelCheckItem(memoQuery, z, z2, z3, valueHolder4, valueHolder42, this.selected, zContains, valueHolder43, modifier, null, composer, 0, 0, 1024);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -41,7 +41,7 @@ public final class TravelVersionList implements TriFunction {
         int changed = (Integer) changedArg;
         // The body runs unless the changed flags report no change and the composer allows
         // skipping. In that case it skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int index = 0;
             for (Object element : this.items) {
                 int nextIndex = index + 1;

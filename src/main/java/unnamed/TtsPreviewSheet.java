@@ -66,7 +66,7 @@ public final class TtsPreviewSheet implements ComposableContent {
         // The run test is true unless the masked flags are exactly 16. For example, flags 0x10
         // give 16, which lets the composer skip this whole group (see the else branch). Flags 0x11
         // give 17, which forces execution.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
@@ -78,14 +78,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             // This key hash, scope and materialized modifier are captured before the node starts.
             // The setters below then apply them to the node that is created or reused.
-            int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. Otherwise the existing node is reused, so
             // its state survives recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -117,7 +117,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 // apart. Every start is closed by end(false).
                 composer.startReplaceGroup(-1312456984);
                 genderLabel = TtsSheetParts.genderLabel(Gender2.Male, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1312454628);
                 Gender2 gender;
@@ -125,7 +125,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                     gender = Gender2.Unknown;
                 }
                 genderLabel = TtsSheetParts.genderLabel(gender, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TtsVoiceSelectionState ttsState = this.ttsState;
             Locale locale = this.locale;
@@ -135,7 +135,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".
             if (maleVoice) {
                 composer.startReplaceGroup(-1312449830);
-                composer.end(false);
+                composer.endReplaceGroup();
                 displayLanguage = Locale.forLanguageTag(ttsState.languageTag).getDisplayLanguage(locale);
             } else {
                 // Otherwise a resource string is shown, replaced by the voice's joined style
@@ -154,7 +154,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 // text stays.
                 if (set == null) {
                     composer.startReplaceGroup(-1364341680);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1152389679);
                     Iterable iterable = (Iterable) set;
@@ -167,12 +167,12 @@ public final class TtsPreviewSheet implements ComposableContent {
                         composer.updateRememberedValue(labeler);
                     }
                     styles = ListUtils.joinToString(iterable, null, null, null, (Function1) labeler, 31);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (styles != null) {
                     displayLanguage = styles;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String subtitle = StringResources.format(2131822887, new Object[]{genderLabel, displayLanguage}, composer);
             TextStyle captionStyle = AppTheme.captionStyle;
@@ -182,11 +182,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             // scrolling body of the sheet
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy scrollPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionScope1 = composer.currentCompositionLocalScope();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -214,7 +214,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
             boolean selected = this.selected;
-            boolean textSemanticsChanged = previewLabelChanged | composer.changedBoolean(selected) | composer.changed(limitText);
+            boolean textSemanticsChanged = previewLabelChanged | composer.changed(selected) | composer.changed(limitText);
             Object textSemantics = composer.rememberedValue();
             if (textSemanticsChanged || textSemantics == empty) {
                 textSemantics = new ActionFunction(3, previewLabel, limitText, selected);
@@ -227,10 +227,10 @@ public final class TtsPreviewSheet implements ComposableContent {
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
                 borderColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1036348365);
-                composer.end(false);
+                composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
             Modifier borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
@@ -251,17 +251,17 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // volume label row
             Modifier volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             // Row children are spaced 4 apart and centred vertically.
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(11)), Alignments.centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionScope2 = composer.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -275,7 +275,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // becomes 50.
             TextComposable.text(StringResources.format(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // Closes the label row only. The slider below is a sibling of that row.
-            composer.end(true);
+            composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources.get(2131822855, composer);
             Modifier volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
@@ -296,7 +296,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startReplaceGroup(-2060568110);
@@ -304,14 +304,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-2060399036);
                 TextComposable.text(StringResources.get(2131822844, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The status semantics take no composition inputs, so they are remembered once with no
             // change keys.
             if (ttsState.playbackState == PlaybackState4.Failed) {
@@ -327,10 +327,10 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the scrolling column, so the button and footer are placed outside the scroll
             // area.
-            composer.end(true);
+            composer.endNode();
 
             boolean playing = this.playing;
             // The label, icon and mode all follow playing: Stop while playing, Play otherwise.
@@ -349,7 +349,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
             Modifier playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
-            boolean clickableChanged = composer.changedBoolean(clickable);
+            boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;
             boolean playSemanticsChanged = clickableChanged | composer.changed(playDescription);
             Object playSemantics = composer.rememberedValue();
@@ -365,11 +365,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             // footer box
             Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int hashCode3 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap compositionScope3 = composer.currentCompositionLocalScope();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -381,9 +381,9 @@ public final class TtsPreviewSheet implements ComposableContent {
             String footer = StringResources.get(2131822842, composer);
             TextStyle footnoteStyle = AppTheme.footnoteStyle;
             TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // Closes the outer column opened at the top of the sheet.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When nothing relevant has changed, the whole sheet reuses its previous output.
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class TtsToggleContent implements Function2 {
                 int intValue = ((Integer) changedObj).intValue();
                 // Example: changed 2 gives (2 & 3) == 2, so the second argument is false; 3 gives
                 // true. A false result skips the toggle.
-                if (g.shouldCompose(1 & intValue, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
                     CacheLoadAction cacheLoadAction = this.viewModel;
                     boolean h = g.changedInstance(cacheLoadAction);
@@ -51,14 +51,14 @@ public final class TtsToggleContent implements Function2 {
                     // casts throw.
                     ComposeUtils3.toggle(booleanValue, (Function1) ((ChangeHandler) S), g, 0);
                 } else {
-                    g.skipGroup();
+                    g.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer g2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
-                if (g2.shouldCompose(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (g2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     CacheLoadAction cacheLoadAction2 = this.viewModel;
                     boolean h2 = g2.changedInstance(cacheLoadAction2);
@@ -71,14 +71,14 @@ public final class TtsToggleContent implements Function2 {
                     }
                     ComposeUtils3.toggle(booleanValue2, (Function1) ((ChangeHandler) S2), g2, 0);
                 } else {
-                    g2.skipGroup();
+                    g2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer g3 = (Composer) composerObj;
                 int intValue3 = ((Integer) changedObj).intValue();
-                if (g3.shouldCompose(1 & intValue3, (intValue3 & 3) != 2)) {
+                if (g3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
                     boolean booleanValue3 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     CacheLoadAction cacheLoadAction3 = this.viewModel;
                     boolean h3 = g3.changedInstance(cacheLoadAction3);
@@ -91,14 +91,14 @@ public final class TtsToggleContent implements Function2 {
                     }
                     ComposeUtils3.toggle(booleanValue3, (Function1) ((ChangeHandler) S3), g3, 0);
                 } else {
-                    g3.skipGroup();
+                    g3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer g4 = (Composer) composerObj;
                 int intValue4 = ((Integer) changedObj).intValue();
-                if (g4.shouldCompose(1 & intValue4, (intValue4 & 3) != 2)) {
+                if (g4.shouldExecute((intValue4 & 3) != 2, 1 & intValue4)) {
                     boolean booleanValue4 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     CacheLoadAction cacheLoadAction4 = this.viewModel;
                     boolean h4 = g4.changedInstance(cacheLoadAction4);
@@ -111,7 +111,7 @@ public final class TtsToggleContent implements Function2 {
                     }
                     ComposeUtils3.toggle(booleanValue4, (Function1) ((ChangeHandler) S4), g4, 0);
                 } else {
-                    g4.skipGroup();
+                    g4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class TtsToggleContent implements Function2 {
             default: {
                 Composer g5 = (Composer) composerObj;
                 int intValue5 = ((Integer) changedObj).intValue();
-                if (g5.shouldCompose(1 & intValue5, (intValue5 & 3) != 2)) {
+                if (g5.shouldExecute((intValue5 & 3) != 2, 1 & intValue5)) {
                     boolean booleanValue5 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     CacheLoadAction cacheLoadAction5 = this.viewModel;
                     boolean h5 = g5.changedInstance(cacheLoadAction5);
@@ -132,7 +132,7 @@ public final class TtsToggleContent implements Function2 {
                     }
                     ComposeUtils3.toggle(booleanValue5, (Function1) ((ChangeHandler) S5), g5, 0);
                 } else {
-                    g5.skipGroup();
+                    g5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -488,7 +488,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         int f = (composer.changedInstance(this) ? 32 : 16) | i;
         // The header and content are skipped when the composer reports nothing to recompose; the
         // restart block re-invokes with the same content and flags.
-        if (composer.shouldExecute(f & 1, (f & 19) != 18)) {
+        if (composer.shouldExecute((f & 19) != 18, f & 1)) {
             HeaderViews.header((TransferItem) this.primary, (String) this.secondary, composer, 0);
             content.invoke(composer, 6);
         } else {
@@ -496,7 +496,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new ScreenContentLambda4(this, content, i, 16);
+            scopeUpdater.updateScope(new ScreenContentLambda4(this, content, i, 16));
         }
     }
 

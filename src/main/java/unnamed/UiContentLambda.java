@@ -67,24 +67,24 @@ public final class UiContentLambda implements SuspendFunction3 {
                 int intValue = ((Integer) changedObj).intValue();
                 // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // gives 17 != 16, so it is true. When this is false the body is skipped.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                     long contentColor;
                     if (this.flag) {
                         // Each branch opens a group with its own key, so switching flag between
                         // passes is seen as a different branch rather than a change inside one.
-                        composer.startGroup(-1772537087);
+                        composer.startReplaceableGroup(-1772537087);
                         contentColor = ThemeColors.primary(composer);
                     } else {
-                        composer.startGroup(-1772536104);
+                        composer.startReplaceableGroup(-1772536104);
                         contentColor = GuideComposablesKt.accentColor(composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposable.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
                 } else {
                     // Skipping keeps the previously emitted text and its stored state as they
                     // were.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ValueProducer3 valueProducer = (ValueProducer3) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String text;
                     if (this.flag) {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
@@ -158,7 +158,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     }
                     TextComposable.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,23 +169,23 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ActionLauncher actionLauncher = (ActionLauncher) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Order matters. While generating, the progress row wins even if an upgrade
                     // proposal exists. The proposal shows only after that, and the message view
                     // only when there is neither.
                     if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
-                        composer.startGroup(-727477470);
+                        composer.startReplaceableGroup(-727477470);
                         Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and its properties are set again below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -202,20 +202,20 @@ public final class UiContentLambda implements SuspendFunction3 {
                         TextComposable.text(text, weight, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (shortcutUpgrade != null) {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
-                        composer.startGroup(-727456236);
+                        composer.startReplaceableGroup(-727456236);
                         Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -244,36 +244,36 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // arguments, while the current line above uses the definition's own tools
                         // and arguments.
                         FenceMatcher.labeledValue(StringResources.get(2131822945, composer), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         if (this.flag) {
-                            composer.startGroup(-1075219881);
+                            composer.startReplaceableGroup(-1075219881);
                             String message = switchTask1.message;
                             // An explicit message wins. Otherwise the up-to-date text takes
                             // precedence over the error text, and the generic text covers all
                             // other states.
                             if (message == null) {
-                                composer.startGroup(-727419806);
+                                composer.startReplaceableGroup(-727419806);
                                 message = StringResources.get(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer);
                             } else {
                                 // Opens a group under a different key even when no lookup is
                                 // needed, so the endGroup below is balanced on both paths.
-                                composer.startGroup(-727420550);
+                                composer.startReplaceableGroup(-727420550);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
                             TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
-                            composer.startGroup(-1096837111);
+                            composer.startReplaceableGroup(-1096837111);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -283,14 +283,14 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
                     NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -306,9 +306,9 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {
-                        composer.startGroup(-1800272639);
+                        composer.startReplaceableGroup(-1800272639);
                     } else {
-                        composer.startGroup(-1800272638);
+                        composer.startReplaceableGroup(-1800272638);
                         InvalidationState success = InvalidationState.SUCCESS;
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
@@ -318,22 +318,22 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
                         if (invalidationState == success) {
-                            composer.startGroup(1934183465);
+                            composer.startReplaceableGroup(1934183465);
                             textColor = ((ColorScheme) composer.consume(LocalColors.key)).primary;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1934285579);
+                            composer.startReplaceableGroup(1934285579);
                             textColor = ((ColorScheme) composer.consume(LocalColors.key)).error;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     }
                     // Closes whichever status group was opened above; the following endGroup(true)
                     // closes the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -344,7 +344,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                composer.startGroup(-2137546592);
+                composer.startReplaceableGroup(-2137546592);
                 // Stored as 1 or 0; only whether it is zero is used below.
                 int rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // Drag direction is reversed only for horizontal orientation under right-to-left
@@ -382,7 +382,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 // offset 0.0 the modifier is disabled.
                 boolean enabled = this.flag && dragState.offset.current() != 0.0f;
                 Modifier result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Unlike the other cases this returns the modifier, not Unit; the group opened
                 // above is closed first.
                 return result;
@@ -393,19 +393,19 @@ public final class UiContentLambda implements SuspendFunction3 {
                 FlowScope scope = (FlowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     for (String voiceId : (Iterable<String>) voiceIds) {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
-                        composer.startKeyedGroup(1483333498, voiceId);
+                        composer.startMovableGroup(1483333498, voiceId);
                         Modifier clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
                         NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -435,11 +435,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ItemMapper2.iconButton((ActionCallback) remembered, aligned, this.flag, null, stateColors, composer, 1572864);
                         // endGroup(true) closes the box node and endGroup(false) closes this
                         // item's keyed group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -449,7 +449,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
                     String text = StringResources.format(2131822861, new Object[]{language, voices.size()}, composer);
@@ -461,7 +461,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                                     "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -471,10 +471,10 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AppHelpers3.querySection(queryState, function1, Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -484,16 +484,16 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
                     Modifier faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
                     NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -517,9 +517,9 @@ public final class UiContentLambda implements SuspendFunction3 {
                     TextComposable.text(countText, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -531,10 +531,10 @@ public final class UiContentLambda implements SuspendFunction3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ProfileFormat.section(null, null, 0L, ComposableLambdas.create(-1814917162, new LambdaBlock(this.flag, step, mutableState, 17), composer), composer, 3072, 7);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -839,7 +839,7 @@ public abstract class VoiceChatSupport {
         // Parameters occupy 3-bit slots starting at bit 1, where 4 means changed and 2 means the
         // same. 0x93 keeps bit 0 and bits 1, 4 and 7, the "same" bits of the three slots. 146
         // (0x92) means all three are the same, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageLoadState refreshState = items.getLoadStates().refresh;
             int itemCount = items.getItemCount();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -863,11 +863,11 @@ public abstract class VoiceChatSupport {
                 }
                 ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
                         (Function1) remembered, composer, 24966, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual(refreshState, PageLoadStates.LOADING)) {
                 composer.startReplaceGroup(1892413473);
                 LoadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (refreshState instanceof PageLoadError) {
                 composer.startReplaceGroup(1892415443);
                 String message = ((PageLoadError) refreshState).error.getMessage();
@@ -878,7 +878,7 @@ public abstract class VoiceChatSupport {
                     message = ComposeHelpers.stringInGroup(composer, 1892417809, 2131822575, composer, false);
                 } else {
                     composer.startReplaceGroup(1892416383);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The retry reference is bound to items.retry(), so it is rebuilt only when items
                 // change.
@@ -889,11 +889,11 @@ public abstract class VoiceChatSupport {
                     composer.updateRememberedValue(retry);
                 }
                 ErrorMessage(message, (Callback) (CallableRef) retry, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
                 CaptionText(UiStrings.stringResource(2131822575, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -902,7 +902,7 @@ public abstract class VoiceChatSupport {
         if (scope != null) {
             // Captures the original arguments and changed bits so the scope can re-run this
             // function by itself.
-            scope.block = new ContentRestarter(items, addedIds, onAdd, changed, 20);
+            scope.updateScope(new ContentRestarter(items, addedIds, onAdd, changed, 20));
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class VoiceChatSupport {
         }
         // 0x493 keeps bit 0 and the "same" bits of four slots (1, 4, 7, 10). 1170 (0x492) means
         // all four are the same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0x70 moves onDismiss from slot 3 (bits 10-12) to slot 1 (bits 4-6),
             // which is its position as the second argument of alertDialog.
             DialogKit.alertDialog(UiStrings.stringResource(2131822536, composer), onDismiss, 600.0F, null,
@@ -942,7 +942,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9);
+            scope.updateScope(new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9));
         }
     }
 
@@ -951,10 +951,10 @@ public abstract class VoiceChatSupport {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
         // by instance.
-        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(Locals.CONTEXT);
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
@@ -966,7 +966,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestarter(option, enabled, onClick, changed, 6);
+            scope.updateScope(new ToggleRestarter(option, enabled, onClick, changed, 6));
         }
     }
 
@@ -975,10 +975,10 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
-            TextKit.text(text, modifier, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextKit.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
         } else {
@@ -986,7 +986,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(text, changed, 4);
+            scope.updateScope(new TextRestarter(text, changed, 4));
         }
     }
 
@@ -994,20 +994,20 @@ public abstract class VoiceChatSupport {
         composer.startRestartGroup(-2099660125);
         // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
         // skip.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
             VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, rowModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and updated by the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1020,16 +1020,16 @@ public abstract class VoiceChatSupport {
             Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = UiStrings.stringResource(2131822576, composer);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
-            TextKit.text(label, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextKit.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestarter(changed, 0);
+            scope.updateScope(new IndicatorRestarter(changed, 0));
         }
     }
 
@@ -1041,7 +1041,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x90;
         ModelSettingsStore settingsStore;
         ModelSettingsViewModel settingsViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             int defaultsDirty;
@@ -1122,7 +1122,7 @@ public abstract class VoiceChatSupport {
                 // below always has a group to close.
                 composer.startReplaceGroup(22837468);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             settingsViewModel = viewModel;
@@ -1130,7 +1130,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15);
+            scope.updateScope(new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15));
         }
     }
 
@@ -1150,7 +1150,7 @@ public abstract class VoiceChatSupport {
         }
         int notChanged = 0;
         Callback openAction;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1185,7 +1185,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(state, spec, openAction, onClear, changed, 8);
+            scope.updateScope(new DialogRestarter(state, spec, openAction, onClear, changed, 8));
         }
     }
 
@@ -1194,18 +1194,18 @@ public abstract class VoiceChatSupport {
         composer.startRestartGroup(879834350);
         // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
         // bits of both.
-        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
         ScopeUpdateScope scope;
         FlagRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When hidden, the restart group is still closed and a restarter registered before
             // returning, so a later change to visible can re-run this function.
             if (!visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new FlagRestarter(visible, onDismiss, changed, 6);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1221,7 +1221,7 @@ public abstract class VoiceChatSupport {
             return;
         }
         restarter = new FlagRestarter(visible, onDismiss, changed, 7);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
@@ -1232,7 +1232,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | 2 | (composer.changedInstance(onDismiss) ? 32 : 16);
         boolean notChanged = false;
         AddModelViewModel dialogViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1288,25 +1288,25 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundLambda(dialogViewModel, onDismiss, changed, 14);
+            scope.updateScope(new BoundLambda(dialogViewModel, onDismiss, changed, 14));
         }
     }
 
     public static final void ErrorMessage(String message, Callback onRetry, Composer composer, int changed) {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
             HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1316,21 +1316,21 @@ public abstract class VoiceChatSupport {
             NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
             NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
-            TextKit.text(message, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            TextKit.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
             Screens.textButton(onRetry, null, false, null, null, null, null, Screens.RETRY_CONTENT, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRestarter(message, onRetry, changed, 4);
+            scope.updateScope(new MessageRestarter(message, onRetry, changed, 4));
         }
     }
 
@@ -1339,19 +1339,19 @@ public abstract class VoiceChatSupport {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The direction enum is compared by its ordinal.
-            dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int handleDirty = dirty & 0xe;
             // The observer and the position provider are rebuilt when the handle side or the
             // manager changes, since both capture isStartHandle.
@@ -1402,7 +1402,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestarter(isStartHandle, direction, manager, changed, 5);
+            scope.updateScope(new HandleRestarter(isStartHandle, direction, manager, changed, 5));
         }
     }
 
@@ -1414,7 +1414,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | 0x480;
         UpdatePrefs resultPrefs;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             UpdateInfo shownUpdate = null;
@@ -1450,7 +1450,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarState snackbarState = (SnackbarState) remembered;
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            Context context = (Context) composer.consume(Locals.CONTEXT);
             UpdateInfo pending = (UpdateInfo) pendingState.getValue();
             // The prompt flag is recreated as false whenever the pending version changes, so each
             // new version starts hidden.
@@ -1493,7 +1493,7 @@ public abstract class VoiceChatSupport {
             }
             if (shownUpdate == null) {
                 composer.startReplaceGroup(-831940565);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = effectViewModel;
             } else {
                 composer.startReplaceGroup(-831940564);
@@ -1521,7 +1521,7 @@ public abstract class VoiceChatSupport {
                 viewModel = effectViewModel;
                 Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
                         0L, 0L, false, false, null, composer, 0, 0, 16272);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1532,7 +1532,7 @@ public abstract class VoiceChatSupport {
         UpdateViewModel resultViewModel = viewModel;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4);
+            scope.updateScope(new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4));
         }
     }
 
@@ -1542,19 +1542,19 @@ public abstract class VoiceChatSupport {
         // 0x30 fills modifier's slot 1, so the modifier never counts as changed. content's slot
         // comes only from the caller's bits, and if the caller leaves it empty the body always
         // runs.
-        int dirty = changed | (composer.changedBoolean(showHeader) ? 4 : 2) | 0x30;
+        int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | 0x30;
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1567,7 +1567,7 @@ public abstract class VoiceChatSupport {
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
                 String header = UiStrings.stringResource(2131823570, composer);
-                long color = ((AppColors) composer.readLocal(ColorLocals.LOCAL)).accentText;
+                long color = ((AppColors) composer.consume(ColorLocals.LOCAL)).accentText;
                 resultModifier = root;
                 TextKit.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262138);
@@ -1575,7 +1575,7 @@ public abstract class VoiceChatSupport {
                 resultModifier = root;
                 composer.startReplaceGroup(-208078217);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1583,7 +1583,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestarter(showHeader, resultModifier, content, changed, 18);
+            scope.updateScope(new ToggleRestarter(showHeader, resultModifier, content, changed, 18));
         }
     }
 
@@ -1607,7 +1607,7 @@ public abstract class VoiceChatSupport {
         VoiceSessionRepository sessionRepository;
         // 0x12492493 keeps bit 0 and the "same" bit of all ten slots. 306783378 (0x12492492) means
         // all ten are the same, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             int defaultsDirty;
@@ -1650,7 +1650,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedScope);
             }
             UiScope uiScope = (UiScope) rememberedScope;
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            Context context = (Context) composer.consume(Locals.CONTEXT);
             // Keyed on the application context, so a new activity under the same application keeps
             // the same action.
             boolean contextChanged = composer.changed(context.getApplicationContext());
@@ -1816,7 +1816,7 @@ public abstract class VoiceChatSupport {
                 // Each branch opens and closes a replace group with its own key, so switching the
                 // selection type changes the group key at this point.
                 composer.startReplaceGroup(1719748622);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) bootstrapState.getValue()).iterator();
                 Object found;
                 // Linear search for the first entry with the selected id. found is null when
@@ -1834,7 +1834,7 @@ public abstract class VoiceChatSupport {
                 }
             } else if (selectedModel instanceof LocalModelRef) {
                 composer.startReplaceGroup(1719873490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) localState.getValue()).iterator();
                 Object found;
                 do {
@@ -1855,7 +1855,7 @@ public abstract class VoiceChatSupport {
                 }
             } else if (selectedModel instanceof OnDeviceModelRef) {
                 composer.startReplaceGroup(1719996746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) onDeviceState.getValue()).iterator();
                 Object found;
                 do {
@@ -1882,7 +1882,7 @@ public abstract class VoiceChatSupport {
                 }
                 composer.startReplaceGroup(-2022722902);
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DiScope settingsScope = ScopeLocals.current(composer);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
@@ -1928,8 +1928,8 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
-                    onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed);
+            scope.updateScope(new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
+                    onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed));
         }
     }
 
@@ -2013,11 +2013,11 @@ public abstract class VoiceChatSupport {
     }
 
     public static AppColors currentColors(Composer composer) {
-        return (AppColors) composer.readLocal(ColorLocals.LOCAL);
+        return (AppColors) composer.consume(ColorLocals.LOCAL);
     }
 
     public static AppTypography currentTypography(Composer composer) {
-        return (AppTypography) composer.readLocal(TypographyLocals.LOCAL);
+        return (AppTypography) composer.consume(TypographyLocals.LOCAL);
     }
 
     // True unless the byte is a UTF-8 continuation byte (10xxxxxx).
@@ -2064,9 +2064,9 @@ public abstract class VoiceChatSupport {
 
     public static final ImagePainter painterResource(int id, Composer composer, int changed) {
         try {
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
-            Resources resources = (Resources) composer.readLocal(Locals.RESOURCES);
-            ResourceValueCache valueCache = (ResourceValueCache) composer.readLocal(Locals.VALUE_CACHE);
+            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Resources resources = (Resources) composer.consume(Locals.RESOURCES);
+            ResourceValueCache valueCache = (ResourceValueCache) composer.consume(Locals.VALUE_CACHE);
             TypedValue value;
             boolean matched;
             // The TypedValue cache comes from a composition local and can be shared, so lookup and
@@ -2095,7 +2095,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                VectorCache vectorCache = (VectorCache) composer.readLocal(Locals.VECTOR_CACHE);
+                VectorCache vectorCache = (VectorCache) composer.consume(Locals.VECTOR_CACHE);
                 // Vectors are cached per theme and resource id, because themed attributes can
                 // resolve differently under another theme.
                 VectorCacheKey key = new VectorCacheKey(theme, id);
@@ -2521,7 +2521,7 @@ public abstract class VoiceChatSupport {
                     vectorCache.entries.put(key, new WeakReference<>(cached));
                 }
                 VectorPainter painter = VectorPainters.remember(cached.image, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return painter;
             }
             composer.startReplaceGroup(-1771643000);
@@ -2529,7 +2529,7 @@ public abstract class VoiceChatSupport {
             // The bitmap is reloaded when the path or the theme changes, or when the id counts as
             // changed, either through the caller's bits or through changedInt.
             boolean pathChanged = composer.changed(path)
-                    | (((changed & 0xe ^ 6) <= 4 || !composer.changedInt(id)) && (changed & 6) != 4 ? false : matched);
+                    | (((changed & 0xe ^ 6) <= 4 || !composer.changed(id)) && (changed & 6) != 4 ? false : matched);
             boolean invalid = composer.changed(theme) | pathChanged;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerMarkers.EMPTY) {
@@ -2552,7 +2552,7 @@ public abstract class VoiceChatSupport {
             // 0x0000004000000020.
             long size = image.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
             BitmapPainter bitmapPainter = new BitmapPainter(image, size);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

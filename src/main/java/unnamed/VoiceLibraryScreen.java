@@ -87,7 +87,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(extras) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = LayoutModifiersKt.fillBoth(companion, 1.0f);
             LayoutDirection layoutDirection = this.colors;
@@ -96,15 +96,15 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             Modifier boxModifier = ModifierDecorators.decorate(BaseLayout.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f, 10));
             AlignmentValue topStart = AlignmentKey2.TOP_START;
             MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ChunkReader.materialize(composer, boxModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The properties below are then written to that node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -121,11 +121,11 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             SharedHelpers.set(composer, boxMaterialized, setModifier);
             Modifier columnFill = LayoutModifiersKt.fillBoth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ChunkReader.materialize(composer, columnFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -149,7 +149,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             // Without ambient recording or loading, the list leaves room for the measured action bar.
             PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ((Dp) size.getValue()).value : extras.bottomInset()) + 18.0f);
             ListConfig listConfig = new ListConfig(12.0f, true, new FunctionDispatcher(11));
-            boolean editModeChanged = composer.changedBoolean(editMode);
+            boolean editModeChanged = composer.changed(editMode);
             MutableState selection = this.selectionState;
             // Every comparison in this chain uses | so each one runs and records its value. The
             // list content is rebuilt when any compared input changes.
@@ -165,7 +165,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             Map labelMap = this.labels;
             boolean labelsChanged = memosChanged | composer.changedInstance(labelMap);
             Locale currentLocale = this.locale;
-            boolean localeChanged = labelsChanged | composer.changedInstance(currentLocale) | composer.changedBoolean(ambient);
+            boolean localeChanged = labelsChanged | composer.changedInstance(currentLocale) | composer.changed(ambient);
             MutableState search = this.searchState;
             boolean searchChanged = localeChanged | composer.changed(search);
             Function1 navigate = this.onNavigate;
@@ -190,7 +190,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             BaseInsertAdapter.renderList(listModifier, listScope, contentPadding, listConfig, null, null, false, null, (Function1) listContent, composer, 24576, 488);
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             DensityScope densityScope = this.navigator;
             OpFactory boxScope = OpFactory.instance;
             // Three cases: the action bar when neither ambient, recording nor loading; the
@@ -213,11 +213,11 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 // Only the bottom inset is applied here, keeping the bar above the system area.
                 Modifier actionsPadded = BaseLayout.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset(), 7);
                 MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap actionsLocals = composer.currentLocals();
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ChunkReader.materialize(composer, actionsPadded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -250,8 +250,8 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 CollectionsUtils.actionBar(selectionActive, onPrimary, (ValueHolder4) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
                 // The first endGroup closes the action bar node; the second closes the replace
                 // group of this case.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!ambient && recordingViewModel.isRecording() && !((Boolean) loading.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1027771700);
@@ -288,10 +288,10 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                     // shown.
                     composer.startReplaceGroup(-1054015091);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

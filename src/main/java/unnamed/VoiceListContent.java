@@ -31,14 +31,14 @@ public final class VoiceListContent implements SuspendFunction3 {
                 // The draw block is rebuilt only when the color, the state or the expanded flag
                 // changed, or when nothing is remembered yet. Otherwise the remembered one is
                 // reused.
-                boolean changed = composer.changedLong(color) | composer.changedInstance(this.state) | composer.changedBoolean(this.expanded);
+                boolean changed = composer.changed(color) | composer.changedInstance(this.state) | composer.changed(this.expanded);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerSentinels.EMPTY) {
                     remembered = new ExpanderDrawBlock(color, this.state, this.expanded);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier p1 = EventDefaults.drawWithContent(customSurface, (Function1) remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return p1;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class VoiceListContent implements SuspendFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 animatedScope.getClass();
                 // Skips the body when the composer reports that the inputs did not change.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier p12 = Formatters.testTag(BaseModifier.INSTANCE, "tts-all-voices-expand");
                     CacheRemovalPolicy transitionSpec = new CacheRemovalPolicy(this.expanded, 17, (byte) 0);
                     ValueHolder4 visible = this.state;
@@ -62,7 +62,7 @@ public final class VoiceListContent implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 adDivider.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier p13 = ModifierSizing.fillMaxWidth(Dimens.padding(BaseModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
                     // A collapsed card draws at 55% opacity and an expanded one at full opacity.
                     Modifier p2 = Formatters.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");

@@ -59,17 +59,17 @@ public final class VoiceListContent2 implements Function2 {
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits equal 2 and the composer permits skipping;
         // otherwise the whole group is skipped.
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.read(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
             FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
             SpacingArrangement arrangement = Alignments.vertical;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            CompositionLocalMap locals = composer.localMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -78,7 +78,7 @@ public final class VoiceListContent2 implements Function2 {
             composer.startNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -101,11 +101,11 @@ public final class VoiceListContent2 implements Function2 {
             // The fontSize value pads the filters on the left and right, with 8 on top.
             Modifier paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
             ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
-            int hashCode2 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap filterLocals = composer.localMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFilters = ChunkReader.materialize(composer, paddedFilters);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -121,9 +121,9 @@ public final class VoiceListContent2 implements Function2 {
             String label = StringResources.getStringRes(2131822822, composer);
             Modifier labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             TextStyle textStyle2 = AppTheme.textStyle;
-            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.read(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
+            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
-            composer.end(true);
+            composer.endNode();
             Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class VoiceListContent2 implements Function2 {
             Function1 function12 = this.onDismiss;
             // Any change to these inputs rebuilds the list content; otherwise the remembered
             // builder is reused.
-            boolean listChanged = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(valueHolder4) | composer.changedInstance(list) | composer.changedInstance(arrayList) | composer.changedInstance(list2) | composer.changedInstance(locale) | composer.changedFlag(z) | composer.changed(function1) | composer.changed(function12);
+            boolean listChanged = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(valueHolder4) | composer.changedInstance(list) | composer.changedInstance(arrayList) | composer.changedInstance(list2) | composer.changedInstance(locale) | composer.changed(z) | composer.changed(function1) | composer.changed(function12);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == constantHolder) {
                 listContent = new VoiceListBuilder(ttsVoiceSelectionState, list, arrayList, list2, valueHolder4, locale, z, function1, function12);
@@ -156,7 +156,7 @@ public final class VoiceListContent2 implements Function2 {
             }
             BaseInsertAdapter.lazyList(withCallbackEnabled, contextSupplier, sizeSpec2, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             // Closes the outer column opened at the first startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

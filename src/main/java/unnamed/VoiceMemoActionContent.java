@@ -33,7 +33,7 @@ public final class VoiceMemoActionContent implements i35 {
       // asked: 4 means changed, 2 means unchanged.
       if ((changed & 6) == 0) {
          int scopeChanged;
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             scopeChanged = 4;
          } else {
             scopeChanged = 2;
@@ -43,7 +43,7 @@ public final class VoiceMemoActionContent implements i35 {
       }
 
       // The body is skipped with a0() only when the bits under mask 19 equal 18.
-      if (composer.X(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float halfHeight = scope.c() / 2.0F;
          Modifier baseModifier = m19.p;
          Modifier rowModifier = ivc.f(baseModifier, 1.0F);
@@ -51,17 +51,17 @@ public final class VoiceMemoActionContent implements i35 {
          float spacing = ThemeTokens.sectionGap;
          pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
          uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.T);
-         CompositionLocalMap rowLocals = composer.l();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = bbg.Y(composer, rowModifier);
          ue2.e.getClass();
          ag2 nodeFactory = te2.b;
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
-         composer.j0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          f60 setMeasurePolicy = te2.f;
@@ -79,14 +79,14 @@ public final class VoiceMemoActionContent implements i35 {
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          mc8 boxPolicy = zc1.d(wf1.E, false);
-         int boxKeyHash = Long.hashCode(composer.T);
-         CompositionLocalMap boxLocals = composer.l();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = bbg.Y(composer, weightedModifier);
-         composer.j0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          ab8.H(composer, boxPolicy, setMeasurePolicy);
@@ -95,7 +95,7 @@ public final class VoiceMemoActionContent implements i35 {
          ab8.H(composer, boxMaterialized, setModifier);
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.j(r72.a)).a, composer, 13), false, composer, 1);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.consume(r72.a)).a, composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
@@ -108,7 +108,7 @@ public final class VoiceMemoActionContent implements i35 {
          // onAction and enabled go to the date button; contentPadding removes all inner padding.
          bkf.k(onAction, dateModifier, enabled, null, buttonColors, contentPadding, null, dateContent, composer, 817889280, 360);
          // Closes the box node. The later q(true) closes the row.
-         composer.q(true);
+         composer.endNode();
          // Picks the todo label resource from the item's state.
          String label = w88.E(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
@@ -122,9 +122,9 @@ public final class VoiceMemoActionContent implements i35 {
 
          todoModifier = todoModifier.C(clickModifier);
          VoiceMemoComposables.TitledMessage(0, this.onClick, composer, todoModifier, label, labelTag, enabled);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -29,7 +29,7 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 	@Override
 	public Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		if (composer.X(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+		if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
 			final RecordingSummaryActionItem item = this.c$item;
 			final boolean checked = item.checked;
 			final int entryIndex = this.c$entryIndex;
@@ -38,22 +38,22 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 			final State fallbackAction = this.c$fallbackAction;
 			final long motionDurationMillis = this.c$motionDurationMillis;
 			Modifier modifier2 = ProfileFormat.T(EmptyModifier.EMPTY, "voice_memo_action_checkbox_indicator_" + entryIndex);
-			boolean h = composer.h(item);
-			Object S = composer.S();
+			boolean h = composer.changedInstance(item);
+			Object S = composer.rememberedValue();
 			if (h || S == ItemKeys.keyFactory) {
 				S = new SwitchFunction3(item, 28);
-				composer.p0(S);
+				composer.updateRememberedValue(S);
 			}
 			Modifier callback = AppHelpers.withCallback(modifier2, (Function1) S);
-			boolean changed = composer.g(completed) | composer.f(markCompletedAction) | composer.f(fallbackAction) | composer.e(motionDurationMillis);
-			Object S2 = composer.S();
+			boolean changed = composer.changed(completed) | composer.changed(markCompletedAction) | composer.changed(fallbackAction) | composer.changed(motionDurationMillis);
+			Object S2 = composer.rememberedValue();
 			if (changed || S2 == ItemKeys.keyFactory) {
 				S2 = new CheckboxIndicatorAnimation(completed, motionDurationMillis, markCompletedAction, fallbackAction, 1);
-				composer.p0(S2);
+				composer.updateRememberedValue(S2);
 			}
 			AbstractSlot.c(checked, EventDefaults.onPointerMove(callback, (Function1) S2), null, composer, 0, 4);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

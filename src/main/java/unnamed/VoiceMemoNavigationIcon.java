@@ -46,7 +46,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips the content when nothing changed since the last composition
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringRes = StringResources.getStringRes(2131823621, composer);
             float f = SummaryDimens.thumbSize;
             Modifier paddingOrDefault = Dimens.paddingOrDefault(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);

@@ -76,21 +76,21 @@ public final class VoiceSheetContent implements Function2 {
                 // The arguments are bit 0 of changedFlags and whether its low two bits differ from
                 // 2. For example, flags 2 give (0, false) and flags 3 give (1, true). If the call
                 // returns false, only a0 runs.
-                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier boxModifier = uxb.R(ivc.h(ivc.f(modifier, 1.0F), 50.0F), 14.0F, 0.0F, 2);
                     mc8 boxPolicy = zc1.d(wf1.H, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap boxLocals = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = bbg.Y(composer, boxModifier);
                     ag2 constructor = te2.b;
                     // Each j0 here is later matched by a q(true), and each g0 by a q(false).
                     // Adding or removing a block must keep these pairs balanced in every branch,
                     // including the null and non-null trailing branches.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     f60 setMeasurePolicy = te2.f;
                     ab8.H(composer, boxPolicy, setMeasurePolicy);
@@ -105,14 +105,14 @@ public final class VoiceSheetContent implements Function2 {
                     Modifier rowModifier = ivc.f(modifier, 1.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bbg.Y(composer, rowModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, rowPolicy, setMeasurePolicy);
                     ab8.H(composer, rowLocals, setLocals);
@@ -121,23 +121,23 @@ public final class VoiceSheetContent implements Function2 {
                     // flag selects egg.b or j61.b. Both get textValue, textStyle and
                     // keyboardOptions, plus a callback built from textValue and text.
                     if (this.flag) {
-                        composer.g0(1255460384);
+                        composer.startReplaceGroup(1255460384);
                         if (!(1.0F > 0.0)) {
                             dr6.a("invalid weight; must be greater than zero");
                         }
                         vg7 weight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        Object semantics = composer.S();
+                        Object semantics = composer.rememberedValue();
                         // Built once and reused on every later pass, since nothing else is
                         // checked.
                         if (semantics == empty) {
                             semantics = new FirstHeaderMapper(10);
-                            composer.p0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         egg.b(textValue, xfc.b(weight, false, (Function1) semantics), false, textStyle, null,
                                 keyboardOptions, new TypedHolder(17, textValue, text), '\0', null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1256292114);
+                        composer.startReplaceGroup(1256292114);
                         ex1 inputStyle = ex1.Q;
                         float weightValue = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -146,21 +146,21 @@ public final class VoiceSheetContent implements Function2 {
                         j61.b(textValue, new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
                                 false, null, textStyle, null, null, inputStyle, null, keyboardOptions,
                                 new SessionScope(textValue, text, false, 17), null, composer, 100663296, 0, 22236);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // trailing may be null. Then nothing follows the field, though a g0 is still
                     // opened so the q(false) below stays paired.
                     if (trailing == null) {
-                        composer.g0(1256874944);
+                        composer.startReplaceGroup(1256874944);
                     } else {
-                        composer.g0(40544353);
+                        composer.startReplaceGroup(40544353);
                         trailing.invoke(composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class VoiceSheetContent implements Function2 {
                 v9d lockedState = (MutableState) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // One chip is drawn per entry, in TravelPlanStage.entries order. Selection
                     // compares enum constants by identity, so at most one chip is selected, and a
                     // null selectedStage selects none.
@@ -202,11 +202,11 @@ public final class VoiceSheetContent implements Function2 {
                         Modifier chipModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
                         // stage.ordinal() is part of the check, so each chip rebuilds its callback
                         // for its own stage rather than sharing one.
-                        boolean changed = composer.h(listState) | composer.f(selectionState) | composer.d(stage.ordinal());
-                        Object onClick = composer.S();
+                        boolean changed = composer.changedInstance(listState) | composer.changed(selectionState) | composer.changed(stage.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new BranchingAction(listState, stage, selectionState, 3);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         AnimationConstants.StageChip(selected, (t25) onClick, chipModifier, enabled, selectedColor,
                                 contentColor, ComposeLambdaFactory.rememberLambda(-1215043596,
@@ -214,7 +214,7 @@ public final class VoiceSheetContent implements Function2 {
                                 composer, 12583296, 64);
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -226,21 +226,21 @@ public final class VoiceSheetContent implements Function2 {
                 MutableState focusState = (MutableState) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier fieldModifier = ivc.h(modifier, 80.0F);
-                    Object onFocus = composer.S();
+                    Object onFocus = composer.rememberedValue();
                     // Built only on the first pass. Later passes reuse this callback even if a
                     // different focusState object is supplied.
                     if (onFocus == empty) {
                         onFocus = new PromptBuilder(focusState, 27);
-                        composer.p0(onFocus);
+                        composer.updateRememberedValue(onFocus);
                     }
                     Modifier observedModifier = o69.V(fieldModifier, (Function1) onFocus);
                     TextInputs.TextInput(value, onValueChange, label, null, placeholder, this.flag, false, false, 0, 0,
                             false, null, false, InputStyle.Plain, false, null, null, null, observedModifier, null,
                             composer, 0, 221184, 1523656);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,19 +252,19 @@ public final class VoiceSheetContent implements Function2 {
                 String voiceName = (String) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier rowModifier = uxb.Q(ivc.j(ivc.f(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 10.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = bbg.Y(composer, rowModifier);
                     ag2 constructor = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     f60 setMeasurePolicy = te2.f;
                     ab8.H(composer, rowPolicy, setMeasurePolicy);
@@ -277,21 +277,21 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setModifier = te2.d;
                     Modifier voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
                             0.0F, 2), "tts-current-voice");
-                    Object voiceSemantics = composer.S();
+                    Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
                         voiceSemantics = new VoiceSemantics(12);
-                        composer.p0(voiceSemantics);
+                        composer.updateRememberedValue(voiceSemantics);
                     }
                     Modifier voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
                     uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
-                    int voiceKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap voiceLocals = composer.l();
+                    int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                     Modifier voiceMaterialized = bbg.Y(composer, voiceSemanticsModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, voicePolicy, setMeasurePolicy);
                     ab8.H(composer, voiceLocals, setLocals);
@@ -304,38 +304,38 @@ public final class VoiceSheetContent implements Function2 {
                     sz4 nameWeight = sz4.D;
                     m5e.b(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier volumeModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
                     iwb role = new iwb(0);
                     // The click callback is rebuilt when onVoiceClick or settings changes, so
                     // VoiceClickAction never holds stale ones.
-                    boolean changed = composer.f(onVoiceClick) | composer.h(settings);
-                    Object onClick = composer.S();
+                    boolean changed = composer.changed(onVoiceClick) | composer.changedInstance(settings);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new VoiceClickAction(1, onVoiceClick, settings);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     t25 clickAction = (t25) onClick;
                     Modifier clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
                             8.0F, 0.0F, 0.0F, 0.0F, 14), "tts-current-text-volume");
-                    boolean volumeChanged = composer.f(volumeText);
-                    Object volumeSemantics = composer.S();
+                    boolean volumeChanged = composer.changed(volumeText);
+                    Object volumeSemantics = composer.rememberedValue();
                     // Rebuilt when volumeText changes, so ValueSemantics carries the text
                     // currently shown.
                     if (volumeChanged || volumeSemantics == empty) {
                         volumeSemantics = new ValueSemantics(volumeText, 12);
-                        composer.p0(volumeSemantics);
+                        composer.updateRememberedValue(volumeSemantics);
                     }
                     Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
                     mc8 boxPolicy = zc1.d(wf1.I, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap boxLocals = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = bbg.Y(composer, volumeSemanticsModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, boxPolicy, setMeasurePolicy);
                     ab8.H(composer, boxLocals, setLocals);
@@ -345,10 +345,10 @@ public final class VoiceSheetContent implements Function2 {
                     // "Normal" shows as "Normal ›".
                     m5e.b(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,20 +367,20 @@ public final class VoiceSheetContent implements Function2 {
                 int changedFlags = (Integer) p2;
                 r71 centerVertically = wf1.O;
                 q71 start = wf1.Q;
-                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier sheetModifier = oz.T(uxb.T(uxb.R(ivc.f(modifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                             28.0F, 7), "voice_failed_sources_sheet");
                     ng0 top = sg0.c;
                     q82 sheetPolicy = p82.a(top, start, composer, 0);
-                    int sheetKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap sheetLocals = composer.l();
+                    int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = bbg.Y(composer, sheetModifier);
                     ag2 constructor = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     f60 setMeasurePolicy = te2.f;
                     ab8.H(composer, sheetPolicy, setMeasurePolicy);
@@ -394,14 +394,14 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.H(composer, sheetMaterialized, setModifier);
                     Modifier headerModifier = ivc.f(modifier, 1.0F);
                     uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap headerLocals = composer.l();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = bbg.Y(composer, headerModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, headerPolicy, setMeasurePolicy);
                     ab8.H(composer, headerLocals, setLocals);
@@ -419,24 +419,24 @@ public final class VoiceSheetContent implements Function2 {
                     boolean notBusy = !busy;
                     z5g.f(onDismiss, ivc.o(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier listModifier = oz.T(uxb.T(g6g.C(ivc.j(ivc.f(modifier, 1.0F), 0.0F, 300.0F, 1), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F, 5), "voice_failed_sources_list");
                     q82 listPolicy = p82.a(top, start, composer, 0);
-                    int listKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap listLocals = composer.l();
+                    int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = bbg.Y(composer, listModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, listPolicy, setMeasurePolicy);
                     ab8.H(composer, listLocals, setLocals);
                     ll5.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ab8.H(composer, listMaterialized, setModifier);
-                    composer.g0(1218073647);
+                    composer.startReplaceGroup(1218073647);
                     int index = 0;
                     for (Object item : sources) {
                         int nextIndex = index + 1;
@@ -451,12 +451,12 @@ public final class VoiceSheetContent implements Function2 {
                         // The spacer goes before every row except the first. With 3 sources, rows
                         // 1 and 2 get one and row 0 does not.
                         if (index > 0) {
-                            composer.g0(-1541552442);
+                            composer.startReplaceGroup(-1541552442);
                             pb8.u(composer, ivc.h(modifier, 4.0F));
                         } else {
-                            composer.g0(-546993063);
+                            composer.startReplaceGroup(-546993063);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Modifier itemModifier = ivc.j(ivc.f(modifier, 1.0F), 62.0F, 0.0F, 2);
                         long sourceId = source.id;
                         SourceInfo info = source.info;
@@ -470,29 +470,29 @@ public final class VoiceSheetContent implements Function2 {
                         iwb checkboxRole = new iwb(1);
                         // Joined with | rather than ||, so every call runs even after an earlier
                         // one returns true. The same holds wherever changed is built below.
-                        boolean changed = composer.g(busy) | composer.f(onToggle) | composer.h(selectedIds)
-                                | composer.h(source);
-                        Object onToggleItem = composer.S();
+                        boolean changed = composer.changed(busy) | composer.changed(onToggle) | composer.changedInstance(selectedIds)
+                                | composer.changedInstance(source);
+                        Object onToggleItem = composer.rememberedValue();
                         // A new toggle callback is built when any value checked above reports a
                         // change, or when the slot still returns the af2.a marker. Otherwise the
                         // stored object is reused with the busy, onToggle, selectedIds and source
                         // it was built from.
                         if (changed || onToggleItem == empty) {
                             onToggleItem = new SourceToggleAction(busy, onToggle, selectedIds, source, 8);
-                            composer.p0(onToggleItem);
+                            composer.updateRememberedValue(onToggleItem);
                         }
                         Modifier toggleModifier = uxb.Q(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
                                 (Function1) onToggleItem, 8), 4.0F, 10.0F);
                         uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
-                        int itemKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap itemLocals = composer.l();
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = bbg.Y(composer, toggleModifier);
                         ag2 itemConstructor = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(itemConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         f60 itemSetMeasurePolicy = te2.f;
                         ab8.H(composer, itemPolicy, itemSetMeasurePolicy);
@@ -511,14 +511,14 @@ public final class VoiceSheetContent implements Function2 {
                                 composer, 0, 4);
                         vg7 textWeight = new vg7(1.0F, true);
                         q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap textLocals = composer.l();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = bbg.Y(composer, textWeight);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(itemConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ab8.H(composer, textPolicy, itemSetMeasurePolicy);
                         ab8.H(composer, textLocals, itemSetLocals);
@@ -533,38 +533,38 @@ public final class VoiceSheetContent implements Function2 {
                         long detailSize = i08.C(12);
                         long detailLineHeight = i08.C(18);
                         nad colorSchemeLocal = r72.a;
-                        m5e.b(detail, null, ((ColorScheme) composer.j(colorSchemeLocal)).s, null, detailSize, null, null, null,
+                        m5e.b(detail, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, detailSize, null, null, null,
                                 0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                 260074);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The divider goes after every row except the last. With 3 sources, rows 0
                         // and 1 get one. An empty list draws neither and adds no rows.
                         if (index < sources.size() - 1) {
-                            composer.g0(-1541509556);
-                            qbb.A(null, 0.0F, ((ColorScheme) composer.j(colorSchemeLocal)).B, composer, 0, 3);
+                            composer.startReplaceGroup(-1541509556);
+                            qbb.A(null, 0.0F, ((ColorScheme) composer.consume(colorSchemeLocal)).B, composer, 0, 3);
                         } else {
-                            composer.g0(-546993063);
+                            composer.startReplaceGroup(-546993063);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                     // selection refers to the same selectedIds object, so isEmpty and the confirm
                     // callback see its contents at this point.
                     Collection selection = selectedIds;
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Modifier buttonsModifier = ivc.f(modifier, 1.0F);
                     uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap buttonsLocals = composer.l();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = bbg.Y(composer, buttonsModifier);
                     ag2 buttonsConstructor = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(buttonsConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(buttonsConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ab8.H(composer, buttonsPolicy, te2.f);
                     ab8.H(composer, buttonsLocals, te2.e);
@@ -577,10 +577,10 @@ public final class VoiceSheetContent implements Function2 {
                     Modifier cancelModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = hyb.a(14.0F);
                     nad colorSchemeLocal = r72.a;
-                    gc1 cancelBorder = du5.b(1.0F, ((ColorScheme) composer.j(colorSchemeLocal)).B);
+                    gc1 cancelBorder = du5.b(1.0F, ((ColorScheme) composer.consume(colorSchemeLocal)).B);
                     h7a defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
-                            cg1.j(((ColorScheme) composer.j(colorSchemeLocal)).J, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, 0L,
+                            cg1.j(((ColorScheme) composer.consume(colorSchemeLocal)).J, ((ColorScheme) composer.consume(colorSchemeLocal)).q, 0L, 0L,
                                     composer, 12),
                             cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
@@ -597,18 +597,18 @@ public final class VoiceSheetContent implements Function2 {
                     h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm
                     // changes.
-                    boolean changed = composer.g(busy) | composer.h(selection) | composer.f(onConfirm);
-                    Object onConfirmClick = composer.S();
+                    boolean changed = composer.changed(busy) | composer.changedInstance(selection) | composer.changed(onConfirm);
+                    Object onConfirmClick = composer.rememberedValue();
                     if (changed || onConfirmClick == empty) {
                         onConfirmClick = new ConfirmSourcesAction(busy, selection, onConfirm, 11);
-                        composer.p0(onConfirmClick);
+                        composer.updateRememberedValue(onConfirmClick);
                     }
                     bkf.c((t25) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
                             confirmPadding, null, ComposeLambdaFactory.confirmButtonContent, composer, 817889280, 352);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

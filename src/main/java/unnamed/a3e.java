@@ -36,29 +36,29 @@ public final class a3e implements i35 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        composer.g0(851809892);
-        Object remembered = composer.S();
+        composer.startReplaceGroup(851809892);
+        Object remembered = composer.rememberedValue();
         ief cacheKeys = af2.a;
         if (remembered == cacheKeys) {
             remembered = new b6e();
-            composer.p0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         b6e state = (b6e) remembered;
-        Object remembered2 = composer.S();
+        Object remembered2 = composer.rememberedValue();
         if (remembered2 == cacheKeys) {
             remembered2 = new wy2();
-            composer.p0(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         z2e keyHandler = new z2e(this.p, this.q, this.C, this.D, this.E, state, this.F, this.G, (wy2) remembered2, this.H, this.I);
-        boolean h = composer.h(keyHandler);
-        Object remembered3 = composer.S();
+        boolean h = composer.changedInstance(keyHandler);
+        Object remembered3 = composer.rememberedValue();
         if (h || remembered3 == cacheKeys) {
             zyc reference = new zyc(1, keyHandler, z2e.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
-            composer.p0(reference);
+            composer.updateRememberedValue(reference);
             remembered3 = reference;
         }
         Modifier r = uog.a0(m19.p, (Function1) (f57) remembered3);
-        composer.q(false);
+        composer.endReplaceGroup();
         return r;
     }
 }

@@ -25,20 +25,20 @@ public final class yy8 extends m3 implements ej3 {
 
     @Override
     public final void a(int changed, Composer composer) {
-        composer.h0(576708319);
+        composer.startRestartGroup(576708319);
         // Marks 4 when this view changed, else 2, merged with the caller's flags.
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         // Runs the stored content only when forced or this view changed; otherwise skips the
         // group.
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((Function2) this.K.getValue()).E(composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose a with the same changed flags.
-            scope.d = new LambdaDispatcher3(this, changed, 18);
+            scope.updateScope(new LambdaDispatcher3(this, changed, 18));
         }
     }
 

@@ -89,7 +89,7 @@ public final class ChipContent implements Function2 {
         int mask = changed & 1;
         int mode = 2;
         boolean active = (changed & 3) != mode;
-        boolean shouldRebuild = composer.shouldExecute(mask, active);
+        boolean shouldRebuild = composer.shouldExecute(active, mask);
         if (shouldRebuild) {
 
             // Outer column

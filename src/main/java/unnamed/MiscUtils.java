@@ -56,7 +56,11 @@ public abstract class MiscUtils {
 
     public static CompletionHandler3 encodeIntFlag(int value, Composer composer, boolean flag) {
         composer.startReplaceGroup(value);
-        composer.q(flag);
+        if (flag) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return new CompletionHandler3(5, false);
     }
 

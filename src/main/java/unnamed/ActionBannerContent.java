@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -205,7 +207,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       ColorDefaults2.observeValue(composer, focusedValue, (Function2) focusEffect);
 
       // Outer full-size box that hands pointer input to pointerState.
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
       Object pointerHandler = composer.rememberedValue();
       // Remembered with no keys. It is built once and keeps the labelFocused and pointerState of
@@ -221,7 +223,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier modifier = ChunkReader.resolveModifier(composer, pointerModifier);
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
       NodeConstructor constructor = UiNodeSetters.constructor;
       // Every box emitted in this method follows the same sequence: reuse or create the node, then
       // set measure policy, locals, key hash, attach action and modifier. This outer node is
@@ -313,8 +315,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       float bottom = contentPadding.getInset() + extrasBottom;
       Bounds zone = new Bounds(start, top, end, bottom + 8.0F);
       Map itemMap = this.itemMap;
-      ComposableBlock content = ChatUi.rememberComposableLambda(
-         1454849078,
+      ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1454849078, true,
          new ChatScreenContent(
             this.showHeader,
             this.headerText,
@@ -355,9 +356,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
             this.inputState,
             this.selectionState,
             this.visibilityState
-         ),
-         composer
-      );
+         ), composer, 54);
       ResponseSpaceComposables.renderResponseSpace(
          this.items,
          this.cardKind,
@@ -423,7 +422,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
             MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
+            Modifier overlayResolved = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -444,7 +443,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
             MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
+            Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -509,7 +508,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
          int topEndKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topEndLocals = composer.getCurrentCompositionLocalMap();
-         Modifier topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
+         Modifier topEndResolved = ComposedModifierKt.materializeModifier(composer, topEndModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

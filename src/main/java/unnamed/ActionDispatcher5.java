@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -225,7 +226,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // captures both the entry and the navigation stack.
                     ScreenEntry entry = (ScreenEntry) dispatcher.invoke(rawInput);
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
-                    androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(-150065914, true, lambda);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-150065914, true, lambda);
                     return new ScreenEntry(entry, content);
                 }
                 case 13: {

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch and fixes how
@@ -121,7 +122,7 @@ public final class ActionDispatcher6 implements Function1 {
                 // that function1 adds.
                 if (disabledEnabled) {
                     ComposeLambdaWrapper node = new ComposeLambdaWrapper(2, semanticsSpec);
-                    ItemListBuilder.addItem(builder, "gallery-import", null, new androidx.compose.runtime.internal.ComposableLambda(1835867272, true, node), 6);
+                    ItemListBuilder.addItem(builder, "gallery-import", null, ComposableLambdaKt.composableLambdaInstance(1835867272, true, node), 6);
                 }
                 function1.invoke(builder);
                 return result;

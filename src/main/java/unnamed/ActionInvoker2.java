@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements Function2 {
    public final int kind;
@@ -29,10 +30,10 @@ public final class ActionInvoker2 implements Function2 {
       // is ignored and a fixed interleaveBits(7) is passed instead.
       switch (kind) {
          case 0:
-            handler.handle(holder, currentComposer, ShortcutUtils.interleaveBits(7));
+            handler.handle(holder, currentComposer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          default:
-            handler.handle(holder, currentComposer, ShortcutUtils.interleaveBits(7));
+            handler.handle(holder, currentComposer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
       }
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Composer c = (Composer) o1;
                 // A fixed constant is used here instead of a caller-supplied flag value.
-                int changed = ShortcutUtils.interleaveBits(3129);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3129);
                 ActionArgsBuilder.renderItemList(
                         this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
                         c, changed
@@ -45,7 +46,7 @@ public final class ActionLambda implements Function2 {
             // This branch is identical to case 0, so kind does not change the result.
             default: {
                 Composer c = (Composer) o1;
-                int changed = ShortcutUtils.interleaveBits(3129);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3129);
                 ActionArgsBuilder.renderItemList(
                         this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
                         c, changed

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single Function2 type serves several composable callbacks. The value of kind selects which
@@ -48,7 +49,7 @@ public final class ActionLambda2 implements Function2 {
                 // value of 6 gives 6 & 3 = 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContainerViews.container(3072, 6,
-                            ComposeLambdaFactory.composableLambda(863418730, new TextLambda(this.tag, 9), composer),
+                            ComposableLambdaKt.composableLambda(composer, 863418730, true, new TextLambda(this.tag, 9)),
                             this.content, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda4 implements Function2 {
   public final PanelSpec session;
@@ -21,7 +22,7 @@ public final class ActionLambda4 implements Function2 {
   public final Object invoke(Object object, Object object2) {
     Composer $composer = (Composer) object;
     int $changed = (Integer) object2;
-    ActionRows.ActionRow(this.session, this.timestamp, this.title, this.modifier, this.subtitle, this.hint, this.theme, this.enabled, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+    ActionRows.ActionRow(this.session, this.timestamp, this.title, this.modifier, this.subtitle, this.hint, this.theme, this.enabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
     return Unit.a;
   }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -54,8 +55,8 @@ public final class AnimatedSwitchContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$padding);
-            modifierInvoke$default = EmptyModifier.EMPTY;
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), this.$padding);
+            modifierInvoke$default = Modifier.Companion;
             // Without $this_paddedData there is no background at all. The solid branch uses
             // $startColor, and the gradient branch uses the other four colours.
             if (this.$this_paddedData) {
@@ -78,7 +79,7 @@ public final class AnimatedSwitchContent implements Function2 {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
+            Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This is the first of three startNode calls. The three endNode calls at the end close
@@ -100,11 +101,11 @@ public final class AnimatedSwitchContent implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
             // The middle box also fills the width, with $startOffset as its vertical padding.
-            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
+            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
+            Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer, modifierInvoke$default3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -120,13 +121,13 @@ public final class AnimatedSwitchContent implements Function2 {
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
-            Modifier modifierInvoke$default4 = OpFactory.instance.transform(EmptyModifier.EMPTY, alignmentValue2);
+            Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
             Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
+            Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -452,7 +452,7 @@ public abstract class AppHelpers {
         // The choice depends on the check made on that parameter.
         int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
         if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
-            mkd.c(onClick, ivc.f(m19.p, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
+            mkd.c(onClick, ivc.f(Modifier.Companion, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
                     ucf.r0(-557877336, new gy2(title, value, 4), g), g, i4 >> 9 & 0xe | 0x6030, 1004);
         } else {
             g.skipToGroupEnd();
@@ -522,7 +522,7 @@ public abstract class AppHelpers {
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
             float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
-            Modifier progressSheetChrome = cf0.n(j78.u(ivc.f(m19.p, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            Modifier progressSheetChrome = cf0.n(j78.u(ivc.f(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
@@ -549,7 +549,7 @@ public abstract class AppHelpers {
         int paramBitmask = i | (g.changed(state) ? 4 : 2);
         if (g.shouldExecute((paramBitmask & 3) != 2, paramBitmask & 1)) {
             boolean loading = state.loading;
-            m19 status = m19.p;
+            Modifier status = Modifier.Companion;
             // Checks run in this order: loading, then in use, then downloading, then paused, then
             // not downloaded. Only the first match is drawn.
             if (loading) {
@@ -611,7 +611,7 @@ public abstract class AppHelpers {
     public static final void DrawBottomBar(vb2 onStopOrManage, Composer g, int i) {
         g.startRestartGroup(703550169);
         if (g.shouldExecute((i & 3) != 2, i & 1)) {
-            oz.d(uxb.T(m19.p, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
+            oz.d(uxb.T(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
         } else {
             g.skipToGroupEnd();
         }
@@ -938,7 +938,7 @@ public abstract class AppHelpers {
             if (skipEnabled != 0) {
                 enabled = false;
             }
-            Modifier modifier = ivc.o(m19.p, 32.0F);
+            Modifier modifier = ivc.o(Modifier.Companion, 32.0F);
             gyb shape = hyb.a;
             long background;
             if (enabled) {

@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1271,7 +1272,7 @@ public final class AppHelpers3 {
                 g.endReplaceGroup();
             }
             String description = w88.F(2131822887, new Object[]{w88.E(2131822877, g), languageName}, g);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
@@ -1285,7 +1286,7 @@ public final class AppHelpers3 {
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), verticalAlignment, g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -1324,7 +1325,7 @@ public final class AppHelpers3 {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, m19.p);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, Modifier.Companion);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -1379,7 +1380,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String playLabel = w88.F(2131822885, new Object[]{voiceName}, g);
             String stopLabel = w88.E(2131822848, g);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
             Modifier rowModifier = uxb.S(ivc.j(oz.T(j78.X(ucf.R(dpg.t(j78.u(ivc.f(uxb.T(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
@@ -1391,7 +1392,7 @@ public final class AppHelpers3 {
             uzb rowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -1435,7 +1436,7 @@ public final class AppHelpers3 {
             uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
             int innerKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = bbg.Y(g, contentModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
@@ -1453,7 +1454,7 @@ public final class AppHelpers3 {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, g, 0);
             int columnKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bbg.Y(g, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(g, weight);
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
@@ -1491,12 +1492,12 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The whole block dims to 0.55 while output is off.
             float alpha = state.outputEnabled ? 1.0F : 0.55F;
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = j78.u(base, alpha);
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), wf1.Q, g, 6);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -1568,7 +1569,7 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = w88.E(2131822682, g);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             mkd.a(oz.T(ivc.f(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
             resultModifier = base;
@@ -1859,7 +1860,7 @@ public final class AppHelpers3 {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -1938,7 +1939,7 @@ public final class AppHelpers3 {
                 dirtyResolved = dirtyAll & ~0x70;
                 resultViewModel = viewModel;
             } else {
-                resultModifier = modifierDefault != 0 ? m19.p : resultModifier;
+                resultModifier = modifierDefault != 0 ? Modifier.Companion : resultModifier;
                 vnf owner = ds7.a(g);
                 if (owner == null) {
                     // Without an owner, rz3.n is called and the method returns before scope.d is
@@ -2068,12 +2069,12 @@ public final class AppHelpers3 {
     public static final void renderDragHandle(int changed, Composer g) {
         g.startRestartGroup(692218343);
         if (g.shouldExecute((changed & 3) != 2, changed & 1)) {
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -2104,12 +2105,12 @@ public final class AppHelpers3 {
         int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changedInstance(onClose) ? 32 : 16);
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String closeLabel = w88.E(2131820874, g);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ivc.f(base, 1.0F);
             uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             g.startReusableNode();
@@ -2141,7 +2142,7 @@ public final class AppHelpers3 {
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int boxKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = bbg.Y(g, semanticsModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
@@ -2195,7 +2196,7 @@ public final class AppHelpers3 {
                 resultPresenter = (RecordingPresenter) bbg.o0(hob.a.b(RecordingPresenter.class), owner.f(), null, extras,
                         koinScope, null);
                 dirtyResolved = dirty & ~0xe000;
-                resultModifier = m19.p;
+                resultModifier = Modifier.Companion;
             }
             g.endDefaults();
             Context context = (Context) g.consume(qz.b);

@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppThemeDefaults {
     public static final Shapes colorScheme;
@@ -68,7 +69,7 @@ public abstract class AppThemeDefaults {
             ColorScheme scheme = (ColorScheme) objS2;
             // Only seedScheme.a feeds the shapeSystem local. The system-derived scheme and the
             // content lambda go to the wrapped content.
-            ActionWorker.provideLocal(shapeSystem.provides(new CheckedWrapper(seedScheme.a)), ChatUi.rememberComposableLambda(117440507, new ComposeContentLambda7(17, scheme, content), composer), composer, 56);
+            ActionWorker.provideLocal(shapeSystem.provides(new CheckedWrapper(seedScheme.a)), ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,6 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -785,12 +786,12 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(1748777646);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m19 modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.startReusableNode();
@@ -933,7 +934,7 @@ public abstract class AppUtils4 {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.startReusableNode();
@@ -1062,12 +1063,12 @@ public abstract class AppUtils4 {
         }
         if (composer.shouldExecute((dirtyWithBadge & 0x2493) != 9362, dirtyWithBadge & 1)) {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
-            m19 modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
             uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             composer.startReusableNode();
@@ -1095,7 +1096,7 @@ public abstract class AppUtils4 {
             q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = bbg.Y(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1127,7 +1128,7 @@ public abstract class AppUtils4 {
             q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = bbg.Y(composer, modifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

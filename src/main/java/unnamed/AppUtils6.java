@@ -46,6 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1151,7 +1152,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1281,12 +1282,12 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(342388645);
         int i2 = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifier = ivc.d(m19.p, 1.0f);
+            Modifier modifier = ivc.d(Modifier.Companion, 1.0f);
             q71 alignment = wf1.R;
             q82 col = p82.a(sg0.d, alignment, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier Modifier = bbg.Y(composer, modifier);
+            Modifier Modifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             // Node emission: after j0(), a node is created with te2.b when composer.S is set and
@@ -1402,11 +1403,11 @@ public abstract class AppUtils6 {
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-944778498);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = ivc.d(m19.p, 1.0f);
+            Modifier modifier = ivc.d(Modifier.Companion, 1.0f);
             mc8 p0 = zc1.d(wf1.I, false);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
-            Modifier p2 = bbg.Y(composer, modifier);
+            Modifier p2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
@@ -1471,8 +1472,8 @@ public abstract class AppUtils6 {
             q82 col = p82.a(sg0.c, wf1.Q, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            m19 base = m19.p;
-            Modifier Modifier = bbg.Y(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier Modifier = ComposedModifierKt.materializeModifier(composer, base);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             composer.startReusableNode();
@@ -1497,7 +1498,7 @@ public abstract class AppUtils6 {
             uzb row = szb.a(sg0.f, vertical, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier p3 = bbg.Y(composer, p2);
+            Modifier p3 = ComposedModifierKt.materializeModifier(composer, p2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ag2);
@@ -1883,12 +1884,12 @@ public abstract class AppUtils6 {
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
             long containerColor = ub8.u(j72.b(composer), j72.j(composer));
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier fillWidth = ivc.f(base, 1.0f);
             mc8 p02 = zc1.d(wf1.E, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier p192 = bbg.Y(composer, fillWidth);
+            Modifier p192 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ue2.e.getClass();
             ag2 ag2 = te2.b;
             composer.startReusableNode();
@@ -2013,7 +2014,7 @@ public abstract class AppUtils6 {
             if (!enabled || isPreparing) {
                 clickable = false;
             }
-            Modifier size = ivc.o(m19.p, 40.0F);
+            Modifier size = ivc.o(Modifier.Companion, 40.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == af2.a) {
@@ -2602,7 +2603,7 @@ public abstract class AppUtils6 {
         boolean reasonChanged = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
-            Modifier fill = ivc.d(m19.p, 1.0F);
+            Modifier fill = ivc.d(Modifier.Companion, 1.0F);
             h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 arrangement = new pg0(12.0F, true, new rz3(11));
             // The content lambda is rebuilt when status, details, isAttention or returnReason
@@ -2842,7 +2843,7 @@ public abstract class AppUtils6 {
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
             long tint = ub8.u(j72.b(composer), j72.j(composer));
-            Modifier clipped = dpg.t(ivc.f(m19.p, 1.0F), size);
+            Modifier clipped = dpg.t(ivc.f(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
@@ -2922,7 +2923,7 @@ public abstract class AppUtils6 {
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirtyFull & 0x13) != 18, dirtyFull & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = m19.p;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }

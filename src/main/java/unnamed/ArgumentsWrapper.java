@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that replays NavigationEventBackHandler with the captured arguments. Both kind branches
@@ -38,13 +39,13 @@ public final class ArgumentsWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // flags | 1 always sets the lowest bit before interleaveBits, whatever flags held.
-                int changed = ShortcutUtils.interleaveBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MessageCenterUtils.NavigationEventBackHandler(this.store, this.enabled, this.onStart, this.onStop, this.retryable, this.onRetry, this.onCancel, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed2 = ShortcutUtils.interleaveBits(flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MessageCenterUtils.NavigationEventBackHandler(this.store, this.enabled, this.onStart, this.onStop, this.retryable, this.onRetry, this.onCancel, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -649,7 +650,7 @@ public abstract class Assertions {
             // (dirtyAfterDefaults >> 3) & 112 moves onNavigate's slot (bits 7 to 9) into
             // AppSurface's second-parameter slot (bits 4 to 6).
             ComposeUtils2.AppSurface(StringResources.getStringRes(titleRes, composer), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
-                    false, false, false, null, null, null, ChatUi.rememberComposableLambda(-1956171909, new HomeScreenLambda(state, store, onAction, 9), composer), composer,
+                    false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1956171909, true, new HomeScreenLambda(state, store, onAction, 9), composer, 54), composer,
                     ((dirtyAfterDefaults >> 3) & 112) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
@@ -705,9 +706,9 @@ public abstract class Assertions {
             if (leadingIconDefault != 0) {
                 leadingIcon = null;
             }
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 66.0f);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 66.0f);
             TextFieldColors colors = DpUnits.of(8.0f);
-            ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ChatUi.rememberComposableLambda(33339969, new TextContentRenderer(contentDescription, 0), composer), null, null, leadingIcon, null,
+            ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ComposableLambdaKt.rememberComposableLambda(33339969, true, new TextContentRenderer(contentDescription, 0), composer, 54), null, null, leadingIcon, null,
                     false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,
                     (dirty & 14) | 1573248 | (dirty & 112) | ((dirty << 15) & 1879048192), ((dirty << 3) & 57344) | 12582912, 6143416);
         } else {
@@ -724,7 +725,7 @@ public abstract class Assertions {
         int dirty = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 means both parameters report unchanged; 19 also includes the force bit.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AbstractTypeParameter.Chip(onClick, null, false, null, null, ChatUi.rememberComposableLambda(1465719940, new CacheRemovalPolicy(active, 5, (byte) 0), composer), composer,
+            AbstractTypeParameter.Chip(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1465719940, true, new CacheRemovalPolicy(active, 5, (byte) 0), composer, 54), composer,
                     ((dirty >> 3) & 14) | 1572864, 62);
         } else {
             composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
         // and bit 1 is clear. When X returns false, a0 is called instead.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ImageGroupBuilder imageGroupBuilder = new ImageGroupBuilder(2);
-            Modifier modifierT = ProfileFormat.T(LayoutModifiersKt.d(EmptyModifier.p, 1.0f), "assistant_avatar_grid");
+            Modifier modifierT = ProfileFormat.T(LayoutModifiersKt.d(Modifier.Companion, 1.0f), "assistant_avatar_grid");
             // Insets from extras are added to fixed amounts: a d() of 10 gives 24, and an a() of
             // 10 gives 38.
             float fD = extras.d() + 14.0f;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -103,7 +104,7 @@ public abstract class AsyncImageKt {
             MeasurePolicy measurePolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = bbg.Y(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -119,7 +120,7 @@ public abstract class AsyncImageKt {
             ab8.H(composer, materializedModifier, te2.d);
             // Known avatars always use the default scale
             ContentScale imageScale = avatar == null ? currentScale : defaultScale;
-            Modifier fillModifier = ivc.d(m19.p, 1.0F);
+            Modifier fillModifier = ivc.d(Modifier.Companion, 1.0F);
             // Keyed on the ordinal, with null mapped to -1, so "no avatar" and the avatar with
             // ordinal 0 are told apart.
             boolean avatarChanged = composer.changed(avatar == null ? -1 : avatar.ordinal());
@@ -540,7 +541,7 @@ public abstract class AsyncImageKt {
             MeasurePolicy measurePolicy = zc1.d(wf1.E, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = bbg.Y(composer, layoutModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -588,7 +589,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(alphaCallback);
             }
             Function1 alphaBlock = (Function1) alphaCallback;
-            Modifier imageModifier = owb.v(m19.p, alphaBlock);
+            Modifier imageModifier = owb.v(Modifier.Companion, alphaBlock);
             int shiftedDirty = dirty >> 3;
             // dirty >> 3 moves contentScale (0x70000) to 0xe000 and colorFilter (0x1c00000) to
             // 0x380000 for this call.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -49,7 +50,7 @@ public final class AudioPlaybackControls implements Function2 {
         // The test gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, nothing below runs and the previous output is kept by skipping the group.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
@@ -165,7 +166,7 @@ public final class AudioPlaybackControls implements Function2 {
             long primary = ((ThemeColors) composer.consume(localColors)).primary;
             // The play/pause content is remembered with isPlaying, so it recomposes when the
             // playing state flips.
-            ComposableBlock playPauseContent = ChatUi.rememberLambda(-1222249766, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer);
+            ComposableBlock playPauseContent = ComposableLambdaKt.rememberComposableLambda(-1222249766, true, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer, 54);
             // The button background is read from the theme's primary colour on every composition,
             // so it follows theme changes.
             ControlButton.Render(this.onPlayPause, sizedModifier, z3, shape, primary, 0L, 0.0f, 0.0f, null, null, playPauseContent, composer, 48, 992);
@@ -292,7 +293,7 @@ public final class AudioPlaybackControls implements Function2 {
             float f = this.sliderValue;
             // The track content is remembered with sliderValue and isSeekable, so it redraws when
             // either changes.
-            ComposableBlock track = ChatUi.rememberLambda(1205362482, new SliderConfig(f, this.isSeekable), composer);
+            ComposableBlock track = ComposableLambdaKt.rememberComposableLambda(1205362482, true, new SliderConfig(f, this.isSeekable), composer, 54);
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.

@@ -82,7 +82,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
         // bit 16 set and bit 1 clear. Every other combination renders.
         if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
             LayoutDir direction = (LayoutDir) composer.readLocal(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
             Modifier paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);

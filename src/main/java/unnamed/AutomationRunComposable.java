@@ -100,7 +100,7 @@ public final class AutomationRunComposable implements Function2 {
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A node is created on first insertion and reused afterwards; in both

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -59,11 +60,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
-            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
+            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
             MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ChunkReader.materialize(composer, composed);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
             NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
             nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -81,11 +82,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            Modifier verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ChunkReader.materialize(composer, verticalPadding);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, verticalPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -109,15 +110,15 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
                 composer.startReplaceGroup(-715340147);
                 composer.endReplaceGroup();
             }
-            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
+            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.endNode();
-            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 0.0f, 2);
+            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
             HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ChunkReader.materialize(composer, paddingTop);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingTop);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -131,13 +132,13 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
             ContentRenderer2.renderText(2131820822, 0, composer, WeightFactory.instance.produce(1.0f, true));
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 24.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f));
             ContentRenderer2.renderText(2131820823, 0, composer, WeightFactory.instance.produce(1.0f, true));
             // The period column exists only in 12-hour mode. Keep this test in step with the
             // picker row and the enabled check below.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(-1495433308);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
                 ContentRenderer2.renderText(2131820825, 0, composer, WeightFactory.instance.produce(0.85f, true));
                 composer.endReplaceGroup();
             } else {
@@ -146,14 +147,14 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             }
             // Closes the header row.
             composer.endNode();
-            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 6.0f);
+            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
             BoxMeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize4 = ChunkReader.materialize(composer, verticalPadding2);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, verticalPadding2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -165,13 +166,13 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             MiscUtils.encodeFieldPair(keyHash4, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize4, DefaultConfig.DEFAULT_STRATEGY);
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize5 = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -190,12 +191,12 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Each picker has its own tag ("automation-time-hour", "-minute", "-period"). Keep the
             // tags distinct.
             ContentRenderer2.renderPicker(list, actionHandler2, stringRes, "automation-time-hour", this.$itemHeight, visibleCount, produce, false, composer, 3072, 128);
-            TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
+            TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
             ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, TravelComposeUtils.getStringRes(2131820823, composer), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(1594818515);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
                 ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, TravelComposeUtils.getStringRes(2131820825, composer), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
                 composer.endReplaceGroup();
             } else {
@@ -208,7 +209,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
-            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
+            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
             // Reuse the remembered confirm action unless one of its inputs changed.
             boolean changed = composer.changed(this.$onChange) | composer.changed(this.$is24Hour) | composer.changed(this.$onHourSelected) | composer.changed(this.$onMinuteSelected) | composer.changed(this.$onPeriodSelected);
             Object confirmAction = composer.rememberedValue();

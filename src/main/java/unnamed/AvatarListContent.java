@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -36,7 +37,7 @@ public final class AvatarListContent implements Composable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = RememberSentinel.EMPTY;
         switch (this.switchIndex) {
@@ -260,7 +261,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     NewsScreenHelpers.ResultCard(false, SharedUtils.clickable(modifierDp, false, null, null, (ActionCallback) objRememberedValue5, 15), 0.0F, 0.0F, false,
-                            ChatUi.composableLambda(321712717, new LabelLambda(zf2, (MutableValue) this.secondaryArg), composer), composer, 196608, 29);
+                            ComposableLambdaKt.composableLambda(composer, 321712717, true, new LabelLambda(zf2, (MutableValue) this.secondaryArg)), composer, 196608, 29);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +326,7 @@ public final class AvatarListContent implements Composable2 {
                     ActionCallback callback = (ActionCallback) objRememberedValue2;
                     // The row content gets the item, the approval mode from secondaryArg and the
                     // same handler used for the click callback.
-                    ChannelFactory.clickableItem(3072, 3, ChatUi.composableLambda(1757371995, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function), composer), callback, composer, null, false);
+                    ChannelFactory.clickableItem(3072, 3, ComposableLambdaKt.composableLambda(composer, 1757371995, true, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function)), callback, composer, null, false);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders one heading with the markdown settings captured at construction.
@@ -36,7 +37,7 @@ public final class BlockRunner implements Function2 {
         ((Integer) obj2).getClass();
         // renderHeading takes every captured value first, then the composer, then the interleaved
         // flags.
-        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, ShortcutUtils.interleaveBits(1));
+        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reruns QueueStatusIcon with the two captured flags. The incoming int
@@ -22,7 +23,7 @@ public final class BooleanPairComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The changed flags are always derived from the constant 1, not from the incoming int.
-        int composed = ShortcutUtils.interleaveBits(1);
+        int composed = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatUi.QueueStatusIcon(this.first, this.second, composer, composed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that renders DividerComposable again with the arguments captured at
@@ -30,7 +31,7 @@ public final class BoundPerformer implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured changed flags is always set before conversion. The defaults mask
         // passes through unchanged.
-        int changedFlags = ShortcutUtils.interleaveBits(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DividerComposable.render(this.$width, this.$ratio, this.$uiState, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -28,12 +30,12 @@ public final class ButtonContent implements Function2 {
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
-            Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(EmptyModifier.EMPTY, 40.0f, 24.0f, this.$elevation, 8);
+            Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(Modifier.Companion, 40.0f, 24.0f, this.$elevation, 8);
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = ComposeUtils2.compositeKeyHash(g);
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
-            Modifier9 focusable45 = ChunkReader.materializeModifier(g, elementSize45);
+            Modifier9 focusable45 = ComposedModifierKt.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // The node is created on first insertion and reused on later passes. This call must be

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -108,9 +109,9 @@ public final class ButtonContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // flagsA gets bit 0 forced on before interleaving, flagsB and sizeA are interleaved as
         // they are, and sizeB passes through unchanged.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.flagsA | 1);
-        int iInterleaveBits2 = ShortcutUtils.interleaveBits(this.flagsB);
-        int iInterleaveBits3 = ShortcutUtils.interleaveBits(this.sizeA);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.sizeA);
         // Order must match AppSurface exactly: four longs, three floats and four booleans sit side
         // by side, so a swapped pair still compiles.
         ComposeUtils2.AppSurface(this.label, this.style, this.modifier, this.colors, this.leadingContent, this.trailingContent, this.shape, this.content, this.overlay, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.borderWidth, this.elevation, this.alpha, this.enabled, this.hovered, this.pressed, this.focused, this.interaction, this.trailingOverlay, this.textStyle, this.iconStyle, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.sizeB);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument to renderToolSections so the call can run later as a two-argument
@@ -88,12 +89,12 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
                 ((Integer) obj2).getClass();
                 // The second-to-last flag is always derived from 441. The last flag is derived
                 // from variant, so only variant changes between instances.
-                ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer, ShortcutUtils.interleaveBits(441), ShortcutUtils.interleaveBits(i2));
+                ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer, RecomposeScopeImplKt.updateChangedFlags(441), RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer2, ShortcutUtils.interleaveBits(441), ShortcutUtils.interleaveBits(i2));
+                ActionArgsBuilder.renderToolSections(this.style, this.showHeader, this.config, this.items, this.showTitle, this.showSubtitle, this.showDivider, this.showBadge, this.state, this.extras, this.primaryAction, this.secondaryAction, this.headerSlot, this.footerSlot, this.iconSlot, this.bodySlot, this.trailingSlot, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.onRetry, this.onCancel, this.contentSlot, this.onItemClick, this.cardKind, this.fallbackResult, this.extraConfig, composer2, RecomposeScopeImplKt.updateChangedFlags(441), RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class CardContentLambda implements Function2 {
         AlignmentValue contentAlignment = (AlignmentValue) AlignmentKey2.Center;
         // Skips only when changed & 3 is exactly 2. Every other combination renders.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier filled = LayoutModifiersKt.fillBoth(empty, 1.0F);
             Function2 icon = this.icon;
             Modifier modifierIcon;

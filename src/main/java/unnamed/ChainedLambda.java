@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 drives two composables, chosen by kind. Fields are reused with different types per
@@ -84,9 +85,9 @@ public final class ChainedLambda implements Function2 {
 				((Integer)changedArg).intValue();
 				// Kind 0 passes interleaveBits(1) as the first flag word and the interleaved
 				// stored flags as the second. count is passed unchanged.
-				int defaultFlags = ShortcutUtils.interleaveBits(1);
+				int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				int currentFlags = this.flags;
-				int updatedFlags = ShortcutUtils.interleaveBits(currentFlags);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(currentFlags);
 				AiRecordingHelpers.RecordingList(entries, modifier, durations, valueProvider, itemList, extraList, secondExtraList, firstCallback, secondCallback, actionCallback, extraCallback, composer, defaultFlags, updatedFlags, this.count);
 				return Unit.INSTANCE;
 			default:
@@ -102,9 +103,9 @@ public final class ChainedLambda implements Function2 {
 				((Integer)changedArg).intValue();
 				// Bit 0 is forced on before interleaving. Unlike kind 0, count is interleaved too.
 				int changedFlags = this.flags | 1;
-				int chipFlags = ShortcutUtils.interleaveBits(changedFlags);
+				int chipFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
 				int chipCount = this.count;
-				int countFlags = ShortcutUtils.interleaveBits(chipCount);
+				int countFlags = RecomposeScopeImplKt.updateChangedFlags(chipCount);
 				ComposeUtils3.ShortcutChipGroup(uiState, selection, chipProvider, extraHolder, this.onFirst, this.action, this.onSecond, secondHolder, thirdHolder, fourthHolder, chipModifier, chipComposer, chipFlags, countFlags);
 				return Unit.INSTANCE;
 		}

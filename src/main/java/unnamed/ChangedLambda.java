@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content callback. The constructor that ran fixes mode, and mode picks which renderer
@@ -22,15 +23,15 @@ public final class ChangedLambda implements Function2 {
         int changed = this.changed;
         switch (mode) {
             case 0:
-                ModifierContent.render(ShortcutUtils.interleaveBits(1), changed, (Composer) composer, modifier);
+                ModifierContent.render(RecomposeScopeImplKt.updateChangedFlags(1), changed, (Composer) composer, modifier);
                 return unit;
             case 1:
                 // Only this mode merges the stored flags into the flags passed on. The other modes
                 // pass a constant 1 and hand the flags over separately.
-                ComposeLayoutUtils.emitLayoutNode(modifier, (Composer) composer, ShortcutUtils.interleaveBits(changed | 1));
+                ComposeLayoutUtils.emitLayoutNode(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                ContentRenderer2.render(changed, ShortcutUtils.interleaveBits(1), (Composer) composer, modifier);
+                ContentRenderer2.render(changed, RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, modifier);
                 return unit;
         }
     }

@@ -278,7 +278,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
@@ -343,7 +343,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -417,7 +417,7 @@ public abstract class ChatMarkupParser {
         // (38347922) is the sum of 2 << 3k for k = 0..8, so the body is skipped only when every
         // argument reported unchanged.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             if (row.equals(DividerRow.instance)) {
                 // Each row type has its own replaceable group key. A row that changes type at the
                 // same position then replaces its content instead of reusing another type's slots.
@@ -534,7 +534,7 @@ public abstract class ChatMarkupParser {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(function12) ? 2048 : 1024;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(emptyModifier) ? 16384 : 8192;
         }
@@ -577,7 +577,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -652,7 +652,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -721,7 +721,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -766,7 +766,7 @@ public abstract class ChatMarkupParser {
      */
     public static final void ControlBlock(final int changed, Composer composer) {
         composer.startRestartGroup(435787253);
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(emptyModifier) ? 4 : 2) | changed;

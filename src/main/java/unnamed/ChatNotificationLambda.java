@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves two composable call sites. classId records which constructor filled
@@ -81,7 +82,7 @@ public final class ChatNotificationLambda implements Function2 {
             ValueHolder4 secondAction = (ValueHolder4) this.secondHandler;
             // Arguments go to the callee in its exact parameter order, with the composer and the
             // flags last; reordering fields or arguments silently passes the wrong callback.
-            int flags = ShortcutUtils.interleaveBits(262145);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(262145);
             ChatUi.HistoryListContent(channel, notification, this.flag, this.action, appViewModel, catalogViewModel, this.startAction, this.endAction, firstAction, secondAction, this.callback, composer, flags);
             return Unit.INSTANCE;
         }
@@ -93,7 +94,7 @@ public final class ChatNotificationLambda implements Function2 {
         Function1 onLoadMore = (Function1) this.secondHandler;
         Modifier modifier = (Modifier) this.host;
         SourcesViewModel sourcesViewModel = (SourcesViewModel) this.viewModel;
-        int flags = ShortcutUtils.interleaveBits(805306369);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         SysInfoTimelineKt.TimelineScreen(this.action, this.callback, onViewFile, onCopyFile, onShare, onLoadMore, this.startAction, this.flag, this.endAction, modifier, sourcesViewModel, composer, flags);
         return Unit.INSTANCE;
     }

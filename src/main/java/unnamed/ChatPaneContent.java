@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -85,11 +86,11 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            final Modifier columnModifier = ivc.d(m19.p, 1.0F);
+            final Modifier columnModifier = ivc.d(Modifier.Companion, 1.0F);
             final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = bbg.Y(composer, columnModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             final ag2 nodeFactory = te2.b;
             composer.startReusableNode();

@@ -377,7 +377,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             } else {
                 // Simple row: a full-width column with spacing 10 between its children.
                 composer.startReplaceableGroup(894905303);
-                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 ColumnMeasurePolicy columnMeasurePolicy = LayoutSpecKt.rememberColumnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(11)), Alignments.START, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChatScreenRenderer implements Function2 {
    public final CatalogDefinition runtime;
@@ -46,7 +47,7 @@ public final class ChatScreenRenderer implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int $changed = ShortcutUtils.interleaveBits(9);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
       NewsScreenHelpers.renderNewsWorkspace(this.runtime, this.state, this.onSend, this.onCancel, this.onSelect, this.modifier, this.onRetry, this.onCopy, this.onShare, this.onDismiss, this.title, this.enabled, this.theme, this.locale, this.config, this.scope, composer, $changed);
       return Unit.INSTANCE;
    }

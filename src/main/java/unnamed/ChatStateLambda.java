@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -172,7 +173,7 @@ public final class ChatStateLambda implements Function1 {
         int size = registry.getItemCount();
         ContentListing4 keys = new ContentListing4(registry, 4);
         MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableState) this.sixthCapture);
-        ComposeScope2.items$default(scope, size, keys, new androidx.compose.runtime.internal.ComposableLambda(1249126340, true, content), 4);
+        ComposeScope2.items$default(scope, size, keys, ComposableLambdaKt.composableLambdaInstance(1249126340, true, content), 4);
         if (this.flag) {
             ComposeScope2.item$default(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
         }
@@ -181,7 +182,7 @@ public final class ChatStateLambda implements Function1 {
             ComposeScope2.item$default(scope, "history-conversation-loading", HistoryComposables.loading, 2);
         } else if (registry.getState().loadState instanceof ContentTypeImage) {
             RetryLambda displayRetryActive = new RetryLambda(registry, 1);
-            ComposeScope2.item$default(scope, "history-conversation-retry", new androidx.compose.runtime.internal.ComposableLambda(1746028460, true, displayRetryActive), 2);
+            ComposeScope2.item$default(scope, "history-conversation-retry", ComposableLambdaKt.composableLambdaInstance(1746028460, true, displayRetryActive), 2);
         }
         return Unit.INSTANCE;
     }
@@ -287,7 +288,7 @@ public final class ChatStateLambda implements Function1 {
         ItemTypeProvider itemKeyProvider = new ItemTypeProvider(24, items);
         ItemTypeProvider itemContentType = new ItemTypeProvider(25, items, false);
         ListItemsContent listSelectionAndRightContent = new ListItemsContent(items, this.flag, (SkillContextRegistrar) this.secondCapture, (StateViewModelHolder) this.thirdCapture, (String) this.fourthCapture, (String) this.fifthCapture, (MutableState) this.sixthCapture);
-        scope.items(size, itemKeyProvider, itemContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, listSelectionAndRightContent));
+        scope.items(size, itemKeyProvider, itemContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listSelectionAndRightContent));
         return Unit.INSTANCE;
     }
 

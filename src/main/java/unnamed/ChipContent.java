@@ -103,7 +103,7 @@ public final class ChipContent implements Function2 {
             // repeats for every node below.
             int columnVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyElement = EmptyModifier.EMPTY;
+            Modifier emptyElement = Modifier.Companion;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
             NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
             // Each reusable node started here must be closed by end(true) or by endGroups, or the

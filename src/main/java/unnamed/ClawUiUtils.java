@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -281,7 +282,7 @@ public abstract class ClawUiUtils {
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
             gyb defaultArrangement = uy4.a;
-            Modifier buttonModifier = ivc.o(m19.p, 48.0F);
+            Modifier buttonModifier = ivc.o(Modifier.Companion, 48.0F);
             boolean semanticsChanged = $composer.changed(buttonLabel) | $composer.changed(isCurrentAccount)
                     | $composer.changed(buttonDescription);
             Object semantics = $composer.rememberedValue();
@@ -324,7 +325,7 @@ public abstract class ClawUiUtils {
                 resolvedState = g6g.B(composer);
                 bgColor = r72.e(xya.d, composer);
                 defaultsDirty = dirty & ~0xe380;
-                resolvedModifier = m19.p;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             drawProgressRing(sweepAngle, totalSweep, ringWidthDp, defaultsDirty & 0x7e | 0x36c36180, ringColor, bgColor,
@@ -351,7 +352,7 @@ public abstract class ClawUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(m19.p) ? 32 : 16;
+            dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
@@ -373,7 +374,7 @@ public abstract class ClawUiUtils {
         composer.startRestartGroup(627267810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(m19.p) ? 4 : 2) | changed;
+            dirty = (composer.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -500,7 +501,7 @@ public abstract class ClawUiUtils {
 
     public static final void panelCard(vb2 content, Composer composer, int changed) {
         composer.startRestartGroup(1307918034);
-        m19 companion = m19.p;
+        Modifier companion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(companion) ? 4 : 2) | changed;
@@ -650,7 +651,7 @@ public abstract class ClawUiUtils {
             uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = bbg.Y(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ag2 nodeConstructor = te2.b;
             // The node sequence is fixed. First the node is started and created or reused
             // depending on composer.S. Then the measure policy, local map, key hash, applyToNode
@@ -673,14 +674,14 @@ public abstract class ClawUiUtils {
             ab8.E(composer, applyToNode);
             f60 setModifier = te2.d;
             ab8.H(composer, rowModifier, setModifier);
-            m19 companion = m19.p;
+            Modifier companion = Modifier.Companion;
             if (icon != null) {
                 composer.startReplaceGroup(1266192584);
                 Modifier iconBoxModifier = ivc.s(companion, iconBoxWidth);
                 mc8 iconBoxPolicy = zc1.d(wf1.I, false);
                 int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = bbg.Y(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -710,7 +711,7 @@ public abstract class ClawUiUtils {
             mc8 labelBoxPolicy = zc1.d(wf1.J, false);
             int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelBoxMaterialized = bbg.Y(composer, labelBoxModifier);
+            Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -820,7 +821,7 @@ public abstract class ClawUiUtils {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, inputModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
             ag2 nodeConstructor = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -833,7 +834,7 @@ public abstract class ClawUiUtils {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m19 companion = m19.p;
+            Modifier companion = Modifier.Companion;
             Modifier fullTrack = ivc.d(companion, 1.0F);
             u86 trackShape = o31.q;
             zc1.a(ucf.R(fullTrack, trackColor, trackShape), composer, 0);
@@ -870,7 +871,7 @@ public abstract class ClawUiUtils {
                 // ignored.
                 contentColor = r72.e(xya.d, composer);
                 vb2 defaultTitle = ucf.r0(906699528, new xs0(titleRes, 14), composer);
-                m19 companion = m19.p;
+                Modifier companion = Modifier.Companion;
                 resolvedTitle = defaultTitle;
                 resolvedModifier = companion;
             }
@@ -951,7 +952,7 @@ public abstract class ClawUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(m19.p) ? 32 : 16;
+            dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
@@ -971,7 +972,7 @@ public abstract class ClawUiUtils {
         composer.startRestartGroup(-1796488199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(m19.p) ? 4 : 2) | changed;
+            dirty = (composer.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

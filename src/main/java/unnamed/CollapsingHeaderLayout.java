@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Measure policy with three slots: an optional header bottom, the content and the header. The
@@ -61,7 +62,7 @@ public final class CollapsingHeaderLayout implements Function2 {
         ByteRange headerBottom;
         if (function2 != null) {
             HeaderOverlay overlay = new HeaderOverlay(f1, f2, function2);
-            androidx.compose.runtime.internal.ComposableLambda overlayLambda = new androidx.compose.runtime.internal.ComposableLambda(193700826, true, overlay);
+            androidx.compose.runtime.internal.ComposableLambda overlayLambda = ComposableLambdaKt.composableLambdaInstance(193700826, true, overlay);
             FrameSource measurable = (FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
             // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
             // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
@@ -82,12 +83,12 @@ public final class CollapsingHeaderLayout implements Function2 {
         float bottom = padding.bottomPadding();
         HeaderBounds bounds = new HeaderBounds(start, f3, end, bottom);
         ComposableLambda12 content = new ComposableLambda12(16, bounds, this.mainContent);
-        androidx.compose.runtime.internal.ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambda(622061313, true, content);
+        androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(622061313, true, content);
         // Content is measured against the full incoming constraints. Its top offset is carried
         // only by the padding in bounds.
         ByteRange contentPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
         AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
-        androidx.compose.runtime.internal.ComposableLambda headerLambda = new androidx.compose.runtime.internal.ComposableLambda(1825357558, true, header);
+        androidx.compose.runtime.internal.ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1825357558, true, header);
         ByteRange headerPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
         int width = LayoutConstraints.maxWidth(j);
         int height = LayoutConstraints.maxHeight(j);

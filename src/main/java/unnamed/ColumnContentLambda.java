@@ -35,7 +35,7 @@ public final class ColumnContentLambda implements Function2 {
       // Composes only when the composer says this group must run. Otherwise skipToGroupEnd keeps
       // the previous output.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         EmptyModifier modifier = EmptyModifier.EMPTY;
+         Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingOf(modifier, 14.0F, 10.0F);
          ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument render function with two modes chosen by constructor. Kind 0 renders
@@ -65,7 +66,7 @@ public final class CombinedFlowFunction implements Function2 {
         switch (i) {
             case 0:
                 // Kind 0 ignores the second argument. The first is passed through as g65.
-                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 List list = (List) items;
@@ -80,7 +81,7 @@ public final class CombinedFlowFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer. Any other type fails the cast above
                 // before rendering starts.
-                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RecordingIndicator with the arguments captured at construction.
@@ -35,7 +36,7 @@ public final class ComponentInvoker implements Function2 {
         ((Integer) changedValue).intValue();
         // Bit 0 is always set on the stored flags before interleaveBits converts them for
         // RecordingIndicator.
-        int interleaveBits = ShortcutUtils.interleaveBits(this.flags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FeatureMapper.RecordingIndicator(this.colors, this.leading, this.trailing, this.content, this.enabled, this.modifier, this.elevation, composer, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableAction implements Function2 {
     public final int classId;
@@ -48,7 +49,7 @@ public final class ComposableAction implements Function2 {
             case 2:
                 // Unlike the other variants, this one ignores the second argument and always
                 // renders.
-                ScopedSurface.render(this.scopeId, this.content, (ComposerHandle) obj, ShortcutUtils.updateChangedFlags(1));
+                ScopedSurface.render(this.scopeId, this.content, (ComposerHandle) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerHandle $composer3 = (ComposerHandle) obj;

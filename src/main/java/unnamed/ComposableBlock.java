@@ -25,7 +25,7 @@ public final class ComposableBlock implements Function2 {
         // Shared by all cases: emptyModifier is the base every padding chain starts from, and
         // every branch returns unit whether it ran or skipped.
         int index = this.index;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so the "? true : fallback" test in cases 19, 22 to 25 and the default
         // reduces to the plain (changed & 3) != 2 check used by the other cases.
@@ -194,7 +194,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer19 = (Composer) composerArg;
                 if (composer19.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same object as emptyModifier; every modifier in this case is built from it.
-                    EmptyModifier padding = EmptyModifier.EMPTY;
+                    Modifier padding = Modifier.Companion;
                     Modifier paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
@@ -288,7 +288,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(EmptyModifier.EMPTY, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(LocalColorScheme.current)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(LocalColorScheme.current)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }

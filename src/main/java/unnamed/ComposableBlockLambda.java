@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class ComposableBlockLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    EmptyModifier emptyModifier;
+    Modifier emptyModifier;
     switch (variant) {
       case 0:
         Composer composer = (Composer) obj;
@@ -47,7 +48,7 @@ public final class ComposableBlockLambda implements Function2 {
           // setters below.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ChunkReader.materializeModifier(composer, EmptyModifier.EMPTY);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
           // Variants 0, 14 and 15 share this node sequence: startNode, then createNode when
@@ -66,7 +67,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.setValue(composer, keyHash, UiNodeOps.SET_KEY_HASH);
           SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
           SharedHelpers.setValue(composer, materialized, UiNodeOps.SET_MODIFIER);
-          emptyModifier = EmptyModifier.EMPTY;
+          emptyModifier = Modifier.Companion;
           Modifier indicatorModifier = LayoutModifiersKt.paddingAll(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
           // LocalColorScheme.KEY, so it follows whatever scheme is in scope.
@@ -81,7 +82,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-          Modifier paddedModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
+          Modifier paddedModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, IconSizes.STANDARD);
           AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ComposableBlockLambda implements Function2 {
           // nothing is cached in this object.
           IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
           String label = TravelComposeUtils.getStringRes(2131821426, composer3);
-          Modifier paddedModifier2 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, IconSizes.STANDARD);
+          Modifier paddedModifier2 = LayoutModifiersKt.paddingAll(Modifier.Companion, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
           // The tint is built from the alpha of the PackedColor consumed under TimestampKey
           // together with the accent colour.
@@ -124,7 +125,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer6 = (Composer) obj;
         int changed6 = (Integer) obj2;
         if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-          Modifier paddedModifier3 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f);
+          Modifier paddedModifier3 = LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f);
           PluginUtils.indicator(6, ((AppColorScheme) composer6.consume(LocalColorScheme.KEY)).contentColor, composer6, paddedModifier3);
         } else {
           composer6.skipToGroupEnd();
@@ -157,7 +158,7 @@ public final class ComposableBlockLambda implements Function2 {
           PanelSpec panelIcon = ProfileFormat.panelIcon();
           String label2 = TravelComposeUtils.getStringRes(2131820755, composer9);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
-          Modifier paddedModifier4 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 20.0f);
+          Modifier paddedModifier4 = LayoutModifiersKt.paddingAll(Modifier.Companion, 20.0f);
           TextComposables.vectorIcon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
         } else {
           composer9.skipToGroupEnd();
@@ -177,7 +178,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed11 = (Integer) obj2;
         if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
           // Emits a box with no children that fills both directions at fraction 1.0.
-          ComposeLayoutUtils.box(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), composer11, 6);
+          ComposeLayoutUtils.box(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), composer11, 6);
         } else {
           composer11.skipToGroupEnd();
         }
@@ -187,7 +188,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed12 = (Integer) obj2;
         if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
           IconPainter painter2 = VoiceChatSupport.painterResource(2131230962, composer12, 0);
-          Modifier paddedModifier5 = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 22.0f);
+          Modifier paddedModifier5 = LayoutModifiersKt.paddingAll(Modifier.Companion, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
           // unlike the other icon variants.
           TextComposables.painterIcon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
@@ -201,7 +202,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
           // take their tint from ContentColors.iconTint.
-          TextComposables.vectorIcon(IconFactory.MAIN, TravelComposeUtils.getStringRes(2131821207, composer13), LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          TextComposables.vectorIcon(IconFactory.MAIN, TravelComposeUtils.getStringRes(2131821207, composer13), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -210,7 +211,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          TextComposables.vectorIcon(IconFactory.EXTRA, TravelComposeUtils.getStringRes(2131820703, composer14), LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          TextComposables.vectorIcon(IconFactory.EXTRA, TravelComposeUtils.getStringRes(2131820703, composer14), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -219,14 +220,14 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer15 = (Composer) obj;
         int changed15 = (Integer) obj2;
         if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-          emptyModifier = EmptyModifier.EMPTY;
+          emptyModifier = Modifier.Companion;
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
           Modifier columnModifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
           ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
           int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
-          Modifier materialized2 = ChunkReader.materializeModifier(composer15, columnModifier);
+          Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, columnModifier);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor2 = UiNodeOps.CONSTRUCTOR;
           composer15.startNode();
@@ -260,7 +261,7 @@ public final class ComposableBlockLambda implements Function2 {
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ChunkReader.materializeModifier(composer15, rowModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor nodeConstructor3 = UiNodeOps.CONSTRUCTOR;
             composer15.startNode();
@@ -296,13 +297,13 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer16 = (Composer) obj;
         int changed16 = (Integer) obj2;
         if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-          Modifier rowModifier2 = BaseLayout.paddingSymmetric(EmptyModifier.EMPTY, 17.0f, 13.0f);
+          Modifier rowModifier2 = BaseLayout.paddingSymmetric(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
           RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rememberStyle(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
-          Modifier materialized4 = ChunkReader.materializeModifier(composer16, rowModifier2);
+          Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);
           ComposeNodes.COMPANION.getClass();
           NodeConstructor nodeConstructor4 = UiNodeOps.CONSTRUCTOR;
           composer16.startNode();
@@ -324,7 +325,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = ClawSupportKt.textUnit(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ContentCard.label(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {
@@ -335,7 +336,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
         if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-          TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer17, 432, 8);
+          TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -344,7 +345,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
         if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer18, 440, 8);
+          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
         } else {
           composer18.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableBoxLambda implements Function2 {
     public final CoroutineKeys $contentColor;
@@ -27,7 +28,7 @@ public final class ComposableBoxLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming changed flags are ignored. The flags passed on are always derived from the
         // constant 3073.
-        int changedInstance = ShortcutUtils.interleaveBits(3073);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.$contentColor.render(this.$modifier, this.$width, this.$color, composer, changedInstance);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reruns ComposePopupHost with the captured arguments.
@@ -34,7 +35,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The low bit of changedBits is always set before conversion. changedBits2 is passed
         // through unchanged, and the incoming int is ignored.
-        int j = ShortcutUtils.interleaveBits(this.changedBits | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtils2.ComposePopupHost(this.modifier, this.param, this.content, changed, j, this.changedBits2);
         return Unit.INSTANCE;
     }

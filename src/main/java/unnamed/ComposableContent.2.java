@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -40,7 +41,7 @@ public final class ComposableContent implements Function2 {
                 // Bit 0 of the changed mask is passed through. For intValue 2 the low two bits
                 // equal 2, so the second argument is false and shouldExecute may skip.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier modifier = Modifier.Companion;
                     final Modifier padded = Dimens.padding(modifier, 12.0f);
                     // Outer layout with 6.0f spacing. Every later node nests inside the node
                     // started below.
@@ -144,7 +145,7 @@ public final class ComposableContent implements Function2 {
                 ((Integer) p1).getClass();
                 // p1 is only null-checked. NumberedStep gets the mask built from
                 // interleaveBits(7), not the incoming one.
-                final int changed = ShortcutUtils.interleaveBits(7);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 NumberedStepKt.NumberedStep(this.index, this.subtitle, this.title, this.detail, this.callback, composer, changed);
                 return unit;
             }

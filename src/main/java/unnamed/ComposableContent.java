@@ -50,7 +50,7 @@ public final class ComposableContent implements SuspendFunction3 {
             contentScope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconImage icon = AppIcons.getIcon();
-               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+               Modifier emptyModifier = Modifier.Companion;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text
                // instead.
                Modifier iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);

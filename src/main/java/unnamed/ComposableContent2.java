@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument at construction and forwards them unchanged to DividerComposable.render
@@ -61,7 +62,7 @@ public final class ComposableContent2 implements Function2 {
         Objects.requireNonNull((Integer) o2);
         // The value passed to render is derived from the constant 1, not from the incoming
         // Integer.
-        int interleaveResult = ShortcutUtils.interleaveBits(1);
+        int interleaveResult = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Argument order must match render's parameter list, with composer and the computed value
         // placed before flags.

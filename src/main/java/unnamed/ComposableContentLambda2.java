@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -55,7 +56,7 @@ public final class ComposableContentLambda2 implements i35 {
     @Override
     public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m19 modifier = m19.p;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.a;
         Object onPlay = this.onPlay;
         Object onDelete = this.onDelete;
@@ -113,7 +114,7 @@ public final class ComposableContentLambda2 implements i35 {
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
                             // The setters below run only after k or s0, in the order policy,
@@ -153,7 +154,7 @@ public final class ComposableContentLambda2 implements i35 {
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = bbg.Y(composer, columnModifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -178,7 +179,7 @@ public final class ComposableContentLambda2 implements i35 {
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = bbg.Y(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             ue2.e.getClass();
                             ag2 nodeFactory = te2.b;
                             composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ElevatedContent.render with the captured arguments.
@@ -28,7 +29,7 @@ public final class ComposableContentWrapper implements Function2 {
       Composer currentComposer = (Composer)composer;
       // Only the captured flags, with bit 1 forced on, are passed on. The caller's changedFlags
       // value is ignored.
-      int flags = ShortcutUtils.interleaveBits(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ElevatedContent.render(this.state, this.enabled, this.shape, this.elevation, currentComposer, flags);
       return Unit.INSTANCE;
    }

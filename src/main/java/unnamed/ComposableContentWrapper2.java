@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
@@ -37,11 +38,11 @@ public final class ComposableContentWrapper2 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-760171237);
-                Modifier modifier = vl9.H(m19.p, function1);
+                Modifier modifier = vl9.H(Modifier.Companion, function1);
                 mc8 measurePolicy = zc1.d(wf1.E, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = bbg.Y(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ue2.e.getClass();
                 ag2 applierRef = te2.b;
                 composer.startReusableNode();

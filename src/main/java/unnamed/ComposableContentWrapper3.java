@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so that invoke can call NavDisplayEntries again with exactly the same
@@ -48,7 +49,7 @@ public final class ComposableContentWrapper3 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is forced on before interleaveBits. defaults passes through
         // interleaveBits as given.
-        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, ShortcutUtils.interleaveBits(this.changed | 1), ShortcutUtils.interleaveBits(this.defaults));
+        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -29,31 +30,31 @@ public final class ComposableDispatcher implements QuadFunction {
                 Composer $composer = (Composer) obj2;
                 // Cases 0 to 4 and 6 render under a fixed plugin id. Cases 7 to 10 take the id
                 // from the screen argument instead.
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-24978274, new ScreenContentLambda2(21, $this$registerScreen, it), $composer), $composer, 390);
+                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-24978274, true, new ScreenContentLambda2(21, $this$registerScreen, it), $composer, 54), $composer, 390);
                 break;
             case 1:
                 NavRegistry $this$registerScreen2 = (NavRegistry) arg1;
                 MuteScreen it2 = (MuteScreen) obj;
                 Composer $composer2 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(453496693, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2), $composer2, 390);
+                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(453496693, true, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2, 54), $composer2, 390);
                 break;
             case 2:
                 NavRegistry $this$registerScreen3 = (NavRegistry) arg1;
                 MemoSearchRequest it3 = (MemoSearchRequest) obj;
                 Composer $composer3 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-1150334351, new ScreenContentLambda2(11, $this$registerScreen3, it3), $composer3), $composer3, 390);
+                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-1150334351, true, new ScreenContentLambda2(11, $this$registerScreen3, it3), $composer3, 54), $composer3, 390);
                 break;
             case 3:
                 NavRegistry $this$registerScreen4 = (NavRegistry) arg1;
                 DraftScreen draftScreen = (DraftScreen) obj;
                 Composer $composer4 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(669560923, new ScreenContentLambda2(24, $this$registerScreen4, draftScreen), $composer4), $composer4, 390);
+                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(669560923, true, new ScreenContentLambda2(24, $this$registerScreen4, draftScreen), $composer4, 54), $composer4, 390);
                 break;
             case 4:
                 NavRegistry $this$registerScreen5 = (NavRegistry) arg1;
                 SnoozeScreen it4 = (SnoozeScreen) obj;
                 Composer $composer5 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-1901536832, new ScreenContentLambda2(13, $this$registerScreen5, it4), $composer5), $composer5, 390);
+                PluginUtils.RenderPluginPage("memos", null, ComposableLambdaKt.rememberComposableLambda(-1901536832, true, new ScreenContentLambda2(13, $this$registerScreen5, it4), $composer5, 54), $composer5, 390);
                 break;
             case 5:
                 NavRegistry $this$registerScreen6 = (NavRegistry) arg1;
@@ -61,7 +62,7 @@ public final class ComposableDispatcher implements QuadFunction {
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
                 NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflections.factory.classRef(NavigationStack.class), null, null);
                 NavigationController nav = NavControllerHolder.rememberNavController($composer6);
-                Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 // The dismiss callback is rebuilt only when the stack changed or nothing has been
                 // stored yet. Otherwise the stored instance is reused across recompositions.
                 boolean changed = $composer6.changed(stack);
@@ -86,31 +87,31 @@ public final class ComposableDispatcher implements QuadFunction {
                 NavRegistry $this$registerScreen7 = (NavRegistry) arg1;
                 TrashScreen viewTrackerSharerImpl = (TrashScreen) obj;
                 Composer $composer7 = (Composer) obj2;
-                PluginUtils.RenderPluginPage("recordings", null, ComposableLambdas.rememberLambda(-1679706193, new ScreenContentLambda2(25, $this$registerScreen7, viewTrackerSharerImpl), $composer7), $composer7, 390);
+                PluginUtils.RenderPluginPage("recordings", null, ComposableLambdaKt.rememberComposableLambda(-1679706193, true, new ScreenContentLambda2(25, $this$registerScreen7, viewTrackerSharerImpl), $composer7, 54), $composer7, 390);
                 break;
             case 7:
                 NavRegistry $this$registerScreen8 = (NavRegistry) arg1;
                 SpamScreen spamScreen = (SpamScreen) obj;
                 Composer $composer8 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(spamScreen.plugin.pluginId, null, ComposableLambdas.rememberLambda(-1189044958, new SpamScreenContent(spamScreen, $this$registerScreen8), $composer8), $composer8, 384);
+                PluginUtils.RenderPluginPage(spamScreen.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-1189044958, true, new SpamScreenContent(spamScreen, $this$registerScreen8), $composer8, 54), $composer8, 384);
                 break;
             case 8:
                 NavRegistry $this$registerScreen9 = (NavRegistry) arg1;
                 StarredScreen it6 = (StarredScreen) obj;
                 Composer $composer9 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it6.plugin.pluginId, null, ComposableLambdas.rememberLambda(-605584065, new StarredScreenContent(it6, $this$registerScreen9), $composer9), $composer9, 384);
+                PluginUtils.RenderPluginPage(it6.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-605584065, true, new StarredScreenContent(it6, $this$registerScreen9), $composer9, 54), $composer9, 384);
                 break;
             case 9:
                 NavRegistry $this$registerScreen10 = (NavRegistry) arg1;
                 SentScreen it7 = (SentScreen) obj;
                 Composer $composer10 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it7.plugin.pluginId, null, ComposableLambdas.rememberLambda(-351987139, new SentScreenContent(it7, $this$registerScreen10), $composer10), $composer10, 384);
+                PluginUtils.RenderPluginPage(it7.plugin.pluginId, null, ComposableLambdaKt.rememberComposableLambda(-351987139, true, new SentScreenContent(it7, $this$registerScreen10), $composer10, 54), $composer10, 384);
                 break;
             case 10:
                 NavRegistry $this$registerScreen11 = (NavRegistry) arg1;
                 NewsSavedArticle2 it8 = (NewsSavedArticle2) obj;
                 Composer $composer11 = (Composer) obj2;
-                PluginUtils.RenderPluginPage(it8.prefill.pluginId, null, ComposableLambdas.rememberLambda(62083363, new ScreenContentLambda2(20, $this$registerScreen11, it8), $composer11), $composer11, 384);
+                PluginUtils.RenderPluginPage(it8.prefill.pluginId, null, ComposableLambdaKt.rememberComposableLambda(62083363, true, new ScreenContentLambda2(20, $this$registerScreen11, it8), $composer11, 54), $composer11, 384);
                 break;
             // This covers every variant outside 0 to 10, negatives included.
             default:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes MemoCalendarKt.renderEntry with the arguments captured at construction. Both modes
@@ -66,11 +67,11 @@ public final class ComposableFunction2 implements Function2 {
                 // updateChangedFlags converts it. The second mask goes through updateChangedFlags
                 // unchanged. defaults is passed as stored. Any new renderEntry parameter must be
                 // captured here and passed in the same position.
-                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer, ShortcutUtils.updateChangedFlags(this.changed | 1), ShortcutUtils.updateChangedFlags(this.changed1), this.defaults);
+                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer2, ShortcutUtils.updateChangedFlags(this.changed | 1), ShortcutUtils.updateChangedFlags(this.changed1), this.defaults);
+                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ProfileFormat.render for kind 0 and renderList for any other kind, using the captured
@@ -46,7 +47,7 @@ public final class ComposableInvocation extends BaseLocal implements Function2 {
                 ((Number) a2).intValue();
                 // The second argument is only unboxed, not used. flags always has bit 0 set before
                 // interleaveBits, so flags 6 goes in as 7.
-                i = ShortcutUtils.interleaveBits(i | i2);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | i2);
                 ProfileFormat.render(
                     (IndexWrapper) b1,
                     (Modifier) b0,
@@ -61,7 +62,7 @@ public final class ComposableInvocation extends BaseLocal implements Function2 {
             default: {
                 ((Number) a2).intValue();
                 // Same bit-0 rule as kind 0.
-                i = ShortcutUtils.interleaveBits(i | i2);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | i2);
                 // For this kind subject must be a WaveformData and value a Function1, or the casts
                 // throw ClassCastException.
                 ProfileFormat.renderList(

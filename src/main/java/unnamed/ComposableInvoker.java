@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a GuideStep call with the exact arguments captured at construction, so recomposition
@@ -42,7 +43,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on before interleaveBits. For example, flags 6 becomes 7, and 7
         // stays 7.
-        GuideComposablesKt.GuideStep(this.scope, this.key, this.scale, this.offset, this.shape, this.radius, this.clip, this.tag, this.enabled, this.style, composer, ShortcutUtils.interleaveBits(this.flags | 1));
+        GuideComposablesKt.GuideStep(this.scope, this.key, this.scale, this.offset, this.shape, this.radius, this.clip, this.tag, this.enabled, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements Function2 {
     public final ComposableLambda content;
@@ -28,7 +29,7 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) obj2).getClass();
         // Change flags come from a fixed constant, not from the caller's argument. The
         // constructor's last int is also ignored.
-        int changedFlags = ShortcutUtils.interleaveBits(196615);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196615);
         Dispatchers3.render(this.content, this.state, this.options, this.enabled, this.seed, this.background, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call showProgressMessage with the captured arguments.
@@ -31,7 +32,7 @@ public final class ComposableInvoker6 implements Function2 {
         // The second argument must be non-null, or getClass throws.
         obj2.getClass();
         // Bit 0 is set on the captured flags first, so changed 6 becomes 7 before interleaving.
-        int interleaveBits = ShortcutUtils.interleaveBits(changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         switch (i) {
             case 0:
                 ActionArgsBuilder.showProgressMessage(reasoningPart, z, composer, interleaveBits);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
@@ -49,7 +50,7 @@ public final class ComposableItemsProvider implements LazyItemSource {
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
 
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AbstractTypeParameter.pinnableItem(key, index, this.contentHolder.state, ChatUi.rememberComposableLambda(-824725566, new ComposeLambda4(this, index, 5), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+            AbstractTypeParameter.pinnableItem(key, index, this.contentHolder.state, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ComposeLambda4(this, index, 5), composer, 54), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             composer.skipToGroupEnd();
         }

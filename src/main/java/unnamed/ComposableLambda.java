@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableLambda implements QuadFunction {
     public final List items;
@@ -26,11 +27,11 @@ public final class ComposableLambda implements QuadFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
-        Modifier seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
+        Modifier seed = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0F);
         mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ChunkReader.materialize(composer, seed);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, seed);
         ag2 factory = DefaultConfig.DEFAULT_FORMAT;
         composer.startReusableNode();
         if (composer.getInserting()) {

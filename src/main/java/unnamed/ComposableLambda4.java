@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -23,7 +24,7 @@ public final class ComposableLambda4 implements Function2 {
         // applied.
         int switchingField = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier companion = Modifier.Companion;
         State alpha = this.alpha;
         switch (switchingField) {
             case 0: {
@@ -40,7 +41,7 @@ public final class ComposableLambda4 implements Function2 {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
-                    Modifier materialized$iv$iv = ChunkReader.materialize($composer, modifier);
+                    Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);
                     NodeFactory factory$iv = DefaultConfig.DEFAULT_FORMAT;
                     // This node start is closed by end(true) after the inner bar is emitted.
                     $composer.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several composables. arity picks the case, and the six object fields are
@@ -83,7 +84,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer0 = (Composer) arg;
                 ((Integer) changed).intValue();
                 // Case 0 sets bit 0 after interleaving, while the other cases set it before.
-                int changedBits = ShortcutUtils.interleaveBits(flagBits) | 1;
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagBits) | 1;
                 lambda.update(this.block, this.onEvent, this.onCancel, this.onRetry, this.onClose, composer0, changedBits);
                 return unit;
             case 1:
@@ -95,7 +96,7 @@ public final class ComposableLambda5 implements Function2 {
                 Function2 itemContent = (Function2) closeValue;
                 Composer composer1 = (Composer) arg;
                 ((Integer) changed).intValue();
-                ActionArgsBuilder.renderItem(part, partText, firstStyle, callback, secondStyle, itemContent, composer1, ShortcutUtils.interleaveBits(flagBits | 1));
+                ActionArgsBuilder.renderItem(part, partText, firstStyle, callback, secondStyle, itemContent, composer1, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1));
                 return unit;
             case 2:
                 String title = (String) modelValue;
@@ -106,7 +107,7 @@ public final class ComposableLambda5 implements Function2 {
                 ViewStyle lineStyle = (ViewStyle) closeValue;
                 Composer composer2 = (Composer) arg;
                 ((Integer) changed).intValue();
-                ActionArgsBuilder.renderStatusLine(title, subtitle, detail, note, rankProvider, lineStyle, composer2, ShortcutUtils.interleaveBits(flagBits | 1));
+                ActionArgsBuilder.renderStatusLine(title, subtitle, detail, note, rankProvider, lineStyle, composer2, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1));
                 return unit;
             case 3:
                 WorkerConversation conversation = (WorkerConversation) modelValue;
@@ -117,7 +118,7 @@ public final class ComposableLambda5 implements Function2 {
                 Function2 rowContent = (Function2) closeValue;
                 Composer composer3 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int rowBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int rowBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 AgentUiComponents.WorkerInlineRow(conversation, weight, items, str, str2, rowContent, composer3, rowBits);
                 return unit;
             case 4:
@@ -129,7 +130,7 @@ public final class ComposableLambda5 implements Function2 {
                 LazyRankProvider sectionRankProvider = (LazyRankProvider) closeValue;
                 Composer composer4 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int sectionBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int sectionBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 AgentUiComponents.ToolCallSection(uiState, messageViewModel, str3, str4, sectionContent, sectionRankProvider, composer4, sectionBits);
                 return unit;
             case 5:
@@ -161,7 +162,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) changed).intValue();
                 // Case 6 ignores flags here and passes interleaveBits(1); flags goes through as
                 // the first argument.
-                int measuredBits = ShortcutUtils.interleaveBits(1);
+                int measuredBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MessageCenterUtils.renderSlots(this.flags, measuredBlock, measuredModel, measuredEvent, measuredCancel, measurer, measuredClose, composer6, measuredBits);
                 return unit;
             // Handles arity 7 and any value not matched above.
@@ -174,7 +175,7 @@ public final class ComposableLambda5 implements Function2 {
                 LazyRankProvider cardRankProvider = (LazyRankProvider) closeValue;
                 Composer composer7 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int cardBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int cardBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 NewsScreenHelpers.renderPointsCard(pointsUpdate, str5, tier, cardStyle, badgeStyle, cardRankProvider, composer7, cardBits);
                 return unit;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays observeLifecycleAndRun with the captured arguments when invoked with a composer.
@@ -35,7 +36,7 @@ public final class ComposableLambda6 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before it is passed through interleaveBits. The Integer
         // argument is only null-checked.
-        int updatedChanged = ShortcutUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NewsComposables.observeLifecycleAndRun(this.intArg, this.longArg, this.flag, this.payload, this.secondFlag, this.callback, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -71,7 +74,7 @@ public final class ComposableLambda8 implements Function2 {
             ValueHolder4 onExtra = (ValueHolder4) this.extra;
             Composer composer = (Composer) composerArg;
             // Stages 0 and 1 ignore changedArg and pass fixed flags to the callee.
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             DividerComposable.Content(entry, this.itemId, this.showAction, this.enabled, count, this.selected, this.onClick, this.expanded, this.label, onExtra, composer, changed);
             return Unit.INSTANCE;
          }
@@ -80,7 +83,7 @@ public final class ComposableLambda8 implements Function2 {
             ValueHolder4 onExtra = (ValueHolder4) this.extra;
             ValueHolder4 onPayload = (ValueHolder4) this.payload;
             Composer composer = (Composer) composerArg;
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             BaseValueHolder.MessageCenterItem(entry, this.itemId, this.label, this.showAction, this.enabled, this.selected, this.onClick, onExtra, onPayload, this.expanded, composer, changed);
             return Unit.INSTANCE;
          }
@@ -96,8 +99,8 @@ public final class ComposableLambda8 implements Function2 {
                MeasurePolicy2 measurePolicy = ChatUi.rememberStyle(Alignments.top, AlignmentKey2.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               EmptyModifier modifier = EmptyModifier.EMPTY;
-               Modifier materialized = ChunkReader.materialize(composer, modifier);
+               Modifier modifier = Modifier.Companion;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
@@ -121,7 +124,7 @@ public final class ComposableLambda8 implements Function2 {
                   IconSize defaultSize = IconSizes.standard;
                   // 48 dp of padding on every side.
                   Modifier sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
-                  androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
+                  androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(71931945, true, new SwitchedFunction2(this.expanded, queryState, 4), composer, 54);
                   IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
                } else {
                   composer.startReplaceableGroup(-1680067630);

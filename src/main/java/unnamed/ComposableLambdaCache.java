@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdaCache {
    public final FieldSink owner;
@@ -22,7 +23,7 @@ public final class ComposableLambdaCache {
          if (job == null) {
             ComposableLambdaCache entryOwner = existing.owner;
             ComposeLambda12 content = new ComposeLambda12(28, entryOwner, existing);
-            job = new androidx.compose.runtime.internal.ComposableLambda(818252804, true, content);
+            job = ComposableLambdaKt.composableLambdaInstance(818252804, true, content);
             existing.job = job;
          }
 
@@ -33,7 +34,7 @@ public final class ComposableLambdaCache {
          androidx.compose.runtime.internal.ComposableLambda job = entry.job;
          if (job == null) {
             ComposeLambda12 content = new ComposeLambda12(28, this, entry);
-            return entry.job = new androidx.compose.runtime.internal.ComposableLambda(818252804, true, content);
+            return entry.job = ComposableLambdaKt.composableLambdaInstance(818252804, true, content);
          } else {
             return job;
          }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaHolder implements Function2 {
   public final int switchId;
@@ -35,31 +36,31 @@ public final class ComposableLambdaHolder implements Function2 {
         int $changed = (Integer) object2;
         Modifier modifier2 = (Modifier) this.second;
         String string = (String) this.third;
-        AnimationConstants.ActionItem((ValueHolder4) this.first, modifier2, this.stable, string, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        AnimationConstants.ActionItem((ValueHolder4) this.first, modifier2, this.stable, string, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.a;
       case 1:
         Composer $composer2 = (Composer) object;
         int $changed2 = (Integer) object2;
         Modifier modifier22 = (Modifier) this.second;
         androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
-        MiscUtils2.StyledComposable(ShortcutUtils.interleaveBits(this.flags | 1), this.changed, composableLambda7, (ValueHolder4) this.first, $composer2, modifier22, this.stable);
+        MiscUtils2.StyledComposable(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed, composableLambda7, (ValueHolder4) this.first, $composer2, modifier22, this.stable);
         return Unit.a;
       case 2:
         Composer $composer3 = (Composer) object;
         int $changed3 = (Integer) object2;
         Function1 function1 = (Function1) this.third;
-        SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier) this.second, this.stable, $composer3, ShortcutUtils.interleaveBits(1), this.changed);
+        SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier) this.second, this.stable, $composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
         return Unit.a;
       case 3:
         Composer $composer4 = (Composer) object;
         int $changed4 = (Integer) object2;
-        GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (ValueHolder4) this.first, (ValueHolder4) this.second, (ValueHolder4) this.third, $composer4, ShortcutUtils.interleaveBits(1));
+        GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (ValueHolder4) this.first, (ValueHolder4) this.second, (ValueHolder4) this.third, $composer4, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
       default:
         Composer $composer5 = (Composer) object;
         int $changed5 = (Integer) object2;
         PolicyViewModel policyViewModel = (PolicyViewModel) this.third;
-        PolicyComposables.PolicySettingsScreen((Modifier) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        PolicyComposables.PolicySettingsScreen((Modifier) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.a;
     }
   }

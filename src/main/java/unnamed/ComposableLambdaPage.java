@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -47,7 +49,7 @@ public final class ComposableLambdaPage implements Function2 {
         int i = caseIndex;
         VerticalArrangement top = Arrangements.top;
         boolean isEnabled = enabled;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
         Unit unit = Unit.INSTANCE;
         Object stateObj = state;
@@ -61,7 +63,7 @@ public final class ComposableLambdaPage implements Function2 {
                 String text = (String) extraObj;
                 Modifier itemModifier = (Modifier) modifierObj;
                 Composer composer = (Composer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelComposables.renderPanel(onClick, spec, text, itemModifier, isEnabled, composer, flags);
                 return unit;
             }
@@ -83,7 +85,7 @@ public final class ComposableLambdaPage implements Function2 {
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
                     RoundedShape shape = CornerShapes.pill;
                     PaddingSpec contentPadding = ComponentDefaults.paddingOf(2.0f, 2.0f, 16);
-                    ComposableLambdaRef label = ChatUi.rememberComposableLambda(-1073906365, new SnippetLabel(text, 4), composer);
+                    ComposableLambdaRef label = ComposableLambdaKt.rememberComposableLambda(-1073906365, true, new SnippetLabel(text, 4), composer, 54);
                     ComposeLambdaFactory.ThumbSwitch(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +98,7 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onSecondary = (StopRequest) extraObj;
                 StopRequest onTertiary = (StopRequest) modifierObj;
                 Composer composer = (Composer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
                 return unit;
             }
@@ -213,7 +215,7 @@ public final class ComposableLambdaPage implements Function2 {
                 LayoutConfig config = (LayoutConfig) stateObj;
                 LocalDateRange range = (LocalDateRange) extraObj;
                 Composer composer = (Composer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 ItemMapper2.drawItem(onClick, itemModifier, isEnabled, config, range, composer, flags);
                 return unit;
             }
@@ -223,7 +225,7 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 StopRequest onLongClick = (StopRequest) extraObj;
                 Composer composer = (Composer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
                 return unit;
             }
@@ -241,16 +243,16 @@ public final class ComposableLambdaPage implements Function2 {
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
                         ProvidableLocal contentColor = CacheKeys.contentColor;
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ChatUi.rememberComposableLambda(1241781204, new SlotWrapper(7, leading), composer), composer, 56);
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
                     ProvidableLocal contentColor = CacheKeys.contentColor;
-                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ChatUi.rememberComposableLambda(-893579015, new SlotGroup(leading, trailing, supporting, 14), composer), composer, 56);
+                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ChatUi.rememberComposableLambda(-782441013, new SlotWrapper(8, trailing), composer), composer, 56);
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
@@ -262,27 +264,27 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, ShortcutUtils.interleaveBits(1));
+                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, ShortcutUtils.interleaveBits(1));
+                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, ShortcutUtils.interleaveBits(1));
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -486,7 +488,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier padded = Dimens.paddingEdges(EmptyModifier.EMPTY, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    Modifier padded = Dimens.paddingEdges(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                     ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -499,14 +501,14 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 Function1 onAction = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 PanelSpecBox.actionItemRow(record, userContent, isEnabled, onClick, onAction, composer, flags);
                 return unit;
             }
             // Handles index 17 and any index without its own case.
             default: {
                 Composer composer = (Composer) composerArg;
-                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier) modifierObj, (String) contentObj, (Function1) stateObj, composer, ShortcutUtils.interleaveBits(1));
+                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier) modifierObj, (String) contentObj, (Function1) stateObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

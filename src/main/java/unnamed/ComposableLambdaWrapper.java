@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable lambda: re-invokes the composable selected by {@code kind}
@@ -110,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 TextAppearance textAppearance = (TextAppearance) fourthArg;
                 Extras extras = (Extras) fifthArg;
                 Composer composer = (Composer) p0;
-                int mask = ShortcutUtils.interleaveBits(changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BadgeComposables.Badge(content, valueProvider, modifier, secondContent, thirdContent, flag, textAppearance, extras, composer, mask, defaultMask);
                 return unit;
             }
@@ -121,7 +122,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Extras extras = (Extras) fifthArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
                 Composer composer = (Composer) p0;
-                int mask = ShortcutUtils.interleaveBits(changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SwitchComposables.SwitchWithDefaults(valueProvider, modifier, flag, layoutFactory, colors, thumbColors, extras, content, composer, mask, defaultMask);
                 return unit;
             }
@@ -132,7 +133,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 AnimationSpec2 animationSpec = (AnimationSpec2) thirdArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
                 Composer composer = (Composer) p0;
-                int mask = ShortcutUtils.interleaveBits(changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SwitchComposables.SwitchWithoutTrack(valueProvider, modifier, flag, layoutFactory, colors, extras, animationSpec, callback, composer, mask, defaultMask);
                 return unit;
             }
@@ -143,7 +144,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Extras extras = (Extras) fifthArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
                 Composer composer = (Composer) p0;
-                int mask = ShortcutUtils.interleaveBits(changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SwitchComposables.BorderedSwitch(valueProvider, modifier, flag, layoutFactory, colors, borderColors, extras, callback, composer, mask, defaultMask);
                 return unit;
             }
@@ -156,7 +157,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 BorderColors borderColors = (BorderColors) fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifthArg;
                 Composer composer = (Composer) p0;
-                int mask = ShortcutUtils.interleaveBits(changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeUtils3.ArtBackgroundInput(valueProvider, modifier, flag, layoutFactory, listState, listCallbacks, borderColors, content, composer, mask, defaultMask);
                 return unit;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes renderPanel with the captured arguments when the composer calls it again.
@@ -45,7 +46,7 @@ public final class ComposableRecomposer implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is set on the first change-flag word before it is passed on. The second
         // word is passed unchanged.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.$$changed | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$changed1;
         ValueHolder4 valueHolder4 = this.$style;
         float f = this.maxWeight;

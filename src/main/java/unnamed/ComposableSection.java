@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -387,7 +389,7 @@ public final class ComposableSection implements Function2 {
                     AgentContext agentContext = (AgentContext) seventh;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    int flags = ShortcutUtils.updateChangedFlags(1794049);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1794049);
                     ConfigurationPanel.content(panelState, modifier, sessionStatus, resultCallback, content, footer, this.expanded, agentContext, composer, flags);
                     return unit;
                 }
@@ -831,7 +833,7 @@ public final class ComposableSection implements Function2 {
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
-                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ChatUi.composableLambda(1464435139, new HeaderLambda(isExpanded, onCancel, 4), composer), composer, 56);
+                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
                         composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 14.0F));
                         // The field area is full width, weighted without fill, at least 220 tall,
@@ -859,7 +861,7 @@ public final class ComposableSection implements Function2 {
                                 Typography.copy((Typography) composer.consume(typographyLocal), null, null, null,
                                 TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, null, 0, Units.spFractional(27.2), null, null, 0, 0,
                                 16646143), null, null, null, null, null, 32255),
-                                ChatUi.composableLambda(1702184519, new FieldLambda(isExpanded, inputState, textState, 5), composer), composer, 3072, 3);
+                                ComposableLambdaKt.composableLambda(composer, 1702184519, true, new FieldLambda(isExpanded, inputState, textState, 5)), composer, 3072, 3);
                         Spacers.spacer(composer, Sizing.height(baseModifier, 12.0F));
                         // While expanded is true the form is locked, and the input controls and
                         // action buttons get editable = false.
@@ -1091,7 +1093,7 @@ public final class ComposableSection implements Function2 {
                                 ? TextStyle.copy(lerpedStyle, ((Color) highlightColorState.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                                 0, 16777214) : lerpedStyle;
                         // The content color and the final style are provided to content together.
-                        ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ChatUi.composableLambda(1157484991, new ContentLambda(14, content, animatedState), composer), composer, 384);
+                        ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ComposableLambdaKt.composableLambda(composer, 1157484991, true, new ContentLambda(14, content, animatedState)), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

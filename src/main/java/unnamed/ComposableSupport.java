@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -30,7 +31,7 @@ public abstract class ComposableSupport {
         // The second argument is false only when dirty & 0x13 equals 18 (16 | 2).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((flags & 1) != 0) {
-                modifier = EmptyModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             // The slot holder is created once, stored, and reused on every later pass.
             Object obj = composer.rememberedValue();
@@ -72,7 +73,7 @@ public abstract class ComposableSupport {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
-            Modifier resolved = ChunkReader.materializeModifier(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             NodeConstructor constructor = NodeConstructor.DEFAULT;
             composer.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -27,7 +28,7 @@ public final class ComposableSwitch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every composable case starts its modifier chain from this empty modifier and returns
         // Unit.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -43,9 +44,9 @@ public final class ComposableSwitch implements Function2 {
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
+                    int iCompositionKeyHash = composer.getCompositeKeyHashCode();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer, modifierAligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierAligned);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // The node setup order is fixed: start, create or reuse, then measure policy,
@@ -88,9 +89,9 @@ public final class ComposableSwitch implements Function2 {
                     HorizontalAlignment alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash2 = ComposeUtils2.compositionKeyHash(composer2);
+                    int iCompositionKeyHash2 = composer2.getCompositeKeyHashCode();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ChunkReader.materializeModifier(composer2, modifierAligned2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierAligned2);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
@@ -118,9 +119,9 @@ public final class ComposableSwitch implements Function2 {
                     // This case has no extra modifier. Only the CENTER alignment passed to the
                     // measure policy sets it apart from cases 9 to 12.
                     MeasurePolicy measurePolicy3 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER, false);
-                    int iCompositionKeyHash3 = ComposeUtils2.compositionKeyHash(composer3);
+                    int iCompositionKeyHash3 = composer3.getCompositeKeyHashCode();
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ChunkReader.materializeModifier(composer3, emptyModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor3 = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
@@ -154,9 +155,9 @@ public final class ComposableSwitch implements Function2 {
                     // unchanged. The true flag differs from case 1's false.
                     WeightElement modifier3 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     MeasurePolicy measurePolicy4 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash4 = ComposeUtils2.compositionKeyHash(composer4);
+                    int iCompositionKeyHash4 = composer4.getCompositeKeyHashCode();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ChunkReader.materializeModifier(composer4, modifier3);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier3);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor4 = DefaultConfig.DEFAULT_FORMAT;
                     composer4.startNode();
@@ -187,7 +188,7 @@ public final class ComposableSwitch implements Function2 {
                     // launchWithUnitKey. That sequence must stay the same on every run.
                     int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ChunkReader.materializeModifier(composer5, emptyModifier);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor5 = DefaultConfig.DEFAULT_FORMAT;
                     composer5.startNode();
@@ -216,7 +217,7 @@ public final class ComposableSwitch implements Function2 {
                     MeasurePolicy measurePolicy6 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER_START, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ChunkReader.materializeModifier(composer6, modifierPaddingAll);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingAll);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor6 = DefaultConfig.DEFAULT_FORMAT;
                     composer6.startNode();
@@ -269,9 +270,9 @@ public final class ComposableSwitch implements Function2 {
                     // unchanged.
                     Modifier modifierHeightIn = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.SMALL_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy7 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash5 = ComposeUtils2.compositionKeyHash(composer7);
+                    int iCompositionKeyHash5 = composer7.getCompositeKeyHashCode();
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized7 = ChunkReader.materializeModifier(composer7, modifierHeightIn);
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, modifierHeightIn);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor7 = DefaultConfig.DEFAULT_FORMAT;
                     composer7.startNode();
@@ -299,9 +300,9 @@ public final class ComposableSwitch implements Function2 {
                     // Identical to case 7, except that IconsKt.LARGE_HEIGHT is used.
                     Modifier modifierHeightIn2 = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.LARGE_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy8 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash6 = ComposeUtils2.compositionKeyHash(composer8);
+                    int iCompositionKeyHash6 = composer8.getCompositeKeyHashCode();
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = ChunkReader.materializeModifier(composer8, modifierHeightIn2);
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, modifierHeightIn2);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor8 = DefaultConfig.DEFAULT_FORMAT;
                     composer8.startNode();
@@ -329,9 +330,9 @@ public final class ComposableSwitch implements Function2 {
                     // Cases 9 through 12 share this exact body with the empty modifier. If one of
                     // them changes, the others need the same change.
                     MeasurePolicy measurePolicy9 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash7 = ComposeUtils2.compositionKeyHash(composer9);
+                    int iCompositionKeyHash7 = composer9.getCompositeKeyHashCode();
                     CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized9 = ChunkReader.materializeModifier(composer9, emptyModifier);
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor9 = DefaultConfig.DEFAULT_FORMAT;
                     composer9.startNode();
@@ -357,9 +358,9 @@ public final class ComposableSwitch implements Function2 {
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     MeasurePolicy measurePolicy10 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash8 = ComposeUtils2.compositionKeyHash(composer10);
+                    int iCompositionKeyHash8 = composer10.getCompositeKeyHashCode();
                     CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
-                    Modifier materialized10 = ChunkReader.materializeModifier(composer10, emptyModifier);
+                    Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor10 = DefaultConfig.DEFAULT_FORMAT;
                     composer10.startNode();
@@ -385,9 +386,9 @@ public final class ComposableSwitch implements Function2 {
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     MeasurePolicy measurePolicy11 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash9 = ComposeUtils2.compositionKeyHash(composer11);
+                    int iCompositionKeyHash9 = composer11.getCompositeKeyHashCode();
                     CompositionLocalMap locals11 = composer11.getCurrentCompositionLocalMap();
-                    Modifier materialized11 = ChunkReader.materializeModifier(composer11, emptyModifier);
+                    Modifier materialized11 = ComposedModifierKt.materializeModifier(composer11, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor11 = DefaultConfig.DEFAULT_FORMAT;
                     composer11.startNode();
@@ -413,9 +414,9 @@ public final class ComposableSwitch implements Function2 {
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     MeasurePolicy measurePolicy12 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash10 = ComposeUtils2.compositionKeyHash(composer12);
+                    int iCompositionKeyHash10 = composer12.getCompositeKeyHashCode();
                     CompositionLocalMap locals12 = composer12.getCurrentCompositionLocalMap();
-                    Modifier materialized12 = ChunkReader.materializeModifier(composer12, emptyModifier);
+                    Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor12 = DefaultConfig.DEFAULT_FORMAT;
                     composer12.startNode();
@@ -455,9 +456,9 @@ public final class ComposableSwitch implements Function2 {
                     // that passes true to resolveCachedEffect.
                     Modifier modifier4 = SharedUtils2.attachValue(emptyModifier, "Container");
                     MeasurePolicy measurePolicy13 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, true);
-                    int iCompositionKeyHash11 = ComposeUtils2.compositionKeyHash(composer14);
+                    int iCompositionKeyHash11 = composer14.getCompositeKeyHashCode();
                     CompositionLocalMap locals13 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized13 = ChunkReader.materializeModifier(composer14, modifier4);
+                    Modifier materialized13 = ComposedModifierKt.materializeModifier(composer14, modifier4);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor13 = DefaultConfig.DEFAULT_FORMAT;
                     composer14.startNode();
@@ -489,7 +490,7 @@ public final class ComposableSwitch implements Function2 {
                     MeasurePolicy measurePolicy14 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();
-                    Modifier materialized14 = ChunkReader.materializeModifier(composer15, modifier5);
+                    Modifier materialized14 = ComposedModifierKt.materializeModifier(composer15, modifier5);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor14 = DefaultConfig.DEFAULT_FORMAT;
                     composer15.startNode();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class stands in for four composable calls. kind selects the call in invoke and how
@@ -62,7 +63,7 @@ public final class ComposableWrapper4 implements Function2 {
             ((Integer)changedValue).getClass();
             // The low bit of changed is forced on before the flags go to the callee; changed1 is
             // passed through as is.
-            int flags = ShortcutUtils.interleaveBits(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DividerComposable.divider(holder, holder1, this.flag0, modifier, modifier1, this.flag1, composer, flags, this.changed1);
             return unit;
          }
@@ -75,7 +76,7 @@ public final class ComposableWrapper4 implements Function2 {
             ((Integer)changedValue).getClass();
             // For kind 1, changed and changed1 are ordinary GuideFooter arguments, so the flags
             // come from a fixed 1 rather than from this.changed.
-            int flags = ShortcutUtils.interleaveBits(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             GuideComposablesKt.GuideFooter(this.changed, this.changed1, variant, this.flag0, this.flag1, holder, holder1, holder2, composer, flags);
             return unit;
          }
@@ -88,7 +89,7 @@ public final class ComposableWrapper4 implements Function2 {
             ((Integer)changedValue).getClass();
             // As in kind 1, changed and changed1 go to RepeatSelector as arguments, and the flags
             // come from a fixed value.
-            int flags = ShortcutUtils.interleaveBits(12582913);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
             AppUtils5.RepeatSelector(this.changed, this.changed1, repeat, days, this.flag0, onChange, content, this.flag1, composer, flags);
             return unit;
          }
@@ -100,7 +101,7 @@ public final class ComposableWrapper4 implements Function2 {
             Modifier modifier = (Modifier)third;
             Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
-            int flags = ShortcutUtils.interleaveBits(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             VoiceMemoComposables.voiceMemoButton(text, text1, this.flag0, holder, modifier, this.flag1, composer, flags, this.changed1);
             return unit;
          }

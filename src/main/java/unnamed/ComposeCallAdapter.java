@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several composable call sites. caseIndex picks the target in invoke, and what
@@ -46,7 +47,7 @@ public final class ComposeCallAdapter implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on extraFlags before interleaving, unlike case 1, which sets it on
                 // the result.
-                AppUtils.ContentSection(calculator, content, tracker, modifier, trailing, composer, ShortcutUtils.interleaveBits(flags | 1));
+                AppUtils.ContentSection(calculator, content, tracker, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -54,7 +55,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is set after interleaving, not on the input.
-                int changed = ShortcutUtils.interleaveBits(flags) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 lambda.invoke(this.first, this.second, this.third, this.fourth, composer, changed);
                 return unit;
             }
@@ -68,7 +69,7 @@ public final class ComposeCallAdapter implements Function2 {
                 ((Integer) obj2).getClass();
                 // Cases 2, 4 and 7 interleave a constant 1 and pass extraFlags unchanged as a
                 // separate final argument. Their constructors' flags parameter is never stored.
-                MiscUtils2.ButtonWithIcons(label, onClick, modifier, description, onSecondaryClick, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                MiscUtils2.ButtonWithIcons(label, onClick, modifier, description, onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
                 return unit;
             }
             case 3: {
@@ -81,7 +82,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -92,7 +93,7 @@ public final class ComposeCallAdapter implements Function2 {
                 String hint = (String) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
                 return unit;
             }
             case 5: {
@@ -103,7 +104,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeatureMapper.AgentSessionSheet(conversation, title, subtitle, onDismiss, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                FeatureMapper.AgentSessionSheet(conversation, title, subtitle, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -114,7 +115,7 @@ public final class ComposeCallAdapter implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StyleComposables.RenderContent(colors, typeStyle, shapes, typography, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                StyleComposables.RenderContent(colors, typeStyle, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {
@@ -125,7 +126,7 @@ public final class ComposeCallAdapter implements Function2 {
                 String badge = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils4.showSkillCard(name, title, description, onClick, badge, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                AppUtils4.showSkillCard(name, title, description, onClick, badge, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
                 return unit;
             }
             default: {
@@ -136,7 +137,7 @@ public final class ComposeCallAdapter implements Function2 {
                 ChatEventSource eventSource = (ChatEventSource) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ShortcutUtils.interleaveBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppContext.launch(handle, config, this.second, this.third, eventSource, composer, changed);
                 return unit;
             }

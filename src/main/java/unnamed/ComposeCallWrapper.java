@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves two composables. Mode 0 calls CollapsibleSection and mode 1 calls
@@ -52,7 +53,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) second).intValue();
                 // Sets the lowest bit of changed before interleaveBits. The int passed in as
                 // second is read but not used.
-                int v = ShortcutUtils.interleaveBits(changedArg | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(changedArg | 1);
                 ChatUi.CollapsibleSection((String) callbackArg, this.modifier, this.enabled, (androidx.compose.runtime.internal.ComposableLambda) stateArg, (Function2) flowArg, (Function2) transitionArg, this.session, composer, v, this.changedFlags);
                 result = unit;
                 break;
@@ -61,7 +62,7 @@ public final class ComposeCallWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int v = ShortcutUtils.interleaveBits(changedArg | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(changedArg | 1);
                 MarketplaceUiKt.MarketplaceScreen(this.session, (Function1) callbackArg, this.modifier, (CatalogViewModel) stateArg, (PluginMarketplacePrefs) flowArg, this.enabled, (TransitionState) transitionArg, composer, v, this.changedFlags);
                 result = unit;
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeCallback implements Function2 {
    public final int id;
@@ -23,7 +24,7 @@ public final class ComposeCallback implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int $changed = ShortcutUtils.interleaveBits(this.flags | 1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppHelpers.DrawIconButton(this.id, this.label, this.enabled, composer, $changed, this.changed);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs RenderTextButton with the arguments captured at construction.
@@ -44,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
         // The incoming Integer is only null-checked. Flags are built from the captured changed
         // value with its lowest bit set.
         int changed = this.changed;
-        int flags = ShortcutUtils.interleaveBits(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PluginUtils.RenderTextButton(this.label, this.onSelect, this.modifier, this.contentDescription, this.width, this.height, this.enabled, composer, flags, this.defaultsChanged);
 
         return Unit.INSTANCE;

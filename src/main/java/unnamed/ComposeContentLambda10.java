@@ -35,7 +35,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      Modifier emptyModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean flag = this.flag;
       Object data = this.data;

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -52,7 +54,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         int variant = this.variant;
         // constantHolder is compared by identity against rememberedValue() to detect a slot that
         // has never been written.
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.state;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
         Object second = this.second;
@@ -80,7 +82,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // The node opened here is closed by composer.end(true) below. Every start
@@ -123,7 +125,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(dismissValue);
                         }
                         BaseLayout.dropdownMenu(expanded, (ActionCallback) dismissValue, null, 0L, null, null,
-                                ChatUi.rememberComposableLambda(1721344603, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer), composer, 1572912, 60);
+                                ComposableLambdaKt.rememberComposableLambda(1721344603, true, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer, 54), composer, 1572912, 60);
                         // Closes the box node started at 223.
                         composer.endNode();
                     } else {
@@ -184,7 +186,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 TransformHolder transform = (TransformHolder) iterator.previous();
                                 // Each wrapper captures the navEntry from the previous step, not
                                 // the original one.
-                                navEntry = new NavEntry(navEntry, ChatUi.rememberComposableLambda(-330823412, new ComposeLambdaSwitch(4, transform, navEntry), composer));
+                                navEntry = new NavEntry(navEntry, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new ComposeLambdaSwitch(4, transform, navEntry), composer, 54));
                             }
                         }
                         composer.endReplaceGroup();
@@ -221,7 +223,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // The padding is 16 on the start and end, 0 on top and 14 on the bottom.
                         MemoCalendarKt.monthGrid(localDate, markedDates, booleanValue, firstValue, secondValue, (ActionCallback) supplierValue, onDateSelected,
-                                BaseLayout.padding(EmptyModifier.EMPTY, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
+                                BaseLayout.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,7 +306,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // Skipping needs (flags & 0x13) == 18. For example, 16 with extras unchanged
                     // becomes 18 and may skip; 16 with extras changed becomes 20 and runs.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
                         Modifier padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
@@ -314,7 +316,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, padding);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Outer column node, closed by the final composer.end(true).
@@ -347,7 +349,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
+                        Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Inner column node, closed by end(true) after the expandable section.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -365,7 +367,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
+                        Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Header row node, closed by the end(true) after the count text.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -419,7 +421,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(toggleValue);
                         }
                         AppUtils4.expandableSection(sectionTitle, sectionValue, booleanValue, (ActionCallback) toggleValue, "third-account-provider-manual", ColorDefaults2.manualSectionIcon,
-                                ChatUi.rememberComposableLambda(1901217300, new TravelPlanComposables(0, accountViewModel, actionCallback), composer), composer, 1794048);
+                                ComposableLambdaKt.rememberComposableLambda(1901217300, true, new TravelPlanComposables(0, accountViewModel, actionCallback), composer, 54), composer, 1794048);
                         composer.endNode();
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822770, composer));
                         ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
@@ -469,7 +471,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                         // Chip row node, closed at 656 after the gender group from 567.
@@ -544,7 +546,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
+                            Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
                             NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
                             // Chip box node, closed by end(true) at the end of each loop pass.

@@ -24,6 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -64,7 +67,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         final int i = this.kind;
         Arrangement arr = Alignments.verticalArrangement;
-        EmptyModifier em = EmptyModifier.EMPTY;
+        Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
         ConstantHolder ch = ItemKeys.keyFactory;
@@ -80,7 +83,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 // Pass-through kinds forward the captured values in the order the callee takes
                 // them. They do not read arg2 and pass a fixed value from interleaveBits instead.
-                ChunkReader.renderContent(modifier, contentModel, callback, composer, ShortcutUtils.interleaveBits(1));
+                ChunkReader.renderContent(modifier, contentModel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 1: {
@@ -105,7 +108,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     MeasurePolicy mp = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier mod1 = ChunkReader.materialize(composer, modifier);
+                    Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
@@ -140,7 +143,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Modifier mod0 = (Modifier) firstValue;
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) secondValue;
                 Composer composer = (Composer) arg1;
-                AgentUiComponents.AvatarPickerRow(callback2, mod0, assistantAppearanceStore, composer, ShortcutUtils.interleaveBits(1));
+                AgentUiComponents.AvatarPickerRow(callback2, mod0, assistantAppearanceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 3: {
@@ -186,7 +189,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
                 // onDismiss, the third field, comes first in this call.
-                DividerComposable.renderContent(onDismiss, function, viewModel, composer, ShortcutUtils.interleaveBits(1));
+                DividerComposable.renderContent(onDismiss, function, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 5: {
@@ -194,7 +197,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 callback3 = (ValueHolder4) thirdValue;
                 ValueHolder4 callback2 = (ValueHolder4) secondValue;
                 Composer composer = (Composer) arg1;
-                BaseValueHolder.MessageCenterHeader(inAppNotification, callback3, callback2, composer, ShortcutUtils.interleaveBits(49));
+                BaseValueHolder.MessageCenterHeader(inAppNotification, callback3, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 6: {
@@ -234,7 +237,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Modifier modifier = (Modifier) firstValue;
                 androidx.compose.runtime.internal.ComposableLambda compos2 = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
-                ComposeUtils2.AnchorBadgeLayout(compos, modifier, compos2, composer, ShortcutUtils.interleaveBits(391));
+                ComposeUtils2.AnchorBadgeLayout(compos, modifier, compos2, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return ur;
             }
             case 8: {
@@ -274,7 +277,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) secondValue;
                 androidx.compose.runtime.internal.ComposableLambda compos = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
-                DividerComposable.renderSelection(modifier, selectionManager, compos, composer, ShortcutUtils.interleaveBits(385));
+                DividerComposable.renderSelection(modifier, selectionManager, compos, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return ur;
             }
             case 10: {
@@ -309,7 +312,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String key = (String) secondValue;
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                channelTypes.Render(key, onDismiss, composer, ShortcutUtils.interleaveBits(1));
+                channelTypes.Render(key, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 12: {
@@ -317,7 +320,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 ValueHolder4 callback2 = (ValueHolder4) secondValue;
                 Composer composer = (Composer) arg1;
-                IconsKt.renderIcon(modifier1, onDismiss, callback2, composer, ShortcutUtils.interleaveBits(7));
+                IconsKt.renderIcon(modifier1, onDismiss, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return ur;
             }
             case 13: {
@@ -325,7 +328,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String name = (String) secondValue;
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderPanel(panelSpec, name, onDismiss, composer, ShortcutUtils.interleaveBits(1));
+                ListUtils.renderPanel(panelSpec, name, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 14: {
@@ -333,7 +336,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderList(itemsList, onDismiss, callback, composer, ShortcutUtils.interleaveBits(49));
+                ListUtils.renderList(itemsList, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 15: {
@@ -341,7 +344,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String desc = (String) secondValue;
                 ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderIssue(issueType, desc, onDismiss, composer, ShortcutUtils.interleaveBits(385));
+                ListUtils.renderIssue(issueType, desc, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return ur;
             }
             case 16: {
@@ -384,7 +387,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 callback = (ValueHolder4) thirdValue;
                 Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
-                MiscUtils2.MessageRow(message, callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                MiscUtils2.MessageRow(message, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 18: {
@@ -392,7 +395,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 callback2 = (ValueHolder4) thirdValue;
                 Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
-                ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, ShortcutUtils.interleaveBits(49));
+                ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 19: {
@@ -429,7 +432,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 HistoryState historyState = (HistoryState) secondValue;
                 ValueHolder4 onConversationSelect = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.HistoryScreen(mod, historyState, onConversationSelect, composer, ShortcutUtils.interleaveBits(7));
+                ChatUi.HistoryScreen(mod, historyState, onConversationSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return ur;
             }
             case 21: {
@@ -447,7 +450,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier mod2 = ChunkReader.materialize(composer, mod0);
+                    Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -488,7 +491,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary), ShapeConstants.backgroundShape), composer, 0);
-                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1924679632, new CountLambda(count, 4, false), composer), composer, 12582912, 120);
+                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -516,7 +519,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Integer badge = (Integer) secondValue;
                 ValueHolder4 onClick = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.ImageThumbnail(imageSource, badge, onClick, composer, ShortcutUtils.interleaveBits(9));
+                ChatUi.ImageThumbnail(imageSource, badge, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return ur;
             }
             case 23: {
@@ -565,7 +568,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                         int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = ChunkReader.materialize(composer, em);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -634,7 +637,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String uniqueKey = (String) secondValue;
                 ValueHolder4 changePage = (ValueHolder4) thirdValue;
                 Composer composer = (Composer) arg1;
-                HomeComposerKt.ActionItem(composerAction, uniqueKey, changePage, composer, ShortcutUtils.interleaveBits(1));
+                HomeComposerKt.ActionItem(composerAction, uniqueKey, changePage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 26: {
@@ -642,7 +645,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 MultimodalContent mm = (MultimodalContent) secondValue;
                 String str = (String) thirdValue;
                 Composer composer = (Composer) arg1;
-                ActionArgsBuilder.renderMedia(mm, mod, str, composer, ShortcutUtils.interleaveBits(49));
+                ActionArgsBuilder.renderMedia(mm, mod, str, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 27: {
@@ -656,7 +659,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ChunkReader.materialize(composer, em);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -690,7 +693,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
                     int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
-                    Modifier mod1b = ChunkReader.materialize(composer, mod000a);
+                    Modifier mod1b = ComposedModifierKt.materializeModifier(composer, mod000a);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         // The inner row reuses the node factory and setters taken for the column.
@@ -771,7 +774,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ValueHolder4 onRename = (ValueHolder4) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.InputField(target, onRename, callback, composer, ShortcutUtils.interleaveBits(1));
+                ChatUi.InputField(target, onRename, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             default: {
@@ -788,7 +791,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1a = ChunkReader.materialize(composer, modifier);
+                    Modifier modifier1a = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -811,13 +814,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
                     ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
-                    SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1365904124, new StringLambda(text1, 20), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();
                     // The middle column is the only child of the row that carries weight 1.0.
-                    Modifier modifier1b = ChunkReader.materialize(composer, weightElement);
+                    Modifier modifier1b = ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -834,7 +837,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline)), ChatUi.rememberComposableLambda(115868494, new StringLambda(content2, 21), composer), composer, 12582912, 57);
+                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;

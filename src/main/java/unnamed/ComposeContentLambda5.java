@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -74,7 +75,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                             objRememberedValue = (SuspendFunction3) cached;
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        ((SuspendFunction3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
+                        ((SuspendFunction3) objRememberedValue).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposeContentLambda9(navEntry, 5), composer, 54), composer, 54);
                         // The two ends close the movable group and then the replace group. They
                         // must match the two starts above.
                         composer.endReplaceGroup();
@@ -141,14 +142,14 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     // otherwise. Each branch uses its own group key.
                     if (pointsUpdate.pointsUpdateTriggered) {
                         composer3.startReplaceGroup(-2021095123);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2020972859);
-                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, composer3, 432, 8);
+                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
                         composer3.endReplaceGroup();
                     }
-                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 5.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
                     ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.instance)).labelSmall, composer3, 0, 0, 131070);
                 } else {
@@ -166,8 +167,8 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer4.consume(LocalColorScheme.instance)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 8.0f));
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ((ColorScheme) composer4.consume(LocalColorScheme.instance)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f));
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
@@ -367,7 +368,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
                     ViewModelStoreEntryDecorator viewModelStoreEntryDecorator = (ViewModelStoreEntryDecorator) objRememberedValue10;
-                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ChatUi.rememberComposableLambda(1108866301, new ComposeContentLambda9(navEntry2, 6), composer13), composer13, 56);
+                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -408,7 +409,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         composer14.startReplaceGroup(1050562880);
                         composer14.endReplaceGroup();
                     }
-                    ContentCard.show(string, LayoutModifiersKt.fillHorizontal(EmptyModifier.INSTANCE, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                    ContentCard.show(string, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
                 } else {
                     composer14.skipToGroupEnd();
                 }

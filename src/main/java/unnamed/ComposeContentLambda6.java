@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -48,14 +49,14 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                     // renderCategoryChip.
                     if (section == ideas) {
                         composer.startReplaceableGroup(560539201);
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         Modifier padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ChunkReader.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -45,7 +49,7 @@ public final class ComposeContentLambda7 implements Function2 {
       // filled. The remembered callbacks below are built only when the slot holds this value or a
       // watched input changed.
       InactiveState empty = ItemKeys.keyFactory;
-      EmptyModifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       // Always false. It serves as the false alternative in the shouldExecute calls and as the
       // result of case 7 when a key is blank.
       boolean defaultFlag = false;
@@ -68,7 +72,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 outerModifier = ChunkReader.materialize(composer, modifier);
+               LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
@@ -98,7 +102,7 @@ public final class ComposeContentLambda7 implements Function2 {
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               LayoutModifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -164,7 +168,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 textMaterialized = ChunkReader.materialize(composer, textWeight);
+               LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
@@ -188,7 +192,7 @@ public final class ComposeContentLambda7 implements Function2 {
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 titleMaterialized = ChunkReader.materialize(composer, modifier);
+               LayoutModifier3 titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(textFactory);
@@ -272,7 +276,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            BottomSheetHost.show(sheetModifier, content, composer, ShortcutUtils.interleaveBits(1));
+            BottomSheetHost.show(sheetModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
@@ -280,7 +284,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onDismiss = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            NewsComposables.ProposalSheet(proposal, onDismiss, composer, ShortcutUtils.interleaveBits(9));
+            NewsComposables.ProposalSheet(proposal, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 3: {
@@ -293,7 +297,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
@@ -428,7 +432,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(1306131274, new TextContentRenderer(text, 19), composer), composer, 1572864, 62);
+               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -482,7 +486,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onBack = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, ShortcutUtils.interleaveBits(1));
+            DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -502,7 +506,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ApiErrorChecks.renderItem(instruction, onClick, composer, ShortcutUtils.interleaveBits(1));
+            ApiErrorChecks.renderItem(instruction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -510,7 +514,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Drawable drawable = (Drawable) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            iconSource.drawIcon(drawable, composer, ShortcutUtils.interleaveBits(49));
+            iconSource.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 14: {
@@ -592,9 +596,9 @@ public final class ComposeContentLambda7 implements Function2 {
 
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
-               int keyHash = ComposeUtils2.compositionKeyHash(composer);
+               int keyHash = composer.getCompositeKeyHashCode();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, inputModifier);
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
@@ -626,7 +630,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, ShortcutUtils.interleaveBits(9));
+            NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 20: {
@@ -661,7 +665,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
@@ -685,7 +689,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   String status = StringResources.getStringRes(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer);
                   // Only the active step gets the primary background; the others are transparent.
                   SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
-                          ComposableLambdas.rememberComposableLambda(-1934079336, new TravelComposeLambda(step, colors, status, 8), composer), composer, 12582918, 120);
+                          ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 
                composer.endReplaceGroup();
@@ -701,7 +705,7 @@ public final class ComposeContentLambda7 implements Function2 {
             TravelPlanRefresher2 refresher = (TravelPlanRefresher2) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            StringResources.renderPlanHeader(plan, refresher, composer, ShortcutUtils.interleaveBits(9));
+            StringResources.renderPlanHeader(plan, refresher, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 24: {
@@ -709,7 +713,7 @@ public final class ComposeContentLambda7 implements Function2 {
             WeatherForecast forecast = (WeatherForecast) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            StringResources.renderForecast(plan, forecast, composer, ShortcutUtils.interleaveBits(73));
+            StringResources.renderForecast(plan, forecast, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
          case 25: {
@@ -717,7 +721,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            AppHelpers3.renderVoiceActions(voiceState, onClick, composer, ShortcutUtils.interleaveBits(1));
+            AppHelpers3.renderVoiceActions(voiceState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 26: {
@@ -760,7 +764,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function1 onFilterChange = (Function1) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            MemoryUiKt.MemoryFilterRow(filterState, onFilterChange, composer, ShortcutUtils.interleaveBits(1));
+            MemoryUiKt.MemoryFilterRow(filterState, onFilterChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
@@ -773,7 +777,7 @@ public final class ComposeContentLambda7 implements Function2 {
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, boxModifier);
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
                NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
@@ -816,7 +820,7 @@ public final class ComposeContentLambda7 implements Function2 {
             QueryState queryState = (QueryState) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            VoiceMemoComposables.renderQuery(query, queryState, composer, ShortcutUtils.interleaveBits(1));
+            VoiceMemoComposables.renderQuery(query, queryState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

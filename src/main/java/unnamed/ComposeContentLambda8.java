@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -149,7 +150,7 @@ public final class ComposeContentLambda8 implements Function2 {
       // Sentinel compared with composer.S() results; an equal result means nothing is cached yet
       // and a new value must be built.
       ief emptyValue = af2.a;
-      m19 baseModifier = m19.p;
+      Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Cases 1 to 5 and 11 to 14 only forward the slots to another composable. The rest lay out
       // their content inline.
@@ -172,7 +173,7 @@ public final class ComposeContentLambda8 implements Function2 {
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ag2 factory = te2.b;
                // Each j0 opens a node that a later q(true) closes. The node is built from the
                // factory when composer.S is set; otherwise s0 is called.
@@ -260,7 +261,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   mc8 boxPolicy = zc1.d(wf1.E, false);
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier chipMaterialized = bbg.Y(composer, chipModifier);
+                  Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                   ag2 chipFactory = te2.b;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -395,7 +396,7 @@ public final class ComposeContentLambda8 implements Function2 {
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ag2 factory = te2.b;
                composer.startReusableNode();
                // The same factory serves all four nested nodes in this row: the row, the field
@@ -425,7 +426,7 @@ public final class ComposeContentLambda8 implements Function2 {
                mc8 fieldPolicy = zc1.d(wf1.H, false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-               Modifier fieldMaterialized = bbg.Y(composer, fieldModifier);
+               Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -455,7 +456,7 @@ public final class ComposeContentLambda8 implements Function2 {
                mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
                int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearAreaLocals = composer.getCurrentCompositionLocalMap();
-               Modifier clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
+               Modifier clearAreaMaterialized = ComposedModifierKt.materializeModifier(composer, clearAreaModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -486,7 +487,7 @@ public final class ComposeContentLambda8 implements Function2 {
                mc8 clearPolicy = zc1.d(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
-               Modifier clearMaterialized = bbg.Y(composer, clearModifier);
+               Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -521,7 +522,7 @@ public final class ComposeContentLambda8 implements Function2 {
                uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = bbg.Y(composer, baseModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                ag2 factory = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -625,7 +626,7 @@ public final class ComposeContentLambda8 implements Function2 {
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = bbg.Y(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ag2 factory = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -744,7 +745,7 @@ public final class ComposeContentLambda8 implements Function2 {
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = bbg.Y(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ag2 factory = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {

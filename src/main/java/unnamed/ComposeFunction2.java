@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -108,7 +109,7 @@ public final class ComposeFunction2 implements Function2 {
                             rememberedValue2 = new TimestampSlot((Timestamped) this.extra, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProfileFormat.renderItem(6, (ValueHolder4) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
+                        ProfileFormat.renderItem(6, (ValueHolder4) rememberedValue2, composer, Modifier.Companion, this.useAltStyle);
                         // true closes the node opened by startNode and false closes the replace
                         // group. They must close in this order.
                         composer.endNode();
@@ -125,7 +126,7 @@ public final class ComposeFunction2 implements Function2 {
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // 12 padding in the alternate style, 8 otherwise.
                     float f = this.useAltStyle ? 12 : 8;
-                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier padding = BaseLayout.padding(emptyModifier, f);
                     AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -191,14 +192,14 @@ public final class ComposeFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but not passed on. interleaveBits(1) is passed
                 // instead.
-                AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, ShortcutUtils.interleaveBits(1));
+                AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ChapterList chapterList = (ChapterList) this.payload;
                 ValueHolder4 valueHolder42 = (ValueHolder4) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, ShortcutUtils.interleaveBits(1));
+                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts ComposeRenderer.render to a Function2 call. key, session, enabled and visible are fixed
@@ -19,7 +20,7 @@ public final class ComposeInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // render always receives interleaveBits(1), whatever flags are passed in.
-        int v = ShortcutUtils.interleaveBits(1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeRenderer.render(this.key, this.session, this.enabled, this.visible, composer2, v);
         return Unit.INSTANCE;
     }

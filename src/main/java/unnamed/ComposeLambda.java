@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -54,7 +56,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 alignmentStart = (Function1) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i = ShortcutUtils.interleaveBits(433);
+                int i = RecomposeScopeImplKt.updateChangedFlags(433);
                 GuideMotionHeroKt.GuideMotionHero(this.flags, modifier, text, this.flagA, this.flagB, alignmentStart, composer, i);
                 return Unit.INSTANCE;
             }
@@ -64,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                 ValueHolder4 third = (ValueHolder4) this.contentC;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = ShortcutUtils.interleaveBits(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatUi.ToggleRow(this.flagA, autoShowOnTV, second, third, this.flagB, composer2, i2);
                 return Unit.INSTANCE;
             }
@@ -75,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    ListUtils.boxLayout(BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ChatUi.rememberComposableLambda(1042725296, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3), composer3, 3072, 6);
+                    ListUtils.boxLayout(BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ComposableLambdaKt.rememberComposableLambda(1042725296, true, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3, 54), composer3, 3072, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -73,7 +76,7 @@ public final class ComposeLambda11 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int switchId = this.switchId;
-        EmptyModifier emptyElement = EmptyModifier.EMPTY;
+        Modifier emptyElement = Modifier.Companion;
         // shouldInit is never set, so "($changed & 3) != 2 ? true : shouldInit" equals the plain
         // comparison used in case 3.
         boolean shouldInit = false;
@@ -112,7 +115,7 @@ public final class ComposeLambda11 implements Function2 {
                     int $changed = (Integer) arg2;
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).labelLarge;
-                        androidx.compose.runtime.internal.ComposableLambda contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
+                        androidx.compose.runtime.internal.ComposableLambda contentColor = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ScreenContentLambda2(9, model, content), composer, 54);
                         MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,7 +128,7 @@ public final class ComposeLambda11 implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capturedB;
                     Composer composer = (Composer) arg1;
                     // This body ignores arg2 and passes flags derived from the fixed value 3073.
-                    int $dirty = ShortcutUtils.updateChangedFlags(3073);
+                    int $dirty = RecomposeScopeImplKt.updateChangedFlags(3073);
                     AppContext.renderContent(modifier, color, content, composer, $dirty);
                     return unit;
                 }
@@ -139,7 +142,7 @@ public final class ComposeLambda11 implements Function2 {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
+                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
                         NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
@@ -204,7 +207,7 @@ public final class ComposeLambda11 implements Function2 {
                         }
                         ComposeUtils2.textButton(
                                 (ValueHolder4) value, null, false, null, colors, null, null,
-                                ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
+                                ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(reason, 28), composer, 54), composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -38,7 +39,7 @@ public final class ComposeLambda12 implements Function2 {
       // The shared values are read once here, so every branch below sees the same marker,
       // companion and unit.
       int tag = this.tag;
-      m19 modifierCompanion = m19.p;
+      Modifier modifierCompanion = Modifier.Companion;
       ief emptyMarker = af2.a;
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
@@ -182,7 +183,7 @@ public final class ComposeLambda12 implements Function2 {
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = bbg.Y(composer, headerModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                ag2 constructor = te2.b;
                composer.startReusableNode();
                // This j0 and branch pair opens the column, and a matching pair below opens the row
@@ -209,7 +210,7 @@ public final class ComposeLambda12 implements Function2 {
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = bbg.Y(composer, rowFill);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                // The row reuses the same setters as the column, so its measure policy, locals, key
                // hash and modifier are applied in the same order.
                composer.startReusableNode();
@@ -333,7 +334,7 @@ public final class ComposeLambda12 implements Function2 {
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = bbg.Y(composer, modifierCompanion);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                ag2 constructor = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -401,7 +402,7 @@ public final class ComposeLambda12 implements Function2 {
                mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = bbg.Y(composer, paddedModifier);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                ag2 constructor = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -436,7 +437,7 @@ public final class ComposeLambda12 implements Function2 {
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = bbg.Y(composer, rowPadding);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                ag2 constructor = te2.b;
                composer.startReusableNode();
                if (composer.getInserting()) {

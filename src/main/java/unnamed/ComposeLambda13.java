@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -48,8 +49,8 @@ public final class ComposeLambda13 implements Function2 {
                     mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.p;
-                    Modifier materializedModifier = ChunkReader.Y(composer, emptyModifier);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four lambda bodies. kind selects the body, and first and second hold the values
@@ -117,7 +118,7 @@ public final class ComposeLambda14 extends BaseLocal implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContentHost.render((Modifier) obj4, (ComposableLambda) obj3, composer3, ShortcutUtils.interleaveBits(49));
+                ContentHost.render((Modifier) obj4, (ComposableLambda) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -46,7 +46,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int caseIndex = this.caseIndex;
         ief empty = af2.a;
-        m19 modifier = m19.p;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any caseIndex other than 0 to 4 falls through to the default branch.
         switch (caseIndex) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -328,7 +329,7 @@ public final class ComposeLambda2 implements Function2 {
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // Same bit check on changed as in case 4.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  m19 companion = m19.p;
+                  Modifier companion = Modifier.Companion;
                   Modifier fillModifier = ivc.d(companion, 1.0F);
                   s71 boxAlignment = wf1.E;
                   mc8 measurePolicy = zc1.d(boxAlignment, false);
@@ -336,7 +337,7 @@ public final class ComposeLambda2 implements Function2 {
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = bbg.Y(composer, fillModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
                   composer.startReusableNode();
@@ -413,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                      mc8 contentPolicy = zc1.d(boxAlignment, false);
                      int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                     Modifier contentMaterialized = bbg.Y(composer, contentModifier);
+                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -596,7 +597,7 @@ public final class ComposeLambda2 implements Function2 {
                   uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = bbg.Y(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ue2.e.getClass();
                   ag2 constructor = te2.b;
                   composer.startReusableNode();

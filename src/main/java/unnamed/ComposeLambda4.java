@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 stands in for many small lambdas. kind picks the branch and target is the captured
@@ -69,19 +70,19 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 is forced on before interleaveBits; e.g. index 4 becomes 5, while 5 stays 5.
-            IconsKt.ExtrasIcon(extras, composer, ShortcutUtils.interleaveBits(this.index | 1));
+            IconsKt.ExtrasIcon(extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 1:
             AppLaunchEntry appLaunchEntry = (AppLaunchEntry) this.target;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, ShortcutUtils.interleaveBits(this.index | 1));
+            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 2:
             HandoffEntry handoffEntry = (HandoffEntry) this.target;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, ShortcutUtils.interleaveBits(this.index | 1));
+            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 3:
             GridItemsProvider gridItemsProvider = (GridItemsProvider) this.target;
@@ -129,7 +130,7 @@ public final class ComposeLambda4 implements Function2 {
             NavEntry navEntry = (NavEntry) this.target;
             Composer composer7 = (Composer) obj;
             ((Integer) obj2).intValue();
-            navEntry.render(ShortcutUtils.interleaveBits(this.index | 1), composer7);
+            navEntry.render(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer7);
             return Unit.INSTANCE;
             case 7:
             LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
@@ -147,31 +148,31 @@ public final class ComposeLambda4 implements Function2 {
             Function2 function2 = (Function2) this.target;
             Composer composer9 = (Composer) obj;
             ((Integer) obj2).intValue();
-            NewsComposables.PreviewSurface(function2, composer9, ShortcutUtils.interleaveBits(this.index | 1));
+            NewsComposables.PreviewSurface(function2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 9:
             SkillInfo skillInfo = (SkillInfo) this.target;
             Composer composer10 = (Composer) obj;
             ((Integer) obj2).intValue();
-            SkillComposables.renderVersionLabel(skillInfo, composer10, ShortcutUtils.interleaveBits(this.index | 1));
+            SkillComposables.renderVersionLabel(skillInfo, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 10:
             VolumeViewModel volumeViewModel = (VolumeViewModel) this.target;
             Composer composer11 = (Composer) obj;
             ((Integer) obj2).intValue();
-            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, ShortcutUtils.interleaveBits(this.index | 1));
+            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 11:
             BrightnessMonitor brightnessMonitor = (BrightnessMonitor) this.target;
             Composer composer12 = (Composer) obj;
             ((Integer) obj2).intValue();
-            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, ShortcutUtils.interleaveBits(this.index | 1));
+            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 12:
             ToolConfig toolConfig = (ToolConfig) this.target;
             Composer composer13 = (Composer) obj;
             ((Integer) obj2).intValue();
-            PolicyComposables.ToolDetails(toolConfig, composer13, ShortcutUtils.interleaveBits(this.index | 1));
+            PolicyComposables.ToolDetails(toolConfig, composer13, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 13:
             ArrayList arrayList = (ArrayList) this.target;
@@ -179,7 +180,7 @@ public final class ComposeLambda4 implements Function2 {
             ((Integer) obj2).intValue();
             // Unlike the other branches, index goes in as a separate argument and the flags are
             // fixed to interleaveBits(1).
-            StringResources.ForecastChart(arrayList, this.index, composer14, ShortcutUtils.interleaveBits(1));
+            StringResources.ForecastChart(arrayList, this.index, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
             default:
             RecordingController recordingController = (RecordingController) this.target;

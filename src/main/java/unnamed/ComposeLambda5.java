@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs in one of two modes: kind 0 lays out padded content around a kind-1 copy of itself, and any
@@ -42,8 +43,8 @@ public final class ComposeLambda5 implements Function2 {
                     Dp canvasHeight = new Dp(8.0f - (localH - ComponentDefaults.minHeight));
                     // Clamped to the range 0 to 8, so the -2 case becomes 0.
                     float boundedHeight = ((Dp) ClawSupportKt.coerceInComparable(canvasHeight, new Dp(0.0f), new Dp(8.0f))).value;
-                    ComposableLambda hooks = ChatUi.rememberComposableLambda(-459506658,
-                            new ComposeLambda5(inner, block, 1), composer);
+                    ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
+                            new ComposeLambda5(inner, block, 1), composer, 54);
                     PaddedContainer.render(boundedHeight, hooks, composer, 390);
                 } else {
                     composer.skipToGroupEnd();

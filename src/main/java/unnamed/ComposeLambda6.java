@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -124,18 +126,18 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) obj;
-                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
+                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
                 int z = (Integer) obj2;
                 if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierP = BaseLayout.padding(companion, 16.0f);
                     ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierY = ChunkReader.materialize(composer3, modifierP);
+                    Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);
                     NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                     // A layout node is created only while inserting. During recomposition the
                     // existing node is reused and the keyed setters below update it.
@@ -218,7 +220,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final Composer composer4 = (Composer) obj;
-                UiSupport.renderFeedbackText((String) this.data3, (Function1) this.data0, (String) this.data2, (String) this.data1, this.flag, this.enabled, (FeedbackState) this.data4, (FeedbackConfig) this.data5, composer4, ShortcutUtils.interleaveBits(12582913));
+                UiSupport.renderFeedbackText((String) this.data3, (Function1) this.data0, (String) this.data2, (String) this.data1, this.flag, this.enabled, (FeedbackState) this.data4, (FeedbackConfig) this.data5, composer4, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
         }
     }

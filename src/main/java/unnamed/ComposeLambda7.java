@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -154,7 +155,7 @@ public final class ComposeLambda7 implements Function2 {
             Modifier modifier = (Modifier)this.payload;
             ComposeContext composer = (ComposeContext)p1;
             // p2 is ignored in this branch, and changed is computed fresh.
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             SkillComposables.renderSkillItem$lambda$3(skill, this.enabled, this.selected, this.animated, onClick, onDismiss, modifier, composer, changed);
             return unit;
@@ -221,7 +222,7 @@ public final class ComposeLambda7 implements Function2 {
             boolean isCompact = this.selected;
             boolean isOfflineMode = this.animated;
             ComposeContext composer = (ComposeContext)p1;
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             AppUtils6.RecordingCard$lambda$20(
                chapterSummary,
@@ -313,7 +314,7 @@ public final class ComposeLambda7 implements Function2 {
             Modifier modifier = (Modifier)this.payload;
             Function1 onItemClick = (Function1)this.onClick;
             ComposeContext composer = (ComposeContext)p1;
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             AvatarLocalItemMenuDialogKt.AvatarLocalItemMenuDialog$lambda$20$lambda$19(
                   avatar,
                   onLongClick,

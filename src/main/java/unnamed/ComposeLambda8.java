@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda8 implements Function2 {
 
@@ -47,7 +48,7 @@ public final class ComposeLambda8 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        int changed = ShortcutUtils.interleaveBits(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BluetoothPermissions.drawProgressRing(xOffset, yOffset, index, changed, fromValue, toValue, firstColor, secondColor, thirdColor, composer, modifier, style);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of two composables: kind 0 calls LambdaPanel.a, any other kind calls
@@ -89,8 +90,8 @@ public final class ComposeLambdaHolder implements Function2 {
             ClosableSession session = (ClosableSession)this.session;
             Composer composer = (Composer)p1;
             // Only the changed flags get bit 0 set; defaultFlags are interleaved as stored.
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
-            int defaultFlags = ShortcutUtils.interleaveBits(this.defaultFlags);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             LambdaPanel.a(modifier, day, this.onChange, calendar, title, headline, this.flags, formatter, format, locale, options, session, composer, changedFlags, defaultFlags);
             return Unit.INSTANCE;
          }
@@ -108,8 +109,8 @@ public final class ComposeLambdaHolder implements Function2 {
             Composer composer = (Composer)p1;
             // This kind always uses the constant 1 here, so the call sees the same changed flags
             // on every invocation.
-            int changedFlags = ShortcutUtils.interleaveBits(1);
-            int defaultFlags = ShortcutUtils.interleaveBits(this.defaultFlags);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+            int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             PolicyComposables.GroupedToolList(list, this.flags, this.changed, label, request, this.onChange, onDismiss, firstCallback, secondCallback, firstSlot, secondSlot, thirdCallback, extras, composer, changedFlags, defaultFlags);
             return Unit.INSTANCE;
          }

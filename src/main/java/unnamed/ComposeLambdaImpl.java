@@ -64,7 +64,7 @@ public final class ComposeLambdaImpl implements i35 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        m19 modifierCompanion = m19.p;
+        Modifier modifierCompanion = Modifier.Companion;
         ief empty = af2.a;
         switch (this.caseId) {
             case 0: {

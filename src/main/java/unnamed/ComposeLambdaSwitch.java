@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -163,7 +164,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer.consume(LocalColors.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(LocalColors.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
@@ -291,8 +292,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 selectedTextColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(EmptyModifier.INSTANCE, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
-            Spacers.spacer(composer, Sizes.size(EmptyModifier.INSTANCE, 4.0f));
+            TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            Spacers.spacer(composer, Sizes.size(Modifier.Companion, 4.0f));
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
@@ -321,7 +322,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 imageVector = imageVectorBuilder.build();
                 ClawToolHelpers.filterListIcon = imageVector;
             }
-            Icon.show(imageVector, null, Sizes.size(EmptyModifier.INSTANCE, 16.0f), selectedTextColor, composer, 432, 0);
+            Icon.show(imageVector, null, Sizes.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -337,7 +338,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(LocalColors.key)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-998581538, new TextChipLambda(21, (String) it.next(), textStyle), composer), composer, 12582912, 121);
+                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(LocalColors.key)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -354,7 +355,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shifts MemberPoints' stability bits into the flag slot of the second argument.
             PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
-            Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0f));
+            Spacers.spacer(composer, Sizes.height(Modifier.Companion, 12.0f));
         } else {
             composer.skipToGroupEnd();
         }
@@ -404,7 +405,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             } else {
                 strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
             }
-            TextComposables.text(strL, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+            TextComposables.text(strL, Dimens.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -456,7 +457,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         // Unit; kinds 7, 18 and 21 return their own result.
         int i = this.kind;
         VerticalArrangement ng0Var = Alignments.top;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object obj4 = null;
         ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
         Unit unit = Unit.INSTANCE;
@@ -538,7 +539,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposeLambdas.rememberLambda(-1300585237, new ItemLambda(itemState, 1), composer5), composer5, 805306416, 508);
+                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -551,7 +552,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 int intValue2 = (Integer) obj3;
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -694,7 +695,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((ValueHolder4) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
+                    Buttons.button((ValueHolder4) obj6, modifierF2, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -729,7 +730,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((ValueHolder4) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
+                        Surfaces.clickableSurface((ValueHolder4) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -788,7 +789,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         DecoratorState decoratorState = new DecoratorState();
                         KeyProvider keyProvider = new KeyProvider(21);
                         ContentLambda contentLambda = new ContentLambda(decoratorState, 28);
-                        ComposableLambda composableLambda = new ComposableLambda(510254026, true, contentLambda);
+                        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(510254026, true, contentLambda);
                         obj9 = new CustomDecorator(keyProvider, composableLambda);
                         composer10.updateRememberedValue(obj9);
                     }
@@ -829,7 +830,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     String str3 = (String) MapUtils.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
                     float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
-                    TestTags.caption(0, 0, composer11, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
+                    TestTags.caption(0, 0, composer11, Dimens.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -918,7 +919,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         LayoutHelpers.runUpdate(composer12, resetNode);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         LayoutHelpers.set(composer12, modifierY3, setModifier);
-                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-542852907, new EntryIconLambda(listEntry, 15), composer12), composer12, 12582918, 112);
+                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
@@ -984,7 +985,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         obj14 = new IndexCallback(12, function16);
                         composer13.updateRememberedValue(obj14);
                     }
-                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
+                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -1008,7 +1009,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     } else {
                         isTop = false;
                     }
-                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposeLambdas.rememberLambda(1470878425, new EntryLambda(navEntry, 1), composer14), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new EntryLambda(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
@@ -1023,7 +1024,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposeLambdas.rememberLambda(-184660374, new EntryLambda(navEntry, 2), composer14), composer14, 56);
+                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new EntryLambda(navEntry, 2), composer14, 54), composer14, 56);
                     composer14.endReplaceGroup();
                 }
                 break;

@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                     interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
                     composer.endReplaceableGroup();
                 }
-                Modifier applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
+                Modifier applyClickable = SharedUtils.applyClickable(Modifier.Companion, interactionSource, indication, true, null, this.content);
                 composer.endReplaceableGroup();
                 return applyClickable;
             }
@@ -127,7 +127,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
-                    ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                    ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -79,11 +80,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
       // When it is skipped, skipToGroupEnd must be called so the composer moves past every slot
       // this body would have filled.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier modifier = BaseLayout.padding(ModifierCompanion.INSTANCE, 16.0F);
+         Modifier modifier = BaseLayout.padding(Modifier.Companion, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
          // The node must be started before the setters below and before any child is emitted.
@@ -238,11 +239,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Modifiers apply in this order: fill the size, scroll vertically, apply contentPadding,
          // then add 20 horizontal and 16 vertical padding inside that.
-         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeConstructor constructor = ComposeNodes.constructor;
          composer.startReusableNode();
@@ -600,7 +601,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          float maxHeight = scope.getMaxHeight();
          String label = StringResources.getStringRes(2131820707, composer);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier tagged = ProfileFormat.testTag(modifier, "memory_editor_category");
          Object onOpen = composer.rememberedValue();
          EmptyKey empty = ItemKeys.keyFactory;
@@ -638,7 +639,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
       boolean flag = this.flag;
       // This value is ORed into changed when the scope differs from the last pass.
       int changedMask = 4;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       EmptyKey empty = ItemKeys.keyFactory;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
@@ -732,7 +733,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, layoutModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();
@@ -1100,7 +1101,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, background);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();
@@ -1139,7 +1140,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   NodeConstructor constructor = ComposeNodes.constructor;
                   composer.startReusableNode();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves six composables, and kind, fixed by the constructor, picks the branch in
@@ -67,7 +68,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 // Every branch except kind 3 sets the lowest bit of changed before recomputing
                 // flags.
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 ((Integer) changed).getClass();
 
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AbstractTypeParameter.StyledCard(lambdaProvider, this.modifier, this.flag, styleResolver, cardStyle, onClick, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 ((Integer) changed).getClass();
 
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
@@ -118,7 +119,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 // Kind 3 passes changed and defaultsChanged to monthGrid as ordinary int
                 // arguments, so its flags come from a fixed constant instead.
-                flags = ShortcutUtils.interleaveBits(12779521);
+                flags = RecomposeScopeImplKt.updateChangedFlags(12779521);
                 MemoCalendarKt.monthGrid(currentMonth, days, this.flag, this.changed, this.defaultsChanged, valueHolder4, onDayClick, this.modifier, (Composer) composer, flags);
 
                 return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 ((Integer) changed).getClass();
 
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppHelpers.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 ((Integer) changed).getClass();
 
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MessageHistory.HistoryList(visibleHistory, messageContent, listState, this.modifier, this.flag, onVisibleRangeChanged, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 ((Integer) changed).getClass();
 
-                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VoiceMemoComposables.DetailText(title, this.flag, onToggle, this.modifier, labelStyle, content, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;

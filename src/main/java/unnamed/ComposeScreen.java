@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -58,7 +60,7 @@ public final class ComposeScreen implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         EmptySlot empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -222,7 +224,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below update it.
@@ -244,7 +246,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // changes does not shift the slots of the rows around it.
                     composer.startReplaceGroup(23561377);
                     for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) shortcuts) {
-                        ComposableLambdaImpl text = ChatUi.rememberComposableLambda(1984177893, new ShortcutIconLambda(definition, 0), composer);
+                        ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1984177893, true, new ShortcutIconLambda(definition, 0), composer, 54);
                         // Each shortcut row remembers its own click handler, rebuilt when the
                         // callback or that definition changes.
                         boolean changed = composer.changed(onShortcut) | composer.changedInstance(definition);
@@ -254,7 +256,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         OptionRows.render(text, (ValueHolder4) onClick, null,
-                                ChatUi.rememberComposableLambda(2054512936, new ShortcutIconLambda(definition, 1), composer), null, false, null,
+                                ComposableLambdaKt.rememberComposableLambda(2054512936, true, new ShortcutIconLambda(definition, 1), composer, 54), null, false, null,
                                 null, composer, 3078, 500);
                     }
                     // The first endGroup closes the loop group and the second closes the column
@@ -402,7 +404,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -453,7 +455,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
                         ComposeUtils2.SwitchWithoutTrack((ValueHolder4) onResend, resendModifier, canResend, null, null, null, null,
-                                ChatUi.rememberComposableLambda(1931456184, new ComposableDialogContent(state, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
                                 805306416, 504);
                     } else {
                         // An empty group with a fixed key keeps the group structure balanced when
@@ -484,7 +486,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             composer.updateRememberedValue(manage);
                         }
                         ComposeUtils2.SwitchWithoutTrack((ValueHolder4) manage, null, !busy, null, null, null, null,
-                                ChatUi.rememberComposableLambda(-370421265, new ContentLambda24(subscriptions, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-370421265, true, new ContentLambda24(subscriptions, 0), composer, 54), composer,
                                 805306368, 506);
                     } else {
                         // This uses the same empty-group key as the verify branch, so both
@@ -507,7 +509,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(confirm);
                     }
                     ComposeUtils2.primaryButton((ValueHolder4) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
-                            ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
                     ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
                     composer.endNode();
@@ -532,7 +534,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // emit the row layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, rowModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -578,7 +580,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
                         ToggleRow2.renderToggle(allSelected, onToggleAll, LayoutModifiersKt.paddingAll(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
-                                null, ChatUi.rememberComposableLambda(-565661790, new SwitchingLambda3(reports, date, selectedIds, 19), composer), composer, 12582912, 120);
+                                null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
                     }
@@ -611,7 +613,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, boxModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     NodeConstructor factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -633,7 +635,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(open);
                     }
                     ComposeUtils2.SwitchWithoutTrack((ValueHolder4) open, null, false, null, buttonColors, buttonPadding, null,
-                            ChatUi.rememberComposableLambda(1635891912, new MenuButtonContent(options, selection, selectedState, 26), composer), composer, 817889280, 366);
+                            ComposableLambdaKt.rememberComposableLambda(1635891912, true, new MenuButtonContent(options, selection, selectedState, 26), composer, 54), composer, 817889280, 366);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     boolean expandedChangedAgain = composer.changed(menuExpanded);
                     Object dismiss = composer.rememberedValue();
@@ -643,7 +645,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     }
                     // The dropdown width is capped at 280.
                     BaseLayout.dropdownMenu(expanded, (ValueHolder4) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
-                            ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
+                            ComposableLambdaKt.rememberComposableLambda(642732893, true, new MenuItemsContent(6, options, actions), composer, 54), composer, 1769856, 24);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -710,7 +712,7 @@ public final class ComposeScreen implements SuspendFunction3 {
         int changedFlags = (n3 & 6) == 0 ? n3 | (composer.changed(extras) ? 4 : 2) : n3;
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ToolCatalog toolCatalog = policyViewModel.getCatalog();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The loading view is shown only while no catalog exists and loading is in progress.
             // Once a catalog is present it is always listed, even during a reload.
             if (toolCatalog == null && (Boolean) policyViewModel.isLoading.getValue()) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -36,7 +37,7 @@ public final class ComposeScreenContent implements Function2 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = bbg.Y(composer, m19.p);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     // This j0 is closed by the q(true) after the icon call, so the setters and the
@@ -56,7 +57,7 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, Integer.valueOf(keyHash), te2.g);
                     ab8.E(composer, te2.h);
                     ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((ColorScheme) composer.consume(r72.a)).k, composer, 392, 0);
+                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(r72.a)).k, composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(m19.p, 20.0f), 0L, composer, 392, 8);
+                    oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,14 +77,14 @@ public final class ComposeScreenContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    Modifier rowModifier = uxb.Q(m19.p, 16.0f, 12.0f);
+                    Modifier rowModifier = uxb.Q(Modifier.Companion, 16.0f, 12.0f);
                     r71 verticalAlignment = wf1.O;
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
                     uzb rowPolicy = szb.a(new pg0(12.0f, true, new rz3(11)), verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class ComposeScreenContent implements Function2 {
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     // The column's modifier is the weight alone, not the row's padding modifier.
-                    Modifier columnMaterialized = bbg.Y(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     // The same nodeFactory as the row is used, with the same choice between k and
                     // s0.
@@ -134,7 +135,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
                     m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    pb8.u(composer, ivc.h(m19.p, 2.0f));
+                    pb8.u(composer, ivc.h(Modifier.Companion, 2.0f));
                     String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
                     q6e subtitleStyle = ((vcf) composer.consume(typographyLocal)).l;
                     m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
@@ -241,7 +242,7 @@ public final class ComposeScreenContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(m19.p, 16.0f), 0L, composer, 384, 8);
+                    oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +394,7 @@ public final class ComposeScreenContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(m19.p, 18.0f), 0L, composer, 384, 8);
+                    oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +403,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((ColorScheme) composer.consume(r72.a)).s, composer, 384, 0);
+                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(r72.a)).s, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,7 +420,7 @@ public final class ComposeScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    Modifier modifier = ivc.o(m19.p, uy4.b);
+                    Modifier modifier = ivc.o(Modifier.Companion, uy4.b);
                     az2.G(0, j72.v(composer), composer, modifier);
                 } else {
                     composer.skipToGroupEnd();

@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -83,13 +85,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             composer.updateRememberedValue(remembered);
          }
          ValueHolder4 keyAction = (ValueHolder4) remembered;
-         Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(EmptyModifier.EMPTY, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+         Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // On first composition a new layout node is created. On later passes the existing node is
@@ -228,13 +230,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       int flags = (Integer) flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
          HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
@@ -306,8 +308,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       int flags = (Integer) flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposeLambdaFactory.composableLambda(-1925970273, new ClickContent(21, onClick), composer),
-                 ComposeLambdaFactory.composableLambda(-1756718688, new ItemContent(channel, 25), composer), composer, 115018752, 4);
+         RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposableLambdaKt.composableLambda(composer, -1925970273, true, new ClickContent(21, onClick)),
+                 ComposableLambdaKt.composableLambda(composer, -1756718688, true, new ItemContent(channel, 25)), composer, 115018752, 4);
       } else {
          composer.skipToGroupEnd();
       }
@@ -385,12 +387,12 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       int flags = (Integer) flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
@@ -416,7 +418,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ChunkReader.materialize(composer, emptyModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -481,7 +483,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          flags |= composer.changed(insets) ? 4 : 2;
       }
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier emptyModifier = Modifier.Companion;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
          Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeModifiers.fillBoth(emptyModifier, 1.0F), insets), insets));
@@ -489,7 +491,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
@@ -543,7 +545,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier innerMaterialized = ChunkReader.materialize(composer, proposalModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, proposalModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -667,7 +669,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          composer.startReusableNode();
@@ -747,7 +749,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       } else {
          composer.startReplaceableGroup(-705473241);
          composer.endReplaceableGroup();
-         result = EmptyModifier.EMPTY;
+         result = Modifier.Companion;
       }
       composer.endReplaceableGroup();
       return result;
@@ -757,7 +759,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.caseIndex;
       ComposerEmpty empty = ItemKeys.keyFactory;
-      EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      Modifier emptyModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object capturedValue = this.capturedQ;
       Object captured3 = this.capturedE;
@@ -869,7 +871,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // The test tag "automation_name_container" is what UI tests look up, so keep it
                   // stable.
                   Coroutines.section(TravelComposeUtils.getStringRes(2131820783, composer), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
-                          ComposeLambdaFactory.composableLambda(-843536143, new ContextLambda(uiState, form, viewModel, state, 0), composer), composer, 3120, 4);
+                          ComposableLambdaKt.composableLambda(composer, -843536143, true, new ContextLambda(uiState, form, viewModel, state, 0)), composer, 3120, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -890,7 +892,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -936,7 +938,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   }
                   composer.endReplaceableGroup();
                   ThumbSwitch.button(onDone, SizeModifiers.fillHorizontal(emptyModifier, 1.0F), false, null, null, null, null, null, null,
-                          ComposeLambdaFactory.composableLambda(-96628209, new ContextLambda2(settings, 1), composer), composer, 805306416, 508);
+                          ComposableLambdaKt.composableLambda(composer, -96628209, true, new ContextLambda2(settings, 1)), composer, 805306416, 508);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -984,7 +986,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // for the fourth argument of render. For example flags 4 gives 4 << 9 = 2048
                   // (0x800), which survives the 0x1c00 mask; flags 2 gives 0x400.
                   Integer changedFlags = flags << 9 & 0x1c00;
-                  labelContent.render(EmptyModifier.EMPTY, label, enabled, chatState, content, onClick, composer, changedFlags);
+                  labelContent.render(Modifier.Companion, label, enabled, chatState, content, onClick, composer, changedFlags);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1011,7 +1013,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -1025,13 +1027,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821137, composer), ComposeLambdaFactory.composableLambda(192858794, new TlsCallback(11, reportState, firstState), composer), composer, 48);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821135, composer), ComposeLambdaFactory.composableLambda(-327132781, new ReportSectionContent(reportState, viewModel, 1), composer), composer, 48);
+                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821137, composer), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
+                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821135, composer), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
                   // The last two sections are hidden while the report is locked.
                   if (!reportState.locked) {
                      composer.startReplaceableGroup(-582984918);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821136, composer), ComposeLambdaFactory.composableLambda(-1594045201, new GroupCallback(reportState, viewModel, secondState, 16), composer), composer, 48);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821134, composer), ComposeLambdaFactory.composableLambda(1410043032, new ReportSectionContent(reportState, viewModel, 2), composer), composer, 48);
+                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821136, composer), ComposableLambdaKt.composableLambda(composer, -1594045201, true, new GroupCallback(reportState, viewModel, secondState, 16)), composer, 48);
+                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821134, composer), ComposableLambdaKt.composableLambda(composer, 1410043032, true, new ReportSectionContent(reportState, viewModel, 2)), composer, 48);
                   } else {
                      composer.startReplaceableGroup(-593783644);
                   }
@@ -1063,7 +1065,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -1087,7 +1089,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
                   int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ChunkReader.materialize(composer, weighted);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1160,7 +1162,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
                         composer.updateRememberedValue(rememberedToggle);
                      }
-                     Checkbox.checkboxRow(contains, (ValueHolder4) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
+                     Checkbox.checkboxRow(contains, (ValueHolder4) rememberedToggle, ComposableLambdaKt.composableLambda(composer, -593887735, true, new DayOfWeekLabelContent(day, locale)), modifier, true, null,
                              null, null, null, composer, 384, 4064);
                   }
                } else {
@@ -1185,7 +1187,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, emptyModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -1260,7 +1262,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -1283,7 +1285,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
                      NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
                      composer.startReusableNode();
@@ -1388,7 +1390,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
                   NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                   composer.startReusableNode();
@@ -1479,7 +1481,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TagModifiers.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
-                     ComposableLambda label = ComposeLambdaFactory.composableLambda(-1299885663, new GroupLabelContent(group, 3), composer);
+                     ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.
                      boolean changed = composer.changed(onSelect) | composer.changed(group.ordinal()) | composer.changed(targetState.ordinal());
@@ -1491,7 +1493,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     Chips.filterChip(label, (ValueHolder4) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
+                     Chips.filterChip(label, (ValueHolder4) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
                              null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }

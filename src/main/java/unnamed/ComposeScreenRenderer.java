@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
@@ -166,7 +167,7 @@ public final class ComposeScreenRenderer implements i35 {
             composer.startReplaceGroup(-62736769);
             // Everything this screen needs is captured in ComposeLambda2, so nothing is cached
             // through the composer here.
-            AppTheme.wrap(ChatUi.rememberLambda(-1108219146, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer), composer, 6);
+            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(-1108219146, true, new ComposeLambda2(this.$navState, this.$myCacheState, this.$state, this.$primaryAction$delegate, this.$secondaryAction$delegate, this.$tertiaryAction$delegate, this.$content, this.$onDismiss), composer, 54), composer, 6);
             composer.endReplaceGroup();
         } else {
             // Any other $navState renders nothing, but the method still returns Unit.INSTANCE.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -78,7 +79,7 @@ public final class ComposeSectionLambda implements i35 {
         int caseIndex = this.caseIndex;
         nd6 spacedArrangement = sg0.f;
         ief emptyMarker = af2.a;
-        m19 baseModifier = m19.p;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
@@ -132,13 +133,13 @@ public final class ComposeSectionLambda implements i35 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        m19 modifierBase = m19.p;
+                        Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = uxb.T(vl9.F(g6g.C(uxb.R(ivc.f(modifierBase, 1.0F), 24.0F, 0.0F, 2),
                                 g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         // These steps keep a fixed order: j0, then k(factory) when composer.S is
@@ -316,7 +317,7 @@ public final class ComposeSectionLambda implements i35 {
                         uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.startReusableNode();
@@ -409,14 +410,14 @@ public final class ComposeSectionLambda implements i35 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        m19 modifierBase = m19.p;
+                        Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = uxb.Q(g6g.C(vl9.w(uxb.O(ivc.d(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
                         q71 centerHorizontally = wf1.R;
                         q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.startReusableNode();
@@ -524,7 +525,7 @@ public final class ComposeSectionLambda implements i35 {
                             uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -642,7 +643,7 @@ public final class ComposeSectionLambda implements i35 {
                         mc8 boxPolicy = zc1.d(wf1.E, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.startReusableNode();
@@ -721,7 +722,7 @@ public final class ComposeSectionLambda implements i35 {
                         uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ue2.e.getClass();
                         ag2 factory = te2.b;
                         composer.startReusableNode();
@@ -817,7 +818,7 @@ public final class ComposeSectionLambda implements i35 {
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
-            j78.p(0, dividerColor, composer, ivc.o(m19.p, dividerSize));
+            j78.p(0, dividerColor, composer, ivc.o(Modifier.Companion, dividerSize));
         } else {
             composer.skipToGroupEnd();
         }
@@ -840,11 +841,11 @@ public final class ComposeSectionLambda implements i35 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = uxb.P(ivc.f(uxb.O(m19.p, padding), 1.0F), 16.0F);
+            Modifier columnModifier = uxb.P(ivc.f(uxb.O(Modifier.Companion, padding), 1.0F), 16.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -906,12 +907,12 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            m19 modifierBase = m19.p;
+            Modifier modifierBase = Modifier.Companion;
             Modifier boxModifier = uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             mc8 boxPolicy = zc1.d(wf1.J, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1010,7 +1011,7 @@ public final class ComposeSectionLambda implements i35 {
             q82 columnPolicy = p82.a(sg0.d, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, scopeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopeModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1038,11 +1039,11 @@ public final class ComposeSectionLambda implements i35 {
             // key, and both paths share the q(false) after the if.
             if (!(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(2002347193);
-                Modifier rowModifier = uxb.R(ivc.f(m19.p, 1.0F), 20.0F, 0.0F, 2);
+                Modifier rowModifier = uxb.R(ivc.f(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2);
                 uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1114,11 +1115,11 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier columnModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 420.0F, 1);
+            Modifier columnModifier = ivc.j(ivc.f(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1168,7 +1169,7 @@ public final class ComposeSectionLambda implements i35 {
                 // The enum's toString builds the tag, so PriceTier.FREE gives
                 // "marketplace-price-option-FREE" unless PriceTier overrides toString.
                 String tag = "marketplace-price-option-" + tier;
-                Modifier optionModifier = oz.T(m19.p, tag);
+                Modifier optionModifier = oz.T(Modifier.Companion, tag);
                 // The tier is checked by ordinal through composer.d. filterState is captured by
                 // dx7 but is not part of the check.
                 boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
@@ -1278,7 +1279,7 @@ public final class ComposeSectionLambda implements i35 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier listModifier = uxb.O(ivc.d(m19.p, 1.0F), padding);
+            Modifier listModifier = uxb.O(ivc.d(Modifier.Companion, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 spacing = new pg0(12.0F, true, new rz3(11));
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
@@ -1309,7 +1310,7 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            m19 modifierBase = m19.p;
+            Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = uxb.T(uxb.R(vl9.F(ivc.f(modifierBase, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
             pg0 spacing = new pg0(16.0F, true, new rz3(11));
@@ -1317,7 +1318,7 @@ public final class ComposeSectionLambda implements i35 {
             q82 columnPolicy = p82.a(spacing, start, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1341,7 +1342,7 @@ public final class ComposeSectionLambda implements i35 {
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bbg.Y(composer, modifierBase);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1364,7 +1365,7 @@ public final class ComposeSectionLambda implements i35 {
             q82 contentPolicy = p82.a(new pg0(16.0F, true, new rz3(11)), start, composer, 6);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = bbg.Y(composer, scrollModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1404,7 +1405,7 @@ public final class ComposeSectionLambda implements i35 {
             q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1448,11 +1449,11 @@ public final class ComposeSectionLambda implements i35 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier boxModifier = dpg.u(o69.x(uxb.O(ivc.d(m19.p, 1.0F), padding), padding));
+            Modifier boxModifier = dpg.u(o69.x(uxb.O(ivc.d(Modifier.Companion, 1.0F), padding), padding));
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1531,7 +1532,7 @@ public final class ComposeSectionLambda implements i35 {
             List skills = viewModel.e();
             gba queryState = viewModel.E;
             boolean empty = skills.isEmpty();
-            m19 modifierBase = m19.p;
+            Modifier modifierBase = Modifier.Companion;
             // The outcomes are tried in order. An empty list with F true shows bzc.g, and an empty
             // list with G true shows bzc.f with the refresh reference. Anything else, including a
             // non-empty list while F or G is true, shows the full panel.
@@ -1675,12 +1676,12 @@ public final class ComposeSectionLambda implements i35 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(m19.p, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
+            Modifier columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
                     1);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1719,7 +1720,7 @@ public final class ComposeSectionLambda implements i35 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier listModifier = ivc.j(ivc.f(m19.p, 1.0F), 0.0F, 360.0F, 1);
+            Modifier listModifier = ivc.j(ivc.f(Modifier.Companion, 1.0F), 0.0F, 360.0F, 1);
             pg0 spacing = new pg0(8.0F, true, new rz3(11));
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bound content block: it keeps its constructor values and renders them through CoroutineKeys when
@@ -52,7 +53,7 @@ public final class ComposeSlot implements ContentLambda3 {
         // Skips only when the bits under mask 19 equal exactly 18: argument reported unchanged,
         // bit 16 set, bit 1 clear.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ChatUi.rememberComposableLambda(-656940872, new SlotContent(this.isEnabled, this.isVisible, this.animationSpec, this.themeStyle, this.layoutFactory, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new SlotContent(this.isEnabled, this.isVisible, this.animationSpec, this.themeStyle, this.layoutFactory, 0), composer, 54);
             // Shifting left by 3 moves this argument's state bits into bits 4 to 6 (mask 112); for
             // example 4 becomes 32.
             CoroutineKeys.INSTANCE.render(this.title, function2, this.isEnabled, this.isExpanded, this.layoutParams, this.animationSpec, this.isVisible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.themeStyle, null, rememberComposableLambda, composer, (intValue << 3) & 112, 32768);

@@ -99,7 +99,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
         // The body is skipped only when the flags show spacing unchanged. Otherwise everything
         // below runs again.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = ModifierSizing.fillMaxSize(modifier, 1.0f);
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable text-field bodies, picked by variant. Variant 0 is a plain field. Variant 1 is an
@@ -72,7 +73,7 @@ public final class ComposeTextField implements Function2 {
                   // Each branch uses its own group key. This keeps remembered values from being
                   // mismatched when the text switches between empty and non-empty.
                   composer.startReplaceableGroup(-42362960);
-                  trailing = ComposableLambdas.rememberLambda(426798280, new StateContent(textState, 18), composer);
+                  trailing = ComposableLambdaKt.rememberComposableLambda(426798280, true, new StateContent(textState, 18), composer, 54);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-42105103);

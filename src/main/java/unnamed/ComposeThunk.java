@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites. kind 0 renders through ContentRenderer2 and kind 1 through
@@ -96,7 +97,7 @@ public final class ComposeThunk implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Bit 0 is always forced on before interleaving. For example, a stored 6 becomes
                 // 7.
-                int bits = ShortcutUtils.interleaveBits(changedBits | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ContentRenderer2.render(avatar, text, state, onChange, slotAFunction, slotBFunction, modifier, flagA, flagB, flagC, slotCFunction, composer, bits);
                 return unitValue;
             }
@@ -110,7 +111,7 @@ public final class ComposeThunk implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // This uses the same bit handling as kind 0, with the stored value ORed with 1.
-                int bits = ShortcutUtils.interleaveBits(changedBits | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 PurchaseUiHelpers.purchaseFooter(items, text, label, flagA, slotAHolder, slotBHolder, slotCHolder, flagB, flagC, onChange, action, composer, bits);
                 return unitValue;
             }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -320,12 +322,12 @@ public abstract class ComposeUtils {
                 preview = displayText;
             }
             String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
-            EmptyModifier companion = EmptyModifier.EMPTY;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize($composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -357,7 +359,7 @@ public abstract class ComposeUtils {
                 clickValue = clickHandler;
             }
             ComposeUtils2.SwitchWithoutTrack((ValueHolder4) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
-                    ChatUi.composableLambda(1100353702, new ComposeContentLambda10(isClickable, description, 1), $composer), $composer,
+                    ComposableLambdaKt.composableLambda($composer, 1100353702, true, new ComposeContentLambda10(isClickable, description, 1)), $composer,
                     817889280, 376);
             $composer.endNode();
         } else {
@@ -488,10 +490,10 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
-                    ChatUi.composableLambda(-2094276683,
+                    ComposableLambdaKt.composableLambda($composer, -2094276683, true,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
                     keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, transformation, interactionSource, placeholder,
-                    leadingIcon, resolvedShape), $composer), $composer, 56);
+                    leadingIcon, resolvedShape)), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
             resolvedStyle = textStyle2;
@@ -734,10 +736,10 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
-                    ChatUi.composableLambda(1874034984,
+                    ComposableLambdaKt.composableLambda($composer, 1874034984, true,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
                     textStyle2Value, resolvedOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedTransformation,
-                    interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape), $composer),
+                    interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape)),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -765,7 +767,7 @@ public abstract class ComposeUtils {
         AlignmentValue center = AlignmentKey2.CENTER;
         AlignmentValue topStart = AlignmentKey2.TOP_START;
         $composer.startRestartGroup(753699262);
-        EmptyModifier base = EmptyModifier.EMPTY;
+        Modifier base = Modifier.Companion;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(base) ? 4 : 2);
@@ -835,9 +837,9 @@ public abstract class ComposeUtils {
             }
             DecoratedState state = (DecoratedState) policyValue;
             ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            int compositeKeyHash = ComposeUtils2.compositionKeyHash($composer);
+            int compositeKeyHash = $composer.getCompositeKeyHashCode();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize($composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
             NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -859,7 +861,7 @@ public abstract class ComposeUtils {
             SharedHelpers.rememberKeyed($composer, materialized, setModifier);
             // viewScale's group 0x380 in $dirty4 >> 6 gives 0xe.
             viewScale.invoke($composer, $dirty4 >> 6 & 0xe);
-            ModifierCompanion minSize = ModifierCompanion.INSTANCE;
+            Modifier minSize = Modifier.Companion;
             if (leading != null) {
                 $composer.startReplaceGroup(2145628269);
                 // Slot children are told apart only by their layout id strings ("Leading",
@@ -867,9 +869,9 @@ public abstract class ComposeUtils {
                 // Renaming one here means changing whatever looks it up.
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -894,9 +896,9 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2145917003);
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -939,9 +941,9 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -966,9 +968,9 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -1002,9 +1004,9 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
             MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
-            int fieldKeyHash = ComposeUtils2.compositionKeyHash($composer);
+            int fieldKeyHash = $composer.getCompositeKeyHashCode();
             CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = ChunkReader.materialize($composer, fieldModifier);
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeInstance);
@@ -1032,9 +1034,9 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -1060,9 +1062,9 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                int slotKeyHash = $composer.getCompositeKeyHashCode();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeInstance);
@@ -1110,10 +1112,10 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
-                    ChatUi.composableLambda(1493788333, new ComposableBlock(enabled, translationRequests, launcher, onIntent), $composer),
+                    ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
                     $composer, 12582918, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1181,10 +1183,10 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
-                    ChatUi.composableLambda(1679304500, new SearchInputContent(searchQuery, onQueryChange, enabled), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,
                     12582918, 56);
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class ComposeWrapper implements SuspendFunction3 {
             objS = HashHelper.rememberNew(composer);
         }
         AnimationSpec2 animationSpec2 = (AnimationSpec2) objS;
-        Modifier modifierA = ModifierFactory.create(EmptyModifier.EMPTY, animationSpec2, this.scopeHolder);
+        Modifier modifierA = ModifierFactory.create(Modifier.Companion, animationSpec2, this.scopeHolder);
         StateRef stateRef = this.stateRef;
         ValueHolder4 valueHolder4 = this.valueHolder;
         TriState triState = this.triState;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every MarkdownText argument so the composable can be invoked again with the same
@@ -41,8 +42,8 @@ public final class ComposeWrapper2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the first flag word before it goes through interleaveBits. The
         // second word goes through interleaveBits unchanged, and lambda$20 is passed as is.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.lambda$18 | 1);
-        MarkdownComposables.MarkdownText(this.lambda$0, this.lambda$1, this.lambda$2, this.lambda$3, this.lambda$4, this.lambda$5, this.lambda$6, this.lambda$7, this.lambda$8, this.lambda$9, this.lambda$10, this.lambda$11, this.lambda$12, this.lambda$13, this.lambda$14, this.lambda$15, this.lambda$16, this.lambda$17, composer, iInterleaveBits, ShortcutUtils.interleaveBits(this.lambda$19), this.lambda$20);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.lambda$18 | 1);
+        MarkdownComposables.MarkdownText(this.lambda$0, this.lambda$1, this.lambda$2, this.lambda$3, this.lambda$4, this.lambda$5, this.lambda$6, this.lambda$7, this.lambda$8, this.lambda$9, this.lambda$10, this.lambda$11, this.lambda$12, this.lambda$13, this.lambda$14, this.lambda$15, this.lambda$16, this.lambda$17, composer, iInterleaveBits, RecomposeScopeImplKt.updateChangedFlags(this.lambda$19), this.lambda$20);
         return Unit.INSTANCE;
     }
 

@@ -95,7 +95,7 @@ public final class ConstantHolder implements Labelled,
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = LayoutModifiersKt.paddingAll(ModifierCompanion.INSTANCE, DefaultDimens.largeSpacing);
+            Modifier modifier = LayoutModifiersKt.paddingAll(Modifier.Companion, DefaultDimens.largeSpacing);
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
 

@@ -6,6 +6,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -26,17 +29,17 @@ public final class ContentBlock implements Function2 {
         // Most variants treat arg as a string resource id. Variant 4 prints the number itself, and
         // variants 8 and 9 use it as flag bits.
         int i = this.arg;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LinkUiComponents.TextLabel(i, composer, ShortcutUtils.interleaveBits(1));
+                LinkUiComponents.TextLabel(i, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LinkUiComponents.Tag(i, composer2, ShortcutUtils.interleaveBits(1));
+                LinkUiComponents.Tag(i, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -70,7 +73,7 @@ public final class ContentBlock implements Function2 {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.boxKey, false);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ChunkReader.materialize(composer5, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
                     ComposeNodes composeNodes = ComposeNodes.INSTANCE;
                     composeNodes.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -106,7 +109,7 @@ public final class ContentBlock implements Function2 {
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ChunkReader.materialize(composer6, paddedModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
                     ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
                     composeNodes2.getClass();
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
@@ -134,7 +137,7 @@ public final class ContentBlock implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionArgsBuilder.renderPlaceholder(i, composer7, ShortcutUtils.interleaveBits(1));
+                ActionArgsBuilder.renderPlaceholder(i, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -143,8 +146,8 @@ public final class ContentBlock implements Function2 {
                     // Both lambdas are remembered under fixed keys. Changing a key discards the
                     // remembered instance on the next composition.
                     IntContent intContent = new IntContent(i, 5);
-                    ComposableLambdaImpl anchorContent = ChatUi.rememberComposableLambda(1520393896, intContent, composer8);
-                    ComposableLambdaImpl badgeContent = ChatUi.rememberComposableLambda(1636358442, new IntContent(i, 6), composer8);
+                    ComposableLambdaImpl anchorContent = ComposableLambdaKt.rememberComposableLambda(1520393896, true, intContent, composer8, 54);
+                    ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(1636358442, true, new IntContent(i, 6), composer8, 54);
                     // IntContent variants 5 and 6 supply the anchor and the badge from the same
                     // arg.
                     ComposeUtils2.AnchorBadgeLayout(anchorContent, null, badgeContent, composer8, 390);
@@ -157,12 +160,12 @@ public final class ContentBlock implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other variants, arg is used as the flags value here, with bit 0
                 // forced on by the OR.
-                ProfileFormat.ProfileEntry(ShortcutUtils.interleaveBits(i | 1), composer9);
+                ProfileFormat.ProfileEntry(RecomposeScopeImplKt.updateChangedFlags(i | 1), composer9);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatMarkupParser.ControlBlock(ShortcutUtils.interleaveBits(i | 1), composer10);
+                ChatMarkupParser.ControlBlock(RecomposeScopeImplKt.updateChangedFlags(i | 1), composer10);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -176,7 +179,7 @@ public final class ContentBlock implements Function2 {
                     MeasurePolicy2 rowPolicy2 = ThemeStyleHolder.rememberStyle(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ChunkReader.materialize(composer11, paddedModifier2);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);
                     ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
                     composeNodes3.getClass();
                     NodeConstructor nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;
@@ -203,7 +206,7 @@ public final class ContentBlock implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceLinkScreensKt.SectionHeader(i, composer12, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.SectionHeader(i, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -227,7 +230,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Reached for variant 14 and for any value not matched above.
-                DeviceLinkScreensKt.InfoLabel(i, composer15, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.InfoLabel(i, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

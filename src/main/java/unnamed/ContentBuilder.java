@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -114,7 +115,7 @@ public final class ContentBuilder implements Function1 {
                     MeasuredContentScope.placeAtMirrored(measuredContentScope, seekFrame, 0, index - seekFrame.height);
                 }
                 final ComposeContentLambda7 sjc1 = new ComposeContentLambda7(8, suspendFunction3, list3);
-                final androidx.compose.runtime.internal.ComposableLambda vb7 = new androidx.compose.runtime.internal.ComposableLambda(1918742627, true, sjc1);
+                final androidx.compose.runtime.internal.ComposableLambda vb7 = ComposableLambdaKt.composableLambdaInstance(1918742627, true, sjc1);
                 // The Divider slot is subcomposed before the Indicator slot.
                 final List subcompose2 = subcomposeLayout.subcompose(SlotType.Indicator, vb7);
                 for (int size3 = subcompose2.size(), k = 0; k < size3; ++k) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentBuilder3 extends ContextHelper implements ComposeScope2 {
    public final SparseArrayMap registry = new SparseArrayMap(5, (byte) 0);
@@ -28,7 +29,7 @@ public final class ContentBuilder3 extends ContextHelper implements ComposeScope
 
       JsonMappingLambda secondMapper = new JsonMappingLambda(second, 2);
       ComposableLambda9 wrapped = new ComposableLambda9(content, 1);
-      androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambda(-857469575, true, wrapped);
+      androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-857469575, true, wrapped);
       BranchEntry entry = new BranchEntry(firstMapper, secondMapper, lambda);
       // Every conditional uses key 1, the same key addBranch(1, ...) would use.
       this.registry.put(1, entry);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds exactly one lazy-list item at index on each invocation.
@@ -39,7 +40,7 @@ public final class ContentFrameLambda implements Function1 {
 
             // All captured values are forwarded unchanged to the item content, and a fresh
             // ErrorHelper and composable are built on every call.
-            ComposeScope2.addItem(lazyListScope, this.index, functionReference, new androidx.compose.runtime.internal.ComposableLambda(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
+            ComposeScope2.addItem(lazyListScope, this.index, functionReference, ComposableLambdaKt.composableLambdaInstance(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
             return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 @SuppressWarnings("unchecked")
 public final class ContentInvoker implements Function2 {
@@ -56,7 +57,7 @@ public final class ContentInvoker implements Function2 {
         GroupComposer composer = (GroupComposer) arg1;
         ((Integer) arg2).getClass();
         // The flags passed on always come from the constant 7, never from the incoming integer.
-        int flags = ShortcutUtils.interleaveBits(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentLayout.content(
             header,
             startOffset,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentInvoker2 extends BaseLocal implements Function2 {
     public final int $$changed;
@@ -25,7 +26,7 @@ public final class ContentInvoker2 extends BaseLocal implements Function2 {
         ((Number) obj2).intValue();
         // Sets the lowest bit of the captured changed flags and runs them through
         // ShortcutUtils.interleaveBits before the content is invoked again.
-        int i = ShortcutUtils.interleaveBits(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i2 = this.$forceOverwritable;
         ComposableSupport.ContentWithState(this.$host, this.$content, composer, i, i2);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a TextFieldWithLabel call with the captured arguments. The changed argument of invoke is
@@ -71,8 +72,8 @@ public final class ContentInvoker3 implements Function2 {
       Composer composer = (Composer)composerArg;
       // Bit 1 is forced on in flags before interleaveBits. changedFlags goes through
       // interleaveBits unchanged.
-      int updatedFlags = ShortcutUtils.interleaveBits(this.flags | 1);
-      int updatedChangedFlags = ShortcutUtils.interleaveBits(this.changedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
       // defaultFlags is passed through as stored, unlike the other two flag values.
       ComposeUtils.TextFieldWithLabel(this.title, this.contentBuilder, this.modifier, this.enabled, this.readOnly, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, this.overlayContent, this.footerContent, this.selected, this.shape, this.colors, this.elevation, this.expanded, this.widthDp, this.heightDp, this.border, this.interaction, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
       return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -59,7 +60,7 @@ public final class ContentLambda implements SuspendFunction3 {
         // allows skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
-            AppTheme.wrap(ChatUi.rememberComposableLambda(442537202, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer), composer, 6);
+            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two modes chosen by classId share these fields. Mode 0 calls MemoEntry and mode 1 calls memoRow.
@@ -52,13 +53,13 @@ public final class ContentLambda12 implements Function2 {
                 ((Integer) obj2).intValue();
                 // These casts must match the types the mode 0 constructor stored, or invoke throws
                 // ClassCastException.
-                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (ValueHolder4) this.aiMemoMessage, this.onScrollToBottom, (ValueHolder4) this.onSwipeActionChanged, this.baseModifier, composer, ShortcutUtils.interleaveBits(1));
+                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (ValueHolder4) this.aiMemoMessage, this.onScrollToBottom, (ValueHolder4) this.onSwipeActionChanged, this.baseModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The casts here assume the mode 1 constructor filled these slots.
-                MemoCalendarKt.memoRow((Memo) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (Set) this.swipeToTranscribeState, this.onScrollToBottom, (Function2) this.aiMemoMessage, (Function1) this.onSwipeActionChanged, this.baseModifier, composer2, ShortcutUtils.interleaveBits(12582921));
+                MemoCalendarKt.memoRow((Memo) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (Set) this.swipeToTranscribeState, this.onScrollToBottom, (Function2) this.aiMemoMessage, (Function1) this.onSwipeActionChanged, this.baseModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(12582921));
                 return Unit.INSTANCE;
         }
     }

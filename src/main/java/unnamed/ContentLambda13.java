@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both branches make the same call, so kind has no effect on behaviour.
@@ -41,13 +42,13 @@ public final class ContentLambda13 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).getClass();
                 // Bit 0 is set on flags before interleaveBits.
-                int interleaveBits = ShortcutUtils.interleaveBits(i3 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 ActionArgsBuilder.renderTextBlock(this.label, this.enabled, this.leading, this.trailing, this.content, composer2, interleaveBits, this.extraFlags);
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                int interleaveBits2 = ShortcutUtils.interleaveBits(i3 | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 ActionArgsBuilder.renderTextBlock(this.label, this.enabled, this.leading, this.trailing, this.content, composer3, interleaveBits2, this.extraFlags);
                 return unit;
         }

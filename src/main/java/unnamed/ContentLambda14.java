@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs renderContent with the captured arguments when this group is recomposed.
@@ -43,7 +44,7 @@ public final class ContentLambda14 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before interleaving, so the re-invoked call always receives it, whatever
         // value was captured.
-        int interleaveBits = ShortcutUtils.interleaveBits(this.changedBits | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Coroutines.renderContent(this.tag, this.content, this.colors, this.shape, this.border, this.text, this.onClick, this.enabled, this.trailing, this.flag, composer, interleaveBits, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -127,12 +128,12 @@ public final class ContentLambda15 implements Function2 {
                     // When X returns false, the body is skipped and only a0() runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Padded column holding a header row and the list below it
-                        m19 companion = m19.p;
+                        Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = uxb.P(companion, 20.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = bbg.Y(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ag2 nodeFactory = te2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -156,7 +157,7 @@ public final class ContentLambda15 implements Function2 {
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = bbg.Y(composer, fullWidth);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ContentRenderer again with the captured arguments. The Composer arrives as the first
@@ -41,7 +42,7 @@ public final class ContentLambda17 implements Function2 {
         int i = this.$stateFlags;
         // Bit 0 of the state flags is forced on before they are passed through interleaveBits.
         // $exit is passed unchanged.
-        NoteEditorSectionsKt.ContentRenderer(this.$notes, this.$source, this.$primaryText, this.$secondaryText, this.$cornerRadius, this.$mainState, this.$target, this.$done, (Composer) obj, ShortcutUtils.interleaveBits(i | 1), this.$exit);
+        NoteEditorSectionsKt.ContentRenderer(this.$notes, this.$source, this.$primaryText, this.$secondaryText, this.$cornerRadius, this.$mainState, this.$target, this.$done, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$exit);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda18 implements SuspendFunction3 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                         composer.startReplaceGroup(2108549793);
                         if (memoManagementUiState.section == MemoChangeKind.DAILY) {
                             composer.startReplaceGroup(2108602121);
-                            InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ChatUi.rememberLambda(-1357473574, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer), composer, 12779520, 89);
+                            InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1357473574, true, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer, 54), composer, 12779520, 89);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2109863046);
@@ -82,7 +83,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                     Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        Modifier modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
+                        Modifier modifierWithTag = ProfileFormat.modifierWithTag(Modifier.Companion, "tts-language-option-".concat(str == null ? "all" : str));
                         boolean selectionChanged = composer.changed((String) this.secondary) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (selectionChanged || rememberedValue == ItemKeys.keyFactory) {
@@ -90,7 +91,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
-                        androidx.compose.runtime.internal.ComposableLambda optionLabel = ChatUi.rememberLambda(985304803, new ComposeContentLambda7(26, str, (Locale) this.extra), composer);
+                        androidx.compose.runtime.internal.ComposableLambda optionLabel = ComposableLambdaKt.rememberComposableLambda(985304803, true, new ComposeContentLambda7(26, str, (Locale) this.extra), composer, 54);
                         boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
                         Object onClick = composer.rememberedValue();
                         if (callbacksChanged || onClick == ItemKeys.keyFactory) {
@@ -110,7 +111,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1098384722, true, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ChunkReader.materialize(composer, paddingFromBaseline);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     // Node emission order: start the node, create it or reuse the existing one,
                     // then set the measure policy, locals, key hash and modifier. The setters act
                     // on the current node, so they must follow createNode/useNode.
@@ -108,7 +109,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
                     int safeHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ChunkReader.materialize(composer2, Modifier8.EMPTY);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, Modifier8.EMPTY);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
@@ -125,7 +126,7 @@ public final class ContentLambda2 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
                     int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ChunkReader.materialize(composer2, paddingFromBaseline2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
@@ -142,7 +143,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
                     int safeHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ChunkReader.materialize(composer2, fillHorizontal2);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, fillHorizontal2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);
@@ -180,7 +181,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ChunkReader.materialize(composer2, paddingFromBaseline3);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(NodeComposables.CONSTRUCTOR);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -73,7 +74,7 @@ public final class ContentLambda21 implements Function2 {
             ao2 content = new ao2($state, $onValueChangeOriginal, $undoManager, $decorationBoxModifier, $onTextLayout, this.flags);
             int compositeKeyHash = Long.hashCode(cPhase$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cPhase$iv.getCurrentCompositionLocalMap();
-            Modifier modifier = bbg.Y(cPhase$iv, m19.p);
+            Modifier modifier = ComposedModifierKt.materializeModifier(cPhase$iv, Modifier.Companion);
             ag2 constructor = te2.b;
             // emit the layout node and set its content, locals, key hash and modifier
             cPhase$iv.startReusableNode();

@@ -95,7 +95,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 composer.updateRememberedValue(semantics);
                             }
                             Function1 semanticsBlock = (Function1) semantics;
-                            m19 modifier = m19.p;
+                            Modifier modifier = Modifier.Companion;
                             Modifier selectAllModifier = xfc.b(modifier, false, semanticsBlock);
                             z5g.f((t25) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays

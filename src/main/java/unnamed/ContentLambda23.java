@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -28,7 +29,7 @@ public final class ContentLambda23 implements i35 {
         q6e typography;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.a;
-        m19 current = m19.p;
+        Modifier current = Modifier.Companion;
         SkillInfo skillInfo = this.contentState;
         Composer composer = (Composer) obj2;
         boolean z = false;
@@ -64,7 +65,7 @@ public final class ContentLambda23 implements i35 {
                     q82 measurePolicy = p82.a(new pg0(8.0F, true, new rz3(11)), wf1.Q, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = bbg.Y(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ue2.e.getClass();
                     ag2 nodeConstructor = te2.b;
                     // Either k with the node constructor or s0 runs, chosen by composer.S. The
@@ -106,7 +107,7 @@ public final class ContentLambda23 implements i35 {
                     q82 measurePolicy2 = p82.a(sg0.c, wf1.Q, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = bbg.Y(composer, paddedModifier2);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ue2.e.getClass();
                     ag2 nodeConstructor2 = te2.b;
                     composer.startReusableNode();

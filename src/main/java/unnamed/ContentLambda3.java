@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -44,7 +46,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         switch (this.switchIndex) {
             case 0:
                 AudioProgressTracker audioProgressTracker = (AudioProgressTracker) this.capture;
@@ -157,7 +159,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // There is no skip check here, so the text is emitted on every call no matter what
                 // p3 holds.
                 String labelText = textLabel.text;
-                Modifier labelPadding = PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 34.0f, 10.0f, 0.0f, 0.0f, 12);
+                Modifier labelPadding = PaddingModifiers.paddingEach(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f, 12);
                 TextStyle bodyMedium = ((Typography) composer5.consume(TypographyLocal.key)).bodyMedium;
                 TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
@@ -169,7 +171,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String itemText = labelItem.text;
-                    ProfileFormat.sectionLabel(48, 0, composer9, PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), itemText);
+                    ProfileFormat.sectionLabel(48, 0, composer9, PaddingModifiers.paddingEach(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), itemText);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -189,7 +191,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 }
                 if (composer11.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     LocalEntry timestampEntry = TimestampKey.value;
-                    ActionWorker.provideLocal(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ChatUi.rememberLambda(676353009, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11), composer11, 56);
+                    ActionWorker.provideLocal(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ComposableLambdaKt.rememberComposableLambda(676353009, true, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11, 54), composer11, 56);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ChunkReader.materializeModifier(composer17, emptyModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, emptyModifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     // Starting a reusable node creates one on first insertion and otherwise reuses
                     // the existing node. The setters that follow push the measure policy, locals,
@@ -256,7 +258,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ChunkReader.materializeModifier(composer17, iconBackground);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer17, iconBackground);
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
                         composer17.createNode(constructor);
@@ -384,7 +386,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     composer26.endReplaceGroup();
                     // flags2 & 14 keeps only the argument's change bits (2, 4 and 8) and passes
                     // them on to ToolCallItem.
-                    RadioButton.ToolCallItem(invoke, EmptyModifier.EMPTY, null, 0L, 0L, 0L, 0L, 0L, composer26, flags2 & 14, 508);
+                    RadioButton.ToolCallItem(invoke, Modifier.Companion, null, 0L, 0L, 0L, 0L, 0L, composer26, flags2 & 14, 508);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -487,7 +489,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     MeasurePolicy a6 = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();
-                    Modifier Y3 = ChunkReader.materializeModifier(composer29, fillHorizontal);
+                    Modifier Y3 = ComposedModifierKt.materializeModifier(composer29, fillHorizontal);
                     NodeConstructor e2 = ComposeNodes.CONSTRUCTOR;
                     composer29.startReusableNode();
                     if (composer29.getInserting()) {
@@ -581,7 +583,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     ColumnMeasurePolicy a8 = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer35, 6);
                     int i6 = Long.hashCode(composer35.getCompositeKeyHashCode());
                     CompositionLocalMap guideLocals = composer35.getCurrentCompositionLocalMap();
-                    Modifier Y6 = ChunkReader.materializeModifier(composer35, emptyModifier);
+                    Modifier Y6 = ComposedModifierKt.materializeModifier(composer35, emptyModifier);
                     NodeConstructor e3 = ComposeNodes.CONSTRUCTOR;
                     composer35.startReusableNode();
                     if (composer35.getInserting()) {
@@ -620,7 +622,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
                 }
                 if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
-                    ActionWorker.provideLocal(NavControllerHolder.INSTANCE.provide(navigationController), ChatUi.rememberLambda(1703850122, new ComposeContentLambda9(navEntry, 3), composer37), composer37, 56);
+                    ActionWorker.provideLocal(NavControllerHolder.INSTANCE.provide(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
                 } else {
                     composer37.skipToGroupEnd();
                 }
@@ -637,7 +639,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     intValue42 |= composer39.changed(navEntry2) ? 4 : 2;
                 }
                 if (composer39.shouldExecute((intValue42 & 19) != 18, intValue42 & 1)) {
-                    fieldSink.writeField(navEntry2.contentKey, ChatUi.rememberLambda(121262920, new ComposeContentLambda9(navEntry2, 4), composer39), composer39, 48);
+                    fieldSink.writeField(navEntry2.contentKey, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ComposeContentLambda9(navEntry2, 4), composer39, 54), composer39, 48);
                 } else {
                     composer39.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composable bodies share one class, picked by kind: 0 and 1 draw an icon with text, and any
@@ -72,7 +73,7 @@ public final class ContentLambda4 implements Function2
                 {
                     // Uses the holder's textColor, with 3-unit padding, and packs text sizes 9 and
                     // 12 as text units.
-                    ContentCard.render(StringResources.getStringRes(2131822361, g), BaseLayout.padding(EmptyModifier.EMPTY, 3.0f), holder.textColor, null,
+                    ContentCard.render(StringResources.getStringRes(2131822361, g), BaseLayout.padding(Modifier.Companion, 3.0f), holder.textColor, null,
                     TextUnitSupport.packIntAsUnit(9), null, null, null, 0L, null, null, TextUnitSupport.packIntAsUnit(12), 0, false, 0, 0, null, null,
                     g, 24624, 48, 260072);
                 }

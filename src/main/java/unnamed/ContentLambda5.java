@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders with the captured values and ignores the incoming integer beyond its type check.
@@ -27,7 +28,7 @@ public final class ContentLambda5 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of mask is forced on before interleaving.
-        Dispatchers3.render(this.enabled, this.first, this.second, this.seed, composer, ShortcutUtils.interleaveBits(this.mask | 1));
+        Dispatchers3.render(this.enabled, this.first, this.second, this.seed, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
         return Unit.INSTANCE;
     }
 }

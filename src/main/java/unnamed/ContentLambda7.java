@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -37,7 +38,7 @@ public final class ContentLambda7 implements Function2 {
       // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2. When it
       // returns false, the whole group is skipped and no node is emitted.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier emptyModifier = Modifier.Companion;
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
          Modifier modifier = AbstractSlot.applyIntrinsicSize(
@@ -51,9 +52,9 @@ public final class ContentLambda7 implements Function2 {
          ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(
             Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
          );
-         int keyHash = ComposeUtils2.compositionKeyHash(composer);
+         int keyHash = composer.getCompositeKeyHashCode();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.CONSTRUCTOR.getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // startNode must be matched by endNode(true) below. An inserting composer creates a new

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 with three bodies, chosen by kind. Each constructor overload fixes the kind and
@@ -50,7 +52,7 @@ public final class ContentLambda8 implements Function2 {
                 if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String label = TravelComposeUtils.getStringRes(i2, composer);
                     TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    TextComponents.text(label, BaseLayout.padding(EmptyModifier.EMPTY, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComponents.text(label, BaseLayout.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,12 +63,12 @@ public final class ContentLambda8 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The int argument is only null-checked. Kinds 1 and 2 pass index and value on
                 // with the same interleaveBits(1) argument.
-                CarouselComposables.showIcon(ShortcutUtils.interleaveBits(1), i2, j, composer2);
+                CarouselComposables.showIcon(RecomposeScopeImplKt.updateChangedFlags(1), i2, j, composer2);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TravelComposeUtils.SectionHeader(i2, ShortcutUtils.interleaveBits(1), j, composer3);
+                TravelComposeUtils.SectionHeader(i2, RecomposeScopeImplKt.updateChangedFlags(1), j, composer3);
                 return unit;
         }
     }

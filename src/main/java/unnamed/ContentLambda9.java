@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two composable lambdas. The constructor fixes kind, and each kind gives the shared
@@ -42,7 +43,7 @@ public final class ContentLambda9 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces the low bit on before interleaving, so flags 6 becomes 7.
-                int changedFlags = ShortcutUtils.interleaveBits(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScopedTextContent.render(composeScope, textStyle2, this.weight, this.modifier, composer, changedFlags, this.index);
                 result = Unit.INSTANCE;
                 break;
@@ -53,7 +54,7 @@ public final class ContentLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This kind passes flags and index as ordinary arguments and always uses 1 as the
                 // changed input.
-                int changedFlags2 = ShortcutUtils.interleaveBits(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MemoryItemContent.render(memoryItem, this.flags, this.index, this.weight, itemAppearance, this.modifier, composer2, changedFlags2);
                 result = Unit.INSTANCE;
                 break;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PurchaseGuidanceCard with the captured arguments. All three switchId branches do
@@ -43,14 +44,14 @@ public final class ContentRecomposer implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 0 is always set before interleaveBits, whatever changed holds; for example 4
                 // becomes 5.
-                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
                 return unit;
             }
@@ -58,7 +59,7 @@ public final class ContentRecomposer implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
                 return unit;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * When invoked with a UiComposer, this re-renders using the values captured at construction.
@@ -30,7 +31,7 @@ public final class ContentRenderer3 implements Function2 {
       Composer uiComposer = (Composer)composer;
       // The changed argument of invoke is not read. The flags passed to render always come from
       // interleaveBits(1).
-      int flags = ShortcutUtils.interleaveBits(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       float strokeWidth = this.strokeWidth;
       ColorPalette colors = this.colors;
       MathUtils2.render(strokeWidth, colors, this.label, this.enabled, this.shape, this.onClick, uiComposer, flags);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a ModeSelector with fixed arguments. kind 0 uses LinkUiComponents, and any other kind
@@ -32,10 +33,10 @@ public final class ContentSlotRenderer implements Function2 {
         ((Integer) changedFlags).getClass();
         switch (kind) {
             case 0:
-                LinkUiComponents.ModeSelector(state, enabled, content, composer, ShortcutUtils.interleaveBits(1));
+                LinkUiComponents.ModeSelector(state, enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                DeviceLinkScreensKt.ModeSelector(state, enabled, content, composer, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.ModeSelector(state, enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentUpdateLambda implements Function2 {
     public final ValueHolder4 modifier;
@@ -26,7 +27,7 @@ public final class ContentUpdateLambda implements Function2 {
         Composer comp = (Composer) p1;
         // Bit 0 is always set before interleaveBits, so a changed of 6 goes in as 7. The stored
         // fields are passed to attachComposeView unchanged, together with that result.
-        final int force = ShortcutUtils.interleaveBits(this.changed | 1);
+        final int force = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final ValueHolder4 modifier = this.modifier;
         final long color = this.color;
         final StateHolder state = this.state;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of AgentChatInput, so each invoke repeats that call with the composer it is
@@ -56,7 +57,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer)object2).getClass();
         // Bit 0 of changedFlags is forced on before interleaveBits, so 4 becomes 5. changedFlags2
         // is passed unchanged.
-        FeatureMapper.AgentChatInput(this.tag, this.provider, this.label, this.config, this.onStart, this.onEnd, this.content, this.enabled, this.onClick, this.shape, this.colors, this.style, this.onChange, this.modifier, this.defaults, composer, ShortcutUtils.interleaveBits(this.changedFlags | 1), this.changedFlags2);
+        FeatureMapper.AgentChatInput(this.tag, this.provider, this.label, this.config, this.onStart, this.onEnd, this.content, this.enabled, this.onClick, this.shape, this.colors, this.style, this.onChange, this.modifier, this.defaults, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
 
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -63,7 +64,7 @@ public final class ConversationHistoryPanel implements Function2 {
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             NodeFactory constructor = DefaultConfig.constructor;
             // Every layout node follows the same order: start the node, create it on first
             // composition or reuse it after, then set measure policy, locals, key hash and
@@ -93,7 +94,7 @@ public final class ConversationHistoryPanel implements Function2 {
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -153,7 +154,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                Modifier titleMaterialized = ChunkReader.materialize(composer, weight);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

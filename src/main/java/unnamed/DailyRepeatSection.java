@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -41,7 +42,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The switch is disabled while the workspace state is busy.
                     boolean ans = !((NewsWorkspaceState) this.repeatState.getValue()).busy;
-                    Modifier a = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier a = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                     boolean stateChanged = composer3.changed(this.daysState);
                     Object rememberedValue = composer3.rememberedValue();
                     // The resetter is rebuilt only when daysState changes or nothing is remembered
@@ -64,11 +65,11 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 int changed3 = ((Number) obj3).intValue();
                 item2.getClass();
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 220.0f, 0.0f, 2);
+                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 220.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
                     int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer4, a);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, a);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer4.startReusableNode();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -45,7 +46,7 @@ public final class DateEditIconButton implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before the value goes through
                 // ShortcutUtils.interleaveBits and on to render.
-                int updatedFlags = ShortcutUtils.interleaveBits(i | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BaseLayout.render(this.modifier, function1, (Composer) obj, updatedFlags);
                 return unit;
             default:

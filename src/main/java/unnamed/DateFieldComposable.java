@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -88,7 +89,7 @@ public final class DateFieldComposable implements Function2
         // Runs the body unless the changed bits allow skipping. When skipped, composer.a0() runs
         // instead and nothing below is emitted.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final ModifierCompanion empty = ModifierCompanion.EMPTY;
+            final Modifier empty = Modifier.Companion;
             final Modifier fillHorizontal = ModifierSizing.fillHorizontal(empty, 1.0f);
             final float measureValue = this.measureValue;
             final boolean c = composer.changed(measureValue);
@@ -136,7 +137,7 @@ public final class DateFieldComposable implements Function2
             // policy, locals, key hash and modifier. The node is closed later by q(true).
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            final Modifier modifier3 = bbg.Y(composer, modifier2);
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             final ApplierRef nodeFactory = ComposeNodeFactory.nodeFactory;
             composer.startReusableNode();
             // composer.S is true while inserting a new node, which then needs the node factory.
@@ -170,7 +171,7 @@ public final class DateFieldComposable implements Function2
                 final ComposeEffect d4 = BoxComposable.measurePolicy(boxAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-                final Modifier modifier5 = bbg.Y(composer, modifier4);
+                final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -203,7 +204,7 @@ public final class DateFieldComposable implements Function2
                 final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
-                final Modifier modifier7 = bbg.Y(composer, modifier6);
+                final Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

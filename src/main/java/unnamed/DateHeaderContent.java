@@ -37,7 +37,7 @@ public final class DateHeaderContent implements Function2
         final int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = CacheKeys.EMPTY;
-        final Modifier emptyModifier = EmptyModifier.EMPTY;
+        final Modifier emptyModifier = Modifier.Companion;
         final LocalDate date = this.date;
         switch (variant) {
             case 0: {

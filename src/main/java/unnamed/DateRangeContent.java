@@ -56,7 +56,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             float cellHeight = ((Dp) Ordering.maxOf(minCellHeight, new Dp(sharedHeight))).value;
             // The scroll state is remembered, so the position survives recomposition.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;

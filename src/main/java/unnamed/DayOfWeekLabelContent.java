@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The header always gets 1 as its flag value, whatever flags arrived.
-                MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, ShortcutUtils.interleaveBits(1));
+                MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

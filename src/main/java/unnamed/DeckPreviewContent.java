@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -38,12 +40,12 @@ public final class DeckPreviewContent implements Function2 {
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         EmptyModifier base = EmptyModifier.EMPTY;
+         Modifier base = Modifier.Companion;
          Modifier padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
          q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composerImpl, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          ComposeNodes.companion.getClass();
          NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
          composerImpl.startReusableNode();
@@ -78,7 +80,7 @@ public final class DeckPreviewContent implements Function2 {
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ChunkReader.materialize(composerImpl, sized);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -101,7 +103,7 @@ public final class DeckPreviewContent implements Function2 {
             if (this.items.isEmpty()) {
                composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
-               SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ChatUi.rememberComposableLambda(1235660619, new ThemedContentLambda(this.itemSize, palette), composerImpl), composerImpl, 12582918, 48);
+               SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(419645853);
@@ -114,13 +116,13 @@ public final class DeckPreviewContent implements Function2 {
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
                deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");
-               ListUtils.container(deckModifier, center, ChatUi.rememberComposableLambda(-1297530224, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl), composerImpl, 3120, 4);
+               ListUtils.container(deckModifier, center, ComposableLambdaKt.rememberComposableLambda(-1297530224, true, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl, 54), composerImpl, 3120, 4);
                composerImpl.endReplaceGroup();
             }
          }
 
          // The dismiss slot follows whichever branch ran, with ow3(32.0F) provided to it.
-         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ChatUi.rememberComposableLambda(384273930, new SlotLambda(17, this.onDismiss), composerImpl), composerImpl, 56);
+         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ComposableLambdaKt.rememberComposableLambda(384273930, true, new SlotLambda(17, this.onDismiss), composerImpl, 54), composerImpl, 56);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

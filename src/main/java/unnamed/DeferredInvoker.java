@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three render calls. kind records which constructor ran and picks the branch in
@@ -73,7 +74,7 @@ public final class DeferredInvoker implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Unlike kinds 1 and 2, count is not folded into this mask.
-                int changed = ShortcutUtils.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils2.render(index, count, pane, block1, enabled, actionCallback, composer, changed, flags);
                 return a;}
             case 1: {
@@ -83,7 +84,7 @@ public final class DeferredInvoker implements Function2 {
                 Composer composer = (Composer) o;
 
                 ((Integer) o2).getClass();
-                int changed = ShortcutUtils.interleaveBits(1 | count);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | count);
                 NewsScreenHelpers.renderStatusText(blockState1, title, modifier2, enabled, index, composer, changed, flags);
                 return a;
             }
@@ -93,7 +94,7 @@ public final class DeferredInvoker implements Function2 {
                 Function2 block1 = (Function2) block;
                 Composer composer1 = (Composer) o;
                 ((Integer) o2).getClass();
-                int changed = ShortcutUtils.interleaveBits(1 | count);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | count);
                 SetFactory.render(index, composer, modifier1, enabled, block1, composer1, changed, flags);
                 return a;
             }

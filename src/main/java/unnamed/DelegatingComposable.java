@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one of five empty-state composables chosen by tag. Every tag other than 0 to 3 gets the
@@ -32,19 +33,19 @@ public final class DelegatingComposable implements Function2 {
         ComposeContext composer = (ComposeContext) arg1;
         switch (tag) {
             case 0:
-                Objects2.emptyState(callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                Objects2.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                ComposeLambdaFactory.emptyState(callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                ComposeLambdaFactory.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                ActionLauncher2.emptyState(callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                ActionLauncher2.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                SkillComposables.renderEmptyState(callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                SkillComposables.renderEmptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                PolicyComposables.EmptyState(callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                PolicyComposables.EmptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unitValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scene that shows a single entry as a dialog over the overlaid entries.
@@ -25,7 +26,7 @@ public final class DialogScene implements SceneEntry {
         // The backstack holds only this entry. previousEntries are not part of it.
         this.backstack = ListUtils.singletonList(entry);
         // Content is built once per scene, not on each getContent call.
-        this.content = new androidx.compose.runtime.internal.ComposableLambda(-1734138355, true, new DialogSceneContent(this, 0));
+        this.content = ComposableLambdaKt.composableLambdaInstance(-1734138355, true, new DialogSceneContent(this, 0));
     }
 
     @Override

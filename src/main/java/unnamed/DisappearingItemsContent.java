@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows one of three states: the loading surface first, else the items body when headerState is
@@ -29,14 +30,14 @@ public final class DisappearingItemsContent implements Lambda3 {
                 // Every branch passes its own integer to composer.g0 and then calls
                 // composer.q(false) once; keep them paired when adding a branch.
                 composer.startReplaceGroup(-1608353271);
-                SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(472153624, new TravelPlanRenderer2(this.itemsState, this.keys, this.visibilityState, this.context, this.sectionState, 15), composer), composer, 12582912, 121);
+                SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(472153624, true, new TravelPlanRenderer2(this.itemsState, this.keys, this.visibilityState, this.context, this.sectionState, 15), composer, 54), composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 // headerState is both read here and handed to ItemsContentBody.
                 final MutableState headerState = this.headerState;
                 if (!(Boolean) headerState.getValue()) {
                     composer.startReplaceGroup(-1607128740);
-                    SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(1635971521, new ItemsContentBody(this.selectionState, this.filterState, this.items, this.summaryState, this.detailState, this.planState, this.sheetState, headerState, this.queueState, this.animation, this.contextSupplier, this.selectionIndex, this.dismissState, this.sortState), composer), composer, 12582912, 121);
+                    SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1635971521, true, new ItemsContentBody(this.selectionState, this.filterState, this.items, this.summaryState, this.detailState, this.planState, this.sheetState, headerState, this.queueState, this.animation, this.contextSupplier, this.selectionIndex, this.dismissState, this.sortState), composer, 54), composer, 12582912, 121);
                 } else {
                     // Loading false and headerState true still calls g0 and q, but draws nothing.
                     composer.startReplaceGroup(-1632212576);

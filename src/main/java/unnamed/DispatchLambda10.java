@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -220,7 +221,7 @@ public final class DispatchLambda10 implements Function1 {
                     ItemTypeFunction contentType = new ItemTypeFunction(0, items);
                     ListItemContent itemContent = new ListItemContent(items, flag, config, onItemChanged);
                     // One item per list entry, with keys and content types derived from items.
-                    scope.addItems(size, keyLambda, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, itemContent));
+                    scope.addItems(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -791,7 +792,7 @@ public final class DispatchLambda2 implements Function1 {
                 ComposeScope2 composeScope2 = (ComposeScope2) obj;
                 composeScope2.getClass();
                 // The row count is taken from the list at call time.
-                composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), new androidx.compose.runtime.internal.ComposableLambda(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));
+                composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));
                 return Unit.INSTANCE;
             case 10:
                 ResolvedPlugin resolvedPlugin = (ResolvedPlugin) this.first;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 renders through AppUtils4.showPanel. Any other value renders through
@@ -27,11 +28,11 @@ public final class DispatchLambda6 extends BaseLocal implements Function2 {
         ((Number) changedArg).intValue();
         switch (classId) {
             case 0:
-                int changedFlags = ShortcutUtils.interleaveBits(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppUtils4.showPanel(composableLambda7, composer, changedFlags);
                 return unit;
             default:
-                int changedFlags2 = ShortcutUtils.interleaveBits(7);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 LeadingIconSlot.render(composableLambda7, composer, changedFlags2);
                 return unit;
         }

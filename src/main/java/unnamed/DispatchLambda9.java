@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores arguments for a deferred labeledBlock call; kind picks CommonUtils or ChatUi.
@@ -46,7 +47,7 @@ public final class DispatchLambda9 implements Function2 {
             // The lowest bit of flagsA is forced on before interleaveBits; the changed argument is
             // only unboxed.
             CommonUtils.labeledBlock(
-               ShortcutUtils.interleaveBits(this.flagsA | 1),
+               RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1),
                this.flagsB,
                composer,
                this.content,
@@ -57,7 +58,7 @@ public final class DispatchLambda9 implements Function2 {
             composer = (Composer)composerObj;
             ((Integer)changedObj).intValue();
             ChatUi.labeledBlock(
-               ShortcutUtils.interleaveBits(this.flagsA | 1),
+               RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1),
                this.flagsB,
                composer,
                this.content,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable calls, chosen by classId. 0 is memoDetail, 1 is
@@ -47,7 +48,7 @@ public final class DispatchingLambda5 implements Function2 {
                 ((Integer) switchingKey).getClass();
                 // Sets the lowest bit of the stored mask before it is transformed. Cases 1 and 2
                 // use fixed constants instead of a stored mask.
-                int flags = ShortcutUtils.interleaveBits(this.$mask0 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$mask0 | 1);
                 ActionLauncher2.memoDetail(memo, this.$requiresConfirm, this.$snackbarHostState, memoDetailState, this.$onAction, updateKey, this.$active$inlined, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class DispatchingLambda5 implements Function2 {
                 Modifier modifier = (Modifier) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
-                int flags = ShortcutUtils.interleaveBits(12582913);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 SkillComposables.renderSourceRow(skillReviewSettings, skillReviewStatistics, this.$mask0, this.$requiresConfirm, this.$active$inlined, this.$onAction, this.$snackbarHostState, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -72,7 +73,7 @@ public final class DispatchingLambda5 implements Function2 {
                 ValueHolder4 updateKeyHolder = (ValueHolder4) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
-                int flags = ShortcutUtils.interleaveBits(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 RecordingSummaryComposables.actionItem(this.$mask0, recordingSummaryActionItem, this.$requiresConfirm, this.$active$inlined, this.$onAction, this.$snackbarHostState, currentLayoutHolder, updateKeyHolder, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -29,7 +30,7 @@ public final class DrawerComposable implements Function2 {
                 // composer allows skipping.
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
-                    Modifier paddedBy = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 30.0f);
+                    Modifier paddedBy = LayoutModifiersKt.paddingAll(Modifier.Companion, 30.0f);
                     BoxAlignmentKey alignmentKey = AlignmentKey2.E;
                     BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.compositionKey);
@@ -52,12 +53,12 @@ public final class DrawerComposable implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
-                    Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
+                    Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
                     BrushBase brushBase = this.state.brush;
                     Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
-                    if (brushBase == null || (brushModifier = ChatUi.applyBackground(EmptyModifier.EMPTY, brushBase, null, 6)) == null) {
-                        brushModifier = EmptyModifier.EMPTY;
+                    if (brushBase == null || (brushModifier = ChatUi.applyBackground(Modifier.Companion, brushBase, null, 6)) == null) {
+                        brushModifier = Modifier.Companion;
                     }
                     Modifier then = clipToShape.then(brushModifier);
                     // The inner box resolves its own measure policy, with the same alignment as
@@ -79,14 +80,14 @@ public final class DrawerComposable implements Function2 {
                     MiscUtils.encodeFieldPair(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materializeModifier2, DefaultConfig.DEFAULT_STRATEGY);
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
-                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
+                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
                     // Closes the inner box node.
                     composer.endGroup(true);
                     // Both branches open a group with distinct keys and share the endGroup(false)
                     // below, so the groups stay balanced.
                     if (this.state.hasUnread) {
                         composer.startGroup(1426153805);
-                        ChatUi.UnreadDot(0, 2, composer, ProfileFormat.withTestTag(OpFactory.instance.transform(EmptyModifier.EMPTY, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
+                        ChatUi.UnreadDot(0, 2, composer, ProfileFormat.withTestTag(OpFactory.instance.transform(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
                     } else {
                         composer.startGroup(1369785203);
                     }
@@ -100,7 +101,7 @@ public final class DrawerComposable implements Function2 {
             case 1:
                 CompositionScope composer2 = (CompositionScope) obj;
                 ((Integer) obj2).getClass();
-                ChatUi.SearchSection(this.state, composer2, ShortcutUtils.interleaveBits(9));
+                ChatUi.SearchSection(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 CompositionScope composer3 = (CompositionScope) obj;
@@ -114,7 +115,7 @@ public final class DrawerComposable implements Function2 {
             default:
                 CompositionScope composer4 = (CompositionScope) obj;
                 ((Integer) obj2).getClass();
-                MarketplaceUiKt.EntryMetadata(this.state, composer4, ShortcutUtils.interleaveBits(1));
+                MarketplaceUiKt.EntryMetadata(this.state, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -35,11 +38,11 @@ public final class DualSlotLambda implements Function2 {
         // The low two bits of the flags decide whether the body runs. Otherwise the whole group is
         // skipped and its earlier output is kept.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            ModifierChain modifier = BaseLayout.extendModifier(EmptyModifier.EMPTY, Insets.NONE);
+            ModifierChain modifier = BaseLayout.extendModifier(Modifier.Companion, Insets.NONE);
             ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
-            int n2 = ComposeUtils2.compositionKeyHash(composer);
+            int n2 = composer.getCompositeKeyHashCode();
             CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ChunkReader.materialize(composer, modifier);
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below only update it.
@@ -74,7 +77,7 @@ public final class DualSlotLambda implements Function2 {
                 composer.startReplaceableGroup(346396530);
                 TextStyle leadingStyle = TypographyLocal.resolveStyle(SharedUtils2.LEADING_STYLE, composer);
                 // The fixed key keeps the remembered lambda stable across recompositions.
-                androidx.compose.runtime.internal.ComposableLambda leadingLambda = ChatUi.rememberComposableLambda(71284337, new ComposableSwitch(0, function2), composer);
+                androidx.compose.runtime.internal.ComposableLambda leadingLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new ComposableSwitch(0, function2), composer, 54);
                 MiscUtilsKt.ProvideContentWithTheme(this.leadingColor, leadingStyle, leadingLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -85,7 +88,7 @@ public final class DualSlotLambda implements Function2 {
                 composer.startReplaceableGroup(347174010);
                 TextStyle trailingStyle = TypographyLocal.resolveStyle(SharedUtils2.TRAILING_STYLE, composer);
                 // The trailing slot mirrors the leading one, with its own keys and style.
-                androidx.compose.runtime.internal.ComposableLambda trailingLambda = ChatUi.rememberComposableLambda(705583346, new ComposableSwitch(1, function22), composer);
+                androidx.compose.runtime.internal.ComposableLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new ComposableSwitch(1, function22), composer, 54);
                 MiscUtilsKt.ProvideContentWithTheme(this.trailingColor, trailingStyle, trailingLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -94,9 +97,9 @@ public final class DualSlotLambda implements Function2 {
             // order as the column.
             ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
             BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int n3 = ComposeUtils2.compositionKeyHash(composer);
+            int n3 = composer.getCompositeKeyHashCode();
             CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = ChunkReader.materialize(composer, alignModifier);
+            ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

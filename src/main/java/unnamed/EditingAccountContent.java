@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -23,7 +25,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         AccountViewModel accountViewModel = this.editor;
         Unit unit = Unit.INSTANCE;
         switch (i2) {
@@ -90,7 +92,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     }
                     // Each remembered lambda uses a distinct integer key. Variants 0, 1 and 2 here
                     // select which label the nested EditingAccountContent draws.
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue, null, false, null, null, null, null, ChatUi.rememberComposableLambda(899513092, new EditingAccountContent(accountViewModel2, 0), composer5), composer5, 805306368, 510);
+                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
                     // This spacer takes weight 1.0 of the row, so the delete control sits before
                     // the gap and close and save after it.
                     MessageCenterUtils.EmptyBackgroundBox(composer5, valueProducer34.produce(1.0f, true));
@@ -102,7 +104,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                         composer5.updateRememberedValue(deviceHealthCollector2);
                         rememberedValue2 = deviceHealthCollector2;
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue2, null, false, null, null, null, null, ChatUi.rememberComposableLambda(-1238511045, new EditingAccountContent(accountViewModel2, 1), composer5), composer5, 805306368, 510);
+                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1238511045, true, new EditingAccountContent(accountViewModel2, 1), composer5, 54), composer5, 805306368, 510);
                     boolean changed3 = composer5.changed(accountViewModel2);
                     Object rememberedValue3 = composer5.rememberedValue();
                     // The same remember-or-rebuild rule, bound to saveEditingAccount.
@@ -111,7 +113,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                         composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ComposeUtils2.ThumbSwitch((ValueHolder4) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ChatUi.rememberComposableLambda(-1774740233, new EditingAccountContent(accountViewModel2, 2), composer5), composer5, 817889280, 374);
+                    ComposeUtils2.ThumbSwitch((ValueHolder4) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -128,7 +130,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer6, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // On first composition the node is created; on later passes the existing one

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a ChatUi.SidebarItem call with the captured arguments. The first invoke argument must be
@@ -49,7 +50,7 @@ public final class ExecuteCallback implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changedBits before interleaveBits, while defaultBits passes
         // through unchanged.
-        ChatUi.SidebarItem(this.prompt, this.config, this.scope, this.modifier, this.streaming, this.brush, this.color, this.sessionId, this.timeoutMillis, this.temperature, this.strict, (Composer) obj, ShortcutUtils.interleaveBits(this.changedBits | 1), this.defaultBits);
+        ChatUi.SidebarItem(this.prompt, this.config, this.scope, this.modifier, this.streaming, this.brush, this.color, this.sessionId, this.timeoutMillis, this.temperature, this.strict, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

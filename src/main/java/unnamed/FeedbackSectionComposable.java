@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -121,14 +123,14 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             float remaining = scope.c() - startWidth - this.paddingEnd;
             Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
             Modifier startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
             HorizontalAlign start = ComposeEffectKeys.START;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -174,11 +176,10 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             boolean checked = this.checked;
             Modifier modifier = this.modifier;
             ClawSupportKt.NoticeBanner(null,
-                    ChatUi.rememberComposableLambda(-1248801462,
+                    ComposableLambdaKt.rememberComposableLambda(-1248801462, true,
                             new NewsArticleHeaderContent(icon, title, this.subtitleStyle, this.shape, this.backgroundColor, options, this.items,
                                     this.elevation, this.enabled, this.colors, this.pipeline, this.label, checked, this.onClick, this.indicator,
-                                    titleStyle, modifier),
-                            composer),
+                                    titleStyle, modifier), composer, 54),
                     composer, 48);
             NewsAnnotation state = this.state;
             // The note block, with spacers of 20 and 15 around a 1-wide divider and a column
@@ -194,7 +195,7 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier noteMaterialized = ChunkReader.materialize(composer, fillModifier);
+                Modifier noteMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -207,22 +208,20 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 SharedHelpers.rememberKeyed(composer, noteMaterialized, setModifier);
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
                 ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
-                        ChatUi.rememberComposableLambda(-331156964,
+                        ComposableLambdaKt.rememberComposableLambda(-331156964, true,
                                 new NewsArticleNoteContent(this.spacing, this.hint, this.textStyle, modifier, endModifier, this.placeholder, errorText,
-                                        checked, startModifier, this.errorHint, this.trailingText),
-                                composer),
+                                        checked, startModifier, this.errorHint, this.trailingText), composer, 54),
                         composer, 56);
-                ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(1676579737, new ScreenContentLambda4(10, state, title), composer), composer, 48);
+                ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(1676579737, true, new ScreenContentLambda4(10, state, title), composer, 54), composer, 48);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-255058379);
             }
             composer.endReplaceGroup();
             ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
-                    ChatUi.rememberComposableLambda(-453562611,
+                    ComposableLambdaKt.rememberComposableLambda(-453562611, true,
                             new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
-                                    errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText),
-                            composer),
+                                    errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText), composer, 54),
                     composer, 56);
             composer.endNode();
         } else {

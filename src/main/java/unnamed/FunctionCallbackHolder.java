@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callable that holds the arguments of one composable call; kind selects the target. Each
@@ -84,7 +85,7 @@ public final class FunctionCallbackHolder implements Function2 {
             Composer composer = (Composer)p1;
             // The stored flags get bit 0 set before interleaveBits; p1 is cast to the composer and
             // p2 is not read.
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ItemPanel.a(this.enabled, onCheckedChange, modifier, this.selected, style, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -93,7 +94,7 @@ public final class FunctionCallbackHolder implements Function2 {
             Function2 icon = (Function2)this.modifier;
             ValueHolder4 onClick = (ValueHolder4)this.extra;
             Composer composer = (Composer)p1;
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             BaseLayout.d(text, icon, onClick, this.enabled, this.selected, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -104,7 +105,7 @@ public final class FunctionCallbackHolder implements Function2 {
             Composer composer = (Composer)p1;
             // This kind takes its flags from defaultFlags and passes changed, which holds the
             // index, as the first argument.
-            int changedFlags = ShortcutUtils.interleaveBits(this.defaultFlags | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
             GuideContentKt.showGuideContent(this.changed, modifier, text, this.enabled, this.selected, onClick, composer, changedFlags);
             return Unit.INSTANCE;
          }
@@ -113,7 +114,7 @@ public final class FunctionCallbackHolder implements Function2 {
             String text = (String)this.modifier;
             ValueHolder4 onClick = (ValueHolder4)this.extra;
             Composer composer = (Composer)p1;
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ActionArgsBuilder.ControlItem(spec, text, this.enabled, this.selected, onClick, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -122,7 +123,7 @@ public final class FunctionCallbackHolder implements Function2 {
             Modifier modifier = (Modifier)this.modifier;
             wab style = (wab)this.extra;
             Composer composer = (Composer)p1;
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ClawUtilsKt.SelectableSurface(this.enabled, onClick, modifier, this.selected, style, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -133,7 +134,7 @@ public final class FunctionCallbackHolder implements Function2 {
             Modifier modifier = (Modifier)this.modifier;
             ColorPalette palette = (ColorPalette)this.extra;
             Composer composer = (Composer)p1;
-            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Label.a(this.enabled, onCheckedChange, modifier, this.selected, palette, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }

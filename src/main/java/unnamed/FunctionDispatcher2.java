@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -168,19 +169,19 @@ public final class FunctionDispatcher2 implements Function2
                 ((Integer)p1).getClass();
                 // Cases 0, 14, 16, 17 and 18 render a single composable, each with the same
                 // interleaveBits(1) argument.
-                MessageCenterUtils.Preview(ShortcutUtils.interleaveBits(1), composer);
+                MessageCenterUtils.Preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                MessageCenterUtils.Content(ShortcutUtils.interleaveBits(1), composer);
+                MessageCenterUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 16: {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                StoreRequest.valueCard(ShortcutUtils.interleaveBits(1), composer);
+                StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 15: {
@@ -191,7 +192,7 @@ public final class FunctionDispatcher2 implements Function2
             case 14: {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                MarketplaceUiKt.LoadingState(ShortcutUtils.interleaveBits(1), composer);
+                MarketplaceUiKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 13: {
@@ -312,7 +313,7 @@ public final class FunctionDispatcher2 implements Function2
             case 0: {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                VoiceChatSupport.LoadingIndicator(ShortcutUtils.interleaveBits(1), composer);
+                VoiceChatSupport.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
         }

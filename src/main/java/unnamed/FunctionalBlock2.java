@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for one connection: variant 0 renders PairingCountdown, any other variant
@@ -26,10 +27,10 @@ public final class FunctionalBlock2 implements Function2 {
       ((Integer)changedArg).getClass();
       switch (variant) {
          case 0:
-            DeviceLinkScreensKt.PairingCountdown(connection, composer, ShortcutUtils.interleaveBits(1));
+            DeviceLinkScreensKt.PairingCountdown(connection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            ConnectionCardKt.ConnectionCard(connection, composer, ShortcutUtils.interleaveBits(1));
+            ConnectionCardKt.ConnectionCard(connection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -38,7 +38,7 @@ public final class GuideCardLambda implements TriFunction
         final ConstantHolder keyFactory = ItemKeys.keyFactory;
         final boolean action = this.action;
         final float n = 1.0f;
-        final EmptyModifier empty = EmptyModifier.EMPTY;
+        final Modifier empty = Modifier.Companion;
         final Unit a = Unit.INSTANCE;
         final Object enabled = this.enabled;
         final Object content = this.content;

@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class GuideComposablesKt {
 
@@ -43,7 +45,7 @@ public abstract class GuideComposablesKt {
         // unchanged. The mask checks bit 0 plus the low bit of each of the six fields, so the body
         // is skipped only when every field reads 2.
         if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            ListFactory.box(LayoutModifiersKt.fillWidth(EmptyModifier.EMPTY, 1.0F), null, ChatUi.composableLambda(149100260, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43), composer), composer, 3078, 6);
+            ListFactory.box(LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +80,7 @@ public abstract class GuideComposablesKt {
             f2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         if (composer.shouldExecute((f2 & 1171) != 1170, f2 & 1)) {
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = empty;
             }
@@ -89,7 +91,7 @@ public abstract class GuideComposablesKt {
             ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, tag);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
@@ -191,7 +193,7 @@ public abstract class GuideComposablesKt {
         // Ten parameter fields fill the 30 bits of i3, so the change flag for composableLambda7 is
         // kept separately in h. The body is skipped only when both report unchanged.
         if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (h & 3) != 2, i3 & 1)) {
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier h2 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
             // A page's displayIndex, when set, replaces the pager index i passed to the surface
             // content.
@@ -218,7 +220,7 @@ public abstract class GuideComposablesKt {
                 MeasurePolicy2 rowPolicy = ThemeStyleHolder.row(Alignments.rowStart, rowAlign, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ChunkReader.materialize(composer, h2);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
@@ -237,7 +239,7 @@ public abstract class GuideComposablesKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.fillSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ChatUi.composableLambda(1828857829, new ComposeContentLambda(str, intValue, 0, z2), composer), composer, 48);
+                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.fillSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -255,7 +257,7 @@ public abstract class GuideComposablesKt {
                 ColumnMeasurePolicy column = ArrangementFactory.column(Alignments.columnTop, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ChunkReader.materialize(composer, h2);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
@@ -278,12 +280,12 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ChatUi.composableLambda(-1224299405, new ComposeContentLambda(str, intValue, 1, z2), composer), composer, 48);
+                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ChunkReader.materialize(composer, h3);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, h3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -341,7 +343,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
             // color is PackedColor.unspecified.
-            Modifier padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras);
+            Modifier padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), extras);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0F;
             long u = subtleColor(composer);
@@ -351,7 +353,7 @@ public abstract class GuideComposablesKt {
             long u2 = subtleColor(composer);
             PackedColor endColor = new PackedColor(u2);
             pairArr[1] = new Pair(end, endColor);
-            ListFactory.box(ProfileFormat.tag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ChatUi.composableLambda(800329709, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1), composer), composer, 3072, 6);
+            ListFactory.box(ProfileFormat.tag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +400,7 @@ public abstract class GuideComposablesKt {
         // receives.
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifier2 = EmptyModifier.EMPTY;
+            Modifier modifier2 = Modifier.Companion;
             Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textMuted(composer);
             long size = UnitUtils.sp(15);
@@ -420,7 +422,7 @@ public abstract class GuideComposablesKt {
         // layout and restart.
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifier2 = EmptyModifier.EMPTY;
+            Modifier modifier2 = Modifier.Companion;
             Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
             long color = ThemeColors.textStrong(composer);
             long size = UnitUtils.sp(28);
@@ -457,7 +459,7 @@ public abstract class GuideComposablesKt {
                 indicationStyle = (IndicationStyle) composer.consume(computedMap);
                 composer.endReplaceGroup();
             }
-            LocalProviders.provide(computedMap.createNode(indicationStyle), ChatUi.composableLambda(-1031948003, new ComposeLambda7(z3, modifier, arrowTag, onClick, z2, z, description), composer), composer, 56);
+            LocalProviders.provide(computedMap.createNode(indicationStyle), ComposableLambdaKt.composableLambda(composer, -1031948003, true, new ComposeLambda7(z3, modifier, arrowTag, onClick, z2, z, description)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -480,7 +482,7 @@ public abstract class GuideComposablesKt {
             MeasurePolicy policy = (MeasurePolicy) cached;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
@@ -516,7 +518,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(EmptyModifier.EMPTY, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ChatUi.composableLambda(489687810, new ButtonLabelLambda(str, 8), composer), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(Modifier.Companion, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +575,7 @@ public abstract class GuideComposablesKt {
                 changedFlag = true;
                 Object cached3 = composer.rememberedValue();
                 bundle = (ContextBundle) (f4 || cached3 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, ContextBundle.class, taskKind3, null, composer) : cached3);
-                Modifier empty = EmptyModifier.EMPTY;
+                Modifier empty = Modifier.Companion;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;
             }
@@ -743,11 +745,11 @@ public abstract class GuideComposablesKt {
                 backgroundColor = subtleColor(composer);
                 composer.endReplaceGroup();
             }
-            ComposeUtils2.scaffold(titleText, previousPage, modifier1, null, ChatUi.composableLambda(353416923, new PagerTitleLambda(currentPage, gnPages, largeScreen), composer), null,
-                    ChatUi.composableLambda(281641861, new SkuListContent(rememberPager, largeScreen, settings, selectedOption, actionHandler, gnBusy, gnFooterUsingAlert, gnFooterTextStyle), composer),
-                    ChatUi.composableLambda(279145054, new GuideActionsLambda(largeScreen, currentPage, gnPages, nextPage, rememberPager, settings, selectedOption, actionHandler, exampleVariant, useAnchoredAlert, gnBusy), composer), null, backgroundColor, 0L, 0L, 0L,
+            ComposeUtils2.scaffold(titleText, previousPage, modifier1, null, ComposableLambdaKt.composableLambda(composer, 353416923, true, new PagerTitleLambda(currentPage, gnPages, largeScreen)), null,
+                    ComposableLambdaKt.composableLambda(composer, 281641861, true, new SkuListContent(rememberPager, largeScreen, settings, selectedOption, actionHandler, gnBusy, gnFooterUsingAlert, gnFooterTextStyle)),
+                    ComposableLambdaKt.composableLambda(composer, 279145054, true, new GuideActionsLambda(largeScreen, currentPage, gnPages, nextPage, rememberPager, settings, selectedOption, actionHandler, exampleVariant, useAnchoredAlert, gnBusy)), null, backgroundColor, 0L, 0L, 0L,
                     bottomSpace, 0.0F, progressHeight, false, false, false, false, null, null, null,
-                    ChatUi.composableLambda(180682733, new ChatPanelContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle), composer),
+                    ComposableLambdaKt.composableLambda(composer, 180682733, true, new ChatPanelContent(largeScreen, gnPages, rememberPager, previousPage, nextPage, gnBusy, settingsState, avatar, greeting, guideLabels, context, appearanceStore, selectedOption, settings, bundle)),
                     composer, 14180736, 113270784, 3072, 7937320);
         } else {
             composer.skipToGroupEnd();
@@ -789,13 +791,13 @@ public abstract class GuideComposablesKt {
                 | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(valueHolder4) ? 131072 : 65536) | (composer.changedInstance(valueHolder42) ? 1048576 : 524288)
                 | (composer.changedInstance(valueHolder43) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(LayoutModifiersKt.fillWidth(empty, 1.0F)), 24.0F, 12.0F);
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, footerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
@@ -819,7 +821,7 @@ public abstract class GuideComposablesKt {
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ChunkReader.materialize(composer, actions);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, actions);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -848,7 +850,7 @@ public abstract class GuideComposablesKt {
                 ButtonPadding padding2 = ComponentDefaults.contentPadding;
                 ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
                 Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
-                androidx.compose.runtime.internal.ComposableLambda tryLabel = ChatUi.composableLambda(327331156, new ChatPanelContentLambda(z, exampleVariant, 0), composer);
+                androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
@@ -908,7 +910,7 @@ public abstract class GuideComposablesKt {
                 return;
             }
             obtainTypedArray.recycle();
-            Modifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
             Modifier container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
                     20.0F);
@@ -917,7 +919,7 @@ public abstract class GuideComposablesKt {
             ColumnMeasurePolicy r = ArrangementFactory.column(columnSpec, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
@@ -941,7 +943,7 @@ public abstract class GuideComposablesKt {
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ChunkReader.materialize(composer, legacyTextConstraints);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, legacyTextConstraints);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -965,7 +967,7 @@ public abstract class GuideComposablesKt {
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ChunkReader.materialize(composer, illustrationConstraints);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, illustrationConstraints);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -998,8 +1000,8 @@ public abstract class GuideComposablesKt {
             MeasurePolicy2 policy = ThemeStyleHolder.row(new ColumnSpec(7.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier empty = EmptyModifier.EMPTY;
-            Modifier modifier = ChunkReader.materialize(composer, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, empty);
             UiNodeFactory.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
@@ -1073,8 +1075,8 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(LayoutModifiersKt.fillSize(EmptyModifier.EMPTY, 1.0F), extras), "guide_content"), null,
-                    ChatUi.composableLambda(-1914801679, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4), composer), composer, 3072, 6);
+            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
+                    ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -64,7 +65,7 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Painter painter = (Painter) rememberedValue;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -92,7 +93,7 @@ public abstract class GuideContentKt {
             CardSurface.draw(ModifierUtilsKt.testTag(SizeModifiers.widthIn(new HorizontalAlignModifier(endHorizontally), 0.0f, 220.0f, 1), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
-            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(2129596561, new PhoneRequestContent(text, enabled, loading, onClick, painter), composer), composer, 3072, 7);
+            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -140,8 +141,8 @@ public abstract class GuideContentKt {
             int rows = icons.size() / 3;
             List pages = GuidePages.items;
             Map configs = GuideConfigs.guideConfigs;
-            LayoutsKt.scaffold(ModifierOps.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
-                    UiFunctions.composableLambda(-323298525, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons), composer), composer, 3072, 6);
+            LayoutsKt.scaffold(ModifierOps.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
+                    ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,7 +203,7 @@ public abstract class GuideContentKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             List pages = GuidePages.items;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
             BoxAlign center = Alignments.center;
             MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
@@ -296,7 +297,7 @@ public abstract class GuideContentKt {
     public static final void showSpinner(int changed, Composer composer) {
         composer.startRestartGroup(1752177139);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            LayoutsKt.scaffold(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
+            LayoutsKt.scaffold(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,7 +326,7 @@ public abstract class GuideContentKt {
         }
         if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -366,7 +367,7 @@ public abstract class GuideContentKt {
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
             Spacers.spacer(composer, SizeModifiers.height(empty, 100.0f));
-            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(1362668999, new VoicePromptContent(text, enabled, loading, onClick, 0), composer), composer, 3072, 7);
+            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -545,7 +546,7 @@ public abstract class GuideContentKt {
             }
             IconBitmap bitmap = (IconBitmap) rememberedValue;
             ItemAlign alignment = style.alignment;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, alignment);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();
             Dimension maxWidthDimension = new Dimension(maxWidth);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -98,7 +99,7 @@ public final class GuideStepContent implements i35 {
             float freeHeight = BoxWithConstraints.getMaxHeight() - 300.0f - 140.0f - buttonHeight - subtitleHeight;
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
             RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -160,7 +161,7 @@ public final class GuideStepContent implements i35 {
                 composer.startReplaceGroup(2008163964);
                 ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
                 Modifier buttonModifier = TestTags.testTag(LayoutModifiersKt.fillSize(companion, 1.0f), "guide_enter");
-                ComposableLambdaImpl buttonContent = Coroutines.rememberComposableLambda(1547087544, new StyledContent(subtitleStyle, 13), composer);
+                ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
                 ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
             } else {
                 composer.startReplaceGroup(1972789058);

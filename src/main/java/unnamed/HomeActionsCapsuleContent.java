@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -52,7 +53,7 @@ public final class HomeActionsCapsuleContent implements TriFunction {
         // The body runs unless the composer reports it can skip, based on the low bit of changed
         // and whether bits 0x11 equal 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            EmptyModifier modifierAll = EmptyModifier.INSTANCE;
+            Modifier modifierAll = Modifier.Companion;
             if (this.showHeader) {
                 // Each branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever group was opened.
@@ -90,7 +91,7 @@ public final class HomeActionsCapsuleContent implements TriFunction {
             long color = ThemeColors.surface(composer);
             // The capsule carries the test tag "home_actions_capsule".
             GlassSurface.render(ModifierTags.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,
-                    UiSupport.composableLambda(-684812589, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled), composer), composer, 12779526, 88);
+                    ComposableLambdaKt.composableLambda(composer, -684812589, true, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled)), composer, 12779526, 88);
         } else {
             // Skipping keeps the previous output for this group.
             composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -141,14 +142,14 @@ public final class HomeComposerContent implements Function2 {
         // flags 2 (binary 10) pass false as the second argument, while 0, 1 or 3 pass true. When X
         // returns false, the whole body is skipped and a0() runs instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            m19 modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = bbg.Y(composer, fillWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ag2 constructor = te2.b;
             // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
             // then measure policy, locals, key hash and modifier. The row and box below repeat the
@@ -286,7 +287,7 @@ public final class HomeComposerContent implements Function2 {
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = bbg.Y(composer, actionsModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -302,7 +303,7 @@ public final class HomeComposerContent implements Function2 {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = bbg.Y(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

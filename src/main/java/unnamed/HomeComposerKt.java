@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -43,7 +45,7 @@ public abstract class HomeComposerKt {
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
-                    ChatUi.rememberComposableLambda(-593570135, new ComposeContentLambda4(actions, input, onSelect, 24), composer), composer, 12804096, 72);
+                    ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
         }
@@ -102,8 +104,8 @@ public abstract class HomeComposerKt {
             }
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
-            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.fillMaxWidth(EmptyModifier.instance, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
-                    ChatUi.rememberComposableLambda(1514606593, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer), composer, dirty >> 6 & 0xe | 0x6030, 1004);
+            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,7 +133,7 @@ public abstract class HomeComposerKt {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -228,12 +230,12 @@ public abstract class HomeComposerKt {
             EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
             e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -331,7 +333,7 @@ public abstract class HomeComposerKt {
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier hintMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+                Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -481,13 +483,13 @@ public abstract class HomeComposerKt {
                     }
                 } else {
                     composer.startReplaceGroup(-476187274);
-                    EmptyModifier base = EmptyModifier.instance;
+                    Modifier base = Modifier.Companion;
                     Modifier columnModifier = LayoutModifiersKt.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     NodeConstructor constructor = DefaultConfig.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -545,7 +547,7 @@ public abstract class HomeComposerKt {
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
-                    ChatUi.rememberComposableLambda(377272425, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -587,7 +589,7 @@ public abstract class HomeComposerKt {
         }
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             pulsing = pulsingDefault != 0 ? false : pulsing;
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             badgeModifier = modifierDefault != 0 ? base : badgeModifier;
             // The transition is set up whether or not pulsing is true, so the call sequence is the
             // same in both cases. Only the use of its value depends on pulsing.
@@ -608,7 +610,7 @@ public abstract class HomeComposerKt {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -635,7 +637,7 @@ public abstract class HomeComposerKt {
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
             SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
-                    ChatUi.rememberComposableLambda(-365952098, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
             composer.endNode();
         } else {
@@ -676,7 +678,7 @@ public abstract class HomeComposerKt {
             }
             // label moves from slot 0 to slot 1 (<< 3), modifier stays in slot 3, and icon moves
             // from slot 2 to slot 4 (<< 6). This matches their positions in iconButton.
-            ActionArgsBuilder.iconButton(true, label, (ValueHolder4) cached, modifier, icon, ChatUi.rememberComposableLambda(-399438620, new ClickContent(9, onClick), composer), composer,
+            ActionArgsBuilder.iconButton(true, label, (ValueHolder4) cached, modifier, icon, ComposableLambdaKt.rememberComposableLambda(-399438620, true, new ClickContent(9, onClick), composer, 54), composer,
                     dirty << 3 & 0x70 | 0x30186 | dirty & 0x1c00 | dirty << 6 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -697,8 +699,8 @@ public abstract class HomeComposerKt {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
-            Modifier materialized = ChunkReader.materializeModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -727,7 +729,7 @@ public abstract class HomeComposerKt {
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
             SurfaceKit.clickableSurface((ValueHolder4) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
-                    ChatUi.rememberComposableLambda(1403377266, new ModeIconContent(mode, enabled), composer), composer, dirty & 0x380 | 0x6030, 992);
+                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 992);
             Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DeferredAction2(9, onModeChange);
@@ -736,7 +738,7 @@ public abstract class HomeComposerKt {
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
             ComposeLambdaSwitch.dropdownMenu(expanded, (ValueHolder4) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
-                    ThemeColors.menuBackground(composer), 0.0F, null, ChatUi.rememberComposableLambda(-806246452, new ModeMenuContent(9, mode, onDismiss), composer), composer,
+                    ThemeColors.menuBackground(composer), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.endNode();
         } else {
@@ -761,7 +763,7 @@ public abstract class HomeComposerKt {
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeConstructor constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -780,7 +782,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, applyOnReuse);
             NodeSetter setModifier = DefaultConfig.setModifier;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-            Modifier fillModifier = LayoutModifiersKt.fillMaxSize(EmptyModifier.instance, 1.0F);
+            Modifier fillModifier = LayoutModifiersKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
             boolean inputEnabled = enabled && !busy;
             boolean granted = (Boolean) cameraPermission.a.getValue();
@@ -798,7 +800,7 @@ public abstract class HomeComposerKt {
             BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -970,7 +972,7 @@ public abstract class HomeComposerKt {
         ValueHolder4 finalMemoStart;
         if (composer.shouldExecute((dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18, dirtyCopy & 1)) {
             composer.startDefaults();
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             CompositionMarker empty = EmptyMarker.empty;
             Modifier resolvedModifier;
             MessageSource resolvedSource;
@@ -1448,9 +1450,9 @@ public abstract class HomeComposerKt {
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
-            int keyHash = Long.hashCode(ComposeUtils2.currentKeyHash(composer));
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             NodeConstructor constructor = DefaultConfig.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1643,7 +1645,7 @@ public abstract class HomeComposerKt {
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
-            SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ChatUi.rememberComposableLambda(-1031100718, content, composer), composer, 12779520, 88);
+            SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources.getString(2131821390, composer);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((vcf) composer.consume(TypographyLocal.local)).b();
@@ -1662,8 +1664,8 @@ public abstract class HomeComposerKt {
                     cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
                     composer.updateRememberedValue(cachedDialogDismiss);
                 }
-                DialogKit.alertDialog((ValueHolder4) cachedDialogDismiss, ChatUi.rememberComposableLambda(595923796, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer), null,
-                        ChatUi.rememberComposableLambda(1469546130, new DialogButtonContent(commandDialogVisible, 9), composer), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
+                DialogKit.alertDialog((ValueHolder4) cachedDialogDismiss, ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1469546130, true, new DialogButtonContent(commandDialogVisible, 9), composer, 54), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
                 composer.startReplaceGroup(-80401631);
@@ -2043,10 +2045,10 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
-            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(EmptyModifier.instance, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null,
-                    ChatUi.rememberComposableLambda(1441106243, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
-                            onSuggestionClick), composer), composer, dirty & 0xe | 0x60001b0, 48, 1592);
+                    ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
+                            onSuggestionClick), composer, 54), composer, dirty & 0xe | 0x60001b0, 48, 1592);
         } else {
             composer.skipToGroupEnd();
         }

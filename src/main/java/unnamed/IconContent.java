@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -31,8 +32,8 @@ public final class IconContent implements Function2 {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifierY = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -37,7 +38,7 @@ public final class IconLambda2 implements Function2 {
         Integer zero = 0;
         // The change flags use mask 3 here because this lambda has no receiver argument.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            m19 modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             // The minimum height is applied before the content padding.
             Modifier rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
@@ -49,7 +50,7 @@ public final class IconLambda2 implements Function2 {
             e02 rowPolicy = (e02) remembered;
             int hash = bkf.A(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ag2 nodeFactory = te2.b;
             // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
             // a node is created from the factory; otherwise s0 is called.
@@ -78,7 +79,7 @@ public final class IconLambda2 implements Function2 {
                 mc8 boxPolicy = zc1.d(center, false);
                 int leadingHash = bkf.A(composer);
                 CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
+                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -113,7 +114,7 @@ public final class IconLambda2 implements Function2 {
             uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
             int labelHash = bkf.A(composer);
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = bbg.Y(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -136,7 +137,7 @@ public final class IconLambda2 implements Function2 {
                 mc8 boxPolicy = zc1.d(center, false);
                 int trailingHash = bkf.A(composer);
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier trailingMaterialized = bbg.Y(composer, trailingModifier);
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -28,7 +28,7 @@ public final class IconPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false. The form `(intValue & 3) != 2 ? true : forced` used by many cases
         // therefore reduces to the plain comparison used by the others, and both behave the same.

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -312,7 +313,7 @@ public final class IndexedLambda implements Function1 {
                 ComposeScope2 composeScope = (ComposeScope2) p1;
                 composeScope.getClass();
                 HeaderContent BodyContent = new HeaderContent(contentSpecs, 0);
-                ComposableLambda composableLambdaInstance = new ComposableLambda(-574580668, true, BodyContent);
+                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-574580668, true, BodyContent);
                 // Order sets list order: a header item, then each group's "label-" header followed
                 // by its items, then a trailing item.
                 ComposeScope2.addItem(composeScope, null, composableLambdaInstance, 3);
@@ -321,17 +322,17 @@ public final class IndexedLambda implements Function1 {
                     ItemGroup itemGroup = (ItemGroup) it3.next();
                     String strConcat = Strings.concat("label-", itemGroup.label);
                     ContentLambda3 ContentLambda3 = new ContentLambda3(itemGroup, 8);
-                    ComposableLambda composableLambdaInstance2 = new ComposableLambda(1910226551, true, ContentLambda3);
+                    ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(1910226551, true, ContentLambda3);
                     ComposeScope2.addItem(composeScope, strConcat, composableLambdaInstance2, 2);
                     ArrayList arrayList = itemGroup.items;
                     KeyLambda KeyLambda = new KeyLambda(8, new BufferSpec(18), arrayList);
                     ContentTypeLambda ContentTypeLambda = new ContentTypeLambda(1, arrayList);
                     ItemBody ItemBody = new ItemBody(0, arrayList);
-                    ComposableLambda composableLambdaInstance3 = new ComposableLambda(802480018, true, ItemBody);
+                    ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, ItemBody);
                     composeScope.items(arrayList.size(), KeyLambda, ContentTypeLambda, composableLambdaInstance3);
                 }
                 ComposeLambdaSwitch Content = new ComposeLambdaSwitch(5, valueHolder4, contentSpecs);
-                ComposableLambda composableLambdaInstance4 = new ComposableLambda(1139543291, true, Content);
+                ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1139543291, true, Content);
                 ComposeScope2.addItem(composeScope, null, composableLambdaInstance4, 3);
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class IndicatorComposable implements ContentFunction3 {
         // (intValue & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. That
         // case takes the skip branch.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+            Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
             float f = width;
             float f2 = height;
             boolean changed = composer2.changed(f) | composer2.changed(f2);

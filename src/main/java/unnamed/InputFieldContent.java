@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one NewsPlaybackContent call so the composer can run it again with the
@@ -45,7 +46,7 @@ public final class InputFieldContent implements Function2 {
         // o2 is ignored: the changed flags are always interleaveBits(513), and flags is passed
         // through as the final argument.
         Composer composer = (Composer) o;
-        int bits = ShortcutUtils.interleaveBits(513);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(513);
         NewsComposables.NewsPlaybackContent(this.title, this.subtitle, this.colors, this.titleStyle, this.subtitleStyle, this.labelStyle, this.valueStyle, this.onTitleClick, this.onValueChange, this.textStyle, this.keyboardOptions, this.onDone, composer, bits, this.flags);
         return Unit.INSTANCE;
     }

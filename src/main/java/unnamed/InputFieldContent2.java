@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for an input field. It captures every parameter at construction and renders them
@@ -65,7 +66,7 @@ public final class InputFieldContent2 implements Function2 {
         // Bit 0 of the change flags, together with whether the low two bits equal 2, decides
         // whether the body runs. Otherwise the composer skips the whole group unchanged.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier headerModifier = EmptyModifier.INSTANCE;
+            Modifier headerModifier = Modifier.Companion;
             Function2 function2 = this.leading;
             if (function2 != null) {
                 // Both branches open and close a group, each with its own key, so the group
@@ -106,8 +107,8 @@ public final class InputFieldContent2 implements Function2 {
             Function2 placeholder = this.placeholder;
             Function2 content = this.content;
             LayoutFactory widthSpec = this.widthSpec;
-            ComposableBlock composableBlock = ChatUi.rememberComposableLambda(-1189274459,
-                    new ComposeSlot(str, z2, z4, keyboardOptions, interactionSource, z, function2, trailing, supporting, placeholder, content, colors, widthSpec), composer);
+            ComposableBlock composableBlock = ComposableLambdaKt.rememberComposableLambda(-1189274459, true,
+                    new ComposeSlot(str, z2, z4, keyboardOptions, interactionSource, z, function2, trailing, supporting, placeholder, content, colors, widthSpec), composer, 54);
             // onDismiss, outlined, shape, textStyle, padding and the line limits go straight to
             // the renderer. The remaining slots reach it through the composable block.
             InputFieldRenderer.renderInputField(str, this.onDismiss, modifier2SizeIn, z2, this.outlined, this.shape, this.textStyle, this.padding, z4, this.maxLines, this.minLines, keyboardOptions, null, interactionSource, colorBrush, composableBlock, composer, 0, 196608, 4096);

@@ -31,7 +31,7 @@ public final class ItemContentLambda implements j35 {
          Composer composer$iv = (Composer) composer;
          // The page index reads items directly, so it must be within the list's range.
          SearchItem item = (SearchItem) this.items.get(page);
-         Modifier modifier = ivc.d(m19.p, 1.0F);
+         Modifier modifier = ivc.d(Modifier.Companion, 1.0F);
          PromoDetails details = item.details;
          // The test tag carries the page number, for example page 2 gives
          // "marketplace-feature-page-2".

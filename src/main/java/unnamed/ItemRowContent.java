@@ -29,7 +29,7 @@ public final class ItemRowContent implements Function2
         // Runs the body unless the flags allow skipping. When skipped, skipToGroupEnd keeps the
         // composer's group structure aligned.
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-            final EmptyModifier a = EmptyModifier.INSTANCE;
+            final Modifier a = Modifier.Companion;
             final Modifier q = BaseLayout.padding(a, 14.0f, 12.0f);
             final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
             final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);

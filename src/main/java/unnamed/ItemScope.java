@@ -23,7 +23,7 @@ public final class ItemScope {
      */
     public final Modifier createModifier(p8d fadeInSpec, zj4 placementSpec, p8d fadeOutSpec) {
         int kind = this.kind;
-        Modifier empty = m19.p;
+        Modifier empty = Modifier.Companion;
         switch (kind) {
             case 0:
                 return fadeInSpec != null || placementSpec != null || fadeOutSpec != null ? new zi7(fadeInSpec, placementSpec, fadeOutSpec) : empty;

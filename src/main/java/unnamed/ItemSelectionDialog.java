@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -60,7 +61,7 @@ public final class ItemSelectionDialog implements Function2 {
                 IconVector trailingIcon = CommonUi.chevronIcon;
                 NewsComposables.settingsItem(leadingIcon, s, s1, null, this.onAction, trailingIcon, composer, 196614, 8);
                 NewsComposables.sectionDivider(0, composer);
-                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources.stringResource(2131822655, composer), StringResources.stringResource(2131822654, composer), null, null, ComposeLambdaFactory.composableLambda(1935609798, new WrappedLambda(6, this.onDismiss, this.enabled), composer), composer, 196614, 24);
+                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources.stringResource(2131822655, composer), StringResources.stringResource(2131822654, composer), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
                 NewsComposables.sectionDivider(0, composer);
                 List options = this.items;
                 // labels keeps the order of items, so a chip index maps back to the option at the

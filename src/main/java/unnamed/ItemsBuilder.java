@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     public final SparseArrayMap entries = new SparseArrayMap(5, (byte) 0);
@@ -30,7 +31,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
         JsonMappingLambda jsonMappingLambda = header != null ? new JsonMappingLambda(header, 1) : null;
         JsonMappingLambda jsonMappingLambda2 = new JsonMappingLambda(footer, 1);
         ComposableLambda9 composableLambda9 = new ComposableLambda9(content, 0);
-        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambda(56569669, true, composableLambda9);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(56569669, true, composableLambda9);
         ItemEntry itemEntry = new ItemEntry(jsonMappingLambda, jsonMappingLambda2, composableLambda7);
         // Always stored under key 1, the same key space as addItem.
         this.entries.put(1, itemEntry);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -84,7 +86,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be
@@ -101,7 +103,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
                     ContentCard.renderText(StringResources.getStringRes(2131823365, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.typographyLocal)).labelLarge, composer2, 0, 0, 131070);
-                    Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(711867632, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2), composer2, 12582912, 121);
+                    Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(711867632, true, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2, 54), composer2, 12582912, 121);
                     // This closes the node opened by startReusableNode. Without it, the node tree
                     // is left unbalanced.
                     composer2.endNode();

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -49,11 +51,11 @@ public final class LabelComposable implements Function2 {
                }
 
                Function1 callback = (Function1)remembered;
-               Modifier modifier = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, callback);
+               Modifier modifier = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, callback);
                LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-               int keyHash = ComposeUtils2.compositionKeyHash(composer);
+               int keyHash = composer.getCompositeKeyHashCode();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.factory.getClass();
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                // A node is created when inserting; otherwise the existing node is reused.
@@ -80,7 +82,7 @@ public final class LabelComposable implements Function2 {
          default:
             // Calling getClass() throws NullPointerException when flags is null.
             flagsValue.getClass();
-            ListUtils.renderLabeled(label, content, composer, ShortcutUtils.interleaveBits(49));
+            ListUtils.renderLabeled(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
       }
    }

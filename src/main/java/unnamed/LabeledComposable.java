@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards all captured arguments, plus the composer, to
@@ -50,8 +51,8 @@ public final class LabeledComposable implements Function2 {
         ((Integer) changedValue).getClass();
         // Bit 0 of changed is set before interleaving. changed1 is interleaved as given, and
         // defaults is passed through unchanged.
-        int flags = ShortcutUtils.interleaveBits(this.changed | 1);
-        int flags1 = ShortcutUtils.interleaveBits(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ProfileFormat.render(this.label, this.valueProvider, this.weight, this.modifier, this.hint, this.secondaryProvider, this.enabled, this.readOnly, this.leading, this.trailing, this.onAction, this.content, current, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class LabeledTextContent implements Function2 {
         // The body runs unless the flags equal 2 in their low two bits and the composer allows
         // skipping, in which case the whole group is skipped.
         if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // size sets the first padding; a second padding of 16 is added around it.
             Modifier paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -118,11 +120,11 @@ public final class LabelledTextRow implements SuspendFunction3 {
             // 192 = 272, which is over a width of 260, so z is true.
             boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
-            Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            Modifier fillModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ChunkReader.materialize(composer, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeNodes composeNodes = ComposeNodes.INSTANCE;
             composeNodes.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
@@ -139,8 +141,8 @@ public final class LabelledTextRow implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
             long rowColor = this.color;
             // Both rows receive the same labelWidth and z, so they switch layout together.
-            ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(255718503, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer), composer, 24576);
-            ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(-759559586, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer), composer, 24576);
+            ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ComposableLambdaKt.rememberComposableLambda(255718503, true, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer, 54), composer, 24576);
+            ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ComposableLambdaKt.rememberComposableLambda(-759559586, true, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer, 54), composer, 24576);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -80,7 +81,7 @@ public final class LambdaBlock implements Function2 {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
-      EmptyModifier base = EmptyModifier.EMPTY;
+      Modifier base = Modifier.Companion;
       EmptyMarker emptySlot = ComposerDefaults.EMPTY;
       boolean flag = this.flag;
       Unit unit = Unit.INSTANCE;
@@ -91,7 +92,7 @@ public final class LambdaBlock implements Function2 {
             FeedbackIssueType issueType = (FeedbackIssueType) first;
             ValueHolder4 holder = (ValueHolder4) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            ListUtils.feedbackIssueRow(issueType, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            ListUtils.feedbackIssueRow(issueType, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -131,7 +132,7 @@ public final class LambdaBlock implements Function2 {
             SwipeToTranscribeState state = (SwipeToTranscribeState) first;
             Modifier modifier = (Modifier) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            VoiceSupportUtils.VoiceStatusBar(state, flag, modifier, composer, ShortcutUtils.interleaveBits(1));
+            VoiceSupportUtils.VoiceStatusBar(state, flag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -232,14 +233,14 @@ public final class LambdaBlock implements Function2 {
             HuggingFaceOnDeviceModel model = (HuggingFaceOnDeviceModel) first;
             ValueHolder4 holder = (ValueHolder4) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            SharedHelpers3.OnDeviceModelRow(model, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            SharedHelpers3.OnDeviceModelRow(model, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             PermissionItem item = (PermissionItem) first;
             ValueHolder4 holder = (ValueHolder4) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            AppUtils3.permissionRow(item, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            AppUtils3.permissionRow(item, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -329,7 +330,7 @@ public final class LambdaBlock implements Function2 {
             ChoiceItem choice = (ChoiceItem) first;
             ValueHolder4 holder = (ValueHolder4) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            CollectionsUtils.choiceRow(choice, flag, holder, composer, ShortcutUtils.interleaveBits(9));
+            CollectionsUtils.choiceRow(choice, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 10: {
@@ -364,7 +365,7 @@ public final class LambdaBlock implements Function2 {
             ThemeSettings settings = (ThemeSettings) first;
             ContentLambda content = (ContentLambda) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            SettingsUtils.themeSection(settings, flag, content, composer, ShortcutUtils.interleaveBits(385));
+            SettingsUtils.themeSection(settings, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 12: {
@@ -394,14 +395,14 @@ public final class LambdaBlock implements Function2 {
             ChipItem chip = (ChipItem) first;
             Function1 function = (Function1) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            SharedUtils.chipRow(chip, function, flag, composer, ShortcutUtils.interleaveBits(1));
+            SharedUtils.chipRow(chip, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             List list = (List) first;
             Function1 function = (Function1) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            SharedUtils.chipList(list, function, flag, composer, ShortcutUtils.interleaveBits(1));
+            SharedUtils.chipList(list, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -420,7 +421,7 @@ public final class LambdaBlock implements Function2 {
             Function1 function = (Function1) first;
             Modifier modifier = (Modifier) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            AppHelpers3.toggleRow(flag, function, modifier, composer, ShortcutUtils.interleaveBits(1));
+            AppHelpers3.toggleRow(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -474,7 +475,7 @@ public final class LambdaBlock implements Function2 {
             Modifier modifier = (Modifier) first;
             ContentLambda content = (ContentLambda) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            SharedHelpers3.section(flag, modifier, content, composer, ShortcutUtils.interleaveBits(385));
+            SharedHelpers3.section(flag, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          // Any kind without its own case, including numbers above 18, renders list sections.
@@ -482,7 +483,7 @@ public final class LambdaBlock implements Function2 {
             List items = (List) first;
             Function2 itemContent = (Function2) second;
             CaptureSink composer = (CaptureSink) firstArg;
-            ListSections.render(items, flag, itemContent, composer, ShortcutUtils.interleaveBits(1));
+            ListSections.render(items, flag, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

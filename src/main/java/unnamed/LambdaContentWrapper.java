@@ -17,6 +17,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -50,7 +53,7 @@ public final class LambdaContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.switchIndex;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         // rememberedValue returns this marker when the slot holds nothing yet. Comparing against
         // it is how each body tells a first composition from a later one.
         ConstantHolder sentinel = ItemKeys.keyFactory;
@@ -134,7 +137,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ChunkReader.materialize(composer, filteredModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         // From here to endGroup(true), a layout node is opened and its properties
@@ -180,7 +183,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ContentCard.renderBlock(action, modifier, true, null, null, ChatUi.rememberLambda(-1301085432, new ComposeLambda13(spec, title, 0), composer), composer, 1572864, 56);
+                        ContentCard.renderBlock(action, modifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new ComposeLambda13(spec, title, 0), composer, 54), composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -194,7 +197,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    checker.RenderVariant(emailAddress, action, function, composer, ShortcutUtils.interleaveBits(49));
+                    checker.RenderVariant(emailAddress, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 4:
@@ -205,7 +208,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ListUtils.renderList(list, issue, function, action, composer, ShortcutUtils.interleaveBits(3073));
+                    ListUtils.renderList(list, issue, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 5:
@@ -249,7 +252,7 @@ public final class LambdaContentWrapper implements Function2 {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ChunkReader.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -263,7 +266,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                        MiscUtils2.renderWithContent(3072, ChatUi.rememberLambda(1441204780, new LabeledActionLambda(onAction, actionLabel), composer), onClick, composer, null, label);
+                        MiscUtils2.renderWithContent(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -278,7 +281,7 @@ public final class LambdaContentWrapper implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MiscUtils2.renderWithContent(ShortcutUtils.interleaveBits(3073), content, onClick, composer, modifier, label);
+                    MiscUtils2.renderWithContent(RecomposeScopeImplKt.updateChangedFlags(3073), content, onClick, composer, modifier, label);
                     return unit;
                 }
             case 8:
@@ -289,7 +292,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
@@ -300,7 +303,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 10:
@@ -316,7 +319,7 @@ public final class LambdaContentWrapper implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -342,7 +345,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         // The inner row is a child of the column opened above. It is closed at the
                         // first endGroup(true) below, and the column is closed by the second.
-                        Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
@@ -361,7 +364,7 @@ public final class LambdaContentWrapper implements Function2 {
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
                         TextComponents.Text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.value)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                        BottomSheetContent.renderButton(action, null, false, null, null, null, null, ChatUi.rememberLambda(-313923406, new ContentLambda3(attachmentState, 14), composer), composer,
+                        BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
                         composer.endNode();
                         Modifier listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
@@ -398,7 +401,7 @@ public final class LambdaContentWrapper implements Function2 {
                         MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
                         NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -427,7 +430,7 @@ public final class LambdaContentWrapper implements Function2 {
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
@@ -450,7 +453,7 @@ public final class LambdaContentWrapper implements Function2 {
                         MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerRowMaterialized = ChunkReader.materialize(composer, weight);
+                        Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
@@ -495,7 +498,7 @@ public final class LambdaContentWrapper implements Function2 {
                             MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeCtor);
@@ -560,7 +563,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 thirdAction = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, ShortcutUtils.interleaveBits(49));
+                    IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 14:
@@ -571,7 +574,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SysInfoTimelineKt.FilterChips(account, list, set, function, composer, ShortcutUtils.interleaveBits(1));
+                    SysInfoTimelineKt.FilterChips(account, list, set, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -582,7 +585,7 @@ public final class LambdaContentWrapper implements Function2 {
                     SessionFactory4 sessionFactory = (SessionFactory4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BottomSheetContent.ContentWithPrompt(action, modifier, persistentHolder, sessionFactory, composer, ShortcutUtils.interleaveBits(1));
+                    BottomSheetContent.ContentWithPrompt(action, modifier, persistentHolder, sessionFactory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -591,7 +594,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int updatedFlags = ShortcutUtils.interleaveBits(9);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Passes the first two fields uncast and unchanged. Only the third and fourth
                     // values are cast here.
                     ClawSupportUtils.observeLifecycleChanges(firstArg, secondArg, handlerProvider, function, composer, updatedFlags);
@@ -605,7 +608,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MembershipUiKt.PromptSheet(title, message, action, function, composer, ShortcutUtils.interleaveBits(385));
+                    MembershipUiKt.PromptSheet(title, message, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
@@ -616,7 +619,7 @@ public final class LambdaContentWrapper implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, ShortcutUtils.interleaveBits(3457));
+                    MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
             case 19:
@@ -654,7 +657,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, ShortcutUtils.interleaveBits(73));
+                    NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                     return unit;
                 }
             case 21:
@@ -665,7 +668,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, ShortcutUtils.interleaveBits(1));
+                    NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -758,7 +761,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, ShortcutUtils.interleaveBits(7));
+                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 26:
@@ -794,7 +797,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, ShortcutUtils.interleaveBits(49));
+                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 28:
@@ -805,7 +808,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, ShortcutUtils.interleaveBits(7));
+                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             // Any switchIndex outside 0 to 28 runs this body.
@@ -817,7 +820,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ValueHolder4 action = (ValueHolder4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, ShortcutUtils.interleaveBits(1));
+                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

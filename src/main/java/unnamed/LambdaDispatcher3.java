@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -73,7 +75,7 @@ public final class LambdaDispatcher3 implements Function2 {
             Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier modifierComposable = ChunkReader.composed(composer, empty);
             NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
             // Creates the node on first composition and reuses it afterwards. The following calls
@@ -147,7 +149,7 @@ public final class LambdaDispatcher3 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (formState.loading) {
                 composer.startReplaceableGroup(-909547661);
-                SharedUtils.progressComposable(LayoutModifiersKt.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                SharedUtils.progressComposable(LayoutModifiersKt.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
@@ -171,7 +173,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier empty = Modifier.Companion;
                         Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 16.0F, 16.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
@@ -243,7 +245,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (popupSceneEntry.animateContent) {
                             composer.startReplaceableGroup(-421886894);
                             ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, MotionSpecs.floatTween(null, 3), MotionSpecs.intOffsetTween(null, 3), null,
-                                    ComposeLayoutUtils.rememberComposableLambda(-910209899, new ContentLambda3(popupSceneEntry, 10), composer), composer, 200064);
+                                    ComposableLambdaKt.rememberComposableLambda(-910209899, true, new ContentLambda3(popupSceneEntry, 10), composer, 54), composer, 200064);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);
@@ -290,7 +292,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     HomeAttachmentItem homeAttachmentItem = (HomeAttachmentItem) this.captured;
                     Composer composer = (Composer) obj;
-                    HomeComposerKt.UploadStatus(homeAttachmentItem, composer, ShortcutUtils.interleaveBits(1));
+                    HomeComposerKt.UploadStatus(homeAttachmentItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -310,7 +312,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     TaskItem taskItem = (TaskItem) this.captured;
                     Composer composer = (Composer) obj;
-                    ContentRenderer.showTaskItem(taskItem, composer, ShortcutUtils.interleaveBits(1));
+                    ContentRenderer.showTaskItem(taskItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -321,7 +323,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The outer box node is opened here and closed by the final endGroup(true)
                         // of this case.
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier empty = Modifier.Companion;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
@@ -442,7 +444,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     DownloadProgress downloadProgress = (DownloadProgress) this.captured;
                     Composer composer = (Composer) obj;
-                    DownloadIndicators.renderDownloadProgress(downloadProgress, composer, ShortcutUtils.interleaveBits(1));
+                    DownloadIndicators.renderDownloadProgress(downloadProgress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -458,7 +460,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     OverlayHost overlayHost = (OverlayHost) this.captured;
                     Composer composer = (Composer) obj;
-                    overlayHost.Content(ShortcutUtils.interleaveBits(1), composer);
+                    overlayHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -639,8 +641,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         PromptBuilder.effect(composer, pending, (Function2) pendingEffect);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
-                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposeLayoutUtils.rememberComposableLambda(1309678487,
-                                new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer), composer, 384);
+                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
+                                new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer, 54), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -648,7 +650,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 14:
                 {
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier empty = Modifier.Companion;
                     IconState iconState = (IconState) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -713,7 +715,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         BiasAlignment center = Alignments.center;
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier empty = Modifier.Companion;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
@@ -775,7 +777,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     DialogWindowHost dialogWindowHost = (DialogWindowHost) this.captured;
                     Composer composer = (Composer) obj;
-                    dialogWindowHost.content(ShortcutUtils.interleaveBits(1), composer);
+                    dialogWindowHost.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -971,7 +973,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     ChipState chipState = (ChipState) this.captured;
                     Composer composer = (Composer) obj;
-                    ChipViews.render(chipState, composer, ShortcutUtils.interleaveBits(1));
+                    ChipViews.render(chipState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -983,7 +985,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     CategoryState categoryState = (CategoryState) this.captured;
                     Composer composer = (Composer) obj;
-                    CategoryViews.render(categoryState, composer, ShortcutUtils.interleaveBits(1));
+                    CategoryViews.render(categoryState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -171,11 +172,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 18.0f, 1);
+                Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ChunkReader.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 // Each startNode in this method is closed by endGroup(true) before the body
@@ -195,7 +196,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -256,7 +257,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
@@ -287,7 +288,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
                 int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
@@ -340,9 +341,9 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     checklistIcon = iconBuilder.build();
                     BaseInsertAdapter.cachedChecklistIcon = checklistIcon;
                 }
-                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f),
+                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
-                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 7.0f));
+                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 7.0f));
                 ContentCard.show(StringResources.getStringRes(2131821224, composer), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
@@ -351,7 +352,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
                 int detailKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
-                Modifier detailModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -366,7 +367,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 MiscUtils.encodeFieldPair(detailKey, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
                 SharedHelpers.rememberKeyed(composer, detailModifier, DefaultConfig.DEFAULT_STRATEGY);
                 ImageVector detailIcon = ListUtils.emptyIcon();
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 12.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
                 ContentCard.show(StringResources.getStringRes(2131821220, composer), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
@@ -505,11 +506,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     // closes its layout node with endGroup(true) before closing its group with
                     // endGroup(false), and that nesting order has to stay matched.
                     composer.startReplaceableGroup(467643087);
-                    Modifier rowModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier rowModifier = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = ChunkReader.materialize(composer, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
@@ -551,11 +552,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 }
                 else {
                     composer.startReplaceableGroup(-1924564141);
-                    Modifier columnModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier columnModifier = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = ChunkReader.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.INSTANCE.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();

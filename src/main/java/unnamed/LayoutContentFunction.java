@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument so the same LayoutContentBuilder.build call can be repeated later with
@@ -56,7 +57,7 @@ public final class LayoutContentFunction implements Function2 {
         ((Integer) obj2).getClass();
         // contentColor2 is passed with bit 0 forced on, while elevation2 goes in unchanged. Both
         // pass through interleaveBits, but mode is passed as is.
-        LayoutContentBuilder.build(this.scope, this.background, this.contentColor, this.alpha, this.elevation, this.background2, this.state, this.modifier, this.height, this.shape, this.enabled, this.alpha2, this.content, composer, ShortcutUtils.interleaveBits(this.contentColor2 | 1), ShortcutUtils.interleaveBits(this.elevation2), this.mode);
+        LayoutContentBuilder.build(this.scope, this.background, this.contentColor, this.alpha, this.elevation, this.background2, this.state, this.modifier, this.height, this.shape, this.enabled, this.alpha2, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.contentColor2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.elevation2), this.mode);
         return Unit.INSTANCE;
     }
 }

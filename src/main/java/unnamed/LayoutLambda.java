@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutLambda implements Function2 {
     public final int changedFlags;
@@ -24,7 +25,7 @@ public final class LayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int interleaveBits = ShortcutUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GuideComposablesKt.LegacyGuide(this.params, this.flagA, this.flagB, this.sizeA, this.sizeB, (Composer) obj, interleaveBits);
         return Unit.INSTANCE;
     }

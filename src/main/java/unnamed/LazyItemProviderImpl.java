@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Supplies item count, keys and content for a lazy list; content is read from contentCache first,
@@ -55,7 +56,7 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
         int flags = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // Render only when an input changed or skipping is not allowed
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            AbstractTypeParameter.keyedContent(item, index, scopeState.pinnedItems, ChatUi.rememberComposableLambda(-1318316362, new ComposeLambda4(this, index, 4), composer), composer,
+            AbstractTypeParameter.keyedContent(item, index, scopeState.pinnedItems, ComposableLambdaKt.rememberComposableLambda(-1318316362, true, new ComposeLambda4(this, index, 4), composer, 54), composer,
                     flags << 3 & 0x70 | (flags >> 3 & 0xe | 0xc00) | 0x200);
         } else {
             composer.skipToGroupEnd();

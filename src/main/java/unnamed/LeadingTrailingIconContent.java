@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -31,7 +33,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             ScrollSpec fastEffects = ChangeCounter.resolveShape(AudioEffectPreset.FastEffects, composer2);
             ScrollSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
             ScrollSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
             Modifier paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
             // The measure policy is created on first composition only; later passes reuse the
@@ -43,9 +45,9 @@ public final class LeadingTrailingIconContent implements Function2 {
                 composer2.updateRememberedValue(remembered);
             }
             LeadingTrailingIconMeasurePolicy leadingTrailingIconMeasurePolicy = (LeadingTrailingIconMeasurePolicy) remembered;
-            int outerKeyHash = ComposeUtils2.compositionKeyHash(composer2);
+            int outerKeyHash = composer2.getCompositeKeyHashCode();
             CompositionLocalMap persistentMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ChunkReader.materialize(composer2, paddedModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a node only while inserting; on recomposition the existing node is reused.
@@ -79,14 +81,14 @@ public final class LeadingTrailingIconContent implements Function2 {
             PlayerContentLambda leadingContent = new PlayerContentLambda(leadingArg, 0);
             // Remembered under a fixed key, so the content lambda stays the same instance across
             // recompositions.
-            ComposableLambda lambda = ChatUi.rememberComposableLambda(687705959, leadingContent, composer2);
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(687705959, true, leadingContent, composer2, 54);
             Coroutines.animatedVisibility(false, attachValue, intEnterTransition, intExitTransition, null, lambda, composer2, 196656, 16);
             Modifier labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
             // Row children are aligned to the start horizontally and centred vertically.
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
-            int rowKeyHash = ComposeUtils2.compositionKeyHash(composer2);
+            int rowKeyHash = composer2.getCompositeKeyHashCode();
             CompositionLocalMap persistentMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ChunkReader.materialize(composer2, labelModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, labelModifier);
             // The label row is a second node, set up in the same order as the outer one.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -108,7 +110,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             IntEnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
             IntExitTransition intExitTransition2 = MotionSpecs.specForStateSecondary(defaultEffects, trailingAlignment).plus(MotionSpecs.intOffsetTween(fastEffects, 2));
             PlayerContentLambda trailingContent = new PlayerContentLambda(trailingArg, 1);
-            ComposableLambda lambda2 = ChatUi.rememberComposableLambda(1905252304, trailingContent, composer2);
+            ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(1905252304, true, trailingContent, composer2, 54);
             Coroutines.animatedVisibility(false, attachValue2, intEnterTransition2, intExitTransition2, null, lambda2, composer2, 196656, 16);
             composer2.endNode();
         } else {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -113,7 +115,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1092183915, new LinkSectionLambda(rowState, onClick, enabled), composer), composer, 3078, 6);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,7 +185,7 @@ public abstract class LinkUiComponents {
             // init, modifier.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -227,7 +229,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -322,7 +324,7 @@ public abstract class LinkUiComponents {
                     : Equality.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Equality.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
                     : Equality.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1363387870, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1), composer), composer, 3078, 6);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -399,8 +401,8 @@ public abstract class LinkUiComponents {
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
             MaterialComponents.topBarScaffold(StringResources.string(2131820999, composer), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
-                    ComposeUtils2.composableLambda(1422909793, new TimeLambda(dialogHelper, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
-                    false, false, null, null, null, ComposeUtils2.composableLambda(1237019314, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
+                    false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
         } else {
             composer.skipToGroupEnd();
@@ -525,7 +527,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -546,13 +548,13 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, materialized, setModifier);
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
             // already settled.
-            IconBox(32.0F, ComposeUtils2.composableLambda(-1515739602, new IndexedLambda(style, 25), composer), composer, 54, 0);
+            IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
-            Modifier columnModifier = ChunkReader.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -608,7 +610,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             RoundShape shape = Shapes.rounded(12.0F);
-            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(1107059693, new TagContentLambda(labelRes, accent, textColor), composer), composer,
+            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +631,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -703,7 +705,7 @@ public abstract class LinkUiComponents {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -743,7 +745,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -790,7 +792,7 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier materialized = ChunkReader.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -873,7 +875,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory factory = NodeSetters.constructor;
             // Opens the card column. The row, icon box, text column and progress row nest inside
             // it, in that order.
@@ -897,7 +899,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ChunkReader.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -912,7 +914,7 @@ public abstract class LinkUiComponents {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ChunkReader.materialize(composer, iconModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -933,7 +935,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = ChunkReader.materialize(composer, weight);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -964,7 +966,7 @@ public abstract class LinkUiComponents {
                 RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
+                Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1028,7 +1030,7 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionUtils.listOf(pairs);
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(-1695028356, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0), composer), composer, 3078, 6);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1068,7 +1070,7 @@ public abstract class LinkUiComponents {
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
             MaterialComponents.filledButton(onClick, weight, enabled, shape, ButtonStyles.buttonColors(accentColor, contentColor, 0L, 0L, composer, 12), null, null, null, null,
-                    ComposeUtils2.composableLambda(196272814, new LabelLambda(labelRes, 3), composer), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+                    ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1161,7 +1163,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1185,7 +1187,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ChunkReader.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1243,7 +1245,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState expanded = (ObservableState) remembered;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1487240348, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0), composer), composer, 3078,
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1265,7 +1267,7 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
             SurfaceComposables.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
-                    ComposeUtils2.composableLambda(-1220547083, new CheckLambda(selected, 1, (byte) 0), composer), composer, 12779520, 88);
+                    ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1458,7 +1460,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1024522951, new BadgeTextLambda(textColorValue, label, 0), composer),
+            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1478,7 +1480,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1805810173, new BadgeTextLambda(text, contentColor, 1), composer), composer,
+            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1518,7 +1520,7 @@ public abstract class LinkUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1542,7 +1544,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorModifier = ChunkReader.materialize(composer, modifier);
+            Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1558,7 +1560,7 @@ public abstract class LinkUiComponents {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ChunkReader.materialize(composer, circle);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1602,7 +1604,7 @@ public abstract class LinkUiComponents {
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1667,7 +1669,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
-            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposeUtils2.composableLambda(2133623884, new LabelLambda(labelRes, 2), composer), composer,
+            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -44,11 +45,11 @@ public final class ListItemComposable implements StreamingStep {
       // argument is false only when flags & 0x491 equals 0x490, that is, index and selected
       // unchanged and bit 0 clear.
       if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
-         Modifier padded = BaseLayout.padding(EmptyModifier.EMPTY, 8.0F);
+         Modifier padded = BaseLayout.padding(Modifier.Companion, 8.0F);
          MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ChunkReader.resolveModifier(composer, padded);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = ComposeNodes.constructor;
          // The node is created when inserting and reused otherwise. The setters below then apply
          // to it.

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the chip at one index of items. The chip is selected when that day's id equals
@@ -68,7 +69,7 @@ public final class ListItemContent3 implements QuadFunction {
             // Background, content and border colours all follow the same selected flag.
             long j = g ? selectedColor : unselectedColor;
             ColorPalette colorScheme = this.colorScheme;
-            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ChatUi.rememberComposableLambda(-292660829, new TravelDayLabel(intValue, travelDay, formatter), composer), composer, 0, 1412);
+            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 1412);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

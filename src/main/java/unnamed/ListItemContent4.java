@@ -118,7 +118,7 @@ public final class ListItemContent4 implements j35 {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
-                    Modifier imageModifier = dpg.t(ivc.h(ivc.s(m19.p, 240.0F), 170.0F), yx4.c);
+                    Modifier imageModifier = dpg.t(ivc.h(ivc.s(Modifier.Companion, 240.0F), 170.0F), yx4.c);
                     iwb iwbVar = new iwb(0);
                     boolean zF5 = composer2.changed(mutableState2) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS4 = composer2.rememberedValue();

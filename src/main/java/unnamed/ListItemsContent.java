@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
@@ -206,7 +207,7 @@ public final class ListItemsContent implements QuadFunction {
                     // other variants.
                     boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
                     TravelGeneration travelGeneration = segment.generation;
-                    Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                     DpValue cardShape = TravelPlanComposables2.CardShape;
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
                     Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
@@ -258,7 +259,7 @@ public final class ListItemsContent implements QuadFunction {
                         composer2.endReplaceGroup();
                         cardBorder = null;
                     }
-                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ChatUi.rememberComposableLambda(1891317052, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2), composer2, 12582960, 56);
+                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of three composable bodies, chosen by variant: 0 is the send-code button, 1 is the
@@ -50,7 +51,7 @@ public final class LoginActionLambda implements Function2 {
                     // Enabled only while no code is being sent and the countdown has finished
                     Buttons.primaryButton((Callback) onSend, null, !state.isSendingCode && state.countdown() == 0, null, null,
                             null, null,
-                            ComposableLambdas.rememberComposableLambda(483696739, new AuthButtonContent(state, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(483696739, true, new AuthButtonContent(state, 0), composer, 54),
                             composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

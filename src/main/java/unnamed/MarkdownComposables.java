@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -218,7 +219,7 @@ public abstract class MarkdownComposables {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = m19.p;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     color = ((ColorScheme) composer.consume(r72.a)).q;
@@ -596,7 +597,7 @@ public abstract class MarkdownComposables {
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = w88.E(2131821385, composer);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
             Modifier shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
@@ -611,7 +612,7 @@ public abstract class MarkdownComposables {
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -651,12 +652,12 @@ public abstract class MarkdownComposables {
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
             long textColor = ((ColorScheme) composer.consume(r72.a)).q;
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -680,7 +681,7 @@ public abstract class MarkdownComposables {
             uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = bbg.Y(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -830,7 +831,7 @@ public abstract class MarkdownComposables {
         }
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
@@ -1054,8 +1055,8 @@ public abstract class MarkdownComposables {
             q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m19 base = m19.p;
-            Modifier materialized = bbg.Y(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1082,7 +1083,7 @@ public abstract class MarkdownComposables {
                 uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = bbg.Y(composer, base);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 ag2 rowFactory = te2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1125,7 +1126,7 @@ public abstract class MarkdownComposables {
                 q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = bbg.Y(composer, fillWeight);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
@@ -1196,8 +1197,8 @@ public abstract class MarkdownComposables {
             q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m19 base = m19.p;
-            Modifier materialized = bbg.Y(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1228,7 +1229,7 @@ public abstract class MarkdownComposables {
                 q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = bbg.Y(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ag2 cardFactory = te2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1256,7 +1257,7 @@ public abstract class MarkdownComposables {
                     uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier lineMaterialized = bbg.Y(composer, lineModifier);
+                    Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                     ag2 lineFactory = te2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1508,7 +1509,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(az2.X(ivc.f(m19.p, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
+            at6.b(az2.X(ivc.f(Modifier.Companion, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
                     ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer), composer, 3072, 6);
@@ -1538,12 +1539,12 @@ public abstract class MarkdownComposables {
                 | (!composer.changedInstance(highlighter) ? 1024 : 2048) | (composer.changedInstance(path) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             gv6 intrinsicSize = gv6.Min;
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = egg.J(base, intrinsicSize);
             uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1587,7 +1588,7 @@ public abstract class MarkdownComposables {
                 mc8 boxPolicy = zc1.d(wf1.H, false);
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = bbg.Y(composer, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 ag2 cellFactory = te2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1746,7 +1747,7 @@ public abstract class MarkdownComposables {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ag2 factory = te2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1767,7 +1768,7 @@ public abstract class MarkdownComposables {
                 fadeInObj = new l98(progress, 0);
                 composer.updateRememberedValue(fadeInObj);
             }
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier shownModifier = owb.v(base, (Function1) fadeInObj);
             int styleBits = shifted & 0x380;
             int colorBits = shifted & 0x1c00;
@@ -1858,7 +1859,7 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(dpg.t(ivc.h(m19.p, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = cf0.l(dpg.t(ivc.h(Modifier.Companion, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
             gyb shape = hyb.a(12.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
@@ -1917,7 +1918,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
-            Modifier chipShape = dpg.t(ivc.h(m19.p, 28.0F), hyb.a(8.0F));
+            Modifier chipShape = dpg.t(ivc.h(Modifier.Companion, 28.0F), hyb.a(8.0F));
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {

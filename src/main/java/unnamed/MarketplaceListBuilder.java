@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
@@ -40,12 +41,12 @@ public final class MarketplaceListBuilder implements Function1 {
         LazyListScope scope = (LazyListScope) scopeArg;
         scope.getClass();
         String entityType = "marketplace_categories";
-        ComposableLambda entityId = new ComposableLambda(305290038, true, new ComposeRenderer(6, this.onItemClick, this.category, this.sourceFilter, this.onCategoryClick, this.showFeatured));
+        ComposableLambda entityId = ComposableLambdaKt.composableLambdaInstance(305290038, true, new ComposeRenderer(6, this.onItemClick, this.category, this.sourceFilter, this.onCategoryClick, this.showFeatured));
         // The categories item is always added, even while loading or on error.
         LazyListScope.item(scope, entityType, entityId, 2);
         if (this.hasError) {
             ComposeLambdaWrapper errorContent = new ComposeLambdaWrapper(5, this.onRetry);
-            LazyListScope.item(scope, "scenario_error", new ComposableLambda(832041169, true, errorContent), 2);
+            LazyListScope.item(scope, "scenario_error", ComposableLambdaKt.composableLambdaInstance(832041169, true, errorContent), 2);
         }
         // Featured items are shown only when no search text or filter is active
         String query = this.query;
@@ -53,7 +54,7 @@ public final class MarketplaceListBuilder implements Function1 {
         if ((query == null || StringUtils.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
             String entityType2 = "marketplace_featured";
             ListSectionLambda featuredContent = new ListSectionLambda(3, this.items);
-            LazyListScope.item(scope, entityType2, new ComposableLambda(-2064337272, true, featuredContent), 2);
+            LazyListScope.item(scope, entityType2, ComposableLambdaKt.composableLambdaInstance(-2064337272, true, featuredContent), 2);
         }
         // With no category selected, items are grouped by category
         if (this.category == MarketplaceCategory.ALL) {
@@ -71,7 +72,7 @@ public final class MarketplaceListBuilder implements Function1 {
                 // A category with no matching items gets neither a header nor rows.
                 if (!groupItems2.isEmpty()) {
                     String entityType3 = "group-" + (MarketplaceCategory) next;
-                    ComposableLambda groupHeader = new ComposableLambda(-489021834, true, new CategoryItemsLambda((MarketplaceCategory) next, groupItems2, this.onItemClick, 17));
+                    ComposableLambda groupHeader = ComposableLambdaKt.composableLambdaInstance(-489021834, true, new CategoryItemsLambda((MarketplaceCategory) next, groupItems2, this.onItemClick, 17));
                     LazyListScope.item(scope, entityType3, groupHeader, 2);
                     // Rows hold up to two items; the item count passed to items() is the number of
                     // rows, not of items.
@@ -81,7 +82,7 @@ public final class MarketplaceListBuilder implements Function1 {
                     LambdaAdapter rowKeys = new LambdaAdapter(10, keyDispatcher, rows2);
                     ItemsLambda rowTypes = new ItemsLambda(11, rows2);
                     ContentLambda rowContent = new ContentLambda(2, rows2);
-                    scope.items(size, rowKeys, rowTypes, new ComposableLambda(802480018, true, rowContent));
+                    scope.items(size, rowKeys, rowTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 }
             }
         } else {
@@ -91,12 +92,12 @@ public final class MarketplaceListBuilder implements Function1 {
             LambdaAdapter rowKeys = new LambdaAdapter(9, keyDispatcher, rows3);
             ItemsLambda rowTypes = new ItemsLambda(10, rows3);
             ContentLambda rowContent = new ContentLambda(1, rows3);
-            scope.items(size2, rowKeys, rowTypes, new ComposableLambda(802480018, true, rowContent));
+            scope.items(size2, rowKeys, rowTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
         }
         // The empty state shows only when there are no items and nothing is loading or failed.
         if (this.items.isEmpty() && !this.isLoading && !this.hasError) {
             ComposeLambdaSwitch emptyContent = new ComposeLambdaSwitch(22, this.query, this.category);
-            LazyListScope.item(scope, "marketplace_empty", new ComposableLambda(1696530442, true, emptyContent), 2);
+            LazyListScope.item(scope, "marketplace_empty", ComposableLambdaKt.composableLambdaInstance(1696530442, true, emptyContent), 2);
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -215,13 +216,13 @@ public abstract class MarketplaceUiKt {
                         new Pair(efficiency, efficiencyLabel), new Pair(entertainment, entertainmentLabel),
                         new Pair(history, historyLabel)});
             }
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ivc.f(base, 1.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -248,7 +249,7 @@ public abstract class MarketplaceUiKt {
             uzb tabsPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.N, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tabsMaterialized = bbg.Y(composer, tabsModifier);
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -323,7 +324,7 @@ public abstract class MarketplaceUiKt {
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = bbg.Y(composer, filterModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, filterModifier);
                 ue2.e.getClass();
                 ag2 boxFactory = te2.b;
                 composer.startReusableNode();
@@ -390,7 +391,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
             Modifier tabModifier = oz.T(j78.W(ivc.j(base, 44.0F, 0.0F, 2), selected, interactionSource, null, false,
@@ -398,7 +399,7 @@ public abstract class MarketplaceUiKt {
             mc8 tabPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, tabModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -439,7 +440,7 @@ public abstract class MarketplaceUiKt {
             mc8 labelPolicy = zc1.d(wf1.E, false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = bbg.Y(composer, labelBoxModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -582,14 +583,14 @@ public abstract class MarketplaceUiKt {
         // 1170 is 0x492. The four argument slots plus bit 0 must all show the smaller value for
         // the body to be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier footerModifier = oz.T(uxb.T(ivc.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     "marketplace-entry-footer");
             r71 centerVertically = wf1.O;
             uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, footerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -631,7 +632,7 @@ public abstract class MarketplaceUiKt {
             uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
-            Modifier favoriteMaterialized = bbg.Y(composer, favoriteModifier);
+            Modifier favoriteMaterialized = ComposedModifierKt.materializeModifier(composer, favoriteModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -693,7 +694,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 compact = false;
             }
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             // Horizontal padding (12 compact, 14 otherwise), 12 vertical padding and the 6 spacing
             // used below match the constants in MeasureCardSize. Changing them here without
             // changing them there makes measured heights drift from the drawn card.
@@ -705,7 +706,7 @@ public abstract class MarketplaceUiKt {
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -732,7 +733,7 @@ public abstract class MarketplaceUiKt {
                 q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = bbg.Y(composer, contentModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -755,7 +756,7 @@ public abstract class MarketplaceUiKt {
                 uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = bbg.Y(composer, contentModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -792,13 +793,13 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-474944355);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier metadataModifier = oz.T(g6g.C(ivc.f(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, metadataModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, metadataModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -841,7 +842,7 @@ public abstract class MarketplaceUiKt {
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = bbg.Y(composer, supportingModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -870,7 +871,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            at6.b(ivc.f(m19.p, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
+            at6.b(ivc.f(Modifier.Companion, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -897,7 +898,7 @@ public abstract class MarketplaceUiKt {
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -923,7 +924,7 @@ public abstract class MarketplaceUiKt {
             q82 columnPolicy = p82.a(new pg0(7.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bbg.Y(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -951,7 +952,7 @@ public abstract class MarketplaceUiKt {
             m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
-            ebf.e(sb8.w(shortcutEntry.imageRes, composer, 0), null, ivc.o(m19.p, 132.0F), null, null, 0.0F, null,
+            ebf.e(sb8.w(shortcutEntry.imageRes, composer, 0), null, ivc.o(Modifier.Companion, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
         } else {
@@ -1122,7 +1123,7 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
                     du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(r72.a)).B)),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
@@ -1150,11 +1151,11 @@ public abstract class MarketplaceUiKt {
             // history, so reordering MarketplaceCategory changes both places.
             int messageRes = ordinal != 1 ? ordinal != 2 ? 2131820913 : 2131822274 : 2131822273;
             // Padding is 24 horizontally and 64 vertically.
-            Modifier boxModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 64.0F);
+            Modifier boxModifier = uxb.Q(ivc.f(Modifier.Companion, 1.0F), 24.0F, 64.0F);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1189,13 +1190,13 @@ public abstract class MarketplaceUiKt {
         int dirty = changed | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
                 | (composer.changedInstance(onMore) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1283,7 +1284,7 @@ public abstract class MarketplaceUiKt {
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1351,7 +1352,7 @@ public abstract class MarketplaceUiKt {
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1367,7 +1368,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, materialized, te2.d);
             m5e.b(label, new vg7(1.0F, true), contentColor, null, i08.C(14), null, null, null, 0L, null, null,
                     i08.C(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
             // not change when the selection changes.
             if (selected) {
@@ -1399,7 +1400,7 @@ public abstract class MarketplaceUiKt {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, m19.p);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1433,12 +1434,12 @@ public abstract class MarketplaceUiKt {
     public static final void LoadingState(int changed, Composer composer) {
         composer.startRestartGroup(185417352);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier columnModifier = uxb.Q(ivc.f(m19.p, 1.0F), 24.0F, 72.0F);
+            Modifier columnModifier = uxb.Q(ivc.f(Modifier.Companion, 1.0F), 24.0F, 72.0F);
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 factory = te2.b;
             composer.startReusableNode();
@@ -1474,7 +1475,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             q6e tagStyle = ((vcf) composer.consume(xcf.a)).o;
-            Modifier rowModifier = oz.T(ivc.f(m19.p, 1.0F), "marketplace-tags");
+            Modifier rowModifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
             rz3 verticalAlignment = new rz3(11);
@@ -1500,7 +1501,7 @@ public abstract class MarketplaceUiKt {
             gyb shape = hyb.a(5.0F);
             long color = ((ColorScheme) composer.consume(r72.a)).H;
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
         } else {

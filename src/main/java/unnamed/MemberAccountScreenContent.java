@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -87,7 +88,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
         // The body is skipped only when the flags masked by 19 read exactly 18, meaning extras are
         // unchanged (2) and bit 16 is set with bit 1 clear.
         if (composer.shouldExecute((n3 & 19) != 18, n3 & 1)) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
@@ -119,7 +120,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             SharedHelpers.set(composer, materializedColumn, setModifier);
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
             State sessionState = this.sessionState;
-            ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposeLambdaFactory.rememberLambda(-1447024459, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer), composer, 3078, 6);
+            ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
             SessionInfo session = (SessionInfo) sessionState.getValue();
@@ -134,7 +135,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 ValueHolder4 onPlanAction = this.onPlanAction;
                 SourceProvider scope = this.scope;
-                ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposeLambdaFactory.rememberLambda(-962623174, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer), composer, 3078, 6);
+                ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
                 PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
                 boolean scopeChanged = composer.changedInstance(scope);
                 MemberPointsRepository repository = this.memberPointsRepository;

@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -67,7 +70,7 @@ public final class MemberPlanLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         SlotMarker empty = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventh;
@@ -174,7 +177,7 @@ public final class MemberPlanLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
-                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, ShortcutUtils.interleaveBits(7));
+                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 2:
@@ -195,7 +198,7 @@ public final class MemberPlanLambda implements Function2 {
                     // Same render test as the other bodies: the body is skipped only when the low
                     // two flag bits are exactly 2.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         Modifier paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
@@ -204,7 +207,7 @@ public final class MemberPlanLambda implements Function2 {
                         // they describe the caller's position, not the new node.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ChunkReader.materialize(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
@@ -233,7 +236,7 @@ public final class MemberPlanLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                         // Nested row inside the column, holding the title and badge;
                         // endGroup(true) just below closes this row, not the column.
                         composer.startReusableNode();
@@ -368,13 +371,13 @@ public final class MemberPlanLambda implements Function2 {
                                 rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
+                            ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1026993937, true, new CancelRenewalLabel(subscriptionScreen, 1)), composer,
                                     805306416, 496);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(48829182);
                             ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
-                                    Shapes.rounded(12.0F), null, null, null, null, null, ChatUi.composableLambda(801383196, new TierLabel(tier, 18), composer),
+                                    Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
                         }
@@ -410,7 +413,7 @@ public final class MemberPlanLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ChunkReader.materialize(composer, rowBase);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -515,7 +516,7 @@ public abstract class MembershipUiKt {
             }
             MutableState a = (MutableState) next;
             ModalSheet.bottomSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambda.rememberComposableLambda(1282447218, new PromptSheetContent(a, function1, t, str2), g),
+                    ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
                     g, 6, 3072, 8190);
         } else {
             g.skipToGroupEnd();
@@ -570,7 +571,7 @@ public abstract class MembershipUiKt {
             long j = ((PackedColor) b7f1.second).packedValue;
             long j2 = ((PackedColor) b7f1.third).packedValue;
             SurfaceComponents.surface(null, CornerShapes.rounded(10.0f), j, 0L, 0.0f, 0.0f, null,
-                    ComposableLambda.rememberComposableLambda(2121863215, new TierBadgeContent(labelRes, j2), g), g,
+                    ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);
         } else {
             g.skipToGroupEnd();
@@ -769,8 +770,8 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next9);
                 }
                 HttpStatusUtils.alertDialog((ActionCallback) next9,
-                        ComposableLambda.rememberComposableLambda(-1510236054, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g),
-                        null, ComposableLambda.rememberComposableLambda(-614004884, new ClosedLambda(a2, 12), g),
+                        ComposableLambdaKt.rememberComposableLambda(-1510236054, true, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-614004884, true, new ClosedLambda(a2, 12), g, 54),
                         Coroutines.defaultIcon, Coroutines.defaultLabel, null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
             } else {
                 g.startReplaceGroup(423622062);
@@ -825,12 +826,12 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next15);
                 }
                 ActionCallback t8 = (ActionCallback) next15;
-                ComposableContent vb2 = ComposableLambda.rememberComposableLambda(438263684,
-                        new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g);
+                ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
+                        new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
-                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambda.rememberComposableLambda(1334494854, sz, g),
+                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
                         Coroutines.defaultAction,
-                        ComposableLambda.rememberComposableLambda(-1616125687, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g),
+                        ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
                 g.endReplaceGroup();
             } else if (value3 instanceof EnterCodeAction) {
@@ -870,12 +871,12 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next19);
                 }
                 ActionCallback t9 = (ActionCallback) next19;
-                ComposableContent vb3 = ComposableLambda.rememberComposableLambda(-1676224069,
-                        new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g);
-                ComposableContent vb4 = ComposableLambda.rememberComposableLambda(608471101, new StatePairContent(a3, a5, 0), g);
+                ComposableContent vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
+                        new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g, 54);
+                ComposableContent vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
                 ComposableContent o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
-                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambda.rememberComposableLambda(-259453440, codeContent, g),
+                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
                 g.endReplaceGroup();
             } else {
@@ -888,10 +889,9 @@ public abstract class MembershipUiKt {
             }
             ComposeUtils2.scaffold(TravelComposeUtils.getStringRes(2131821829, g), t, modifier2, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ComposableLambda.rememberComposableLambda(259329453,
+                    ComposableLambdaKt.rememberComposableLambda(259329453, true,
                             new MemberAccountScreenContent(sourceProvider, memberPointsRepository2, t3, t2, strSubstringAfter,
-                                    stateRememberValueState, a, value2, subscriptionScreen2, context, xf2, a3, a5, value, t4, a2),
-                            g),
+                                    stateRememberValueState, a, value2, subscriptionScreen2, context, xf2, a3, a5, value, t4, a2), g, 54),
                     g, i2 >> 15 & 0x70 | 0x180, 0, 3072, 8388600);
         } else {
             g.skipToGroupEnd();

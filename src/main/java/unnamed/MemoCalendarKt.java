@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -307,9 +308,9 @@ public abstract class MemoCalendarKt {
             CornerRadii shape = CornerShapes.rounded(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                    ComposeUtils2.rememberComposableLambda(-876629321,
+                    ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
-                    selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer),
+                    selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer, 54),
                     composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -365,8 +366,7 @@ public abstract class MemoCalendarKt {
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
             // as renderSurface's first argument.
             SurfaceColors.renderSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
-                    ComposeUtils2.rememberComposableLambda(511283200, new DateLabelContent(date, selected, today, weekend, marked),
-                    composer), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
+                    ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
         } else {
             composer.skipToGroupEnd();
         }
@@ -386,7 +386,7 @@ public abstract class MemoCalendarKt {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+            Modifier layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -427,7 +427,7 @@ public abstract class MemoCalendarKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+            Modifier rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F));
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -472,7 +472,7 @@ public abstract class MemoCalendarKt {
         // firstDay must not be null, because its ordinal is taken before any check.
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -663,8 +663,8 @@ public abstract class MemoCalendarKt {
                 border = null;
             }
             SurfaceColors.render(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposeUtils2.rememberComposableLambda(1520869692, new MemoCardContent(handleShown = showHandle, selectionMode,
-                    memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
+                    memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -710,7 +710,7 @@ public abstract class MemoCalendarKt {
             NodeUpdater.apply(composer, deferred);
             NodeSetter modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, modifierSetter);
-            EmptyModifier base = EmptyModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             // With a reminder: a label row with a clear button above a full-width outlined button
             // showing the date. Without one: only a compact icon button showing the date.
             if (hasReminder) {
@@ -752,7 +752,7 @@ public abstract class MemoCalendarKt {
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
                 MaterialKt.iconButton(onPick, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
-                        ComposeUtils2.rememberComposableLambda(306221200, new DateButtonContent(date, 19), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
                 composer.endReplaceGroup();
             } else {
@@ -760,7 +760,7 @@ public abstract class MemoCalendarKt {
                 SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
                         Borders.stroke(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline), null,
-                        ComposeUtils2.rememberComposableLambda(-1343562329, new DateHeaderContent(date, 1), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();
             }
@@ -831,7 +831,7 @@ public abstract class MemoCalendarKt {
                 weight = weightDefault != 0 ? null : weight;
             }
             composer.endDefaults();
-            EmptyModifier base = EmptyModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
@@ -873,8 +873,7 @@ public abstract class MemoCalendarKt {
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
-                        ComposeUtils2.rememberComposableLambda(801034503, new PlaceholderContent(value, placeholder, textStyle, 10),
-                        composer), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
+                        ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(555748792);
@@ -1286,12 +1285,12 @@ public abstract class MemoCalendarKt {
             SheetState sheetState = ModalSheets.rememberSheetState((Function1) sheetConfirm, composer, 6, 0);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             long containerColor = ColorTokens.containerColor(composer);
-            ComposableLambda sheetContent = ComposeUtils2.rememberComposableLambda(209961994,
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(209961994, true,
                     new MemoEditorContent(imeVisible, focusTitle, isNewMemo, extraContent, requestLeave, dismiss, saving,
                     saveEnabled, onSave, edited, titleState, resolvedTitleHint, contentState, resolvedContentHint, scrollState,
                     done, interactionSource, editable, statusState, datePickerVisible, reminderState, focusedState, pressedState,
                     highlight, statusLabel, attachmentsState, previewAttachment, context, openAttachment, pickerMenuVisible,
-                    pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer);
+                    pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer, 54);
             ModalSheets.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
                     sheetContent, composer, 100663296, 3072, 7866);
             if ((Boolean) datePickerVisible.getValue()) {
@@ -1383,7 +1382,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 MaterialKt.dialog((Callback0) closeValue, new BorderedSwitchParams(false, false, false, false, 231),
-                        ComposeUtils2.rememberComposableLambda(-316404931, new TextContent(7, preview, previewAttachment), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
             composer.endReplaceGroup();
@@ -1502,8 +1501,8 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(canSaveValue);
             }
             Function1 canSave = (Function1) canSaveValue;
-            ComposableLambda actions = ComposeUtils2.rememberComposableLambda(481998387,
-                    new MemoActionsContent(editableMemo, notSaving, onDelete, onDismiss), composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(481998387, true,
+                    new MemoActionsContent(editableMemo, notSaving, onDelete, onDismiss), composer, 54);
             int leaveChanged = saveDirty == 2048 ? 1 : 0;
             Object leaveValue = composer.rememberedValue();
             if (leaveChanged != 0 || leaveValue == empty) {
@@ -1673,15 +1672,15 @@ public abstract class MemoCalendarKt {
             String title = StringResources.get(2131821933, composer);
             long background = ((ColorScheme) composer.consume(LocalColorScheme.current)).background;
             long contentColor = ColorTokens.surfaceColor(composer);
-            ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(1168568290,
-                    new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer);
-            ComposableLambda fab = ComposeUtils2.rememberComposableLambda(-2042827333,
-                    new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer);
-            ComposableLambda body = ComposeUtils2.rememberComposableLambda(1983087690,
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
+                    new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
+            ComposableLambda fab = ComposableLambdaKt.rememberComposableLambda(-2042827333, true,
+                    new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1983087690, true,
                     new MemoListBody(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
                     activeMemos, doneMemos, dragController, selectedIds, acknowledgedIds, selecting, onAcknowledge, onOpenMemo,
-                    doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer);
-            EmptyModifier base = EmptyModifier.EMPTY;
+                    doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer, 54);
+            Modifier base = Modifier.Companion;
             MaterialKt.scaffold(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
                     0.0F, 0.0F, false, false, false, false, null, null, null, body, composer,
                     dirty >> 6 & 0x70 | 0xd80000 | dirty1All >> 9 & 0x380, 3072, 3072, 8374072);
@@ -1963,7 +1962,7 @@ public abstract class MemoCalendarKt {
                     shifted & 0x1c00 | 0x36 | shifted & 0xe000);
             // The notice appears only while no memo is open, so it never covers the detail sheet.
             boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
-            EmptyModifier base = EmptyModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             BoxAlignment bottom = AlignmentValues.bottomCenter;
             Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
             WeakHashMap insetsCache = InsetsHolders.instances;
@@ -1986,7 +1985,7 @@ public abstract class MemoCalendarKt {
             }
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
                     Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposeUtils2.rememberComposableLambda(-2080519640, new NoticeContent(uiState, 9), composer), composer, 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
@@ -2068,7 +2067,7 @@ public abstract class MemoCalendarKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.EMPTY);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
@@ -2094,8 +2093,8 @@ public abstract class MemoCalendarKt {
                     throw null;
                 }
                 List week = (List) chunk;
-                ComposableLambda content = ComposeUtils2.rememberComposableLambda(-471848369,
-                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-471848369, true,
+                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
                 int shifted = dirtyAll >> 12;
                 // dirtyAll >> 12 moves anchorRow (bits 16-18) and expansion (bits 19-21) down to
                 // weekRow's slots 1 and 2. 0xc00 marks content as static. rowIndex's slot stays 0,
@@ -2143,9 +2142,9 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            ChipGroupHelper.renderChip(Semantics.semantics(EmptyModifier.EMPTY, false, semanticsBlock), null, null,
+            ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
                     CornerShapes.rounded(16.0F), 0L, 0L, 0L, 0L,
-                    ComposeUtils2.rememberComposableLambda(2095334524, new StatusChipLambda(displayed), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
         } else {
             composer.skipToGroupEnd();
@@ -2363,16 +2362,16 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(backValue);
             }
             Callback0 back = (Callback0) backValue;
-            ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(1516913130,
-                    new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer);
-            ComposableLambda actions = ComposeUtils2.rememberComposableLambda(-1365421663,
-                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1516913130, true,
+                    new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1365421663, true,
+                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer, 54);
             MemoListScreenBody body = new MemoListScreenBody(listState, memoViewModel, dragController, searchState, doneExpanded,
                     selectedIds, openMemo, activeMemos, doneMemos, selecting);
             State uiState = searchState;
             MaterialKt.scaffold("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
                     topPadding, 0.0F, 48.0F, false, false, false, false, null, null, null,
-                    ComposeUtils2.rememberComposableLambda(-604405703, body, composer), composer, 1769862, 196608, 3072, 8341400);
+                    ComposableLambdaKt.rememberComposableLambda(-604405703, true, body, composer, 54), composer, 1769862, 196608, 3072, 8341400);
             Memo opened = (Memo) openMemo.getValue();
             if (opened == null) {
                 composer.startReplaceGroup(-2055568440);
@@ -2489,8 +2488,8 @@ public abstract class MemoCalendarKt {
             LocalDate today = LocalDate.now();
             String label = StringResources.get(2131821922, composer);
             long transparent = PackedColor.transparent;
-            ComposableLambda content = ComposeUtils2.rememberComposableLambda(1631503156, new TextContent(6, label, today), composer);
-            EmptyModifier base = EmptyModifier.EMPTY;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
+            Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps
             // its slot 0.
             Fabs.extendedFab(onClick, base, transparent, content, composer, dirty & 0xe | 0xdb0, 0);
@@ -2524,7 +2523,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             Iterable days = (List) daysValue;
-            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -119,7 +121,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             // and modifier setters, in that order. Keep this order when adding a node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier outerNodeModifier = ChunkReader.Y(composer, outerModifier);
+            Modifier outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Each j0 at this level has one matching q(true) further down. Keep the counts equal
             // when adding or removing a node.
@@ -143,7 +145,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollNodeModifier = ChunkReader.Y(composer, scrollModifier);
+            Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -158,7 +160,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ChunkReader.Y(composer, usePaddings);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, usePaddings);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -173,7 +175,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = ChunkReader.Y(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -201,7 +203,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             BoxLayoutPolicy boxPolicy = ComposeLayoutUtils.d(ComposeEffectKeys.H, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = ChunkReader.Y(composer, applyOptionalSemantics);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, applyOptionalSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -282,7 +284,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 MeasurePolicy2 attachmentsPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int attachmentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier attachmentsNodeModifier = ChunkReader.Y(composer, attachmentsModifier);
+                Modifier attachmentsNodeModifier = ComposedModifierKt.materializeModifier(composer, attachmentsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -301,7 +303,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     BoxLayoutPolicy itemPolicy = ComposeLayoutUtils.d(alignmentValue, false);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemNodeModifier = ChunkReader.Y(composer, itemModifier);
+                    Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -314,7 +316,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, itemKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.updateSlot(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, itemNodeModifier, DefaultConfig.DEFAULT_STRATEGY);
-                    ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(438573818, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer), composer, 12582918, 120);
+                    ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
                     // entry's string. This keeps each button bound to its own entry.
                     boolean removeChanged = composer.changed(this.attachmentsState) | composer.changed(str3);
@@ -351,7 +353,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 MeasurePolicy2 toolbarPolicy = ThemeStyleHolder.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier toolbarNodeModifier = ChunkReader.Y(composer, toolbarModifier);
+                Modifier toolbarNodeModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
                 NodeConstructor toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -395,7 +397,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     BoxLayoutPolicy menuPolicy = ComposeLayoutUtils.d(alignmentValue, false);
                     int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier menuNodeModifier = ChunkReader.Y(composer, convertibleKClasses);
+                    Modifier menuNodeModifier = ComposedModifierKt.materializeModifier(composer, convertibleKClasses);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(toolbarConstructor);
@@ -426,7 +428,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
-                    PopupMenuComposable.a(booleanValue, (ValueHolder4) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ChatUi.rememberComposableLambda(-684816004, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer), composer, 0, 48, 1980);
+                    PopupMenuComposable.a(booleanValue, (ValueHolder4) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0, 48, 1980);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

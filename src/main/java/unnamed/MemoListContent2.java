@@ -19,7 +19,7 @@ public final class MemoListContent2 implements QuadFunction {
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Modifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         EmptySentinel emptyMarker = ConstantHolder.INSTANCE;
 
         switch( this.mode ){

@@ -85,7 +85,7 @@ public final class MemoListItemLambda implements QuadFunction {
                     if (!memoStateController.isCurrentMemo(memoId)) {
                         itemModifier = columnScope.itemPlacement(null, MemoCalendarKt.cardShape, null);
                     } else {
-                        itemModifier = ModifierCompanion.INSTANCE;
+                        itemModifier = Modifier.Companion;
                     }
                     Modifier highlighted = MemoCalendarKt.applyHighlight(itemModifier, memoStateController, memoId);
                     ArrayList itemList = this.items;
@@ -155,7 +155,7 @@ public final class MemoListItemLambda implements QuadFunction {
                     boolean isLast2 = index2 == this.items.size() - 1;
                     long memoId2 = memo2.id;
                     MemoStateController memoStateController2 = this.selection;
-                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? ModifierCompanion.INSTANCE : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? Modifier.Companion : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
                     Modifier highlighted2 = MemoCalendarKt.applyHighlight(itemModifier2, memoStateController2, memoId2);
                     ArrayList itemList2 = this.items;
                     Modifier padded2 = BaseLayout.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f, 2);

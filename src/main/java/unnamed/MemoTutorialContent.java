@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -51,7 +53,7 @@ public final class MemoTutorialContent implements Function2 {
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             final Modifier fillBoth = LayoutModifiersKt.fillBoth(companion, 1.0f);
             Object s2 = composer.rememberedValue();
             final EmptyKey keyFactory = ItemKeys.keyFactory;
@@ -83,7 +85,7 @@ public final class MemoTutorialContent implements Function2 {
             final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            final Modifier y = ChunkReader.materialize(composer, pointerInput);
+            final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeNodes.companion.getClass();
             final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -157,7 +159,7 @@ public final class MemoTutorialContent implements Function2 {
                         surfaceColor = PackedColor.transparent;
                     }
                     final float n12 = expanded ? 6.0f : noElevation;
-                    CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ChatUi.rememberLambda(-1809802339, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer), composer, 12582912, 88);
+                    CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ComposableLambdaKt.rememberComposableLambda(-1809802339, true, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer, 54), composer, 12582912, 88);
                 } else {
                     composer.startReplaceGroup(185267540);
                 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -104,7 +105,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Marks a remember slot that holds nothing yet. Each "remembered == empty" test builds the
       // value on the first composition.
       EmptySentinel empty = RememberedValues.EMPTY;
@@ -237,7 +238,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ActionCallback action = (ActionCallback) tertiaryValue;
             IconAsset icon = (IconAsset) primaryValue;
             Composer composer = (Composer) second;
-            ContentLambda iconContent = ChatUi.rememberComposableLambda(1058130363, new PreviewContentLambda(icon, 0), composer);
+            ContentLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1058130363, true, new PreviewContentLambda(icon, 0), composer, 54);
             ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);
             return unit;
          }
@@ -375,7 +376,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      remembered = new StateResetter(openState, 22);
                      composer.updateRememberedValue(remembered);
                   }
-                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ChatUi.rememberComposableLambda(1319855449, new TextContentRenderer(label, 3), composer), composer, 3072, 6);
+                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ComposableLambdaKt.rememberComposableLambda(1319855449, true, new TextContentRenderer(label, 3), composer, 54), composer, 3072, 6);
                   composer.endReplaceGroup();
                }
             } else {
@@ -572,7 +573,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
-                          ChatUi.rememberComposableLambda(-631935189, new ActionRowContent(destructive, rowAction, labelRes), composer), composer, 805306368, 352);
+                          ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
                }
                composer.endReplaceGroup();
                composer.endNode();
@@ -701,7 +702,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                composer.endReplaceGroup();
                SurfaceComposable.Surface(ModifierSizing.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
-                       ChatUi.rememberComposableLambda(813951856, new SuspendHandler2(enabled, colors, 8), composer), composer, 12582918, 120);
+                       ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
                // stay fixed after the first composition.
@@ -718,7 +719,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
                SurfaceComposable.Surface(ModifierSizing.fillHorizontal(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
-                       Controls.border(1.0F, colors.outline), ChatUi.rememberComposableLambda(2139132844, new ListContent(22, entries, colors), composer), composer, 12582918, 56);
+                       Controls.border(1.0F, colors.outline), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -46,7 +48,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
         // The second argument is false only when changed & 0x11 equals 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ClawUiSupport.prepareScreen(0, composer);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
             Modifier modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
@@ -54,7 +56,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ChunkReader.materializeModifier(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodes.Companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -71,7 +73,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
 
             boolean isExpanded = this.expanded;
 
-            ListUtils.section(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), null, ChatUi.composableLambda(1397920867, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14), composer), composer, 3078, 6);
+            ListUtils.section(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), null, ComposableLambdaKt.composableLambda(composer, 1397920867, true, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14)), composer, 3078, 6);
 
             String stringRes = TravelComposeUtils.getStringRes(2131820712, composer);
             String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);

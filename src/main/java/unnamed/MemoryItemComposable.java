@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -54,12 +55,12 @@ public final class MemoryItemComposable implements Function2 {
          // The body runs only when the low two bits of changed are not 2. Otherwise a0 is called
          // and nothing is drawn.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            m19 modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = bbg.Y(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
             // composer.S decides whether a fresh column node is made with k or the existing one is
@@ -79,7 +80,7 @@ public final class MemoryItemComposable implements Function2 {
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = bbg.Y(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MemoryUiKt {
 
@@ -49,8 +50,8 @@ public abstract class MemoryUiKt {
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProfileFormat.showPanel(null, null, 0L, ComposableLambdas.rememberLambda(-1689004672,
-                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer), composer, 3072, 7);
+            ProfileFormat.showPanel(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
+                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,8 +72,8 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProfileFormat.showDialog(StringResources.stringResource(2131820704, composer), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
-                    ComposableLambdas.rememberLambda(1469474510,
-                            new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1469474510, true,
+                            new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer, 54),
                     composer, dirty >> 6 & 0x70 | 0xc00180, 48, 1912);
         } else {
             composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public abstract class MemoryUiKt {
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
             ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,13 +284,12 @@ public abstract class MemoryUiKt {
             MutableState menuExpanded = (MutableState) rememberedValue;
             ProfileFormat.showDialog(StringResources.stringResource(editing ? 2131820714 : 2131820704, composer),
                     onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
-                    ComposableLambdas.rememberLambda(-1221172121,
-                            new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
+                            new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
                     null,
-                    ComposableLambdas.rememberLambda(589222551,
+                    ComposableLambdaKt.rememberComposableLambda(589222551, true,
                             new EditDialogContent(currentSlot, onAdvancedChange, itemCategorySelected, draft,
-                                    currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError),
-                            composer),
+                                    currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError), composer, 54),
                     composer, dirty1 << 3 & 0x70 | 0x30c00180, 48, 1336);
         } else {
             composer.skipToGroupEnd();
@@ -306,10 +306,10 @@ public abstract class MemoryUiKt {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Surfaces.surface(ModifierSizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Surfaces.surface(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
                     ((ColorScheme) composer.consume(LocalColorScheme.local)).errorContainer, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-410759452, new ErrorBannerLambda(draft, onDismiss), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -594,11 +594,10 @@ public abstract class MemoryUiKt {
             composer.endReplaceGroup();
             ScreenScaffold.scaffold(StringResources.stringResource(2131823559, composer), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ComposableLambdas.rememberLambda(-159438648,
+                    ComposableLambdaKt.rememberComposableLambda(-159438648, true,
                             new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
                                     requestId, editingId, editingExpiry, draftCategory, originalCategory, draftContent,
-                                    pendingDelete, selectedFilter, viewModel, visibleItems, idle),
-                            composer),
+                                    pendingDelete, selectedFilter, viewModel, visibleItems, idle), composer, 54),
                     composer, shiftedDirty & 0x70 | 0x180, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -87,7 +88,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
         // When nothing relevant changed, the whole body is skipped; the else branch must then skip
         // to the group end to keep the slot table aligned.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
             // running.
@@ -109,7 +110,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ChunkReader.materialize(composer, refreshModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Opens the outer box node: a new node is created while inserting, otherwise the
@@ -137,7 +138,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -243,7 +244,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier askMaterialized = ChunkReader.materialize(composer, askModifier);
+                Modifier askMaterialized = ComposedModifierKt.materializeModifier(composer, askModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

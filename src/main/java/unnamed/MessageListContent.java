@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -62,7 +63,7 @@ public final class MessageListContent implements Function2 {
             q82 measurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ChunkReader.materialize(composer, this.modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -62,41 +63,41 @@ public abstract class MiscUtils2 {
 
     static {
         ComposableContentSet contentI = new ComposableContentSet(0);
-        composableLambdaI = new androidx.compose.runtime.internal.ComposableLambda(636288403, false, contentI);
+        composableLambdaI = ComposableLambdaKt.composableLambdaInstance(636288403, false, contentI);
         ComposableContentSet contentJ = new ComposableContentSet(1);
-        composableLambdaJ = new androidx.compose.runtime.internal.ComposableLambda(-1357803046, false, contentJ);
+        composableLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, contentJ);
         ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
-        composableLambdaK = new androidx.compose.runtime.internal.ComposableLambda(-1203302419, false, contentK);
+        composableLambdaK = ComposableLambdaKt.composableLambdaInstance(-1203302419, false, contentK);
         ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
-        composableLambdaL = new androidx.compose.runtime.internal.ComposableLambda(86740910, false, contentL);
+        composableLambdaL = ComposableLambdaKt.composableLambdaInstance(86740910, false, contentL);
         ComposeContentLambda2 contentM = new ComposeContentLambda2(27);
-        composableLambdaM = new androidx.compose.runtime.internal.ComposableLambda(1045032781, false, contentM);
+        composableLambdaM = ComposableLambdaKt.composableLambdaInstance(1045032781, false, contentM);
         ComposeContentLambda2 contentN = new ComposeContentLambda2(28);
-        composableLambdaN = new androidx.compose.runtime.internal.ComposableLambda(1211394752, false, contentN);
+        composableLambdaN = ComposableLambdaKt.composableLambdaInstance(1211394752, false, contentN);
         ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
-        composableLambdaO = new androidx.compose.runtime.internal.ComposableLambda(-2086808559, false, contentO);
+        composableLambdaO = ComposableLambdaKt.composableLambdaInstance(-2086808559, false, contentO);
         ComposableItemSet contentP = new ComposableItemSet(0);
-        composableLambdaP = new androidx.compose.runtime.internal.ComposableLambda(807410655, false, contentP);
+        composableLambdaP = ComposableLambdaKt.composableLambdaInstance(807410655, false, contentP);
         ComposableItemSet contentQ = new ComposableItemSet(1);
-        composableLambdaQ = new androidx.compose.runtime.internal.ComposableLambda(-1021398571, false, contentQ);
+        composableLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1021398571, false, contentQ);
         ComposableItemSet contentR = new ComposableItemSet(2);
-        composableLambdaR = new androidx.compose.runtime.internal.ComposableLambda(-1110085968, false, contentR);
+        composableLambdaR = ComposableLambdaKt.composableLambdaInstance(-1110085968, false, contentR);
         ComposableRowSet contentS = new ComposableRowSet(3);
-        composableLambdaS = new androidx.compose.runtime.internal.ComposableLambda(1134520083, false, contentS);
+        composableLambdaS = ComposableLambdaKt.composableLambdaInstance(1134520083, false, contentS);
         ComposableCellSet contentT = new ComposableCellSet(17);
-        composableLambdaT = new androidx.compose.runtime.internal.ComposableLambda(-1258496661, false, contentT);
+        composableLambdaT = ComposableLambdaKt.composableLambdaInstance(-1258496661, false, contentT);
         ComposableRowSet contentU = new ComposableRowSet(4);
-        composableLambdaU = new androidx.compose.runtime.internal.ComposableLambda(-1718356505, false, contentU);
+        composableLambdaU = ComposableLambdaKt.composableLambdaInstance(-1718356505, false, contentU);
         ComposableCellSet contentV = new ComposableCellSet(18);
-        composableLambdaV = new androidx.compose.runtime.internal.ComposableLambda(763747776, false, contentV);
+        composableLambdaV = ComposableLambdaKt.composableLambdaInstance(763747776, false, contentV);
         ComposableRowSet contentW = new ComposableRowSet(5);
-        composableLambdaW = new androidx.compose.runtime.internal.ComposableLambda(727180172, false, contentW);
+        composableLambdaW = ComposableLambdaKt.composableLambdaInstance(727180172, false, contentW);
         ComposableRowSet contentX = new ComposableRowSet(6);
-        composableLambdaX = new androidx.compose.runtime.internal.ComposableLambda(-1854486838, false, contentX);
+        composableLambdaX = ComposableLambdaKt.composableLambdaInstance(-1854486838, false, contentX);
         ComposableCellSet contentY = new ComposableCellSet(19);
-        composableLambdaY = new androidx.compose.runtime.internal.ComposableLambda(2127626218, false, contentY);
+        composableLambdaY = ComposableLambdaKt.composableLambdaInstance(2127626218, false, contentY);
         ComposableRowSet contentZ = new ComposableRowSet(7);
-        composableLambdaZ = new androidx.compose.runtime.internal.ComposableLambda(1878143054, false, contentZ);
+        composableLambdaZ = ComposableLambdaKt.composableLambdaInstance(1878143054, false, contentZ);
         defaultSizeHolder = new SizeHolder(0);
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
@@ -867,7 +868,7 @@ public abstract class MiscUtils2 {
         // 16, 128 and 1024, which sum to 1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -928,7 +929,7 @@ public abstract class MiscUtils2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onTextLayout = (Function1) rememberedCallback;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             ContentCard.render(value, defaultModifier, color, null, 0L, null, null, null, 0L, null, overflow, 0L, 1, true, 2, 0,
                     onTextLayout, textStyle, composer,
                     0x30 | dirty & 0x380, dirty << 18 & 0x1c00000 | 0x6d80, 35832);
@@ -952,9 +953,9 @@ public abstract class MiscUtils2 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             ListUtils.layoutBox(LayoutModifiersKt.fillWidth(defaultModifier, 1.0F), null,
-                    ChatUi.rememberComposableLambda(897125536, new TitleRowContent(clickable, content, title, onClick, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
                     composer, 3072, 6);
             actualModifier = defaultModifier;
         } else {
@@ -1006,9 +1007,9 @@ public abstract class MiscUtils2 {
             } else {
                 actualSecondary = secondaryAction;
             }
-            FullWidthSurface(ChatUi.rememberComposableLambda(-887220820,
-                    new LambdaContentWrapper(actualSubtitle, actualSecondary, onClick, text, 6), composer), composer, 54);
-            actualModifier = EmptyModifier.INSTANCE;
+            FullWidthSurface(ComposableLambdaKt.rememberComposableLambda(-887220820, true,
+                    new LambdaContentWrapper(actualSubtitle, actualSecondary, onClick, text, 6), composer, 54), composer, 54);
+            actualModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -1024,7 +1025,7 @@ public abstract class MiscUtils2 {
 
     public static final void FullWidthSurface(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceableGroup(-129261965);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1054,8 +1055,8 @@ public abstract class MiscUtils2 {
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1169182558, true, new TagLabel(text, 10), composer, 54);
+            Modifier defaultModifier = Modifier.Companion;
             // onClick's bits are shifted from slot 1 here into slot 0 of the callee. Defaults 4
             // makes StyledComposable use enabled = true despite the false passed.
             StyledComposable(dirty >> 3 & 0xe | 0xc30, 4, label, onClick, composer, defaultModifier, false);

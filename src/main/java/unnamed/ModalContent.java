@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -54,9 +55,9 @@ public final class ModalContent implements Function2 {
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
             MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
-            int compositeKeyHash = ComposeUtils2.compositionKeyHash(composer);
+            int compositeKeyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, wrap);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrap);
             ComposeNodes.FACTORY.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition the node is created; otherwise the existing one is reused.

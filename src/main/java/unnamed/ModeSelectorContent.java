@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -47,7 +48,7 @@ public final class ModeSelectorContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content lambda is built with the flipped argument order so that it
                     // renders the selector, not another scaffold.
-                    ModeSelectorScaffold.show(this.config, ComposableLambdas.rememberLambda(1809529795, new ModeSelectorContent(this.provider, this.config), composer), composer, 56);
+                    ModeSelectorScaffold.show(this.config, ComposableLambdaKt.rememberComposableLambda(1809529795, true, new ModeSelectorContent(this.provider, this.config), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -124,9 +125,7 @@ public final class MonthRangeCalendar
          Options2 labels = this.labels;
          TextComponents.provideStyle(
             TypographyLocals.resolveStyle(TextStyleKey.HEADER, composer),
-            UiFunctions.rememberComposableLambda(
-               -577031469, new TravelPlanRenderer2(selection, shownMonth, calendar, this.events, labels), composer
-            ),
+            ComposableLambdaKt.rememberComposableLambda(-577031469, true, new TravelPlanRenderer2(selection, shownMonth, calendar, this.events, labels), composer, 54),
             composer,
             48
          );

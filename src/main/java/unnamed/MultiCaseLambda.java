@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -67,7 +68,7 @@ public final class MultiCaseLambda implements Function1 {
                 // A text item gets a leading icon only when its icon id is nonzero.
                 if (textItem.leadingIcon != 0) {
                     IconContentLambda iconContent = new IconContentLambda(textItem, 0);
-                    leadingIcon = new ComposableLambda(-1930700965, true, iconContent);
+                    leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                 }
                 ContextMenuBuilder.addItem(builder, label, leadingIcon, new PairLambda(27, textItem, session), 6);
             } else if (component instanceof ContextMenuClassificationItem) {
@@ -83,7 +84,7 @@ public final class MultiCaseLambda implements Function1 {
                         Drawable icon = classification.getIcon();
                         if (icon != null) {
                             IconContentLambda iconContent = new IconContentLambda(icon, 1);
-                            leadingIcon = new ComposableLambda(-1123224187, true, iconContent);
+                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(builder, label, leadingIcon, new ContextLambda(14, context, classification), 6);
                     } else {
@@ -94,7 +95,7 @@ public final class MultiCaseLambda implements Function1 {
                         // the action asks for it.
                         if (isPrimary != 0 || action.shouldShowIcon()) {
                             IconContentLambda iconContent = new IconContentLambda(action, 2);
-                            leadingIcon = new ComposableLambda(-1261173016, true, iconContent);
+                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(builder, label, leadingIcon, new ActionLambda(action, 8), 6);
                     }

@@ -61,7 +61,7 @@ public final class NewsArticleNoteContent implements Function2 {
             MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
             NodeConstructor node = ComposeNodes.nodeConstructor;
             composer.startReusableNode();

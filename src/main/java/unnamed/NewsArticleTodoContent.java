@@ -53,7 +53,7 @@ public final class NewsArticleTodoContent implements Function2 {
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier titleRowModifier = BaseLayout.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }
@@ -174,7 +174,7 @@ public final class NewsArticleTodoContent implements Function2 {
          SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
-         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 18.0F), this.weight);
+         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
          if (!this.uiState.checked) {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -82,12 +84,12 @@ public final class NewsChatSheet implements SixArgFunction {
         // (flags & 9363) equals 9362 only when bit 0 is clear and every checked slot reports
         // unchanged. In any other case the second argument is true.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
             // Create the layout node on first insertion and reuse it on later passes. The setters
             // below must run after this call and before the children are emitted.
@@ -130,7 +132,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Forwards the caller's change bits for the first three arguments (masks 14, 112,
             // 896). The other bits are fixed.
-            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (ValueHolder4) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
+            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (ValueHolder4) remembered, z, headerModifier, ComposableLambdaKt.rememberComposableLambda(-175093715, true, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1984415418, true, new TtsToggleContent(homeViewModel, ttsState, 2), composer, 54), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
             String preset = presetText;
             boolean presetMode = usePresetText;
             RememberedLambda pickerLambda = null;
@@ -159,14 +161,14 @@ public final class NewsChatSheet implements SixArgFunction {
             // of misaligning remembered slots. In preset mode the picker lambda stays null.
             if (!presetMode) {
                 composer.startReplaceGroup(733258029);
-                pickerLambda = ChatUi.rememberComposableLambda(1914629457, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer);
+                pickerLambda = ComposableLambdaKt.rememberComposableLambda(1914629457, true, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer, 54);
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1258516250);
                 composer.endReplaceGroup();
             }
-            RememberedLambda footerLambda = ChatUi.rememberComposableLambda(-1056423379, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer);
+            RememberedLambda footerLambda = ComposableLambdaKt.rememberComposableLambda(-1056423379, true, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer, 54);
             AgentUiComponents.AgentChatInput(chat, bodyModifier, str2, homeViewModel, onSend, onAction, inputSlot, true, pickerLambda, verticalAlign, padding, cardKind, null, cacheEntry, footerLambda, composer, 817889280, 4096);
             // Closes the node opened by startReusableNode above.
             composer.endNode();

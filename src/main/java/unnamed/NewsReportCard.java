@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -58,11 +59,11 @@ public final class NewsReportCard implements TriFunction {
             // task title and a selection-content lambda, and none of the row layout below runs.
             if (isLoading) {
                 composer.startReplaceGroup(-763551586);
-                NewsComposables.showErrorWithRetry(task.title, null, ComposeLambdaFactory.composableLambda(-1851740426, new NewsReportSelectionContent(isHighlighted, actionsShown, report), composer), composer, 384);
+                NewsComposables.showErrorWithRetry(task.title, null, ComposableLambdaKt.composableLambda(composer, -1851740426, true, new NewsReportSelectionContent(isHighlighted, actionsShown, report)), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763144804);
-                EmptyModifier modifier = EmptyModifier.instance;
+                Modifier modifier = Modifier.Companion;
                 boolean isCompact = this.compact;
                 // Compact cards get a minimum height of 20 and may grow; other cards are fixed at
                 // height 20.

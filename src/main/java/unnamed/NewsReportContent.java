@@ -87,7 +87,7 @@ public final class NewsReportContent implements ContentLambda {
         // Mask 0x13 keeps bits 0, 1 and 4. The body may be skipped only when they equal 18, which
         // is 0x10 combined with the padding-unchanged mark 2.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             NewsReport report = this.report;
             MutableValue uiState = this.uiState;
             // With no report, control falls through to the centred loading box below.

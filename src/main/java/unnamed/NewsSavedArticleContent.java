@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -86,12 +87,12 @@ public final class NewsSavedArticleContent implements i35 {
         // The second argument is false only when changed & 0x13 is exactly 18. Otherwise the body
         // below runs; if not, g.a0() is called instead.
         if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            m19 companion = m19.p;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
             mc8 measurePolicy = zc1.d(wf1.E, false);
             int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(g, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
             ag2 constructor = te2.b;
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
@@ -132,7 +133,7 @@ public final class NewsSavedArticleContent implements i35 {
                 mc8 centerPolicy = zc1.d(wf1.I, false);
                 int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = bbg.Y(g, fill);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, fill);
                 g.startReusableNode();
                 if (g.getInserting()) {
                     g.createNode(constructor);

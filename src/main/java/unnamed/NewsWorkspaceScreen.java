@@ -164,7 +164,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
         // Rendering may be skipped only when the bits under 0x13 equal 18 (2 for unchanged padding
         // plus 16), and the composer also decides. A skip jumps to skipToGroupEnd below.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
             Modifier rootModifier = ModifierExtensions.decorate(

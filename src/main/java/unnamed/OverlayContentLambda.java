@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -45,7 +48,7 @@ public final class OverlayContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Every branch starts its modifier chains from this empty modifier, so each size and
         // padding applies only to the node it is built for.
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) object;
@@ -60,7 +63,7 @@ public final class OverlayContentLambda implements Function2 {
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // startNode must be matched by finishGroup(true) below; a new node is created
@@ -111,7 +114,7 @@ public final class OverlayContentLambda implements Function2 {
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
@@ -127,7 +130,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ChatUi.composableLambda(-352829688, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0), composer2), composer2, 12804102, 72);
+                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -144,7 +147,7 @@ public final class OverlayContentLambda implements Function2 {
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
@@ -172,7 +175,7 @@ public final class OverlayContentLambda implements Function2 {
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
-                    Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ChatUi.composableLambda(-492165991, new ContentLambda(1, this.primary), composer3), composer3, 0xC00006, 120);
+                    Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources.getStringRes(2131822178, composer3);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
@@ -180,7 +183,7 @@ public final class OverlayContentLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         // The row reuses the column's node constructor.
@@ -211,7 +214,7 @@ public final class OverlayContentLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) object;
                 ((Integer) object2).getClass();
-                ListUtils.renderList(this.primary, this.secondary, composer4, ShortcutUtils.interleaveBits(49));
+                ListUtils.renderList(this.primary, this.secondary, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -220,7 +223,7 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Clicks go to primary unless it is null, then to secondary; the label lambda
                     // always gets primary, even when it is null.
-                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ChatUi.composableLambda(-1546636049, new ComposeLambdaWrapper(1, this.primary), composer5), composer5, 0x30000000, 0x1FE);
+                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer5, -1546636049, true, new ComposeLambdaWrapper(1, this.primary)), composer5, 0x30000000, 0x1FE);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -263,7 +266,7 @@ public final class OverlayContentLambda implements Function2 {
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
             int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(composer7, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);
             ComposeNodes.factory.getClass();
             NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
             composer7.startNode();

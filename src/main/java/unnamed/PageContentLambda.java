@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -37,8 +39,8 @@ public final class PageContentLambda implements SuspendFunction3 {
                     ColumnPolicy e = ArrangementFactory.columnPolicy(lambdaStub, AlignmentKey2.horizontal, composer, 6);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.EMPTY;
-                    Modifier d = ChunkReader.materialize(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
                     // The node must be created on insertion or reused otherwise before the measure
@@ -59,7 +61,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                     String resolveString = StringResources.getFormattedString(2131822693, Arrays.copyOf(new Object[0], 0), composer);
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocal.key)).titleMedium;
                     ContentCard.render(resolveString, null, 0L, null, 0L, null, FontWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
-                    AbstractTypeParameter.render(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), DpUnits.rounded(16.0f), UiUtils.resolveItemColors(((ColorPalette) composer.consume(ColorPaletteLocal.key)).cardBackground, composer), null, null, ChatUi.rememberComposableLambda(1631390610, new PageContentLambda(skillDetails, 1), composer), composer, 196614, 24);
+                    AbstractTypeParameter.render(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), DpUnits.rounded(16.0f), UiUtils.resolveItemColors(((ColorPalette) composer.consume(ColorPaletteLocal.key)).cardBackground, composer), null, null, ComposableLambdaKt.rememberComposableLambda(1631390610, true, new PageContentLambda(skillDetails, 1), composer, 54), composer, 196614, 24);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +73,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                 int intValue2 = (Integer) o3;
                 floatScaleModifierFactory.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-711950539, new SkillContentLambda(skillDetails, 13), composer2), composer2, 48);
+                    ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(-711950539, true, new SkillContentLambda(skillDetails, 13), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

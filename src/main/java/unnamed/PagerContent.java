@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
@@ -32,7 +34,7 @@ public final class PagerContent implements Function2 {
                     }
                     Integer key = index;
                     ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
-                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, new androidx.compose.runtime.internal.ComposableLambda(1710782404, true, contentEvent)));
+                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, ComposableLambdaKt.composableLambdaInstance(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
                     int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
@@ -47,7 +49,7 @@ public final class PagerContent implements Function2 {
                 int maxHeight = ((Number) CollectionUtils.max(heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
-                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", new androidx.compose.runtime.internal.ComposableLambda(-424618690, true, pager)));
+                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));
                 int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
                 if (maxHeight < 0 || pagerWidth < 0) {
                     Preconditions3.requireFailed("width and height must be >= 0");
@@ -63,7 +65,7 @@ public final class PagerContent implements Function2 {
                 int changed = (Integer) object2;
                 // Composition runs only when the parameters changed or skipping is not allowed.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    PagerLayout.render(this.host, ModifierSizing.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
+                    PagerLayout.render(this.host, ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }

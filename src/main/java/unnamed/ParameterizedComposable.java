@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls surface again with the arguments captured at construction.
@@ -30,7 +31,7 @@ public final class ParameterizedComposable implements Function2 {
       Composer composer = (Composer) composerArg;
       // changedArg is not used. The stored flags, with bit 0 set, go through interleaveBits
       // instead.
-      int updatedFlags = ShortcutUtils.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       Surfaces.surface(this.content, this.background, this.contentColor, this.elevation, this.shape, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ColorDefaults2.inputField so the call can be replayed later with a
@@ -70,8 +71,8 @@ public final class ParameterizedComposable2 implements Function2 {
         ((Integer) pos).intValue();
         // Only the first flag word gets bit 0 set before interleaving. defaultFlags is passed
         // unchanged.
-        int flags = ShortcutUtils.interleaveBits(this.changedFlags | 1);
-        int flags2 = ShortcutUtils.interleaveBits(this.changedFlags2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ColorDefaults2.inputField(this.label, this.onClick, this.subtitle, this.leadingIcon, this.contentDescription, this.enabled, this.selected, this.loading, this.maxLines, this.minLines, this.expanded, this.placeholder, this.checked, this.shape, this.visible, this.colors, this.textStyle, this.actions, this.trailingIcon, this.content, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws the slider track with the captured arguments.
@@ -35,7 +36,7 @@ public final class ParameterizedComposableCall implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of the captured changed flags is set before interleaving and passing them back.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.changed | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ClawUiUtils.drawSliderTrack(this.size, this.modifier, this.enabled, this.firstColor, this.secondColor, this.firstBlock, this.secondBlock, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the ring indicator's arguments so it can be redrawn by invoking this with a composer.
@@ -37,7 +38,7 @@ public final class ParameterizedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Derived afresh on every call from a fixed constant, then passed straight through.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(920325121);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(920325121);
         ClawUiUtils.drawRingIndicator(this.size, this.strokeWidth, this.flags, iInterleaveBits, this.primaryColor, this.secondaryColor, this.firstContent, this.secondContent, this.thirdContent, composer, this.modifier, this.animatedState);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParameterizedContentLambda2 implements Function2 {
    public final int caseIndex;
@@ -39,19 +40,19 @@ public final class ParameterizedContentLambda2 implements Function2 {
          Composer composer = (Composer)p1;
          // Case 0 sets bit 0 on changedFlags and passes changed as a plain argument. Cases 1 and 2
          // instead set the bit on changed and pass changedFlags last.
-         int updatedFlags = ShortcutUtils.interleaveBits(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppUtilsKt.renderGuidanceSection((Modifier)this.firstArg, (ActionContext)this.secondArg, (ValueCallback2)this.thirdArg, this.changed, (SharedPolicy)this.fourthArg, (androidx.compose.runtime.internal.ComposableLambda)this.content, composer, updatedFlags);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)p1;
-         int updatedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ActionArgsBuilder.renderAttachment((AttachmentEntity)this.secondArg, (String)this.thirdArg, (String)this.fourthArg, (Modifier)this.firstArg, this.content, composer, updatedFlags, this.changedFlags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)p1;
-         int updatedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          Assertions.renderLabeledField((String)this.firstArg, (Function1)this.secondArg, (String)this.thirdArg, (LayoutParams)this.fourthArg, this.content, composer, updatedFlags, this.changedFlags);
          return Unit.INSTANCE;
       }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -45,12 +47,12 @@ public final class PersonalityCompanionContent implements Function2 {
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
-            Modifier9 focusable21 = ChunkReader.materializeModifier(g, modifiersFor21);
+            Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // Outer box node, created on first insertion and reused afterwards. It is closed by
@@ -129,7 +131,7 @@ public final class PersonalityCompanionContent implements Function2 {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValueMap = g.getCurrentCompositionLocalMap();
-            Modifier9 rowMaterialized = ChunkReader.materializeModifier(g, taggedModifier);
+            Modifier9 rowMaterialized = ComposedModifierKt.materializeModifier(g, taggedModifier);
             // The inner row node uses the same constructor and setters as the outer box. It is
             // closed by g.end(true) after the icon.
             g.startReusableNode();

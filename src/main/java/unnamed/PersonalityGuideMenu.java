@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -55,7 +56,7 @@ public final class PersonalityGuideMenu implements Function2 {
         // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped at
         // skipToGroupEnd, so no state reads or remembered values change on that pass.
         if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
-            EmptyModifier companion = EmptyModifier.EMPTY;
+            Modifier companion = Modifier.Companion;
             Modifier padding = LayoutModifiersKt.paddingHorizontal(companion, this.$itemWidth);
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
             // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
@@ -92,7 +93,7 @@ public final class PersonalityGuideMenu implements Function2 {
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(p, menuModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // The node is created while inserting and reused otherwise. The measure policy,
@@ -167,7 +168,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ChunkReader.materialize(p, itemColumnModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
                 NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
                 p.startReusableNode();

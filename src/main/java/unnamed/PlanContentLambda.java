@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -158,7 +159,7 @@ public final class PlanContentLambda implements Function2 {
             BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
             NodeConstructor constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
@@ -181,7 +182,7 @@ public final class PlanContentLambda implements Function2 {
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -197,12 +198,12 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
-            Spacers.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 16.0F));
+            Spacers.spacer(composer, ModifierSizing.height(Modifier.Companion, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
-            Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -230,7 +231,7 @@ public final class PlanContentLambda implements Function2 {
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
             CompositionKey colorsKey = LocalColors.key;
-            CardKt.button((ValueHolder4)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposeLambdaFactory.composableLambda(-994343588, new ButtonLabel((String)this.fifth, 2), composer), composer, 817889280, 292);
+            CardKt.button((ValueHolder4)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -248,13 +249,13 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(secondAction);
             }
 
-            CardKt.button((ValueHolder4)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
+            CardKt.button((ValueHolder4)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
             composer.endNode();
             composer.endNode();
             BoxAlignment topEnd = ComposeEffectKeys.topEnd;
-            Typography.dismissButton((ValueHolder4)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
+            Typography.dismissButton((ValueHolder4)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
             composer.endNode();
          } else {
@@ -268,7 +269,7 @@ public final class PlanContentLambda implements Function2 {
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
-            Modifier rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -334,7 +335,7 @@ public final class PlanContentLambda implements Function2 {
                enabled = false;
             }
 
-            Modifier buttonModifier = ModifierSizing.size(EmptyModifier.INSTANCE, 36.0F);
+            Modifier buttonModifier = ModifierSizing.size(Modifier.Companion, 36.0F);
             // The click action captures all of these values, so it is rebuilt whenever any of them
             // changes.
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
@@ -344,7 +345,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            ActionButtons.primaryButton((ValueHolder4)onClick, buttonModifier, enabled, null, null, ComposeLambdaFactory.composableLambda(1209122926, new FormButtonLabel(form, 27), composer), composer, 1572912, 56);
+            ActionButtons.primaryButton((ValueHolder4)onClick, buttonModifier, enabled, null, null, ComposableLambdaKt.composableLambda(composer, 1209122926, true, new FormButtonLabel(form, 27)), composer, 1572912, 56);
          } else {
             composer.skipToGroupEnd();
          }
@@ -382,7 +383,7 @@ public final class PlanContentLambda implements Function2 {
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
-            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
+            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -405,7 +406,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier pagerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier pagerModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
             boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
@@ -417,7 +418,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
-            Modifier indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
+            Modifier indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,7 +452,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
-               Modifier dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
+               Modifier dotTarget = ModifierSizing.sizeOf(Modifier.Companion, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
                boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
@@ -491,7 +492,7 @@ public final class PlanContentLambda implements Function2 {
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier dotShape = Clipping.clip(ModifierSizing.sizeOf(EmptyModifier.INSTANCE, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
+               Modifier dotShape = Clipping.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes
@@ -532,7 +533,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ((ColorScheme)composer.consume(LocalColors.key)).surface, 0L, 0.0F, 0.0F, null, ComposeLambdaFactory.composableLambda(-1794831722, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17), composer), composer, 12582912, 123);
+               Surfaces.surface(null, null, ((ColorScheme)composer.consume(LocalColors.key)).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }
@@ -565,7 +566,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(placedAction);
             }
 
-            Modifier outerModifier = Coroutines.onPlaced(EmptyModifier.INSTANCE, (Function1)placedAction);
+            Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
             BoxAlignment topStart = ComposeEffectKeys.topStart;
             BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
@@ -604,7 +605,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(offsetAction);
             }
 
-            Modifier innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
+            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
             BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -643,7 +644,7 @@ public final class PlanContentLambda implements Function2 {
             DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
-            Modifier cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F);
+            Modifier cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
             HorizontalAlignment start = ComposeEffectKeys.start;
             ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
@@ -668,7 +669,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, cardMaterialized, setModifier);
-            Modifier headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier headerModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -733,7 +734,7 @@ public final class PlanContentLambda implements Function2 {
             // opens a replace group in both branches so the end after it is always balanced.
             if(loading) {
                composer.startReplaceGroup(517207578);
-               ProgressComposable.linearProgress(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               ProgressComposable.linearProgress(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                String loadingText = StringResources.string(2131823505, composer);
                TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
                ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PlatformContentLambda implements Function2 {
     public final DimensionSpec state;
@@ -39,11 +40,8 @@ public final class PlatformContentLambda implements Function2 {
             // state is provided to LOCAL for the whole remembered content.
             CoreUtils.provide(
                     CompositionLocals.LOCAL.provides(state),
-                    ComposableLambdas.rememberLambda(
-                            1260045569,
-                            new ComposeFunction2(durationMillis, enabled, options, content),
-                            $composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(1260045569, true,
+                            new ComposeFunction2(durationMillis, enabled, options, content), $composer, 54),
                     $composer,
                     56
             );

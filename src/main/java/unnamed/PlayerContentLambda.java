@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -25,7 +26,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
       int kind = this.kind;
       Sentinel empty = ItemKeys.keyFactory;
       Unit unit = Unit.INSTANCE;
-      Modifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       long key = this.key;
       // Cases 0 and 1 differ only in the lookup call and their group keys. Keep their slot reads
       // and writes in the same order, or later recompositions read the wrong slots.
@@ -48,9 +49,9 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = ComposeUtils2.compositionKeyHash(composer);
+            int keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
@@ -101,9 +102,9 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = ComposeUtils2.compositionKeyHash(composer);
+            int keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             if (composer.getInserting()) {
@@ -142,7 +143,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.resolveModifier(composer, filled);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.createNode();
                if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -192,7 +193,7 @@ public final class PlayerDockLayout implements i35 {
                 handlerValue = dragHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            m19 companion = m19.p;
+            Modifier companion = Modifier.Companion;
             Modifier dragModifier = xkd.d(companion, keys, handler);
             Modifier fillModifier = ivc.d(companion, 1.0F);
             boolean policyChanged = composer.changed(params) | composer.changed(xFraction);
@@ -204,7 +205,7 @@ public final class PlayerDockLayout implements i35 {
             mc8 measurePolicy = (mc8) policyValue;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();

@@ -5,6 +5,7 @@ import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
@@ -53,7 +54,7 @@ public final class PluginNotificationContent implements Function2 {
                     ColorDefaults2.runEffect((ValueHolder4) sideEffect, composer);
                     // The key 514307982 identifies this nested lambda across recompositions and
                     // must stay unchanged.
-                    AppThemeDefaults.ThemedContent(colors, themeFlag, ChatUi.rememberComposableLambda(514307982, new PluginNotificationContent(pluginNotificationActivity, 1), composer), composer, 384);
+                    AppThemeDefaults.ThemedContent(colors, themeFlag, ComposableLambdaKt.rememberComposableLambda(514307982, true, new PluginNotificationContent(pluginNotificationActivity, 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

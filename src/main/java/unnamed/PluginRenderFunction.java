@@ -5,6 +5,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the plugin page with the composer given as the first argument.
@@ -35,11 +36,11 @@ public final class PluginRenderFunction implements Function2 {
             case 0:
                 // The lowest bit of changedFlags is always set before the value goes through
                 // ShortcutUtils.interleaveBits.
-                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, ShortcutUtils.interleaveBits(this.changedFlags | 1));
+                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // Every other variant makes the same call.
-                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, ShortcutUtils.interleaveBits(this.changedFlags | 1));
+                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -65,13 +66,13 @@ public abstract class PluginUtils {
     public static final Object lock;
 
     static {
-        fallbackContent = new androidx.compose.runtime.internal.ComposableLambda(-1327886120, false, new ComposableBlockLambda(9));
-        loadingContent = new androidx.compose.runtime.internal.ComposableLambda(1999861772, false, new SwitchableLambda(10));
-        emptyContent = new androidx.compose.runtime.internal.ComposableLambda(-616386007, false, new SwitchableLambda(11));
-        errorContent = new androidx.compose.runtime.internal.ComposableLambda(642812011, false, new ComposableBlockLambda(10));
-        successContent = new androidx.compose.runtime.internal.ComposableLambda(-402462447, false, new ComposableBlock(20));
-        dialogContent = new androidx.compose.runtime.internal.ComposableLambda(-1057895631, false, new ComposableBlock(21));
-        overlayContent = new androidx.compose.runtime.internal.ComposableLambda(1893062139, false, new ContentFactoryD(12));
+        fallbackContent = ComposableLambdaKt.composableLambdaInstance(-1327886120, false, new ComposableBlockLambda(9));
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(1999861772, false, new SwitchableLambda(10));
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-616386007, false, new SwitchableLambda(11));
+        errorContent = ComposableLambdaKt.composableLambdaInstance(642812011, false, new ComposableBlockLambda(10));
+        successContent = ComposableLambdaKt.composableLambdaInstance(-402462447, false, new ComposableBlock(20));
+        dialogContent = ComposableLambdaKt.composableLambdaInstance(-1057895631, false, new ComposableBlock(21));
+        overlayContent = ComposableLambdaKt.composableLambdaInstance(1893062139, false, new ContentFactoryD(12));
         indexedLambda = new IndexedLambda(27);
         emptyElementTypes = new ElementType[0];
         debugIndication = new IndicationState();
@@ -917,12 +918,11 @@ public abstract class PluginUtils {
                 composer.updateRememberedValue(cachedKeyFilter);
             }
             Modifier fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
-                    .then(revealAllowed ? controller.focusModifier : ModifierCompanion.INSTANCE);
-            ProvideSecureToolbar(ComposableBlockLambda2.rememberComposableLambda(135148049,
+                    .then(revealAllowed ? controller.focusModifier : Modifier.Companion);
+            ProvideSecureToolbar(ComposableLambdaKt.rememberComposableLambda(135148049, true,
                     new SecureFieldContent(revealAllowed, controller, state, fieldModifier, enabled, textStyle,
                             finalKeyboardOptions = resolvedOptions, onKeyboardAction, transformation, obfuscationMode,
-                            finalCursorBrush),
-                    composer), composer, 6);
+                            finalCursorBrush), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
             finalKeyboardOptions = keyboardOptions;
@@ -1181,7 +1181,7 @@ public abstract class PluginUtils {
                 }
                 dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
@@ -1214,8 +1214,8 @@ public abstract class PluginUtils {
                     ((ColorScheme) composer.consume(schemeLocal)).onSurface, containerColor, containerColor, 0L, 0L,
                     primary, accentColor, 0L, composer, 2147477452);
             StateHelpers.textField(value, onValueChange, fieldModifier, false, false, bodyStyle, null,
-                    ComposableBlockLambda2.rememberComposableLambda(689245190,
-                            new TextContentLambda(placeholder, 15), composer),
+                    ComposableLambdaKt.rememberComposableLambda(689245190, true,
+                            new TextContentLambda(placeholder, 15), composer, 54),
                     leadingIcon, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, shape,
                     colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 1867352);
         } else {
@@ -1240,7 +1240,7 @@ public abstract class PluginUtils {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier resolvedModifier = modifier;
             ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
@@ -1483,9 +1483,8 @@ public abstract class PluginUtils {
                             ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0L, null,
                             null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
-                    ComposableBlockLambda2.rememberComposableLambda(-880441050,
-                            new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-880441050, true,
+                            new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);
         } else {
             composer.skipToGroupEnd();
@@ -1638,8 +1637,7 @@ public abstract class PluginUtils {
                 providedValues[0] = ViewModelStoreOwnerLocals.local.provides(viewModel);
                 providedValues[1] = PluginPageLocals.local.provides(pageContent);
                 ComposeDialogs2.provideLocals(providedValues,
-                        ComposableBlockLambda2.rememberComposableLambda(1020307797, new ContentLambda(fallback, 9),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1020307797, true, new ContentLambda(fallback, 9), composer, 54),
                         composer, 56);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1865,7 +1863,7 @@ public abstract class PluginUtils {
             } else {
                 composer.startReplaceGroup(-1993906521);
                 composer.endReplaceGroup();
-                beyondBoundsModifier = ModifierCompanion.INSTANCE;
+                beyondBoundsModifier = Modifier.Companion;
             }
             UiHelpers.lazyLayout(itemProvider,
                     CommonUtils.scrollable(Effects.lazyLayoutSemantics(

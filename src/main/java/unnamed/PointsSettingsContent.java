@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -52,7 +53,7 @@ public final class PointsSettingsContent implements Function2 {
         // When the composer reports that nothing needs to run for these flags, the whole body is
         // skipped. Otherwise every group opened below must also be closed below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -113,8 +114,8 @@ public final class PointsSettingsContent implements Function2 {
             // cannot be started from here.
             boolean enabled = !state.refreshing;
             Modifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
-            ComposableLambda refreshIcon = ComposeHelpers.composableLambda(-373323872,
-                    new RefreshIconContent(state, 3), composer);
+            ComposableLambda refreshIcon = ComposableLambdaKt.composableLambda(composer, -373323872, true,
+                    new RefreshIconContent(state, 3));
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
                     composer, 805306416, 504);
             composer.endNode();
@@ -266,9 +267,8 @@ public final class PointsSettingsContent implements Function2 {
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.
-            ComposableLambda actions = ComposeHelpers.composableLambda(1004200740,
-                    new CollapsedSubscriptionCard(showSubscription, onSubscriptionClick, accent, subscriptionActive),
-                    composer);
+            ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 1004200740, true,
+                    new CollapsedSubscriptionCard(showSubscription, onSubscriptionClick, accent, subscriptionActive));
             FlowLayouts.flowRow(actionsModifier, Arrangements.FLOW, spacing, null, 0, 0, actions, composer, 1573302,
                     56);
             // This closes the column node opened at 53.

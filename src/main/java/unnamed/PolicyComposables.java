@@ -19,6 +19,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PolicyComposables {
 
@@ -67,10 +69,10 @@ public abstract class PolicyComposables {
                 objRememberedValue = new StringActionLambda(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, (Function1) objRememberedValue);
+            Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ChatUi.rememberComposableLambda(1747562016, new ComposableLambda4(2, animatedStateAnimateRotation), composer), composer, ((i2 >> 3) & 14) | 1572864, 60);
+            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -152,7 +154,7 @@ public abstract class PolicyComposables {
             String string6 = TravelComposeUtils.getFormattedString(2131822804, Arrays.copyOf(new Object[0], 0), composer);
             options[2] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ASK, string5, string6);
             List L = ListUtils.listOfArray(options);
-            ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ChatUi.rememberComposableLambda(1885935845, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer), composer, 196662, 988);
+            ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1885935845, true, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer, 54), composer, 196662, 988);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,11 +174,11 @@ public abstract class PolicyComposables {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(EmptyModifier.EMPTY, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingSymmetric);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // A new layout node is created only while inserting; otherwise the existing node is
@@ -255,7 +257,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -274,13 +276,13 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -298,7 +300,7 @@ public abstract class PolicyComposables {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ChunkReader.materialize(composer, modifierBackground);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -666,7 +668,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ChunkReader.materialize(composer, weightModifier);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -787,7 +789,7 @@ public abstract class PolicyComposables {
             // Ordinal 0 still opens and closes an empty group with its own key, so every branch
             // leaves the same group structure.
             if (iOrdinal != 0) {
-                EmptyModifier empty = EmptyModifier.EMPTY;
+                Modifier empty = Modifier.Companion;
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         // Reached only for a policy constant with no branch here; composition
@@ -919,7 +921,7 @@ public abstract class PolicyComposables {
         // the 9362 test expects the "same" bit 8192 there as well.
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(i1) ? 32 : 16) | (composer.changed(approvalMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            CardComposables.Card(modifier, null, 0L, ChatUi.rememberComposableLambda(300109197, new SummaryCardContent(i, i1, onClick, approvalMode), composer), composer, 3078, 6);
+            CardComposables.Card(modifier, null, 0L, ComposableLambdaKt.rememberComposableLambda(300109197, true, new SummaryCardContent(i, i1, onClick, approvalMode), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -938,7 +940,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -1002,7 +1004,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1021,7 +1023,7 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             if (z) {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
@@ -1036,7 +1038,7 @@ public abstract class PolicyComposables {
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1050,7 +1052,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ChunkReader.materialize(composer, weightModifier);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1108,11 +1110,11 @@ public abstract class PolicyComposables {
             ToolSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
-            Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(EmptyModifier.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTop);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1208,7 +1210,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(-1641746290);
         int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             // Clicks on the whole row call onToggle only while z2 is true.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
@@ -1216,7 +1218,7 @@ public abstract class PolicyComposables {
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTopBottomDefault);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1239,7 +1241,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ChunkReader.materialize(composer, weightModifier);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1336,7 +1338,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1377,12 +1379,12 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            Modifier modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillHorizontal);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1423,7 +1425,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingAll);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1438,7 +1440,7 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
             ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.localTypography)).bodyMedium, composer, 0, 0, 131070);
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(EmptyModifier.EMPTY, 8.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {
@@ -1462,7 +1464,7 @@ public abstract class PolicyComposables {
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ChunkReader.materialize(composer, modifierFillBoth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);
             ComposeNodes.factory.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
@@ -1599,7 +1601,7 @@ public abstract class PolicyComposables {
             // argument.
             WidgetUtils.AppSurface(TravelComposeUtils.getFormattedString(2131822820, Arrays.copyOf(new Object[0], 0), composer), onBack, modifier, null, null, null, null, null, null, 0L,
                     0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ChatUi.rememberComposableLambda(358280976, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
+                    ComposableLambdaKt.rememberComposableLambda(358280976, true, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer, 54), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
                     8388600);
             // The dialog is shown while the state holds true. Both callbacks receive mutableState
             // so either can close it.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -31,7 +32,7 @@ public final class PopupSceneEntry implements SceneEntry {
       this.visibilityState = visibility;
       this.entryList = ListUtils.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
-      this.content = new androidx.compose.runtime.internal.ComposableLambda(1987368744, true, body);
+      this.content = ComposableLambdaKt.composableLambdaInstance(1987368744, true, body);
    }
 
    @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for two composable call sites, chosen by variant: 0 for padded text, any other
@@ -29,7 +30,7 @@ public final class PreviewContentLambda implements Function2 {
                 // is emitted for this call.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 pads the text by 18 on every side and passes no colour.
-                    TextComposables.Text(this.$content, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(this.$content, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function taking a composer and an Integer; it always returns Unit.
@@ -31,19 +32,19 @@ public final class ProgressCollector implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // Recomputed on every invocation, not stored in the object.
-                final int n = ShortcutUtils.interleaveBits(1);
+                final int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer, n);
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                final int n2 = ShortcutUtils.interleaveBits(1);
+                final int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer2, n2);
                 return Unit.INSTANCE;
             default:
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
-                final int n3 = ShortcutUtils.interleaveBits(1);
+                final int n3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer3, n3);
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -92,7 +94,7 @@ public final class PromptFieldContent implements Function2 {
                     TextStyle copy$default = TextStyle.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
                     SolidColor solidColor = new SolidColor(backgroundColor);
-                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                     ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
                     Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
@@ -147,7 +149,7 @@ public final class PromptFieldContent implements Function2 {
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ChunkReader.materialize(composer2, withPadding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, withPadding);
                     ComposeNodes.factory.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be
@@ -163,7 +165,7 @@ public final class PromptFieldContent implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
-                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
+                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ComposableLambdaKt.rememberComposableLambda(-1977257835, true, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2, 54), composer2, 56);
                     ValueHolder4 valueHolder42 = this.onClick;
                     // The button is enabled only when enabled is true, loading is false and
                     // onClick is non-null.
@@ -179,7 +181,7 @@ public final class PromptFieldContent implements Function2 {
                         composer2.updateRememberedValue(onClickAction);
                     }
                     // The copy keeps the first two padding values of the original.
-                    ComposeUtils2.BorderedSwitch((ValueHolder4) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ChatUi.rememberComposableLambda(750495431, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2), composer2, 805306368, 298);
+                    ComposeUtils2.BorderedSwitch((ValueHolder4) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(750495431, true, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2, 54), composer2, 805306368, 298);
                     // This closes the node opened by startReusableNode.
                     composer2.endNode();
                 } else {

@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -41,12 +42,12 @@ public final class ProposalContentRenderer implements i35 {
                 // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
                 // 16 gives false, while 0 and 17 give true.
                 if (remember.shouldExecute((typographyKey & 17) != 16, typographyKey & 1)) {
-                    Modifier easing = uxb.P(m19.p, 16.0f);
+                    Modifier easing = uxb.P(Modifier.Companion, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
                     q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
                     int id = Long.hashCode(remember.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
-                    Modifier modifier = bbg.Y(remember, easing);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(remember, easing);
                     ue2.e.getClass();
                     ag2 durationMillis2 = te2.b;
                     remember.startReusableNode();
@@ -136,11 +137,11 @@ public final class ProposalContentRenderer implements i35 {
                 Composer composer = (Composer) composerObj;
                 scope2.getClass();
                 if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    Modifier easing2 = uxb.P(m19.p, 16.0f);
+                    Modifier easing2 = uxb.P(Modifier.Companion, 16.0f);
                     q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
                     int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = bbg.Y(composer, easing2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, easing2);
                     ue2.e.getClass();
                     ag2 durationMillis3 = te2.b;
                     composer.startReusableNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -86,8 +87,8 @@ public final class PurchaseCatalogComposable implements Function2 {
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                m19 companion = m19.p;
-                Modifier materialized = bbg.Y(composer, companion);
+                Modifier companion = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 // Node setup order is j0, then k or s0 depending on composer.S, then measure
@@ -138,7 +139,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = bbg.Y(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -210,12 +211,12 @@ public final class PurchaseCatalogComposable implements Function2 {
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                m19 companion = m19.p;
+                Modifier companion = Modifier.Companion;
                 Modifier cardPadding = uxb.S(companion, 13.0F, 13.0F, 13.0F, 12.0F);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = bbg.Y(composer, cardPadding);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 composer.startReusableNode();
@@ -238,7 +239,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = bbg.Y(composer, companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -422,13 +423,13 @@ public final class PurchaseCatalogComposable implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            m19 companion = m19.p;
+            Modifier companion = Modifier.Companion;
             Modifier rowPadding = uxb.P(companion, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, rowPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -455,7 +456,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bbg.Y(composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -469,7 +470,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = bbg.Y(composer, companion);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

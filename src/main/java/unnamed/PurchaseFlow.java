@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PurchaseFlow {
 
@@ -172,7 +174,7 @@ public abstract class PurchaseFlow {
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.
-            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ChatUi.rememberComposableLambda(624845824, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ChatUi.rememberComposableLambda(2136271377, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
+            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(624845824, true, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer, 54), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2136271377, true, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer, 54), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,12 +219,12 @@ public abstract class PurchaseFlow {
             }
             // Keyed on Unit, so recomposition never restarts the effect.
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ChunkReader.materialize(composer, fillBoth);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -295,11 +297,11 @@ public abstract class PurchaseFlow {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
+            Modifier padding = BaseLayout.padding(Modifier.Companion, 20.0f);
             ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ChunkReader.materialize(composer, padding);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeNodes.nodeFactory.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -359,7 +361,7 @@ public abstract class PurchaseFlow {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665734338);
-                ClawToolHelpers.DrawStyledContent(valueHolder42, ChatUi.rememberComposableLambda(813230375, new ParamLambda(10, valueHolder42), composer), null, null, AnimationConstants.FAST_SPEC, ChatUi.rememberComposableLambda(-76854334, new ContentLambda(str, 26), composer), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
+                ClawToolHelpers.DrawStyledContent(valueHolder42, ComposableLambdaKt.rememberComposableLambda(813230375, true, new ParamLambda(10, valueHolder42), composer, 54), null, null, AnimationConstants.FAST_SPEC, ComposableLambdaKt.rememberComposableLambda(-76854334, true, new ContentLambda(str, 26), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
             // Selection is enabled only while no checkout is being prepared. The shifts move

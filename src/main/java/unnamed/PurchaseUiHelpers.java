@@ -45,6 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -229,11 +230,11 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            Modifier modifier = oz.T(ivc.f(m19.p, 1.0F), "purchase_account");
+            Modifier modifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_account");
             uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -289,12 +290,12 @@ public abstract class PurchaseUiHelpers {
         int dirty = changed | (composer.changed(capability) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
             uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = bbg.Y(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -322,7 +323,7 @@ public abstract class PurchaseUiHelpers {
             q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = bbg.Y(composer, weight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             // This opens the column inside the row, reusing the row's node factory and setters.
             // The two q(true) calls at the end close the column and then the row, and must stay
@@ -418,7 +419,7 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            Modifier modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
+            Modifier modifier = oz.T(ivc.d(Modifier.Companion, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
@@ -538,7 +539,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             long footerColor = palette.footerColor;
-            mkd.a(oz.T(m19.p, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+            mkd.a(oz.T(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1099658370, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer),
@@ -580,7 +581,7 @@ public abstract class PurchaseUiHelpers {
                 showIcon = true;
             }
             h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
-            bkf.k(onClick, ivc.b(m19.p, 0.0F, 25.0F, 1), true, null, null, contentPadding, null,
+            bkf.k(onClick, ivc.b(Modifier.Companion, 0.0F, 25.0F, 1), true, null, null, contentPadding, null,
                     ucf.r0(-1919366982, new BadgeLambda(labelRes, showIcon), composer), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
@@ -674,13 +675,13 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedScope);
             }
             dp2 scope = (dp2) cachedScope;
-            m19 base = m19.p;
+            Modifier base = Modifier.Companion;
             Modifier headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bbg.Y(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -782,7 +783,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(r72.a)).c, 0L,
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(r72.a)).c, 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that re-invokes one of several composables, selected by {@code kind}. */
 public final class RecomposeAction implements Function2 {
@@ -70,7 +71,7 @@ public final class RecomposeAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Here number holds the changed flags; the low bit is forced on before interleaveBits.
-            int changed = ShortcutUtils.interleaveBits(number | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(number | 1);
             ClawUiSupport.renderDivider(content, modifier, this.enabled, composer, changed, this.mask);
             return unit;
          }
@@ -81,8 +82,8 @@ public final class RecomposeAction implements Function2 {
             ((Integer)changedArg).intValue();
             // Kind 1 passes a constant 1, because number is already used as an argument to
             // ChipGroup.
-            int changed = ShortcutUtils.interleaveBits(1);
-            SharedUtils.ChipGroup(items, number, onSelect, EmptyModifier.EMPTY, this.enabled, composer, changed, this.mask);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            SharedUtils.ChipGroup(items, number, onSelect, Modifier.Companion, this.enabled, composer, changed, this.mask);
             return unit;
          }
          case 2: {
@@ -91,7 +92,7 @@ public final class RecomposeAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Kind 2 derives changed from mask and passes nothing as a separate mask.
-            int changed = ShortcutUtils.interleaveBits(this.mask | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
             ActionArgsBuilder.AnimatedSwitch(number, this.enabled, suggestion, onChange, composer, changed);
             return unit;
          }
@@ -100,7 +101,7 @@ public final class RecomposeAction implements Function2 {
             String label = (String)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = ShortcutUtils.interleaveBits(number | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(number | 1);
             AppHelpers2.ThemedSwitchRow(controller, label, this.enabled, composer, changed, this.mask);
             return unit;
          }
@@ -110,7 +111,7 @@ public final class RecomposeAction implements Function2 {
             String subtitle = (String)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = ShortcutUtils.interleaveBits(number | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(number | 1);
             CollectionsUtils.TitledSubtitle(title, subtitle, this.enabled, composer, changed, this.mask);
             return unit;
          }

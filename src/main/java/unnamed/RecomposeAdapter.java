@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ControlPanel again with the arguments captured at construction.
@@ -46,13 +47,13 @@ public final class RecomposeAdapter implements Function2 {
          Composer composer = (Composer) composerArg;
          // changedArg is not used. The stored flags, with bit 0 set, go through interleaveBits
          // instead.
-         int updatedFlags = ShortcutUtils.interleaveBits(flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          ActionArgsBuilder.ControlPanel(this.checked, this.selected, this.leading, this.trailing, this.top, this.bottom, this.enabled, this.start, this.end, composer, updatedFlags);
          return unit;
       }
       default: {
          Composer composer = (Composer) composerArg;
-         int updatedFlags = ShortcutUtils.interleaveBits(flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          ActionArgsBuilder.ControlPanel(this.checked, this.selected, this.leading, this.trailing, this.top, this.bottom, this.enabled, this.start, this.end, composer, updatedFlags);
          return unit;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeFunction implements Function2 {
     public final ValueHolder4 content;
@@ -25,7 +26,7 @@ public final class RecomposeFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of changedBits before interleaving, then reruns weekRow with the captured
         // values; the second argument is only null-checked.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.changedBits | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         MemoCalendarKt.weekRow(this.groupId, this.flags, this.content, this.wrapper, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several composables. caseIndex picks which one is called again with the
@@ -41,7 +42,7 @@ public final class RecomposeLambda implements Function2 {
                 final Composer composer = (Composer) object;
                 // Case 0 passes a constant 1 to interleaveBits, and the captured ints go to render
                 // directly.
-                int sink = ShortcutUtils.interleaveBits(1);
+                int sink = RecomposeScopeImplKt.updateChangedFlags(1);
                 DividerComposable.render(this.sizeArg, this.flagsArg, this.forceFlag, content, composer, sink);
                 return unit;
             }
@@ -50,35 +51,35 @@ public final class RecomposeLambda implements Function2 {
                 final Composer composer = (Composer) object;
                 // Cases 1 and default set bit 0 on sizeArg before interleaving, while cases 2 to 5
                 // do it on flagsArg. Swapping the two ints changes which one is marked.
-                int n11 = ShortcutUtils.interleaveBits(size | 1);
+                int n11 = RecomposeScopeImplKt.updateChangedFlags(size | 1);
                 Formatters.render(n11, flags, content, composer, forceFlag);
                 return unit;
             }
             case 2: {
                 final ValueHolder content = (ValueHolder) stateValue;
                 final Composer composer = (Composer) object;
-                int sink2 = ShortcutUtils.interleaveBits(flags | 1);
+                int sink2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LinkUiComponents.Indicator(size, sink2, content, composer, forceFlag);
                 return unit;
             }
             case 3: {
                 final ValueHolder content = (ValueHolder) stateValue;
                 final Composer composer = (Composer) object;
-                int sink3 = ShortcutUtils.interleaveBits(flags | 1);
+                int sink3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LinkUiComponents.StatusBadge(size, sink3, content, composer, forceFlag);
                 return unit;
             }
             case 4: {
                 final ValueHolder content = (ValueHolder) stateValue;
                 final Composer composer = (Composer) object;
-                int sink4 = ShortcutUtils.interleaveBits(flags | 1);
+                int sink4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DeviceLinkScreensKt.ReconnectButton(size, sink4, content, composer, forceFlag);
                 return unit;
             }
             case 5: {
                 final ValueHolder content = (ValueHolder) stateValue;
                 final Composer composer = (Composer) object;
-                int sink5 = ShortcutUtils.interleaveBits(flags | 1);
+                int sink5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DeviceLinkScreensKt.ActionRow(size, sink5, content, composer, forceFlag);
                 return unit;
             }
@@ -87,7 +88,7 @@ public final class RecomposeLambda implements Function2 {
                 // ValueHolder, or the cast throws.
                 final QueryState queryState = (QueryState) stateValue;
                 final Composer composer = (Composer) object;
-                int sink6 = ShortcutUtils.interleaveBits(size | 1);
+                int sink6 = RecomposeScopeImplKt.updateChangedFlags(size | 1);
                 VoiceMemoComposables.StatusIcon(forceFlag, queryState, composer, sink6, flags);
                 return unit;
             }

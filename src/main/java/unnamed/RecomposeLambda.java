@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeLambda implements Function2 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer c = (Composer) o1;
                 // Setting bit 0 of flags before conversion guarantees that bit is always set in
                 // the value passed in.
-                int changed = ShortcutUtils.interleaveBits(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SegmentIndicatorKt.drawSegments(
                         (int) this.start,
                         (int) this.end,
@@ -65,7 +66,7 @@ public final class RecomposeLambda implements Function2 {
             }
             default: {
                 Composer c = (Composer) o1;
-                int changed = ShortcutUtils.interleaveBits(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SegmentIndicatorKt.drawSegments(
                         (int) this.start,
                         (int) this.end,

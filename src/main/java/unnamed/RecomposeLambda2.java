@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeLambda2 implements Function2 {
     public final int kind;
@@ -29,10 +30,10 @@ public final class RecomposeLambda2 implements Function2 {
             case 0:
                 // Both kinds make the same call. The changed flags get their low bit set before
                 // interleaveBits is applied.
-                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, ShortcutUtils.interleaveBits(this.changed | 1));
+                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, ShortcutUtils.interleaveBits(this.changed | 1));
+                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

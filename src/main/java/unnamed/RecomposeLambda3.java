@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs renderSwitchItem with the captured arguments. The incoming int is unboxed but not used.
@@ -27,7 +28,7 @@ public final class RecomposeLambda3 implements Function2 {
     public final Object invoke(Object obj, Object e) {
         Composer composer = (Composer) obj;
         ((Integer) e).intValue();
-        ShortcutUtils.renderSwitchItem(this.state, this.owner, this.content, this.flag, this.modifier, this.size, composer, ShortcutUtils.interleaveBits(this.changedFlags | 1), this.defaultFlags);
+        ShortcutUtils.renderSwitchItem(this.state, this.owner, this.content, this.flag, this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

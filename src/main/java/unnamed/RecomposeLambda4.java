@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ProgressIndicator again with the captured arguments.
@@ -31,7 +32,7 @@ public final class RecomposeLambda4 implements Function2 {
         final int styleFlags = this.changed;
         // Bit 0 is set on the stored flags before they go through interleaveBits.
         int captured = styleFlags | 1;
-        int density = ShortcutUtils.interleaveBits(captured);
+        int density = RecomposeScopeImplKt.updateChangedFlags(captured);
         ComposeUtils2.ProgressIndicator(this.modifier, this.valueA, this.valueB, this.content, composer, density, this.changedFlags);
         return Unit.INSTANCE;
     }

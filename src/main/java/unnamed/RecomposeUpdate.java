@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeUpdate implements Function2
 {
@@ -33,7 +34,7 @@ public final class RecomposeUpdate implements Function2
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).getClass();
         // Bit 0x1 is always forced into flags before they are passed on. size passes unchanged.
-        VoiceMemoComposables.renderItem(this.title, this.icon, this.colors, this.enabled, this.timeoutMillis, this.shape, (Composer)o, ShortcutUtils.interleaveBits(this.flags | 0x1), this.size);
+        VoiceMemoComposables.renderItem(this.title, this.icon, this.colors, this.enabled, this.timeoutMillis, this.shape, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.size);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ComposerPanel again with the same captured arguments and flag words
@@ -46,9 +47,9 @@ public final class RecompositionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first flag word before conversion. The second and third words are
         // converted unchanged, and changedFlags4 is passed without conversion.
-        int r = ShortcutUtils.updateChangedFlags(this.changedFlags1 | 1);
-        int r2 = ShortcutUtils.updateChangedFlags(this.changedFlags2);
-        int r3 = ShortcutUtils.updateChangedFlags(this.changedFlags3);
+        int r = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1);
+        int r2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int r3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         // Arguments are passed by field position, not by field name. Some names do not match their
         // types, so keep the order aligned with ComposerPanel's parameter list.
         HomeComposerKt.ComposerPanel(this.text, this.enabled, this.highlighted, this.dismissible, this.shape, this.colors, this.elevation, this.border, this.layout, this.onClick, this.onLongClick, this.iconRes, this.onValueChange, this.width, this.date, this.showDate, this.onDismiss, this.maxLines, this.onConfirm, this.onCancel, this.onDone, this.visible, composer, r, r2, r3, this.changedFlags4);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that reruns renderSection with the arguments captured at construction.
@@ -34,7 +35,7 @@ public final class RenderCallback implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The incoming changed value is ignored. The captured flags, with bit 1 set, go through
       // interleaveBits instead.
-      ActionArgsBuilder.renderSection(this.items, this.title, this.subtitle, this.enabled, this.onClick, this.onLongClick, (Composer)composer, ShortcutUtils.interleaveBits(this.changedFlags | 1));
+      ActionArgsBuilder.renderSection(this.items, this.title, this.subtitle, this.enabled, this.onClick, this.onLongClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PendingPanel with the captured arguments when recomposition is requested.
@@ -39,7 +40,7 @@ public final class RenderLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is set on the captured changed flags before they are transformed and passed
         // to PendingPanel.
-        int i = ShortcutUtils.interleaveBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VoiceMemoComposables.PendingPanel(this.title, this.subtitle, this.selected, this.onClick, this.enabled,
                 this.visible, this.focused, composer, i, this.changedFlags);
         return Unit.INSTANCE;

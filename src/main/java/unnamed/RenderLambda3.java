@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables. A $t of 0 draws SectionHeader, and any other value draws
@@ -37,13 +38,13 @@ public final class RenderLambda3 implements Function2
         ((Integer)o2).getClass();
         switch ($t) {
             case 0: {
-                LinkUiComponents.SectionHeader(size, content, composer, ShortcutUtils.interleaveBits(groupId | 0x1), $changed);
+                LinkUiComponents.SectionHeader(size, content, composer, RecomposeScopeImplKt.updateChangedFlags(groupId | 0x1), $changed);
                 break;
             }
             default: {
                 // Both branches pass groupId with its low bit forced on, so the two must stay in
                 // step.
-                DeviceLinkScreensKt.ContentBox(size, content, composer, ShortcutUtils.interleaveBits(groupId | 0x1), $changed);
+                DeviceLinkScreensKt.ContentBox(size, content, composer, RecomposeScopeImplKt.updateChangedFlags(groupId | 0x1), $changed);
                 break;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderLambda4 implements Function2 {
     public final int $checked;
@@ -28,7 +29,7 @@ public final class RenderLambda4 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The incoming changed argument is ignored. The captured checkedChange, with its low bit
         // forced on, is passed through interleaveBits instead.
-        int changed = ShortcutUtils.interleaveBits(this.$checkedChange | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$checkedChange | 1);
         // The captured arguments are replayed unchanged on every invocation.
         BaseSession.render(this.$onCheckedChange, this.$checked, this.$main, this.$selected, this.$tab, composer, changed, this.$remove);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 class serves 26 registrations. The variant picks which screen class, route
@@ -47,7 +48,7 @@ public final class RouteInvoker implements Function1 {
                 NavRouteFactory navRouteFactory = new NavRouteFactory(navRegistry, 15);
                 // The key -557655062 and the flag true are the same in all 26 cases; only the
                 // wrapped factory differs.
-                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory);
                 // Variants 0 to 2 pass a ToStringFunction as the route descriptor (VARIANT_27, 28
                 // and 29). All later variants pass a FieldRoute constant in the same register
                 // parameter.
@@ -58,21 +59,21 @@ public final class RouteInvoker implements Function1 {
             case 1:
                 EntryRegistry entryRegistry2 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory2 = new NavRouteFactory(navRegistry, 16);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda72 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory2);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda72 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory2);
                 ToStringFunction toStringFunction2 = ToStringFunction.VARIANT_28;
                 entryRegistry2.register(ClassLookup.factory.kotlinClassOf(MemberAuth.class), toStringFunction2, emptyMap, composableLambda72);
                 return unit;
             case 2:
                 EntryRegistry entryRegistry3 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory3 = new NavRouteFactory(navRegistry, 17);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda73 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory3);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda73 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory3);
                 ToStringFunction toStringFunction3 = ToStringFunction.VARIANT_29;
                 entryRegistry3.register(ClassLookup.factory.kotlinClassOf(SearchScreen.class), toStringFunction3, emptyMap, composableLambda73);
                 return unit;
             case 3:
                 EntryRegistry entryRegistry4 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory4 = new NavRouteFactory(navRegistry, 18);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda74 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory4);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda74 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory4);
                 // Each FieldRoute constant is used by exactly one case and matches the screen
                 // class registered next to it.
                 FieldRoute fieldRoute = FieldRoute.composeRoute;
@@ -81,77 +82,77 @@ public final class RouteInvoker implements Function1 {
             case 4:
                 EntryRegistry entryRegistry5 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory5 = new NavRouteFactory(navRegistry, 19);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda75 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory5);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda75 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory5);
                 FieldRoute fieldRoute2 = FieldRoute.automationsRoute;
                 entryRegistry5.register(ClassLookup.factory.kotlinClassOf(Automations.class), fieldRoute2, emptyMap, composableLambda75);
                 return unit;
             case 5:
                 EntryRegistry entryRegistry6 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory6 = new NavRouteFactory(navRegistry, 20);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda76 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory6);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda76 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory6);
                 FieldRoute fieldRoute3 = FieldRoute.plusPurchaseRoute;
                 entryRegistry6.register(ClassLookup.factory.kotlinClassOf(PlusPurchase.class), fieldRoute3, emptyMap, composableLambda76);
                 return unit;
             case 6:
                 EntryRegistry entryRegistry7 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory7 = new NavRouteFactory(navRegistry, 21);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda77 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory7);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda77 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory7);
                 FieldRoute fieldRoute4 = FieldRoute.foldersRoute;
                 entryRegistry7.register(ClassLookup.factory.kotlinClassOf(FoldersScreen.class), fieldRoute4, emptyMap, composableLambda77);
                 return unit;
             case 7:
                 EntryRegistry entryRegistry8 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory8 = new NavRouteFactory(navRegistry, 22);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda78 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory8);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda78 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory8);
                 FieldRoute fieldRoute5 = FieldRoute.settingsRoute;
                 entryRegistry8.register(ClassLookup.factory.kotlinClassOf(SettingsScreen.class), fieldRoute5, emptyMap, composableLambda78);
                 return unit;
             case 8:
                 EntryRegistry entryRegistry9 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory9 = new NavRouteFactory(navRegistry, 23);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda79 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory9);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda79 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory9);
                 FieldRoute fieldRoute6 = FieldRoute.socialConnectionsRoute;
                 entryRegistry9.register(ClassLookup.factory.kotlinClassOf(SocialConnections.class), fieldRoute6, emptyMap, composableLambda79);
                 return unit;
             case 9:
                 EntryRegistry entryRegistry10 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory10 = new NavRouteFactory(navRegistry, 24);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda710 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory10);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda710 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory10);
                 FieldRoute fieldRoute7 = FieldRoute.licenseRoute;
                 entryRegistry10.register(ClassLookup.factory.kotlinClassOf(LicenseScreen.class), fieldRoute7, emptyMap, composableLambda710);
                 return unit;
             case 10:
                 EntryRegistry entryRegistry11 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory11 = new NavRouteFactory(navRegistry, 25);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda711 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory11);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda711 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory11);
                 FieldRoute fieldRoute8 = FieldRoute.notificationsRoute;
                 entryRegistry11.register(ClassLookup.factory.kotlinClassOf(NotificationsScreen.class), fieldRoute8, emptyMap, composableLambda711);
                 return unit;
             case 11:
                 EntryRegistry entryRegistry12 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory12 = new NavRouteFactory(navRegistry, 26);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda712 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory12);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda712 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory12);
                 FieldRoute fieldRoute9 = FieldRoute.labelsRoute;
                 entryRegistry12.register(ClassLookup.factory.kotlinClassOf(LabelsScreen.class), fieldRoute9, emptyMap, composableLambda712);
                 return unit;
             case 12:
                 EntryRegistry entryRegistry13 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory13 = new NavRouteFactory(navRegistry, 27);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda713 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory13);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda713 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory13);
                 FieldRoute fieldRoute10 = FieldRoute.feedbackRoute;
                 entryRegistry13.register(ClassLookup.factory.kotlinClassOf(Feedback.class), fieldRoute10, emptyMap, composableLambda713);
                 return unit;
             case 13:
                 EntryRegistry entryRegistry14 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory14 = new NavRouteFactory(navRegistry, 28);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda714 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory14);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda714 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory14);
                 FieldRoute fieldRoute11 = FieldRoute.recordingsRoute;
                 entryRegistry14.register(ClassLookup.factory.kotlinClassOf(Recordings.class), fieldRoute11, emptyMap, composableLambda714);
                 return unit;
             case 14:
                 EntryRegistry entryRegistry15 = (EntryRegistry) obj;
                 NavRouteFactory navRouteFactory15 = new NavRouteFactory(navRegistry, 29);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda715 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, navRouteFactory15);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda715 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory15);
                 FieldRoute fieldRoute12 = FieldRoute.signInRoute;
                 entryRegistry15.register(ClassLookup.factory.kotlinClassOf(SignInScreen.class), fieldRoute12, emptyMap, composableLambda715);
                 return unit;
@@ -161,70 +162,70 @@ public final class RouteInvoker implements Function1 {
                 // NavRouteFactory. Its sub-index restarts at 0, so wrapper indices 0 to 10 form a
                 // range separate from factory indices 15 to 29.
                 ComposableBlockWrapper composableBlockWrapper = new ComposableBlockWrapper(navRegistry, 0);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda716 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda716 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper);
                 FieldRoute fieldRoute13 = FieldRoute.newsTasksRoute;
                 entryRegistry16.register(ClassLookup.factory.kotlinClassOf(NewsTasks.class), fieldRoute13, emptyMap, composableLambda716);
                 return unit;
             case 16:
                 EntryRegistry entryRegistry17 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper2 = new ComposableBlockWrapper(navRegistry, 1);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda717 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper2);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda717 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper2);
                 FieldRoute fieldRoute14 = FieldRoute.replyRoute;
                 entryRegistry17.register(ClassLookup.factory.kotlinClassOf(ReplyScreen.class), fieldRoute14, emptyMap, composableLambda717);
                 return unit;
             case 17:
                 EntryRegistry entryRegistry18 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper3 = new ComposableBlockWrapper(navRegistry, 2);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda718 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper3);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda718 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper3);
                 FieldRoute fieldRoute15 = FieldRoute.memoSearchRoute;
                 entryRegistry18.register(ClassLookup.factory.kotlinClassOf(MemoSearchRequest.class), fieldRoute15, emptyMap, composableLambda718);
                 return unit;
             case 18:
                 EntryRegistry entryRegistry19 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper4 = new ComposableBlockWrapper(navRegistry, 3);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda719 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper4);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda719 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper4);
                 FieldRoute fieldRoute16 = FieldRoute.draftRoute;
                 entryRegistry19.register(ClassLookup.factory.kotlinClassOf(DraftScreen.class), fieldRoute16, emptyMap, composableLambda719);
                 return unit;
             case 19:
                 EntryRegistry entryRegistry20 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper5 = new ComposableBlockWrapper(navRegistry, 4);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda720 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper5);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda720 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper5);
                 FieldRoute fieldRoute17 = FieldRoute.snoozeRoute;
                 entryRegistry20.register(ClassLookup.factory.kotlinClassOf(SnoozeScreen.class), fieldRoute17, emptyMap, composableLambda720);
                 return unit;
             case 20:
                 EntryRegistry entryRegistry21 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper6 = new ComposableBlockWrapper(navRegistry, 5);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda721 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper6);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda721 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper6);
                 FieldRoute fieldRoute18 = FieldRoute.archiveRoute;
                 entryRegistry21.register(ClassLookup.factory.kotlinClassOf(ArchiveScreen.class), fieldRoute18, emptyMap, composableLambda721);
                 return unit;
             case 21:
                 EntryRegistry entryRegistry22 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper7 = new ComposableBlockWrapper(navRegistry, 6);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda722 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper7);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda722 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper7);
                 FieldRoute fieldRoute19 = FieldRoute.trashRoute;
                 entryRegistry22.register(ClassLookup.factory.kotlinClassOf(TrashScreen.class), fieldRoute19, emptyMap, composableLambda722);
                 return unit;
             case 22:
                 EntryRegistry entryRegistry23 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper8 = new ComposableBlockWrapper(navRegistry, 7);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda723 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper8);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda723 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper8);
                 FieldRoute fieldRoute20 = FieldRoute.spamRoute;
                 entryRegistry23.register(ClassLookup.factory.kotlinClassOf(SpamScreen.class), fieldRoute20, emptyMap, composableLambda723);
                 return unit;
             case 23:
                 EntryRegistry entryRegistry24 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper9 = new ComposableBlockWrapper(navRegistry, 8);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda724 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper9);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda724 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper9);
                 FieldRoute fieldRoute21 = FieldRoute.starredRoute;
                 entryRegistry24.register(ClassLookup.factory.kotlinClassOf(StarredScreen.class), fieldRoute21, emptyMap, composableLambda724);
                 return unit;
             case 24:
                 EntryRegistry entryRegistry25 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper10 = new ComposableBlockWrapper(navRegistry, 9);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda725 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper10);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda725 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper10);
                 FieldRoute fieldRoute22 = FieldRoute.sentRoute;
                 entryRegistry25.register(ClassLookup.factory.kotlinClassOf(SentScreen.class), fieldRoute22, emptyMap, composableLambda725);
                 return unit;
@@ -233,7 +234,7 @@ public final class RouteInvoker implements Function1 {
             default:
                 EntryRegistry entryRegistry26 = (EntryRegistry) obj;
                 ComposableBlockWrapper composableBlockWrapper11 = new ComposableBlockWrapper(navRegistry, 10);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda726 = new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, composableBlockWrapper11);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda726 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper11);
                 FieldRoute fieldRoute23 = FieldRoute.defaultRoute;
                 entryRegistry26.register(ClassLookup.factory.kotlinClassOf(NewsSavedArticle2.class), fieldRoute23, emptyMap, composableLambda726);
                 return unit;

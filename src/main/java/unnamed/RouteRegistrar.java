@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Registers one navigation entry, chosen by index, with its content lambda. */
 public final class RouteRegistrar implements Function1 {
@@ -39,78 +40,78 @@ public final class RouteRegistrar implements Function1 {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
                 // The content lambda captures nav, so the entry renders against this registrar's
                 // NavRegistry.
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 1)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 2)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 2)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 3)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 3)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 4)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 4)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 5)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 5)));
                 return Unit.INSTANCE;
             }
             case 5: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 6)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 6)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 7)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 7)));
                 return Unit.INSTANCE;
             }
             case 7: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 8)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 8)));
                 return Unit.INSTANCE;
             }
             case 8: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 9)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 9)));
                 return Unit.INSTANCE;
             }
             case 9: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 10)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 10)));
                 return Unit.INSTANCE;
             }
             case 10: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 11)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 11)));
                 return Unit.INSTANCE;
             }
             case 11: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 12)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 12)));
                 return Unit.INSTANCE;
             }
             case 12: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 13)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 13)));
                 return Unit.INSTANCE;
             }
             case 13: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 14)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 14)));
                 return Unit.INSTANCE;
             }
             // Also reached by any out-of-range index, not only 14.
             default: {
                 EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, new androidx.compose.runtime.internal.ComposableLambda(-557655062, true, new LambdaInvoker(this.nav, 15)));
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 15)));
                 return Unit.INSTANCE;
             }
         }

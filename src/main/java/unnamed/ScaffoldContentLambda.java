@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScaffoldContentLambda implements Function2 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 Composer g = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (g.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    PanelHost.show(spec.primary(), spec.secondary(), ChatUi.rememberComposableLambda(106448155, new ScaffoldContentLambda(q, 1), g), g, 384);
+                    PanelHost.show(spec.primary(), spec.secondary(), ComposableLambdaKt.rememberComposableLambda(106448155, true, new ScaffoldContentLambda(q, 1), g, 54), g, 384);
                 } else {
                     g.skipToGroupEnd();
                 }
@@ -36,7 +37,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (g.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     LayoutDirection direction = ContextHelper.isRtl(q.localeTag) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
-                    ActionWorker.provideLocal(CompositionLocals.localLayoutDirection.provides(direction), ChatUi.rememberComposableLambda(2065168859, new ScaffoldContentLambda(q, 2), g), g, 56);
+                    ActionWorker.provideLocal(CompositionLocals.localLayoutDirection.provides(direction), ComposableLambdaKt.rememberComposableLambda(2065168859, true, new ScaffoldContentLambda(q, 2), g, 54), g, 56);
                 } else {
                     g.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -54,7 +55,7 @@ public final class ScaffoldLambda implements Function2 {
                 ((androidx.compose.runtime.internal.ComposableLambda) this.state).invokeContent(
                     this.content, this.topBarContent, this.snackbarContent, this.fabContent,
                     this.layoutState, this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(this.flags) | 1
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1
                 );
                 return Unit.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class ScaffoldLambda implements Function2 {
                     (Set) this.topBarContent, (LocalDate) this.snackbarContent, (DayOfWeek) this.fabContent,
                     this.flags, (ValueHolder4) this.layoutState,
                     (Function1) this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(1)
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class ScaffoldLambda implements Function2 {
                     (Modifier) this.topBarContent, (DurationCalculator) this.snackbarContent,
                     (Function1) this.fabContent, (Function1) this.layoutState,
                     (Function2) this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(this.flags | 1)
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             }

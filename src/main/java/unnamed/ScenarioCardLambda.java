@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -101,7 +103,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     // on the node.
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     // On the first composition a new node is created; on later passes the existing
@@ -208,7 +210,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
@@ -292,7 +294,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
                     NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
@@ -374,7 +376,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     // Here visibleState is passed as a value to LoadingStatus instead of switching
                     // the header. The rest of the card is built inside ComposerContentLambda.
-                    VoiceChatSupport.LoadingStatus(((Boolean) this.visibleState.getValue()).booleanValue(), null, ChatUi.rememberComposableLambda(-661412371, new ComposerContentLambda(screenLocked, this.title, isActive, contentState, this.colors, this.onSelect, this.dismissState, this.onLongPress, transcribeCount, onAction, this.expandedState, this.activeState), composer), composer, 384);
+                    VoiceChatSupport.LoadingStatus(((Boolean) this.visibleState.getValue()).booleanValue(), null, ComposableLambdaKt.rememberComposableLambda(-661412371, true, new ComposerContentLambda(screenLocked, this.title, isActive, contentState, this.colors, this.onSelect, this.dismissState, this.onLongPress, transcribeCount, onAction, this.expandedState, this.activeState), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

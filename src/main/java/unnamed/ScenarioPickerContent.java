@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -55,7 +56,7 @@ public final class ScenarioPickerContent implements Function2 {
         Composer v = (Composer) obj;
         int flags = (Integer) obj2;
         if (v.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberScroll(v), true);
+            Modifier columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), AnimationConstants.rememberScroll(v), true);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
@@ -125,7 +126,7 @@ public final class ScenarioPickerContent implements Function2 {
                 String value = (String) pair.getSecond();
                 MutableState mutableState = this.expandedState;
                 boolean clickable = !(Boolean) mutableState.getValue();
-                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 48.0f, 0.0f, 2);
+                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
@@ -170,7 +171,7 @@ public final class ScenarioPickerContent implements Function2 {
                     onClick = new ScenarioOptionClick(value, viewModel, selected, sourceProvider, mutableState, visible, isEnabled, model, catalogDefinition, hints, sub, desc, prompt, hint, footer, header, placeholder);
                     v.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ChatUi.rememberComposableLambda(-1912546578, new LabelContent(label, 20), v), v, 805306416, 416);
+                ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-1912546578, true, new LabelContent(label, 20), v, 54), v, 805306416, 416);
             }
             v.endReplaceGroup();
             v.endNode();

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -38,12 +40,12 @@ public final class ScenePaneContent implements Function2 {
                 // The body runs when the low bit of the changed flags is set or when bits 0–1 are
                 // not 2. Otherwise skipToGroupEnd keeps what was composed before.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    EmptyModifier empty = EmptyModifier.EMPTY;
+                    Modifier empty = Modifier.Companion;
                     Modifier paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
+                    Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created only while the composer is inserting. On later passes
@@ -115,7 +117,7 @@ public final class ScenePaneContent implements Function2 {
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
                         int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
+                        Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
                         NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
@@ -147,7 +149,7 @@ public final class ScenePaneContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 re-enters StatusCard with the stored state, flag and pane content.
-                DeviceLinkScreensKt.StatusCard(this.state, this.showTitle, this.paneContent, composer2, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.StatusCard(this.state, this.showTitle, this.paneContent, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured report-card arguments to NewsScreenHelpers.renderReportCard with the
@@ -37,7 +38,7 @@ public final class ScheduleApplyAction implements Function2 {
         ((Integer) obj2).getClass();
         // The flags value given to renderReportCard comes from a constant 1, not from the incoming
         // Integer.
-        int UpdateChangedFlags = ShortcutUtils.interleaveBits(1);
+        int UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsScreenHelpers.renderReportCard(this.scheduler, this.enabled, this.repeat, this.label, this.onStart, this.onStop, this.visible, this.onCancel, this.silent, composer, UpdateChangedFlags);
         return Unit.INSTANCE;
     }

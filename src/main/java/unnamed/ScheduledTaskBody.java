@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of DividerComposable.render so the call can be repeated with a fresh
@@ -60,8 +61,8 @@ public final class ScheduledTaskBody implements Function2 {
         ((Integer) object2).getClass();
         // Bit 0 is forced on in changedBits before interleaving. changed1 is interleaved
         // unchanged, and defaultFlags is passed as is.
-        int i = ShortcutUtils.interleaveBits(this.changedBits | 1);
-        int i16 = ShortcutUtils.interleaveBits(this.changed1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int i16 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         DividerComposable.render(this.task, this.enabled, this.onEdit, this.expanded, this.compact, this.showBanner, this.showDivider, this.onDelete, this.isSelected, this.isEnabled, this.label, this.flagged, this.selectedFlag, this.onClick, composer, i, i16, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the rows of the scheduled task LazyColumn. Rows are added in a fixed order, so moving a
@@ -71,17 +72,17 @@ public final class ScheduledTaskContent implements Function1 {
         boolean z = this.enabled;
         // The stats row needs both a task and a count above zero.
         if (scheduledTask != null && ((TaskStats) this.statsState.getValue()).count() > 0) {
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)), 3);
         }
         MutableState state = this.uiState;
         if (((StateValue) state.getValue()).shownValue != null) {
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-448876652, true, new StateItemContent(state, 2)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-448876652, true, new StateItemContent(state, 2)), 3);
         }
         Integer num = this.countValue;
         // This row is added only when countValue is set and differs from the value the ui state
         // already shows. The same number is therefore not listed twice.
         if (num != null && !num.equals(((StateValue) state.getValue()).shownValue)) {
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1312340019, true, new ValueItemContent(0, num)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1312340019, true, new ValueItemContent(0, num)), 3);
         }
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
             ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.flagItem, 3);
@@ -93,10 +94,10 @@ public final class ScheduledTaskContent implements Function1 {
         } else if (scheduledTask == null) {
             ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.missingTaskItem, 3);
         } else {
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)), 3);
             List list = this.items;
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)), 3);
-            ComposeScope2.item(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1755410896, true, new ToggleItemContent(1, z)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)), 3);
+            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1755410896, true, new ToggleItemContent(1, z)), 3);
             // The empty placeholder is added alongside the header rows. With zero entries, the
             // items call below adds nothing.
             if (list.isEmpty()) {
@@ -108,7 +109,7 @@ public final class ScheduledTaskContent implements Function1 {
             KeyLambda key = new KeyLambda(3, keySelector, list);
             ItemTypeProvider type = new ItemTypeProvider(3, list, false);
             ScheduledTaskCardContent itemContent = new ScheduledTaskCardContent(list, scheduledTask, this.slot, z, this.itemStates, this.onSelect, this.onToggle, this.onRemove, this.allowEdit, state);
-            LazyColumn.items(count, key, type, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, itemContent));
+            LazyColumn.items(count, key, type, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         }
         return Unit.INSTANCE;
     }

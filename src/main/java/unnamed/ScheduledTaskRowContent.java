@@ -29,7 +29,7 @@ public final class ScheduledTaskRowContent implements Function2 {
         // When the changed bits equal 2, composer.X may allow skipping, and a0 is then called
         // instead of redrawing.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = m19.p;
+            Modifier modifier = Modifier.Companion;
             boolean compact = this.isCompact;
             boolean primary = this.isPrimary;
             if (compact) {

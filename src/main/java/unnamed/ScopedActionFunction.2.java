@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -136,7 +137,7 @@ public final class ScopedActionFunction implements Function1 {
             LambdaAdapter keyAdapter = new LambdaAdapter(16, keyFunction, shortcuts);
             ItemContentAdapter contentAdapter = new ItemContentAdapter(12, shortcuts);
             ItemListContent content = new ItemListContent(shortcuts, this.flag, selected, itemHandler, itemPairHandler, secondItemHandler);
-            scope.items(size, keyAdapter, contentAdapter, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
+            scope.items(size, keyAdapter, contentAdapter, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             return unit;
          }
       }

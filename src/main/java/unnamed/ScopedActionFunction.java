@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of four composables with the stored label and modifier. Kinds 0 to 2 pick a specific
@@ -35,16 +36,16 @@ public final class ScopedActionFunction implements Function2 {
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
-                GuideComposablesKt.GuideSubtitle(label, modifier, composer, ShortcutUtils.interleaveBits(1));
+                GuideComposablesKt.GuideSubtitle(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                GuideComposablesKt.GuideTitle(label, modifier, composer, ShortcutUtils.interleaveBits(1));
+                GuideComposablesKt.GuideTitle(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                MemoCalendarKt.headerText(label, modifier, composer, ShortcutUtils.interleaveBits(1));
+                MemoCalendarKt.headerText(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                MarketplaceUiKt.Badge(label, modifier, composer, ShortcutUtils.interleaveBits(1));
+                MarketplaceUiKt.Badge(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedComposeLambda implements Function2 {
     /**
@@ -26,7 +27,7 @@ public final class ScopedComposeLambda implements Function2 {
                 // When composer.X returns false the body is skipped and composer.a0 is called
                 // instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), 32.0f);
+                    Modifier modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), 32.0f);
                     boolean changed = composer.changed(this.durationMs);
                     Object cached = composer.rememberedValue();
                     // The draw callback is rebuilt only when durationMs changed or the slot still
@@ -43,10 +44,10 @@ public final class ScopedComposeLambda implements Function2 {
             }
             case 1:
                 // Kinds 1 and 2 pass only durationMs, with the changed bits built from 1.
-                oq1.b(this.durationMs, composer, ShortcutUtils.interleaveBits(1));
+                oq1.b(this.durationMs, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                TravelPlanComposables2.LoadingDots(this.durationMs, composer, ShortcutUtils.interleaveBits(1));
+                TravelPlanComposables2.LoadingDots(this.durationMs, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

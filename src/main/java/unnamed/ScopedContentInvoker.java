@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Invokes [AlignmentKey2.render] with the captured arguments. */
 public final class ScopedContentInvoker implements Function2<Composer, Integer, Unit> {
@@ -52,7 +53,7 @@ public final class ScopedContentInvoker implements Function2<Composer, Integer, 
     @Override
     public final Unit invoke(Composer composer, Integer i) {
         // flags | 1 always sets the lowest bit before interleaveBits runs, whatever flags held.
-        host.render(key, content, enabled, focused, style, shape, clip, onClick, onLongClick, onHover, insets, colors, dimens, onUpdate, composer, ShortcutUtils.interleaveBits(flags | 1));
+        host.render(key, content, enabled, focused, style, shape, clip, onClick, onLongClick, onHover, insets, colors, dimens, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -110,14 +111,14 @@ public final class ScreenBodyContent implements SuspendFunction3 {
             // The second argument is false only when changed & 0x11 is exactly 16. For example, 16
             // gives false and 17 gives true.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                m19 modifierCompanion = m19.p;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
                 pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
                 q71 start = wf1.Q;
                 q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
                 int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier outerModifier = bbg.Y(composer, scrollModifier);
+                Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ue2.e.getClass();
                 ag2 nodeFactory = te2.b;
                 // Each node follows the same order: start, create when composer.S is set or reuse
@@ -143,7 +144,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = bbg.Y(composer, modifierCompanion);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -162,7 +163,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 mc8 firstBoxPolicy = zc1.d(topStart, false);
                 int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier firstBoxMaterialized = bbg.Y(composer, firstBoxModifier);
+                Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -233,7 +234,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 mc8 secondBoxPolicy = zc1.d(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier secondBoxMaterialized = bbg.Y(composer, secondBoxModifier);
+                Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -43,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
         // Compared by identity with rememberedValue to tell an empty slot from a stored one.
         Object empty = ItemKeys.keyFactory;
         boolean flag = this.enabledFlag;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         boolean flagC = this.dismissFlag;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -92,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier move = ChunkReader.materialize(composer, m);
+                    final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
@@ -121,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Captures flagC so the trailing button content depends on dismissFlag.
                     CacheRemovalPolicy q1 = new CacheRemovalPolicy(flagC, 3, (byte) 0);
                     AbstractTypeParameter.iconButton(bottomBar, m, false, null, null,
-                            ChatUi.rememberLambda(-845710856, q1, composer), composer, 1572864, 60);
+                            ComposableLambdaKt.rememberComposableLambda(-845710856, true, q1, composer, 54), composer, 1572864, 60);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Function1 onViewRules = (Function1) thirdArg;
                 final Composer composer = (Composer) object;
                 // Case 2 ignores the incoming mask and passes a fixed value derived from 3073.
-                int changedFlags = ShortcutUtils.interleaveBits(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 HomeComposerKt.PolicyOption(mode, flag, flagC, onModeSelected, onViewRules, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -151,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier move = ChunkReader.materialize(composer, m);
+                    final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -170,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                     // arg2 fills the surface slot, while arg0 and arg1 go to render after it.
                     SlotContent slot = new SlotContent(15, arg2);
                     SurfaceComposables.surface(m, fp, color, 0L, 0.0f, 0.0f, null,
-                            ChatUi.rememberLambda(95715362, slot, composer), composer, 12779526, 88);
+                            ComposableLambdaKt.rememberComposableLambda(95715362, true, slot, composer, 54), composer, 12779526, 88);
                     // Weight 1.0 without fill, so render takes the space left beside the surface.
                     WeightElement weight = new WeightElement(1.0f, false);
                     BaseInsertAdapter.render(arg0, flag, flagC, arg1, weight, composer, 0);
@@ -186,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Modifier modifier = (Modifier) thirdArg;
                 final Composer composer = (Composer) object;
                 // Cases 4, 6, 7 and 9 pass interleaveBits(1) instead of the received mask.
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseInsertAdapter.render(label, flag, flagC, content, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -222,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
                                     MotionSpecs.intOffsetTween(null, 3)
                             ),
                             null,
-                            ChatUi.rememberLambda(-1528440685, new VisibilityContent(0, content, trailing, flagC), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1528440685, true, new VisibilityContent(0, content, trailing, flagC), composer, 54),
                             composer,
                             200064,
                             18
@@ -237,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
                 final Function1 action = (Function1) secondArg;
                 final ValueHolder content = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsScreenHelpers.renderDateFilterRow(item, action, flag, flagC, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -246,7 +249,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder trailing = (ValueHolder) secondArg;
                 final Modifier modifier = (Modifier) thirdArg;
                 final Composer composer = (Composer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CollectionsUtils.ActionRow(flag, iconSlot, trailing, modifier, flagC, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -256,7 +259,7 @@ public final class ScreenContentLambda implements Function2 {
                 final ValueHolder trailing = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
                 // Fixed changed value derived from 27657; the incoming mask is not used.
-                int changedFlags = ShortcutUtils.interleaveBits(27657);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(27657);
                 NewsComposables.ProposalDiff(proposal, flag, flagC, content, trailing, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -265,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
                 final String value = (String) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
                 final Composer composer = (Composer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PolicyComposables.KeyValueRow(key, value, flag, flagC, trailing, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -312,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                     final Modifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);
                     final PaddingSpec emptyPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
                     ComposeCards.actionCard(fab, cardModifier, showRegenerateHint, null, cardColors, emptyPadding, null,
-                            ChatUi.rememberLambda(173487701, new CompletionBadge(11, allAdded), composer),
+                            ComposableLambdaKt.rememberComposableLambda(173487701, true, new CompletionBadge(11, allAdded), composer, 54),
                             composer, 817889328, 360);
                 } else {
                     composer.skipToGroupEnd();

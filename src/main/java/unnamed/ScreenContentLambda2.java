@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -438,7 +439,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
@@ -598,7 +599,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources.stringResource(2131821646, composer);
-            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
@@ -663,7 +664,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             long entryId = state.entryId;
-            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -810,7 +811,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String message = state.message;
-            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             // Same sentinel test as elsewhere, compared directly instead of through a local.
@@ -828,7 +829,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int id = this.switchId;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         ConstantHolder empty = ItemKeys.keyFactory;
         // Typed nulls used where a branch has no attachment id or no date.
         String noAttachment = null;
@@ -1056,7 +1057,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeUtils.disposableEffect(keys, (Function1) effectValue, composer);
                         // The body reuses this class with id 2, handing over the same visible
                         // state and notification.
-                        NotificationHost.show(null, ChatUi.rememberLambda(-209580217, new ScreenContentLambda2(2, visible, notification), composer), composer, 48);
+                        NotificationHost.show(null, ComposableLambdaKt.rememberComposableLambda(-209580217, true, new ScreenContentLambda2(2, visible, notification), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1114,7 +1115,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Subcomposition uses unit as its slot id, so every measure pass reuses the
                     // same slot. The measured result goes back through the wrapper with the same
                     // constraints.
-                    return wrapper.measure(scope, scope.subcompose(unit, new androidx.compose.runtime.internal.ComposableLambda(-431986394, true, boxContent)), constraints.value);
+                    return wrapper.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, boxContent)), constraints.value);
                 }
             case 8:
                 {
@@ -1142,7 +1143,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
-                        int keyHash = ComposeUtils2.currentKeyHash(composer);
+                        int keyHash = composer.getCompositeKeyHashCode();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();

@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -66,7 +68,7 @@ public final class ScreenContentLambda4 implements Function2 {
         Object firstArg = this.firstArg;
         // Each case starts its modifier chain from this empty modifier, so no case inherits
         // another case's modifiers.
-        Modifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only case 11 can set this to true.
         boolean z = false;
@@ -106,7 +108,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     for (Function1 hook : (ArrayList<Function1>) hooks) {
                         hook.invoke(contentHooks);
                     }
-                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ChatUi.rememberComposableLambda(1371164261, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer), composer, 384);
+                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +163,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // the other layout cases in this class.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     // This opens the node that composer.q(true) closes at the end of the branch,
@@ -270,7 +272,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.ICON_BOX, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -342,7 +344,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -427,7 +429,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -450,7 +452,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ChunkReader.materialize(composer, weightElement);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
                     // This nested node is closed by the q(true) after the description text. The
                     // outer node is closed by the final q(true) of this case.
                     composer.startReusableNode();
@@ -483,7 +485,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
-                    ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ChatUi.rememberComposableLambda(-1313487370, new ContentLambda3(permissionRequest, 25), composer), composer, 817889328, 352);
+                    ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -536,7 +538,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
-                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ChatUi.rememberComposableLambda(-237756335, new ClickLambda(valueHolder, function1, 0), composer), composer, 1572918, 60);
+                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-237756335, true, new ClickLambda(valueHolder, function1, 0), composer, 54), composer, 1572918, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,9 +575,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
-                    int hashCodeCompose = ComposeUtils2.compositionKeyHash(composer);
+                    int hashCodeCompose = composer.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
                     NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();

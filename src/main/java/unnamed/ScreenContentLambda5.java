@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ConfigurationPanel.render so the call can run later, once a composer
@@ -44,7 +45,7 @@ public final class ScreenContentLambda5 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set before interleaveBits, whatever flags holds.
-        int changed = ShortcutUtils.interleaveBits(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ConfigurationPanel.render(state, startTime, endTime, content, onDismiss, scope, settings, navigator, theme, dispatcher, composer, changed);
         return Unit.INSTANCE;
     }

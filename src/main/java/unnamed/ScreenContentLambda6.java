@@ -20,7 +20,7 @@ public final class ScreenContentLambda6 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         DialogHelper dialogHelper = this.$state;
         switch (i) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -155,7 +156,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // the miss.
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
                 composer.startReplaceableGroup(-1283640797);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -269,7 +270,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         // together with the intent handler and the view model. A change to any of the three
         // rebuilds it.
         Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
-        Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+        Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
         String sessionId = screen.sessionId;
         String messageId = screen.messageId;
         String contextText = screen.context;
@@ -292,7 +293,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         NavRegistry registry = (NavRegistry) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen(route.target.title, null, ComposableLambdas.rememberLambda(987823278, new ScreenContentLambda(16, registry, route), composer), composer, 384);
+        PluginUtils.renderScreen(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
         return Unit.INSTANCE;
     }
 
@@ -303,7 +304,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         NavRegistry registry = (NavRegistry) obj;
         RecordingsRoute route = (RecordingsRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(-2100902782, new ScreenContentLambda(14, registry, route), composer), composer, 390);
+        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -315,7 +316,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
-        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(1979222941, new ScreenContentLambda(27, registry, route), composer), composer, 390);
+        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -331,7 +332,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -363,7 +364,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -378,7 +379,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -402,7 +403,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -427,7 +428,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 String text = route.text;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -573,7 +574,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
                     ScreenViewModel viewModel = (ScreenViewModel) ChunkReader.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getStore(), null, extras, scope, null);
-                    Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -662,7 +663,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -692,7 +693,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -735,7 +736,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -774,7 +775,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 GateKind matchedGate = (GateKind) found;
                 // Unknown gate names fall back to the runtime gate
                 GateKind gate = matchedGate == null ? GateKind.RuntimeGate : matchedGate;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
                 // when navigation changes or the route flags report a change.
@@ -859,7 +860,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -1013,7 +1014,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 25: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(951478262, new RegistryScreenLambda(registry, 0), composer), composer, 390);
+                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
             case 26:
@@ -1027,7 +1028,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             default: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(231070660, new RegistryScreenLambda(registry, 2), composer), composer, 390);
+                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
         }

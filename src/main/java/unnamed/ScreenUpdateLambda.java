@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls ComposerContainer again with the arguments captured at construction.
@@ -56,8 +57,8 @@ public final class ScreenUpdateLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The first derived int comes from a fixed value and the second from the captured flags,
         // both passed through interleaveBits.
-        int i = ShortcutUtils.interleaveBits(4103);
-        int j = ShortcutUtils.interleaveBits(this.flags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(4103);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // Arguments must stay in ComposerContainer's parameter order, with composer and the two
         // derived ints at the end.
         HomeComposerKt.ComposerContainer(this.state, this.repository, this.navigator, this.callbacks, this.isEnabled, this.isVisible, this.isLoading,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SearchResultsContent implements Function1 {
    public final int caseIndex;
@@ -91,17 +92,17 @@ public final class SearchResultsContent implements Function1 {
                ItemProviderLambda keyProvider = new ItemProviderLambda(25, keyLambda, activeMemos);
                ItemTypeLambda typeProvider = new ItemTypeLambda(8, activeMemos);
                MemoListContent2 content = new MemoListContent2(activeMemos, activeMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 0);
-               listScope.items(size, keyProvider, typeProvider, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, content));
+               listScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                if (!completedMemos.isEmpty()) {
                   CompletedHeader header = new CompletedHeader(completedMemos, this.isLoading, expandedState, 0);
-                  LazyListScope.item$default(listScope, "memo_search_completed_header", new androidx.compose.runtime.internal.ComposableLambda(-397659643, true, header), 2);
+                  LazyListScope.item$default(listScope, "memo_search_completed_header", ComposableLambdaKt.composableLambdaInstance(-397659643, true, header), 2);
                   if (MemoCalendarKt.isFlagged(expandedState)) {
                      KeyLambda completedKeyLambda = new KeyLambda(24);
                      int completedSize = completedMemos.size();
                      ItemProviderLambda completedKeyProvider = new ItemProviderLambda(26, completedKeyLambda, completedMemos);
                      ItemTypeLambda completedTypeProvider = new ItemTypeLambda(9, completedMemos);
                      MemoListContent2 completedContent = new MemoListContent2(completedMemos, completedMemos, controller, viewModel, listState, expandedState, searchState, titleState, selectionState, 1);
-                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, completedContent));
+                     listScope.items(completedSize, completedKeyProvider, completedTypeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, completedContent));
                   }
                }
             }
@@ -120,13 +121,13 @@ public final class SearchResultsContent implements Function1 {
             Navigator navigator = (Navigator)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeLambdaSwitch accountContent = new ComposeLambdaSwitch(25, query, points);
-            LazyListScope.item$default(listScope, "account", new androidx.compose.runtime.internal.ComposableLambda(1307119807, true, accountContent), 2);
+            LazyListScope.item$default(listScope, "account", ComposableLambdaKt.composableLambdaInstance(1307119807, true, accountContent), 2);
             LazyListScope.item$default(listScope, "hero", ChunkReader.HERO_CONTENT, 2);
             ComposeLambda16 plansContent = new ComposeLambda16(plans, title, query, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected);
-            LazyListScope.item$default(listScope, "plans", new androidx.compose.runtime.internal.ComposableLambda(-799014777, true, plansContent), 2);
+            LazyListScope.item$default(listScope, "plans", ComposableLambdaKt.composableLambdaInstance(-799014777, true, plansContent), 2);
             if (item != null) {
                ComposeLambdaSwitch benefitTitle = new ComposeLambdaSwitch(26, item, navigator);
-               LazyListScope.item$default(listScope, "benefit-title", new androidx.compose.runtime.internal.ComposableLambda(-454275495, true, benefitTitle), 2);
+               LazyListScope.item$default(listScope, "benefit-title", ComposableLambdaKt.composableLambdaInstance(-454275495, true, benefitTitle), 2);
                Iterable capabilities = item.getCapabilities();
                ArrayList enabledCapabilities = new ArrayList<>();
                for (Object capability : capabilities) {
@@ -138,7 +139,7 @@ public final class SearchResultsContent implements Function1 {
                int size = enabledCapabilities.size();
                LambdaDispatcher4 keyProvider = new LambdaDispatcher4(item, 0);
                ItemContentLambda itemContent = new ItemContentLambda(enabledCapabilities, navigator, 1);
-               LazyListScope.items$default(listScope, size, keyProvider, new androidx.compose.runtime.internal.ComposableLambda(1880442096, true, itemContent), 4);
+               LazyListScope.items$default(listScope, size, keyProvider, ComposableLambdaKt.composableLambdaInstance(1880442096, true, itemContent), 4);
             }
 
             return unit;
@@ -155,7 +156,7 @@ public final class SearchResultsContent implements Function1 {
             State navigatorState = (State)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeContentLambda5 header = new ComposeContentLambda5(viewModel, 12);
-            LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-816032051, true, header), 3);
+            LazyListScope.item$default(listScope, null, ComposableLambdaKt.composableLambdaInstance(-816032051, true, header), 3);
             if (!(Boolean)loadedState.getValue() && (Integer)errorState.getValue() == null) {
                LazyListScope.item$default(listScope, null, Coroutines.EMPTY, 3);
             }
@@ -165,7 +166,7 @@ public final class SearchResultsContent implements Function1 {
             IndexedMapper keyProvider = new IndexedMapper(6, keyLambda, entries);
             ItemTypeProvider typeProvider = new ItemTypeProvider(8, entries);
             ListItemsContent content = new ListItemsContent(entries, selectionState, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected, navigatorState);
-            listScope.items(size, keyProvider, typeProvider, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, content));
+            listScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             return unit;
          }
       }

@@ -127,7 +127,7 @@ public abstract class SegmentIndicatorKt {
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int hashNode2 = Long.hashCode($composer.compositeKeyHash);
@@ -300,7 +300,7 @@ public abstract class SegmentIndicatorKt {
         int $dirty4 = $dirty3;
         if ($composer.shouldExecute($dirty3 & 1, ($dirty4 & 599187) != 599186)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (defaultEnabled != 0) {
                 enabled = true;

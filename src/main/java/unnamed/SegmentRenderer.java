@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -64,7 +65,7 @@ public abstract class SegmentRenderer
 				final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
 				final int compositeKey = Long.hashCode(composerObj.getCompositeKeyHashCode());
 				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
-				Modifier modifier = ChunkReader.materialize(composerObj, EmptyModifier.EMPTY);
+				Modifier modifier = ComposedModifierKt.materializeModifier(composerObj, Modifier.Companion);
 				ComposeNodes.Companion.getClass();
 				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
 				composerObj.startReusableNode();

@@ -90,7 +90,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 layerBlock = new IndexedFunction(transition, 15);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layerModifier = LazyFactory.withLayer(EmptyModifier.EMPTY, (Function1) layerBlock);
+            Modifier layerModifier = LazyFactory.withLayer(Modifier.Companion, (Function1) layerBlock);
             MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -69,7 +70,7 @@ public final class ServiceFactory3 implements Function2 {
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            EmptyStateKt.EmptyState(ShortcutUtils.interleaveBits(1), composer);
+            EmptyStateKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -82,7 +83,7 @@ public final class ServiceFactory3 implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // This mirrors kind 3 with a loading indicator in place of the empty state.
-            LoadingIndicatorKt.LoadingIndicator(ShortcutUtils.interleaveBits(1), composer);
+            LoadingIndicatorKt.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 6: {

@@ -33,6 +33,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
@@ -115,7 +116,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 MonthRangeCalendar content = new MonthRangeCalendar(calendar, displayedMonth, selectedStart, selectedEnd, onSelectionChange, dayInfoProvider, repository, frameFilter, options, contextSupplier, items);
                 // count is the number of items added. For a range of 3 to 5 it is (5 - 3 + 1) * 12
                 // = 36, and a range whose last equals first gives 12.
-                ComposeScope2.addItemsDefault(scope, count, null, new androidx.compose.runtime.internal.ComposableLambda(682334170, true, content), 6);
+                ComposeScope2.addItemsDefault(scope, count, null, ComposableLambdaKt.composableLambdaInstance(682334170, true, content), 6);
                 return unit;
             }
             // Every definition below goes into the root scope qualifier as a Singleton, with no
@@ -229,7 +230,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 // content type are the same fixed string.
                 if (pendingReasoning != null) {
                     ComposeLambda9 reasoningContent = new ComposeLambda9(1, pendingReasoning);
-                    scope.addItem("pending-reasoning", "pending-reasoning", new androidx.compose.runtime.internal.ComposableLambda(1667766274, true, reasoningContent));
+                    scope.addItem("pending-reasoning", "pending-reasoning", ComposableLambdaKt.composableLambdaInstance(1667766274, true, reasoningContent));
                 }
                 ComposeDefaults defaults = ComposeDefaults.DEFAULT;
                 SwitchFunction2 keyFunction = new SwitchFunction2(23);
@@ -240,7 +241,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
                 StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, mappingHolder, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
-                scope.addItems(count, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, renderer));
+                scope.addItems(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies share this class. Variant 0 comes from the String constructor and variant
@@ -58,11 +59,11 @@ public final class SessionLauncher implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (ValueHolder4) obj3, (ValueHolder4) step2, (ValueHolder4) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (ValueHolder4) obj3, (ValueHolder4) step2, (ValueHolder4) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

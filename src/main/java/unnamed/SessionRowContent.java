@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -68,12 +69,12 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ChunkReader.Y(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodes.e.getClass();
                 NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                 composer.startReusableNode();
@@ -95,12 +96,12 @@ public final class SessionRowContent implements StreamingStep {
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
                 PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
                 SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-                Modifier headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                Modifier headerModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ChunkReader.Y(composer, headerModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -120,7 +121,7 @@ public final class SessionRowContent implements StreamingStep {
                 // end of the header.
                 MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(EmptyModifier.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.
@@ -141,7 +142,7 @@ public final class SessionRowContent implements StreamingStep {
                 MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ChunkReader.Y(composer, badgeModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -155,13 +156,13 @@ public final class SessionRowContent implements StreamingStep {
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
-                Modifier countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                Modifier countModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
                 ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
-                Modifier labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
+                Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
                 TextStyle textStyle22 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
                 long labelColor;
                 if (selected) {

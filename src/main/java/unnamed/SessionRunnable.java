@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one ConfigurationPanel.render call and replays them each time it is
@@ -40,7 +41,7 @@ public final class SessionRunnable implements Function2 {
       Composer uiComposer = (Composer) composer;
       // Flags always come from the constant 1, whatever value the caller passes in the second
       // argument.
-      int flags = ShortcutUtils.interleaveBits(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ConfigurationPanel.render(this.start, this.end, this.time, this.onChange, this.onSelect, this.calendarModel, this.textRange, this.repository, this.frameFilter, this.options, uiComposer, flags);
       return Unit.INSTANCE;
    }

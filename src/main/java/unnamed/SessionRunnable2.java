@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument for SkillComposables.renderGroupedList and repeats that call each time it
@@ -60,10 +61,10 @@ public final class SessionRunnable2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // These flags always come from the constant 1, not from the int the caller passes in.
-        int changedFlags = ShortcutUtils.interleaveBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match renderGroupedList exactly. Several Function1 callbacks sit
         // side by side, so swapping two of them still compiles but wires the wrong handlers.
-        SkillComposables.renderGroupedList(this.$activeJobs, this.$retryFailedCount, this.$activeTab, this.$title, this.$subtitle, this.$skills, this.$statistics, this.$unreadMessages, this.$enabled, this.$soundEnabled, this.$onChannelChange, this.$contentPadding, this.$onViewLogs, this.$chatContent, this.$onRetry, this.$onCancel, this.$onChange, this.$sounds, composer, changedFlags, ShortcutUtils.interleaveBits(this.$$dirty));
+        SkillComposables.renderGroupedList(this.$activeJobs, this.$retryFailedCount, this.$activeTab, this.$title, this.$subtitle, this.$skills, this.$statistics, this.$unreadMessages, this.$enabled, this.$soundEnabled, this.$onChannelChange, this.$contentPadding, this.$onViewLogs, this.$chatContent, this.$onRetry, this.$onCancel, this.$onChange, this.$sounds, composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty));
         return Unit.INSTANCE;
     }
 }

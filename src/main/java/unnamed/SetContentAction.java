@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one memoItem call and replays it with the composer supplied to
@@ -31,7 +32,7 @@ public final class SetContentAction implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       // The flags passed on are derived only from startIndex, with its lowest bit always set.
-      int updatedChanged = ShortcutUtils.interleaveBits(this.startIndex | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
       MemoCalendarKt.memoItem(this.memo, this.isExpanded, this.isVisible, this.isEnabled, this.isSelected, this.isPressed, this.isFocused, this.contentProvider, this.onChange, this.sizeProvider, this.layoutHint, currentComposer, updatedChanged, this.count);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This composable lambda re-invokes dayItemRow with the arguments it captured.
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) i).getClass();
         // A fixed 65 is passed through interleaveBits in place of the caller's flags.
-        int interleaveBits = ShortcutUtils.interleaveBits(65);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(65);
         TravelPlanItems.dayItemRow(this.state, this.modifier, this.enabled, this.showHeader, this.showFooter, this.showDivider, this.showIcon, this.leadingContent, this.trailingContent, this.supportingContent, this.headlineContent, this.overlineContent, this.colors, composer2, interleaveBits);
         return Unit.INSTANCE;
     }

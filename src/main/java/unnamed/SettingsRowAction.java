@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of DividerComposable.SettingsRow so the row can be invoked again later
@@ -75,7 +76,7 @@ public final class SettingsRowAction implements Function2 {
         // o2 must be an Integer, but its value is not used. Bit 0x1 is always set on changedFlags
         // before interleaveBits. defaultFlags goes through interleaveBits unchanged, and
         // extraFlags is passed as is.
-        DividerComposable.SettingsRow(this.primaryState, this.primaryKey, this.secondaryState, this.secondaryKey, this.tertiaryState, this.title, this.subtitle, this.startTime, this.endTime, this.minTime, this.maxTime, this.enabled, this.visible, this.colors, (Composer)o, ShortcutUtils.interleaveBits(this.changedFlags | 0x1), ShortcutUtils.interleaveBits(this.defaultFlags), this.extraFlags);
+        DividerComposable.SettingsRow(this.primaryState, this.primaryKey, this.secondaryState, this.secondaryKey, this.tertiaryState, this.title, this.subtitle, this.startTime, this.endTime, this.minTime, this.maxTime, this.enabled, this.visible, this.colors, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
         return Unit.a;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -111,7 +112,7 @@ public final class SettingsScreenContent implements i35 {
         // The body runs unless (changed & 17) == 16, which marks no changed inputs, and X agrees.
         // Otherwise a0 skips it and the previous output stays.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion base = ModifierCompanion.p;
+            Modifier base = Modifier.Companion;
             Modifier fullSize = ivc.d(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
             Modifier columnModifier = o69.g0(fullSize, q64.h(composer).o);
@@ -120,7 +121,7 @@ public final class SettingsScreenContent implements i35 {
             // into the node by the setters that follow.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier inner = bbg.Y(composer, columnModifier);
+            Modifier inner = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
@@ -148,7 +149,7 @@ public final class SettingsScreenContent implements i35 {
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier inner2 = bbg.Y(composer, headerModifier);
+            Modifier inner2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

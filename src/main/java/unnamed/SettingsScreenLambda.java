@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of VoiceMemoComposables.VoiceMemoSummary so invoke can replay that call
@@ -56,7 +57,7 @@ public final class SettingsScreenLambda implements Function2 {
       ((Integer)changed).intValue();
       // The flags handed on come from the constant 9 alone; the incoming changed value has no
       // effect on them.
-      int updatedFlags = ShortcutUtils.interleaveBits(9);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
       // composer must be a g65, otherwise the cast throws ClassCastException; the call's own
       // result is dropped and Unit is returned.
       VoiceMemoComposables.VoiceMemoSummary(this.config, this.enabled, this.keys, this.onChange, this.onSelect, this.onDismiss, this.state, this.onDrag, this.dragState, this.onConfirm, this.onCancel, this.isLoading, this.items, this.layout, this.theme, this.onError, this.onRetry, (Composer)composer, updatedFlags);

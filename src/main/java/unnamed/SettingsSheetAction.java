@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of HomeComposerKt.ComposerContent so it can be invoked again with a new
@@ -73,7 +74,7 @@ public final class SettingsSheetAction implements Function2 {
         ((Integer)o2).getClass();
         // o2 must be an Integer, but its value is ignored. changedFlags always gets bit 0x1 before
         // interleaveBits, and defaultFlags goes through interleaveBits unmodified.
-        HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (Composer)o, ShortcutUtils.interleaveBits(this.changedFlags | 0x1), ShortcutUtils.interleaveBits(this.defaultFlags));
+        HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.a;
     }
 }

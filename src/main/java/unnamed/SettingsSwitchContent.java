@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -56,7 +57,7 @@ public final class SettingsSwitchContent implements Function2 {
                 // draws nothing. The second argument is false only when the low two change bits
                 // equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -152,7 +153,7 @@ public final class SettingsSwitchContent implements Function2 {
                     }
                     // Only step 1 carries remembered content, built from trailing and value with
                     // StepActionContent index 0. Steps 1 and 2 pass true and step 3 false.
-                    LinkUiComponents.step(1, 2131821029, true, ComposableLambdas.rememberLambda(-490129852, new StepActionContent(trailing, value, 0), composer), composer, 3462, 0);
+                    LinkUiComponents.step(1, 2131821029, true, ComposableLambdaKt.rememberComposableLambda(-490129852, true, new StepActionContent(trailing, value, 0), composer, 54), composer, 3462, 0);
                     LinkUiComponents.step(2, 2131821030, true, null, composer, 390, 8);
                     LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
@@ -170,7 +171,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // the text goes through a new BulletTransformation. The trailing icon receives
                     // the same holder.
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
-                    LambdaContent trailingIcon = ComposableLambdas.rememberLambda(-1409943799, new StateToggleContent(stateHolder, 4), composer);
+                    LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1409943799, true, new StateToggleContent(stateHolder, 4), composer, 54);
                     // label is final; edits go out through onValueChange and are never stored in
                     // this instance.
                     String label = this.label;
@@ -228,7 +229,7 @@ public final class SettingsSwitchContent implements Function2 {
                 int changed = (Integer) obj2;
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -310,7 +311,7 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // Step 1 alone gets content, built from trailing and value with index 9.
-                    StepListComponents.step(1, 2131823130, true, ComposableLambdas.rememberLambda(1506543003, new StepActionContent(trailing, value, 9), composer), composer, 3462, 0);
+                    StepListComponents.step(1, 2131823130, true, ComposableLambdaKt.rememberComposableLambda(1506543003, true, new StepActionContent(trailing, value, 9), composer, 54), composer, 3462, 0);
                     StepListComponents.step(2, 2131823131, true, null, composer, 390, 8);
                     StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
@@ -324,7 +325,7 @@ public final class SettingsSwitchContent implements Function2 {
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     DispatcherTag fieldShape = DpUnits.create(13.0F);
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
-                    LambdaContent trailingIcon = ComposableLambdas.rememberLambda(1588813490, new StateToggleContent(stateHolder, 21), composer);
+                    LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(1588813490, true, new StateToggleContent(stateHolder, 21), composer, 54);
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -143,7 +144,7 @@ public abstract class ShortcutUtils {
         }
         if (g.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             ChatSource parentRef = KoinContextKt.a(g);
             boolean z2 = g.changed(null) | g.changed(parentRef);
@@ -601,7 +602,7 @@ public abstract class ShortcutUtils {
             Object binder = g.rememberedValue();
             if (z3 || binder == emptyMarker) {
                 OwnerStore root = ownerRegistryResolveView.getStore();
-                binder = new CallbackBinder(new PhotoFetcher(14, callback, root), new ComposableLambda(-1481256515, true, new ComposeContentLambda5(root, 14)));
+                binder = new CallbackBinder(new PhotoFetcher(14, callback, root), ComposableLambdaKt.composableLambdaInstance(-1481256515, true, new ComposeContentLambda5(root, 14)));
                 g.updateRememberedValue(binder);
             }
             return (CallbackBinder) binder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A scene that shows exactly one entry. previousEntries is kept as given, while entries is built
@@ -21,7 +22,7 @@ public final class SinglePaneScene implements NavScene {
         // have equal entries.
         this.entries = ListUtils.listOf(navEntry);
         ComposeLambdas contentLambda = new ComposeLambdas(this, 11);
-        this.content = new ComposableLambda(-322904035, true, contentLambda);
+        this.content = ComposableLambdaKt.composableLambdaInstance(-322904035, true, contentLambda);
     }
 
     @Override

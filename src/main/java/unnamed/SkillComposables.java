@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -39,7 +40,7 @@ public abstract class SkillComposables {
         // caller's i.
         int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-726520180, new bo5(n, n2), composer), composer, 3078, 6);
+            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -726520180, true, new bo5(n, n2)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +63,7 @@ public abstract class SkillComposables {
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
         if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
-            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-1651752119, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable), composer), composer, 3078, 6);
+            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -1651752119, true, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +120,7 @@ public abstract class SkillComposables {
             SharedHelpers.apply(composer, setter4);
             PropertyMergeFunction setter5 = DefaultConfig.setModifier;
             SharedHelpers.set(composer, materialized, setter5);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // When proUser is true, a 0.5 hairline divider, inset 14 at the start, is drawn above
             // the item's content.
             if (proUser) {
@@ -222,7 +223,7 @@ public abstract class SkillComposables {
             MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
             NodeConstructor constructor = DefaultConfig.constructor;
@@ -340,7 +341,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ChatUi.background(ModifierSizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ChatUi.background(ModifierSizing.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -409,7 +410,7 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyLocal.typography)).message, composer, 0, 0, 131070
             );
-            ModifierCompanion.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 8));
+            ModifierCompanion.spacer(composer, ModifierSizing.height(Modifier.Companion, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
             AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
             composer.endNode();
@@ -501,7 +502,7 @@ public abstract class SkillComposables {
             ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
-            AppSurface.screen(Strings.stringResource(2131822747, new Object[0], composer), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ChatUi.composableLambda(-1303557188, new zs0(refreshViewModel2, function1, actionCallback2, 23), composer), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+            AppSurface.screen(Strings.stringResource(2131822747, new Object[0], composer), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
@@ -544,14 +545,14 @@ public abstract class SkillComposables {
                 rememberedValue = semanticsBlock;
             }
             Function1 function = (Function1) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
             // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
             // argument it is. For example, 32 >> 3 = 4.
             int n2 = i2 >> 3 & 0xE;
             final ScrollState scrollState = rotation;
             final qfa rotatedIcon = new qfa(1, scrollState);
-            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ChatUi.composableLambda(-1445316203, rotatedIcon, composer), composer, n2 | 1572864, 60);
+            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -622,7 +623,7 @@ public abstract class SkillComposables {
             SharedHelpers.apply(composer, setter4);
             PropertyMergeFunction setter5 = DefaultConfig.setModifier;
             SharedHelpers.set(composer, materialized, setter5);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);

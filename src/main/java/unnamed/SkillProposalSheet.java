@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SkillProposalSheet implements Function1 {
     /**
@@ -42,12 +43,12 @@ public final class SkillProposalSheet implements Function1 {
                 ComposeScope2 lazyColumn = (ComposeScope2) obj;
                 // The header item always comes first; the tool and validation items appear only
                 // when their lists are non-empty.
-                ComposeScope2.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-1004419071, true, new ProposalContentRenderer(proposal, 1)), 3);
+                ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1004419071, true, new ProposalContentRenderer(proposal, 1)), 3);
                 if (!proposal.addedToolNames.isEmpty()) {
-                    ComposeScope2.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1965950108, true, new ProposalContentRenderer(proposal, 2)), 3);
+                    ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1965950108, true, new ProposalContentRenderer(proposal, 2)), 3);
                 }
                 if (!proposal.validationIssueCodes.isEmpty()) {
-                    ComposeScope2.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-256475821, true, new ProposalContentRenderer(proposal, 3)), 3);
+                    ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-256475821, true, new ProposalContentRenderer(proposal, 3)), 3);
                 }
                 ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot10, 3);
                 ArrayList lines = skillDiffResult.lines;
@@ -56,7 +57,7 @@ public final class SkillProposalSheet implements Function1 {
                 int size = lines.size();
                 CountedSet countedSet = new CountedSet(13, lines);
                 DiffLinesContent linesContent = new DiffLinesContent(3, lines);
-                lazyColumn.items(size, null, countedSet, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, linesContent));
+                lazyColumn.items(size, null, countedSet, ComposableLambdaKt.composableLambdaInstance(802480018, true, linesContent));
                 // The truncation notice follows the diff lines and appears only when the diff was
                 // cut.
                 if (skillDiffResult.truncated) {
@@ -67,7 +68,7 @@ public final class SkillProposalSheet implements Function1 {
                 }
                 // The actions item is always added last.
                 MemoryActionsContent actionsContent = new MemoryActionsContent(this.secondFlag, firstHandler, skillDiffResult, secondHandler, 6);
-                ComposeScope2.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-710556359, true, actionsContent), 3);
+                ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-710556359, true, actionsContent), 3);
                 break;
             }
             default: {

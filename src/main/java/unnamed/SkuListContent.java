@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -48,7 +50,7 @@ public final class SkuListContent implements SuspendFunction3 {
       // title is read for every kind; in kind 2 it holds the selected SKU id and is compared with
       // each item's id.
       String title = this.title;
-      m19 modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       ConstantHolder empty = ItemKeys.keyFactory;
       switch (this.kind) {
          case 0: {
@@ -65,7 +67,7 @@ public final class SkuListContent implements SuspendFunction3 {
                q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ChunkReader.Y(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                NodeConstructor columnFactory = ComposeNodes.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -107,7 +109,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ChunkReader.Y(composer, selectableModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
                   NodeConstructor rowFactory = ComposeNodes.b;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -136,7 +138,7 @@ public final class SkuListContent implements SuspendFunction3 {
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
                Modifier buttonModifier = LayoutModifiersKt.f(modifier, 1.0F);
-               vb2 buttonContent = ChatUi.rememberComposableLambda(-241903102, new x7(buttonText, 7), composer);
+               vb2 buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                composer.endNode();
@@ -181,7 +183,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   null,
                   padding,
                   null,
-                  ChatUi.rememberComposableLambda(1933348904, new ValueHolder(enabled, title, style, 0), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1933348904, true, new ValueHolder(enabled, title, style, 0), composer, 54),
                   composer,
                   817889328,
                   376
@@ -220,7 +222,7 @@ public final class SkuListContent implements SuspendFunction3 {
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ChunkReader.Y(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                NodeConstructor rowFactory = ComposeNodes.b;
                composer.startReusableNode();
                if (composer.getInserting()) {

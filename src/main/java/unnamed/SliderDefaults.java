@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -222,7 +223,7 @@ public abstract class SliderDefaults {
             // This is true only for a horizontal slider under right-to-left layout; it is passed
             // to draggable and the tap element.
             boolean isHorizontal = orientation == Orientation.Horizontal && isRtl;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Press handling is attached only when enabled.
             Modifier pressModifier = z ? PointerInputModifiers.pointerInputWithKeys(companion, sliderState, animationSpec2, new PointerInputDispatcher(5, animationSpec2, sliderState)) : companion;
             Orientation dragOrientation = sliderState.orientation;
@@ -285,9 +286,9 @@ public abstract class SliderDefaults {
                 composer.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy2 = (MeasurePolicy) policy;
-            int i9 = ComposeUtils2.compositionKeyHash(composer);
+            int i9 = composer.getCompositeKeyHashCode();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier Y2 = ChunkReader.materialize(composer, C2);
+            Modifier Y2 = ComposedModifierKt.materializeModifier(composer, C2);
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This opens the outer node. The thumb and track boxes each close their own node, and
             // the final endNode closes this one.
@@ -317,9 +318,9 @@ public abstract class SliderDefaults {
             Modifier x = ContinuationUtils.onPositioned(wrapContentWidthStart, (Function1) thumbCallback);
             Alignment alignment = AlignmentKey2.DEFAULT;
             MeasurePolicy d = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i10 = ComposeUtils2.compositionKeyHash(composer);
+            int i10 = composer.getCompositeKeyHashCode();
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-            Modifier Y3 = ChunkReader.materialize(composer, x);
+            Modifier Y3 = ComposedModifierKt.materializeModifier(composer, x);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -339,9 +340,9 @@ public abstract class SliderDefaults {
             composer.endNode();
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
             MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i11 = ComposeUtils2.compositionKeyHash(composer);
+            int i11 = composer.getCompositeKeyHashCode();
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
-            Modifier Y4 = ChunkReader.materialize(composer, trackModifier);
+            Modifier Y4 = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

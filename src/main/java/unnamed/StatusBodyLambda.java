@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -48,7 +49,7 @@ public final class StatusBodyLambda implements Function2 {
         // When the low two bits of changed equal 2 and skipping is allowed, the body is skipped
         // via skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
@@ -169,7 +170,7 @@ public final class StatusBodyLambda implements Function2 {
                 labelRes = 2131823593;
             }
             AppUtilsKt.renderSection(null, new SpacingSpec(8.0F, true, new FunctionDispatcher(11)), new SpacingSpec(3.0F, true, new FunctionDispatcher(11)), null, 0, 0,
-                    ChatUi.rememberComposableLambda(466656029, new StatusLabel(context, recording, labelRes), composer), composer, 1573296, 57);
+                    ComposableLambdaKt.rememberComposableLambda(466656029, true, new StatusLabel(context, recording, labelRes), composer, 54), composer, 1573296, 57);
             composer.endNode();
             MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
             // Loading shows a linear progress bar, indeterminate per the flag. Otherwise playback

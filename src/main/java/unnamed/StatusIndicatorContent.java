@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -26,7 +27,7 @@ public final class StatusIndicatorContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         boolean isSession = this.$isSession;
         switch (kind) {
             case 0: {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
@@ -88,7 +89,7 @@ public final class StepContentRenderer implements QuadFunction {
                     MutableState expanded = this.expanded;
                     MutableState selected = this.selected;
                     MutableState title = this.title;
-                    LocalProviders.provide(provided, ChatUi.rememberComposableLambda(1362844338, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer), composer, 56);
+                    LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1362844338, true, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer, 54), composer, 56);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +182,7 @@ public final class StepContentRenderer implements QuadFunction {
                     } else {
                         composer.startReplaceableGroup(-201184262);
                         MutableState error = this.error;
-                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ChatUi.rememberComposableLambda(1553269179, new PendingArticleContent(workspaceState, savedArticle, error, title), composer), composer, 196608, 31);
+                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1553269179, true, new PendingArticleContent(workspaceState, savedArticle, error, title), composer, 54), composer, 196608, 31);
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();

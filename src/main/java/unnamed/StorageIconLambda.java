@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -43,12 +46,12 @@ public final class StorageIconLambda implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     ComposeNodes.factory.getClass();
                     ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
                     // startNode, then either createNode or skipCurrentGroup, must come before the
@@ -71,7 +74,7 @@ public final class StorageIconLambda implements Function2 {
                     Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
-                    ComposableBlock contentLambda2 = AppUtilsKt.rememberLambda(-1286758095, new ContentLambda3(colors, 12), composer);
+                    ComposableBlock contentLambda2 = ComposableLambdaKt.rememberComposableLambda(-1286758095, true, new ContentLambda3(colors, 12), composer, 54);
                     ArrangementSpec arrangement = Alignments.END;
                     FlowLayouts.layout(headerModifier, arrangement, spacedPolicy, null, 0, 0, contentLambda2, composer, 1573302, 56);
                     PanelSpec panelSpecCreate = ProfileFormat.createPanelSpec();
@@ -148,7 +151,7 @@ public final class StorageIconLambda implements Function2 {
                         DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
                         Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
-                                AppUtilsKt.rememberLambda(1612977246, new PanelRowContent(detailRes, panelSpec, labelRes), composer), composer, 1573302, 56);
+                                ComposableLambdaKt.rememberComposableLambda(1612977246, true, new PanelRowContent(detailRes, panelSpec, labelRes), composer, 54), composer, 1573302, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -158,7 +161,7 @@ public final class StorageIconLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) flags).getClass();
-                AppUtilsKt.IconOnly(colors, composer, ShortcutUtils.interleaveBits(9));
+                AppUtilsKt.IconOnly(colors, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

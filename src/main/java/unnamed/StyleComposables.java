@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StyleComposables {
     /**
@@ -56,7 +57,7 @@ public abstract class StyleComposables {
             bindings[3] = RecordingSourceResolver.cache.provides(shapes);
             bindings[4] = LocalSelectionColors.local.provides(selectionColors);
             bindings[5] = TypographyLocal.local.provides(typography);
-            ActionWorker.provideLocals(bindings, ChatUi.rememberComposableLambda(-1750539308, new ScreenContentLambda4(typography, content), composer), composer, 56);
+            ActionWorker.provideLocals(bindings, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ScreenContentLambda4(typography, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
@@ -77,8 +79,8 @@ public final class StyledContent implements Function2
 	            		}
 	            		composer.endReplaceGroup();
 	            	}
-	            	final ComposableLambdaN rememberLambda = ChatUi.rememberComposableLambda(-36787625, new StatusIndicatorContent(0, this.offset, this.selected), composer);
-	            	AppContext.container(this.onClick, EmptyModifier.EMPTY, inactiveColor, rememberLambda, composer, 0xC30, 0);
+	            	final ComposableLambdaN rememberLambda = ComposableLambdaKt.rememberComposableLambda(-36787625, true, new StatusIndicatorContent(0, this.offset, this.selected), composer, 54);
+	            	AppContext.container(this.onClick, Modifier.Companion, inactiveColor, rememberLambda, composer, 0xC30, 0);
             	}
             	else {
             		composer.startReplaceGroup(286356059);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both classId branches make the identical call, so classId has no effect on the output.
@@ -36,12 +37,12 @@ public final class StyledTextContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The caller's changed flags are only unboxed and then discarded. The fixed value
                 // interleaveBits(385) is passed in their place.
-                ActionArgsBuilder.showApprovalButtons(this.title, this.description, this.isEnabled, this.isVisible, this.onAction, composer, ShortcutUtils.interleaveBits(385));
+                ActionArgsBuilder.showApprovalButtons(this.title, this.description, this.isEnabled, this.isVisible, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActionArgsBuilder.showApprovalButtons(this.title, this.description, this.isEnabled, this.isVisible, this.onAction, composer2, ShortcutUtils.interleaveBits(385));
+                ActionArgsBuilder.showApprovalButtons(this.title, this.description, this.isEnabled, this.isVisible, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

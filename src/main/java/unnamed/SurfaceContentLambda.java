@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -65,7 +66,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier$Node materialized = ChunkReader.Y(composer, modifier);
+                    Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -116,7 +117,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier$Node materialized = ChunkReader.Y(composer, modifier);
+                    Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.e.getClass();
                     NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the arguments for SurfaceComposables.renderSurfaceContent and repeats that call each time
@@ -37,7 +38,7 @@ public final class SurfaceContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // These flags always come from the constant 24577, not from the int passed in.
-        int changedFlags = ShortcutUtils.interleaveBits(24577);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The three long colors can be swapped and still compile, so the argument order here must
         // match renderSurfaceContent exactly.
         SurfaceComposables.renderSurfaceContent(this.$shape, this.$tonalElevation, this.$contentColor, this.$leadingContent, this.$trailingContent, this.$color, this.$borderColor, this.$elevation, this.$modifier, composer, changedFlags);

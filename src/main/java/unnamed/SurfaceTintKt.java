@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Surface whose container colour animates between a checked and an unchecked value and is handed
@@ -72,7 +73,7 @@ public abstract class SurfaceTintKt {
             composer.endDefaults();
             final IndicationSpec tintColors = Indications.create(0.0f, 2, containerColor, true);
             finalModifier = resolvedModifier;
-            ComposableContent tintContent = ChatUi.rememberComposableLambda(1128552423, new TintedSurfaceContent(finalModifier, checked, tintColors, tonalElevation, shape, content), composer);
+            ComposableContent tintContent = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new TintedSurfaceContent(finalModifier, checked, tintColors, tonalElevation, shape, content), composer, 54);
             int i6 = i5 >> 12;
             // Bits are moved into the callee's slots. The containerColor pair shifts by 12 into
             // slot 0, so 16384 becomes 4. The checked pair shifts left by 6 into slot 2, so 4

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback whose behaviour is chosen by SwitchMap. Each branch casts the stored
@@ -86,38 +87,38 @@ public final class SwitchLambda implements Function2 {
                 DurationCalculator durationCalculator = (DurationCalculator) this.size;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.asList;
                 // ORing with 1 forces the low bit on whatever value component1 holds.
-                ListUtils.renderDuration(modifier2, durationCalculator, composableLambda7, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                ListUtils.renderDuration(modifier2, durationCalculator, composableLambda7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 String str = (String) this.size;
                 ValueHolder4 valueHolder4 = (ValueHolder4) this.asList;
                 Modifier modifier22 = (Modifier) this.length;
-                SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (androidx.compose.runtime.internal.ComposableLambda) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.getSupportedEvents | 1));
+                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (androidx.compose.runtime.internal.ComposableLambda) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.getSupportedEvents | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier) this.length, (SuspendFunction3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier) this.length, (SuspendFunction3) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 ApprovalMode approvalMode = (ApprovalMode) this.size;
                 // Unlike the other branches, the flags come from a fixed constant, and both stored
                 // ints go in as plain arguments.
-                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
+                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier) this.length, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                AppHelpers3.renderVoiceSettingsScreen((Modifier) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                AppHelpers3.renderVoiceSettingsScreen((Modifier) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             // Any selector outside 0 to 5 lands here, including negative values.
             default:
                 ((Integer) obj2).intValue();
-                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier) this.length, (Function2) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier) this.length, (Function2) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
         }
     }

@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -116,7 +118,7 @@ public final class SwitchLambda2 implements Function2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DividerComposable.render((Integer) this.captured, composer2, ShortcutUtils.updateChangedFlags(1));
+                DividerComposable.render((Integer) this.captured, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer3 = (Composer) obj;
@@ -173,7 +175,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, ShortcutUtils.updateChangedFlags(1));
+                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((NavRegistry) obj).getClass();
@@ -257,11 +259,11 @@ public final class SwitchLambda2 implements Function2 {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
+                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(Modifier.Companion, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
-                    int keyHash = ComposeUtils2.compositionKeyHash(composer5);
+                    int keyHash = composer5.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
                     composer5.startReusableNode();
@@ -294,7 +296,7 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
-                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
+                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -302,7 +304,7 @@ public final class SwitchLambda2 implements Function2 {
             case 26:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, ShortcutUtils.updateChangedFlags(1));
+                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 NavRegistry navRegistry5 = (NavRegistry) obj;
@@ -320,7 +322,7 @@ public final class SwitchLambda2 implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.render((SectionSpec) this.captured, composer9, ShortcutUtils.updateChangedFlags(1));
+                SectionComposables.render((SectionSpec) this.captured, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class SwitchableContent implements ContentLambda {
                 // skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString = StringResources.getFormattedString(2131822739, Arrays.copyOf(new Object[0], 0), composer);
-                    Modifier modifier = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
                     long j = ColorValues.transparent;
@@ -53,7 +53,7 @@ public final class SwitchableContent implements ContentLambda {
                 item22.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString2 = StringResources.getFormattedString(2131822817, Arrays.copyOf(new Object[0], 0), composer);
-                    Modifier modifier2 = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier2 = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);
                     long j2 = ColorValues.transparent;

@@ -30,7 +30,7 @@ public final class SwitchedFunction2 implements Function2 {
         int switchId = this.switchId;
         EmptySlot empty = SlotDefaults.EMPTY;
         Unit result = null;
-        ModifierCompanion modifier2 = ModifierCompanion.EMPTY;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.captured;
         boolean flag4 = this.flag;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -94,7 +95,7 @@ public final class SwitchingLambda3 implements Function2 {
         final int kind = this.kind;
         final HorizontalArrangement arrangement = Alignments.companion;
         final float weight = 1.0f;
-        final ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        final Modifier modifier = Modifier.Companion;
         final boolean unchanged = false;
         final Unit instance = Unit.INSTANCE;
         // These locals are renamed: captured4 is this.captured0, captured3 is this.captured1 and
@@ -113,7 +114,7 @@ public final class SwitchingLambda3 implements Function2 {
                 // o2 is unboxed only to enforce Integer. Each call site passes its own constant
                 // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
                 // moving code.
-                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, ShortcutUtils.interleaveBits(49));
+                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return instance;
             }
             case 0: {
@@ -239,7 +240,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback2 = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 4: {
@@ -248,7 +249,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final String text2 = (String)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                IconsKt.renderTitledContent(content, text, text2, composer, ShortcutUtils.interleaveBits(7));
+                IconsKt.renderTitledContent(content, text, text2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             case 5: {
@@ -257,7 +258,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, ShortcutUtils.interleaveBits(393));
+                AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return instance;
             }
             case 6: {
@@ -285,7 +286,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback2 = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ActionPanels.ActionPanel(panelState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                ActionPanels.ActionPanel(panelState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 8: {
@@ -294,7 +295,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, ShortcutUtils.interleaveBits(7));
+                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             case 9: {
@@ -529,7 +530,7 @@ public final class SwitchingLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
                     final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
-                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
+                    final int compositionKeyHash = composer.getCompositeKeyHashCode();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
@@ -587,7 +588,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
-                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
+                    final int compositionKeyHash = composer.getCompositeKeyHashCode();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
@@ -620,7 +621,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final VoiceSessionController sessionController = (VoiceSessionController)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, ShortcutUtils.interleaveBits(1));
+                VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 16: {
@@ -629,7 +630,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function2 content = (Function2)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                NewsComposables.titledSection(value, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                NewsComposables.titledSection(value, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 17: {
@@ -725,7 +726,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, ShortcutUtils.interleaveBits(9));
+                VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return instance;
             }
             case 21: {
@@ -734,7 +735,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, ShortcutUtils.interleaveBits(1));
+                AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 22: {
@@ -785,7 +786,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, ShortcutUtils.interleaveBits(1));
+                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 24: {
@@ -854,7 +855,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback = (Callback)captured4;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AppHelpers.titledAction(first, second, callback, composer, ShortcutUtils.interleaveBits(1));
+                AppHelpers.titledAction(first, second, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 27: {
@@ -863,7 +864,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                NewsComposables.labeledBlock(text, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                NewsComposables.labeledBlock(text, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 28: {
@@ -872,7 +873,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback2 = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                DialogComposables.twoActionDialog(text, callback, callback2, composer, ShortcutUtils.interleaveBits(385));
+                DialogComposables.twoActionDialog(text, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -49,8 +50,8 @@ public final class SysInfoCardContent implements Function2 {
             mc8 outerBoxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m19 emptyModifier = m19.p;
-            Modifier outerModifier = bbg.Y(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeConstructor = te2.b;
             composer.startReusableNode();
@@ -75,7 +76,7 @@ public final class SysInfoCardContent implements Function2 {
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -90,7 +91,7 @@ public final class SysInfoCardContent implements Function2 {
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier leadingMaterialized = bbg.Y(composer, leadingModifier);
+            Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -175,7 +176,7 @@ public final class SysInfoCardContent implements Function2 {
             q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bbg.Y(composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -189,7 +190,7 @@ public final class SysInfoCardContent implements Function2 {
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = bbg.Y(composer, emptyModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -141,8 +143,8 @@ public abstract class SysInfoTimelineKt {
                 border = null;
             }
             SurfaceComposable.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposeNodes.rememberComposableLambda(2144889042, new SysInfoCardContent(showDate, showTime, selected,
-                            readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2144889042, true, new SysInfoCardContent(showDate, showTime, selected,
+                            readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -179,7 +181,7 @@ public abstract class SysInfoTimelineKt {
                     new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // On the first composition the row node is created; later passes reuse the node
@@ -354,11 +356,10 @@ public abstract class SysInfoTimelineKt {
                         && sourceType != SourceType.NOTIFICATION ? null : buildEventJson(event);
                 InformationalToolsKt.modalSheet(onDismiss, null, InformationalToolsKt.rememberSheetState(null, composer, 6, 2),
                         0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeNodes.rememberComposableLambda(1142912041,
+                        ComposableLambdaKt.rememberComposableLambda(1142912041, true,
                                 new DetailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
                                         onNotificationJsonAction, calendarJson, onCalendarJsonAction, messageJson,
-                                        onMessageJsonAction, onItemAction),
-                                composer),
+                                        onMessageJsonAction, onItemAction), composer, 54),
                         composer, 6, 3072, 8186);
             } else {
                 composer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -440,7 +441,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -546,7 +547,7 @@ public abstract class SysInfoTimelineKt {
             BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -839,14 +840,13 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             ValueHolder4 onNavigateBack = (ValueHolder4) rememberedBack;
-            androidx.compose.runtime.internal.ComposableLambda searchContent = ComposeNodes.rememberComposableLambda(805549781,
-                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
-            androidx.compose.runtime.internal.ComposableLambda filterContent = ComposeNodes.rememberComposableLambda(1991820334,
+            androidx.compose.runtime.internal.ComposableLambda searchContent = ComposableLambdaKt.rememberComposableLambda(805549781, true,
+                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda filterContent = ComposableLambdaKt.rememberComposableLambda(1991820334, true,
                     new FilterContent(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
-                            onOpenSettings, uiState),
-                    composer);
-            androidx.compose.runtime.internal.ComposableLambda snackbarContent = ComposeNodes.rememberComposableLambda(1878209839,
-                    new SnackbarHostContent(snackbar, 1), composer);
+                            onOpenSettings, uiState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(1878209839, true,
+                    new SnackbarHostContent(snackbar, 1), composer, 54);
             // From here on the resolved instance is used, and it is what the restart block
             // receives instead of the caller's argument.
             usedViewModel = resolvedViewModel;
@@ -855,7 +855,7 @@ public abstract class SysInfoTimelineKt {
                     selectedIds, detailItem);
             MaterialComponents.searchScaffold(searchPlaceholder, onNavigateBack, modifier, null, null, null, searchContent,
                     filterContent, snackbarContent, 0L, 0L, containerColor, contentColor, 96.0F, 0.0F, 0.0F, false, false,
-                    false, false, null, null, null, ComposeNodes.rememberComposableLambda(356218685, listContent, composer),
+                    false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(356218685, true, listContent, composer, 54),
                     composer, 114819456, 3504, 3072, 8373816);
             // Each overlay sits in its own replace group, so its remembered slots appear and
             // disappear with it. The shown and hidden branches use different keys.
@@ -1007,7 +1007,7 @@ public abstract class SysInfoTimelineKt {
                 actualModifier = modifier;
             }
             MaterialComponents.outlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
-                    null, null, ComposeNodes.rememberComposableLambda(-669896731, new TitleContent(label, 14), composer),
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1036,7 +1036,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
@@ -1082,7 +1082,7 @@ public abstract class SysInfoTimelineKt {
                         new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1175,7 +1175,7 @@ public abstract class SysInfoTimelineKt {
                     BaseLayout.paddingTrbl(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
                             0.0F, 8),
                     false, false,
-                    ComposeNodes.rememberComposableLambda(1995700623, new SessionRowContent(categories, counts), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1995700623, true, new SessionRowContent(categories, counts), composer, 54),
                     composer, 1575936, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1196,7 +1196,7 @@ public abstract class SysInfoTimelineKt {
                     DpUnits.of(8.0F),
                     PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant),
                     0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(-455437684, new ActionIconContent(status, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1215,8 +1215,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onClick's bits (10-12) down to bits 1-3 of the chip call.
             StyledComposable.chip(dirty >> 9 & 0xe | 0xc00, 2,
-                    ComposeNodes.rememberComposableLambda(240924014, new TypeBadgeLabel(count, selected, sourceType),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(240924014, true, new TypeBadgeLabel(count, selected, sourceType), composer, 54),
                     onClick, composer, null, !selected);
         } else {
             composer.skipToGroupEnd();
@@ -1237,8 +1236,8 @@ public abstract class SysInfoTimelineKt {
             SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(1036646566,
-                            new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1036646566, true,
+                            new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1255,7 +1254,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
                     ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryContainer, 0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(733330042, new MessageContent(message, 27), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {
             composer.skipToGroupEnd();

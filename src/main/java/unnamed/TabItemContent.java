@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -53,7 +54,7 @@ public final class TabItemContent implements QuadFunction {
         // 1 clear.
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             AlignmentValue alignmentValue = AlignmentKey2.I;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
             ItemRole role = new ItemRole(0);
             int i2 = this.index;
@@ -82,7 +83,7 @@ public final class TabItemContent implements QuadFunction {
             mc8 policy = ComposeLayoutUtils.d(alignmentValue, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ChunkReader.Y(composer, layerModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeNodes.e.getClass();
             NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a new node when composer.S is true and otherwise reuses the existing one.

@@ -30,7 +30,7 @@ public final class TabRowLambda implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier modifier = ivc.f(m19.p, 1.0F);
+               Modifier modifier = ivc.f(Modifier.Companion, 1.0F);
                boolean colorsChanged = composer.changed(colors);
                vb2 textStyle = this.textStyle;
                boolean anyChanged = colorsChanged | composer.changed(textStyle);

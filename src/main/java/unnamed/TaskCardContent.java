@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -53,7 +54,7 @@ public final class TaskCardContent implements Function2 {
             ScheduledTask task = this.task;
             formatArgs[0] = task.title;
             String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
             Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
@@ -82,9 +83,9 @@ public final class TaskCardContent implements Function2 {
             boolean showBadge = this.showBadge;
             // A value is passed to the layout only when a badge shows; otherwise it is null.
             Integer num = showBadge ? Integer.valueOf(2) : null;
-            ComposableBlock rowContent = ComposeHelpers.rememberComposableLambda(1866480735, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer);
+            ComposableBlock rowContent = ComposableLambdaKt.rememberComposableLambda(1866480735, true, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer, 54);
             boolean isActive = this.isActive;
-            ComposableBlock trailingContent = ComposeHelpers.rememberComposableLambda(1562623200, new TaskCardSlot(0, task, showBadge, isActive), composer);
+            ComposableBlock trailingContent = ComposableLambdaKt.rememberComposableLambda(1562623200, true, new TaskCardSlot(0, task, showBadge, isActive), composer, 54);
             TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, rowContent, trailingContent, composer, 113246208, 0);
             final boolean hasPermissionIssue = this.hasPermissionIssue;
             final boolean hasTimeIssue = this.hasTimeIssue;

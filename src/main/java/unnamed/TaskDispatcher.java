@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable callback shared by three screens; classId picks which function renders the label
@@ -29,19 +30,19 @@ public final class TaskDispatcher implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkUiComponents.LabelValue(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
+                LinkUiComponents.LabelValue(this.$unit, this.$value, this.$value2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeviceLinkScreensKt.CaptionText(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.CaptionText(this.$unit, this.$value, this.$value2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PolicyComposables.TitledValue(this.$unit, this.$value, this.$value2, composer, ShortcutUtils.interleaveBits(1));
+                PolicyComposables.TitledValue(this.$unit, this.$value, this.$value2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

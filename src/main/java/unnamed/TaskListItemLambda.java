@@ -92,13 +92,13 @@ public final class TaskListItemLambda implements QuadFunction {
           if (section instanceof HeaderSection) {
             $composer.startReplaceGroup(245487828);
             String s = ((HeaderSection) section).text;
-            Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
             TextStyle style = ((Typography) $composer.consume(TypographyLocal.LOCAL)).l;
             ContentCard.Text(s, modifier, ((ColorScheme) $composer.consume(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
             $composer.startReplaceGroup(-130617694);
-            Modifier modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
             ActionArgsBuilder.EntryRow(((EntrySection) section).entry, (String) this.arg1, (String) this.arg2, modifier, (Function2) this.arg3, $composer, 3072, 0);
             $composer.endReplaceGroup();
           } else {

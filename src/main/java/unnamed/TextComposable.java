@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -26,7 +27,7 @@ public final class TextComposable implements Function2 {
     public final Object E(Object obj, Object obj2) {
         // Any variant other than 0 or 1 falls to the default body, which is variant 2.
         int variant = this.variant;
-        Modifier emptyModifier = m19.p;
+        Modifier emptyModifier = Modifier.Companion;
         boolean selected = this.$selected;
         Unit unit = Unit.a;
         switch (variant) {
@@ -50,7 +51,7 @@ public final class TextComposable implements Function2 {
                     uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = bbg.Y(composer2, rowModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ue2.e.getClass();
                     ag2 nodeFactory = te2.b;
                     composer2.startReusableNode();

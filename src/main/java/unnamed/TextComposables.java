@@ -9,7 +9,7 @@ public abstract class TextComposables {
    public static final Modifier defaultModifier;
 
    static {
-      defaultModifier = ivc.o(m19.p, uxb.s);
+      defaultModifier = ivc.o(Modifier.Companion, uxb.s);
    }
 
    /**
@@ -53,7 +53,7 @@ public abstract class TextComposables {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier = m19.p;
+               modifier = Modifier.Companion;
             }
 
             if (($default & 8) != 0) {
@@ -103,7 +103,7 @@ public abstract class TextComposables {
 
       if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          $composer.startDefaults();
-         Modifier sizeModifier = m19.p;
+         Modifier sizeModifier = Modifier.Companion;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
             if (($default & 8) != 0) {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -36,7 +39,7 @@ public final class TextContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         // Bare modifier that the layout branches chain padding, size or background onto.
-        ModifierCompanion empty = ModifierCompanion.EMPTY;
+        Modifier empty = Modifier.Companion;
         String content = this.text;
         switch (screen) {
             case 0: {
@@ -68,7 +71,7 @@ public final class TextContentRenderer implements Function2 {
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // getClass is called only for its side effect: it throws NullPointerException
                     // if FACTORY is null, before any node is started.
                     ComposeNodes.FACTORY.getClass();
@@ -95,7 +98,7 @@ public final class TextContentRenderer implements Function2 {
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
-                    ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-856996400, new TextContentRenderer(content, 2), composer), composer, 48);
+                    ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +135,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 // o2 is not read here. The changed flags come from interleaveBits(1), so any
                 // skipping is left to CaptionText.
-                VoiceChatSupport.CaptionText(content, composer, ShortcutUtils.interleaveBits(1));
+                VoiceChatSupport.CaptionText(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -178,7 +181,7 @@ public final class TextContentRenderer implements Function2 {
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -215,7 +218,7 @@ public final class TextContentRenderer implements Function2 {
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifierFillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -249,12 +252,12 @@ public final class TextContentRenderer implements Function2 {
 
             case 9:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                CollectionsUtils.ObtainViewModel(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                CollectionsUtils.ObtainViewModel(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 10:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                AppHelpers.DrawInfoText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                AppHelpers.DrawInfoText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 11: {
@@ -281,7 +284,7 @@ public final class TextContentRenderer implements Function2 {
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -332,7 +335,7 @@ public final class TextContentRenderer implements Function2 {
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
@@ -365,7 +368,7 @@ public final class TextContentRenderer implements Function2 {
 
             case 15:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                AppUtils4.showErrorText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                AppUtils4.showErrorText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 16: {
@@ -464,7 +467,7 @@ public final class TextContentRenderer implements Function2 {
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.FACTORY.getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();

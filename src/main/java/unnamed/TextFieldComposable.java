@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Forwards all thirty-seven captured values unchanged to FeedbackSectionComposable inside a padded
@@ -105,7 +106,7 @@ public final class TextFieldComposable implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every field is passed through in declaration order, with no copying or defaults
             // applied.
-            ListUtils.Box(BaseLayout.padding(EmptyModifier.EMPTY, 14.0f, 20.0f), null, ChatUi.rememberComposableLambda(-2100717821, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer), composer, 3078, 6);
+            ListUtils.Box(BaseLayout.padding(Modifier.Companion, 14.0f, 20.0f), null, ComposableLambdaKt.rememberComposableLambda(-2100717821, true, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer, 54), composer, 3078, 6);
         } else {
             // Both branches return Unit.
             composer.skipCurrentGroup();

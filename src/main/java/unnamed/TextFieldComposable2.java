@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of TextFieldLayout so the call can be repeated on recomposition. The
@@ -50,7 +51,7 @@ public final class TextFieldComposable2 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The changed flags come from the constant 71, not from the incoming int.
-        int composed = ShortcutUtils.interleaveBits(71);
+        int composed = RecomposeScopeImplKt.updateChangedFlags(71);
         // Arguments must stay in TextFieldLayout's order. minHeight and maxHeight are both longs,
         // and alpha and lineSpacing are both floats, so swapping either pair still compiles but
         // changes the layout.

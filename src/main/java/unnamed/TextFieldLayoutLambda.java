@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for TextFieldLayout and replays them when the composer invokes it. The
@@ -49,8 +50,8 @@ public final class TextFieldLayoutLambda implements Function2 {
         ((Integer) obj2).getClass();
         // minLines and maxLines are not passed as layout arguments; they only feed the two flag
         // arguments. The |1 forces the lowest bit of the first, so 4 becomes 5.
-        int changedFlags = ShortcutUtils.interleaveBits(this.minLines | 1);
-        int changedFlags2 = ShortcutUtils.interleaveBits(this.maxLines);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
         TextFieldLayouts.TextFieldLayout(this.enabled, this.modifier, this.content, this.readOnly, this.colors, this.textStyle, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shape, this.elevation, this.paddingValues, composer, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }

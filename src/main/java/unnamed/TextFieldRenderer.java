@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every renderEntry argument plus four flag ints so the text field can be handed on as a
@@ -127,9 +128,9 @@ public final class TextFieldRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // flagsA gets bit 0 forced on before interleaving, flagsB and flagsC are interleaved as
         // they are, and flagsD passes through unchanged.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.flagsA | 1);
-        int iInterleaveBits2 = ShortcutUtils.interleaveBits(this.flagsB);
-        int iInterleaveBits3 = ShortcutUtils.interleaveBits(this.flagsC);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
         // Order must match renderEntry exactly. Eight ValueHolder4s, six Function1s, four booleans
         // and three Strings are interleaved here, so a swapped pair of the same type still
         // compiles and silently misroutes a slot.

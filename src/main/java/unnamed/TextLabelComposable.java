@@ -29,7 +29,7 @@ public final class TextLabelComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int i2 = this.labelRes;
             String text = TravelComposeUtils.stringResource(i2, composer);
-            rowScopeInstance = EmptyModifier.INSTANCE;
+            rowScopeInstance = Modifier.Companion;
             Modifier horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
             long fontSize = ClawSupportKt.spOf(12);
             // A line height of 19.2 sp is 1.6 times the 12 sp font size.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the paired icons for the two indexes inside a padded modifier.
@@ -22,7 +23,7 @@ public final class ThemeLambda implements TriFunction {
         // Drawing is skipped when the changed bits and the composer both allow it. In that case
         // the rest of the group is skipped instead.
         if ($composer.shouldRender($changed & 1, ($changed & 17) != 16)) {
-            ModifierChain iconsModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            ModifierChain iconsModifier = BaseLayout.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             SkillComposables.drawPairedIcon(
                 this.primaryIndex,
                 this.secondaryIndex,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -101,7 +102,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
         // Mask 19 covers bits 0, 1 and 4. When shouldExecute declines, the whole body is skipped
         // through skipToGroupEnd.
         if (c.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
             Modifier scrollModifier = BaseLayout.padding(
                     AnimationConstants.withScrollState(
@@ -113,7 +114,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materializeModifier(c, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.constructor;
             // On first insertion the node is created; on recomposition the existing one is reused.
@@ -233,7 +234,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
             int listKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = c.getCurrentCompositionLocalMap();
-            Modifier listModifier = ChunkReader.materializeModifier(c, listPadding);
+            Modifier listModifier = ComposedModifierKt.materializeModifier(c, listPadding);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeConstructor);

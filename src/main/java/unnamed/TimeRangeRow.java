@@ -60,7 +60,7 @@ public final class TimeRangeRow implements Lambda3 {
       VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
       // The body is skipped when the change bits read 16, meaning nothing changed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         EmptyModifier modifier = EmptyModifier.EMPTY;
+         Modifier modifier = Modifier.Companion;
          Modifier outer = Paddings.paddingEach(
             Paddings.paddingSymmetric(
                AnimationConstants.focusable(

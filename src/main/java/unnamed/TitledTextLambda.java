@@ -60,7 +60,7 @@ public final class TitledTextLambda implements Function2 {
                         callback = new DbTransactionBlock(str2, this.detail, 13);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils3.TextLine(str2, ModifierExtensions.withCallbackEnabled(ModifierCompanion.EMPTY, false, (Function1) callback), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    AppUtils3.TextLine(str2, ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) callback), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class TitledTextLambda implements Function2 {
                         callback2 = new DbTransactionBlock(str3, this.detail, 12);
                         composer2.updateRememberedValue(callback2);
                     }
-                    AppUtils3.TextLine(str3, ModifierExtensions.withCallbackEnabled(ModifierCompanion.EMPTY, false, (Function1) callback2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);
+                    AppUtils3.TextLine(str3, ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) callback2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
+                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer6.shouldExecute((changedMask6 & 3) != 2, changedMask6 & 1)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
-                    Modifier columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 14.0f);
+                    Modifier columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 14.0f);
                     ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class TitledTextLambda implements Function2 {
                     String str6 = this.detail;
                     // The detail string is not displayed. It goes to appendSuffix together with
                     // the fixed prefix and the padded modifier.
-                    InfoCard.Text(addIcon, this.title, MiscUtils.appendSuffix("travel-inline-add-icon:", str6, LayoutModifiersKt.paddingAll(ModifierCompanion.EMPTY, 16.0f)), 0L, composer9, 0, 8);
+                    InfoCard.Text(addIcon, this.title, MiscUtils.appendSuffix("travel-inline-add-icon:", str6, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f)), 0L, composer9, 0, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }

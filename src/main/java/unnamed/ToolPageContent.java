@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -80,7 +81,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 // The second argument is false only when the bits under mask 0x13 equal exactly 18
                 // (0x10 | 0x02).
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F), padding));
+                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
                     boolean changedState = composer.changed(state);
@@ -122,7 +123,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ScreenScaffold.render(null, IconSizes.DEFAULT, ThemeColors.current(composer), 0L, 0.0F, 0.0F, null,
-                            ChatUi.rememberComposableLambda(-540883060, new ToolPageBody(this.showDetails, detailHolder, this.enabled, article, catalog, brandName, displayName, this.expanded, this.compact, animatedState), composer), composer, 12582912,
+                            ComposableLambdaKt.rememberComposableLambda(-540883060, true, new ToolPageBody(this.showDetails, detailHolder, this.enabled, article, catalog, brandName, displayName, this.expanded, this.compact, animatedState), composer, 54), composer, 12582912,
                             121);
                 } else {
                     composer.skipToGroupEnd();

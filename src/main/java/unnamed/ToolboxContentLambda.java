@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for one online model row. The captured states and flags are fixed per
@@ -59,7 +60,7 @@ public final class ToolboxContentLambda implements Composable {
             }
             ActionCallback actionCallback = (ActionCallback)object5;
             AutomationRunComposable automationRunComposable = new AutomationRunComposable(onlineModelRow, this.action, onlineModel, this.isEnabled, this.isVisible, bl, this.config, this.onOpen, this.onSelect, actionCallback);
-            LogNames.DrawBottomBar(ComposeLambdaFactory.rememberComposableLambda(-203931486, automationRunComposable, composer), composer, 6);
+            LogNames.DrawBottomBar(ComposableLambdaKt.rememberComposableLambda(-203931486, true, automationRunComposable, composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

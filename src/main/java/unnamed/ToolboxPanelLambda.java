@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToolboxPanelLambda implements Function1 {
     public final int stage;
@@ -49,7 +50,7 @@ public final class ToolboxPanelLambda implements Function1 {
             ComposeScope2 composeScope2 = (ComposeScope2) obj;
             composeScope2.getClass();
             boolean z = this.showStatus;
-            ComposeScope2.item(composeScope2, null, new androidx.compose.runtime.internal.ComposableLambda(-1901239018, true, new FlagContentLambda(6, z)), 3);
+            ComposeScope2.item(composeScope2, null, ComposableLambdaKt.composableLambdaInstance(-1901239018, true, new FlagContentLambda(6, z)), 3);
             if (z) {
                 Integer num;
                 if (toolModelSelectionState.blocked) {
@@ -65,13 +66,13 @@ public final class ToolboxPanelLambda implements Function1 {
                 }
                 if (num != null) {
                     int intValue = num.intValue();
-                    ComposeScope2.item(composeScope2, "tool-model-state", new androidx.compose.runtime.internal.ComposableLambda(1150115963, true, new ResourceContentLambda(intValue, 11)), 2);
+                    ComposeScope2.item(composeScope2, "tool-model-state", ComposableLambdaKt.composableLambdaInstance(1150115963, true, new ResourceContentLambda(intValue, 11)), 2);
                 }
             }
             Integer num2 = (Integer) this.feedbackState.getValue();
             if (num2 != null) {
                 int intValue2 = num2.intValue();
-                ComposeScope2.item(composeScope2, "model-feedback", new androidx.compose.runtime.internal.ComposableLambda(817699872, true, new ResourceContentLambda(intValue2, 12)), 2);
+                ComposeScope2.item(composeScope2, "model-feedback", ComposableLambdaKt.composableLambdaInstance(817699872, true, new ResourceContentLambda(intValue2, 12)), 2);
             }
             if (this.saving) {
                 ComposeScope2.item(composeScope2, "model-saving", ToolboxPanelItems.savingItem, 2);
@@ -87,7 +88,7 @@ public final class ToolboxPanelLambda implements Function1 {
                 BootstrapLlmModel bootstrapLlmModel = (BootstrapLlmModel) it.next();
                 ManagedModelId managedModelId = new ManagedModelId(bootstrapLlmModel.getId());
                 boolean selected = toolModelSelectionState.candidates.contains(managedModelId) && !toolModelSelectionState.blocked;
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), new androidx.compose.runtime.internal.ComposableLambda(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                ComposeScope2.item(composeScope2, KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), ComposableLambdaKt.composableLambdaInstance(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)), 2);
             }
             if (!((List) onlineModels.getValue()).isEmpty()) {
                 ComposeScope2.item(composeScope2, null, ToolboxPanelItems.onlineHeaderItem, 3);
@@ -97,9 +98,9 @@ public final class ToolboxPanelLambda implements Function1 {
             Iterator it2 = ((List) onlineModels.getValue()).iterator();
             while (it2.hasNext()) {
                 OnlineModelEntity onlineModelEntity = (OnlineModelEntity) it2.next();
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("online-", onlineModelEntity.id), new androidx.compose.runtime.internal.ComposableLambda(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                ComposeScope2.item(composeScope2, KotlinHelpers.concat("online-", onlineModelEntity.id), ComposableLambdaKt.composableLambdaInstance(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)), 2);
             }
-            ComposeScope2.item(composeScope2, null, new androidx.compose.runtime.internal.ComposableLambda(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
+            ComposeScope2.item(composeScope2, null, ComposableLambdaKt.composableLambdaInstance(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
             ComposeScope2.item(composeScope2, null, ToolboxPanelItems.footerItem, 3);
         } else {
             ValueHolder4 valueHolder4 = (ValueHolder4) obj7;

@@ -43,6 +43,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -73,7 +74,7 @@ public final class ToolsetFactory implements Function2 {
                 // pattern.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = w88.E(R.string.more, composer);
-                    Modifier padding = uxb.Q(m19.p, 12.0f, 8.0f);
+                    Modifier padding = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
                     q6e style = ((vcf) composer.consume(xcf.a)).m;
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
@@ -88,7 +89,7 @@ public final class ToolsetFactory implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String text2 = w88.E(R.string.less, composer2);
-                    Modifier padding2 = uxb.Q(m19.p, 12.0f, 8.0f);
+                    Modifier padding2 = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
                     q6e style2 = ((vcf) composer2.consume(xcf.a)).m;
                     m5e.b(text2, padding2, ((ColorScheme) composer2.consume(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
@@ -100,7 +101,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(m19.p, 20.0f), 0L, composer3, 392, 8);
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
                     return Unit.a;
                 }
                 composer3.skipToGroupEnd();
@@ -120,7 +121,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    oh6.a(y1g.u(), null, ivc.o(m19.p, 20.0f), 0L, composer5, 432, 8);
+                    oh6.a(y1g.u(), null, ivc.o(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
                     return Unit.a;
                 }
                 composer5.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer10, 0), w88.E(R.string.edit_text, composer10), oz.T(ivc.o(m19.p, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer10, 0), w88.E(R.string.edit_text, composer10), oz.T(ivc.o(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
                 composer10.skipToGroupEnd();
@@ -182,7 +183,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(m19.p, 14.0f), 0L, composer11, 392, 8);
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
                     return Unit.a;
                 }
                 composer11.skipToGroupEnd();
@@ -194,13 +195,13 @@ public final class ToolsetFactory implements Function2 {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // This case builds one node by hand: its modifier, a measure policy, its
                     // locals, and a hash of composer T.
-                    Modifier boxModifier = uxb.T(ivc.f(m19.p, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
+                    Modifier boxModifier = uxb.T(ivc.f(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
                     mc8 measurePolicy = zc1.d(wf1.I, false);
                     // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
                     // example, 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = bbg.Y(composer12, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer12, boxModifier);
                     // This dereferences ue2.e only, so a null there throws NullPointerException
                     // before any node is started.
                     ue2.e.getClass();
@@ -219,7 +220,7 @@ public final class ToolsetFactory implements Function2 {
                     ab8.H(composer12, materializedModifier, te2.d);
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((ColorScheme) composer12.consume(r72.a)).B, hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) composer12.consume(r72.a)).B, hyb.a(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }
@@ -230,7 +231,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(m19.p, 22.0f), 0L, composer13, 384, 8);
+                    oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
                     return Unit.a;
                 }
                 composer13.skipToGroupEnd();

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -90,7 +92,7 @@ public final class TravelAttractionContent implements Function2 {
                         ValueHolder4 onDismiss = (ValueHolder4) remembered;
                         // The numeric key identifies this lambda's group and must stay the same
                         // across recompositions, or remembered state inside it is lost.
-                        ComposableContent content = ComposableLambdas.rememberComposableLambda(-829711684, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer);
+                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-829711684, true, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer, 54);
                         HttpStatusUtils.ExpandableDetailPanel(this.$scope, onDismiss, "travel-attraction-scrim", content, composer, 3456, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class TravelAttractionContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                        Modifier emptyModifier = Modifier.Companion;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
                         Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -114,7 +116,7 @@ public final class TravelAttractionContent implements Function2 {
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.instance.getClass();
                         NodeFactory constructor = DefaultConfig.DEFAULT_FORMAT;
                         // Every node in this branch is emitted the same way: start a reusable
@@ -144,7 +146,7 @@ public final class TravelAttractionContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -239,7 +241,7 @@ public final class TravelAttractionContent implements Function2 {
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -297,7 +299,7 @@ public final class TravelAttractionContent implements Function2 {
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
                             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
+                            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);

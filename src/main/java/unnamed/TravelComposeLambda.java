@@ -45,7 +45,7 @@ public final class TravelComposeLambda implements Function2 {
         // Each case casts the captured slots itself, so a wrong type only shows up when the lambda
         // is invoked, not when it is built.
         int variant = this.variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         float fraction = 0.0F;
         EmptySlot empty = ComposerSlots.EMPTY;
         boolean defaultFlag = false;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -138,7 +139,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
         // 18). Bit 1 forces a run. Otherwise the whole group is skipped.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             PlanType packing = PlanType.PACKING;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             PlanType planType = this.planType;
             Modifier insetModifier;
             // Only packing plans get bottom padding equal to the bottom window inset, converted to
@@ -170,7 +171,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.Companion.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Emits the box layout node. It is created on first composition and reused after that.
@@ -319,7 +320,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                 MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ChunkReader.materialize(composer, paddedFooter);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedFooter);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -88,7 +89,7 @@ public final class TravelDetailOverlay implements Function2 {
                 }
             }
             // The selection colors apply to everything inside the content lambda.
-            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ChatUi.rememberComposableLambda(1345395740, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer), composer, 56);
+            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

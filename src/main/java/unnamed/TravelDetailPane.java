@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -166,7 +167,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
                     onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
+                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, preparationEnabled, null, colors, border, null, ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whatever the mode.
@@ -178,7 +179,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
             // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
             // The test tag is the lookup key for this button, so renaming it breaks anything that
             // finds the button by that tag.
-            Modifier askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? EmptyModifier.INSTANCE : rowScope.produce(1.3F, true), "travel-detail-ask");
+            Modifier askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? Modifier.Companion : rowScope.produce(1.3F, true), "travel-detail-ask");
             Function1 onAsk = this.onAsk;
             // Mode is keyed by ordinal, so reordering PlanType still invalidates correctly, but
             // the order must not change between compositions.

@@ -34,7 +34,7 @@ public final class TravelPlanCardContent implements Function2 {
         // The low two flag bits decide whether the body must run. When they equal 2 and the
         // composer allows it, the whole group is skipped instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            EmptyModifier modifier = EmptyModifier.instance;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
             VerticalAlignment alignment = Alignments.centerAlignment;
             TravelPlanCardState state = this.planState;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements SuspendFunction3 {
@@ -73,7 +74,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                 // The low bits of p3 go to composer.X. When it returns false, the body is skipped
                 // and only a0 runs.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Modifier modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier = BaseLayout.T(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ChunkReader.Y(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ConfigHolder.e.getClass();
                     NodeConstructor constructor = DefaultConfig.b;
                     composer.startReusableNode();
@@ -116,7 +117,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     String label = TravelComposeUtils.getStringRes(2131823312, composer);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;
-                    Modifier padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = BaseLayout.T(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     // Plain | makes both h calls run. A change in either the view model or the
                     // plan rebuilds the callback.
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(plan);

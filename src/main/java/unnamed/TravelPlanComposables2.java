@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -156,14 +157,14 @@ public abstract class TravelPlanComposables2 {
             // or LOADING. A slot whose loadState is null or FAILED still shows loading until the
             // image state becomes a jl0 or an hl0.
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
-            m19 fillModifier = m19.p;
+            Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
             Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).I, o31.q));
             mc8 outerPolicy = zc1.d(wf1.E, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = bbg.Y(composer, tagModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -196,7 +197,7 @@ public abstract class TravelPlanComposables2 {
             mc8 innerPolicy = zc1.d(wf1.I, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = bbg.Y(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -541,7 +542,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
-            Modifier modalModifier = oz.T(ivc.u(m19.p, 0.0F, 320.0F, 1),
+            Modifier modalModifier = oz.T(ivc.u(Modifier.Companion, 0.0F, 320.0F, 1),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = hyb.a(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
@@ -590,7 +591,7 @@ public abstract class TravelPlanComposables2 {
                 composer.startReplaceGroup(17925110);
                 String messageText = w88.E(messageRes.intValue(), composer);
                 long messageColor = ((ColorScheme) composer.consume(r72.a)).w;
-                m5e.b(messageText, uxb.R(m19.p, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                m5e.b(messageText, uxb.R(Modifier.Companion, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
@@ -655,7 +656,7 @@ public abstract class TravelPlanComposables2 {
                         w88.E(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer)}, composer);
                 composer.endReplaceGroup();
             }
-            at6.b(uxb.O(ivc.d(m19.p, 1.0F), extras), null,
+            at6.b(uxb.O(ivc.d(Modifier.Companion, 1.0F), extras), null,
                     ucf.r0(773060445, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -677,8 +678,8 @@ public abstract class TravelPlanComposables2 {
             uzb rowPolicy = szb.a(new pg0(dotSize, true, verticalAlignment), wf1.N, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m19 emptyModifier = m19.p;
-            Modifier rowMaterialized = bbg.Y(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -754,7 +755,7 @@ public abstract class TravelPlanComposables2 {
         int dirty2 = dirty | (composer.changedInstance(onSubmit) ? 8388608 : 4194304);
         boolean showEditor;
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            m19 rowModifier = m19.p;
+            Modifier rowModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 inputModifier = rowModifier;
             }
@@ -864,7 +865,7 @@ public abstract class TravelPlanComposables2 {
             uzb rowPolicy = szb.a(alignedRow, rowStartAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bbg.Y(composer, rowShell);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowShell);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();
@@ -959,7 +960,7 @@ public abstract class TravelPlanComposables2 {
         }
         if (composer.shouldExecute((changedBit & 0x13) != 18, changedBit & 1)) {
             if (modifierDefault != 0) {
-                modifier = m19.p;
+                modifier = Modifier.Companion;
             }
             // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
             // centered.
@@ -968,7 +969,7 @@ public abstract class TravelPlanComposables2 {
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bbg.Y(composer, paddedColumnModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();

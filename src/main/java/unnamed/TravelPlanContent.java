@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TravelPlanContent implements i35 {
     public final Modifier modifier;
@@ -40,7 +41,7 @@ public final class TravelPlanContent implements i35 {
             mc8 measurePolicy = zc1.d(wf1.E, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = bbg.Y(composer, this.modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ue2.e.getClass();
             ag2 nodeFactory = te2.b;
             composer.startReusableNode();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds the travel plan's lazy-list items to the given scope. Every call rebuilds the items from
@@ -168,7 +169,7 @@ public final class TravelPlanContentBuilder implements Function1 {
          this.queryState, this.expandedState, this.density, this.menuState, this.scrollState, this.sheetState,
          this.pagerState, this.showHints, this.bottomSheetState, this.expandedKeys, this.isEditable);
       // The heading is always emitted first, even when travelPlan is null.
-      ComposeScope2.item(scope, "heading", new androidx.compose.runtime.internal.ComposableLambda(-570841800, true, header), 2);
+      ComposeScope2.item(scope, "heading", ComposableLambdaKt.composableLambdaInstance(-570841800, true, header), 2);
       // With no plan, only the heading is shown.
       if (travelPlan != null) {
          // planType ordinals 0-3 each select one section layout. Any other ordinal reaches
@@ -188,16 +189,16 @@ public final class TravelPlanContentBuilder implements Function1 {
                      this.fallbackPlan, this.actionState, this.loadingState, this.errorState, this.viewModel,
                      this.visitedState, this.attractionSource, this.statuses);
                   // One row is added per stop, keyed by StopKeys.
-                  scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, renderer));
+                  scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                   ComposeRenderer addRenderer = new ComposeRenderer(12, this.content, this.history, this.onAction, this.day, this.isEditable);
                   // The "add" row always follows the last stop.
-                  ComposeScope2.item(scope, "add", new androidx.compose.runtime.internal.ComposableLambda(-62283610, true, addRenderer), 2);
+                  ComposeScope2.item(scope, "add", ComposableLambdaKt.composableLambdaInstance(-62283610, true, addRenderer), 2);
                }
                break;
             case 1: {
                ComposeContentLambda5 weather = new ComposeContentLambda5(travelPlan, 11);
                // The weather layout is a single item.
-               ComposeScope2.item(scope, "weather", new androidx.compose.runtime.internal.ComposableLambda(-754172236, true, weather), 2);
+               ComposeScope2.item(scope, "weather", ComposableLambdaKt.composableLambdaInstance(-754172236, true, weather), 2);
                break;
             }
             case 2: {
@@ -220,12 +221,12 @@ public final class TravelPlanContentBuilder implements Function1 {
                TravelPlanItemContent pendingContent = new TravelPlanItemContent(pending, this.isEditable, travelPlan,
                   this.showHints, pending, this.viewModel, this.onItemSelect, this.scrollState, this.pagerState,
                   this.stepsState, this.itemsState, this.listQuery, this.onSelect, 0);
-               scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, pendingContent));
+               scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, pendingContent));
                // The completed header appears only when at least one item is done.
                if (!completed.isEmpty()) {
                   MutableState completedExpanded = this.completedExpanded;
                   ItemsListContent completedHeader = new ItemsListContent(completed, this.showHints, completedExpanded);
-                  ComposeScope2.item(scope, "completed", new androidx.compose.runtime.internal.ComposableLambda(1978085358, true, completedHeader), 2);
+                  ComposeScope2.item(scope, "completed", ComposableLambdaKt.composableLambdaInstance(1978085358, true, completedHeader), 2);
                   // The expanded state is read here, so completed rows are present only while it
                   // holds true.
                   if ((Boolean)completedExpanded.getValue()) {
@@ -236,14 +237,14 @@ public final class TravelPlanContentBuilder implements Function1 {
                      TravelPlanItemContent completedContent = new TravelPlanItemContent(completed, this.isEditable,
                         travelPlan, this.showHints, completed, this.viewModel, this.onItemSelect, this.scrollState,
                         this.pagerState, this.stepsState, this.itemsState, this.listQuery, this.onSelect, 1);
-                     scope.items(completedSize, completedKeyFactory, completedTypes, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, completedContent));
+                     scope.items(completedSize, completedKeyFactory, completedTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, completedContent));
                   }
                }
 
                GuideCardLambda addPreparation = new GuideCardLambda(this.modifier, this.preparationState, this.isEditable, this.showHints);
                // "add-preparation" is always the last item of this layout, even when both lists
                // are empty.
-               ComposeScope2.item(scope, "add-preparation", new androidx.compose.runtime.internal.ComposableLambda(808070931, true, addPreparation), 2);
+               ComposeScope2.item(scope, "add-preparation", ComposableLambdaKt.composableLambdaInstance(808070931, true, addPreparation), 2);
                break;
             }
             case 3: {
@@ -257,7 +258,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                   // unique, so category names must not repeat.
                   String categoryKey = Strings.concat("category:", category.name);
                   TravelPlanComposables title = new TravelPlanComposables(9, this.scrollState, category);
-                  ComposeScope2.item(scope, categoryKey, new androidx.compose.runtime.internal.ComposableLambda(578089832, true, title), 2);
+                  ComposeScope2.item(scope, categoryKey, ComposableLambdaKt.composableLambdaInstance(578089832, true, title), 2);
                   List categoryItems = category.items;
                   PackingItemKeys itemKeys = new PackingItemKeys(0);
                   int size = categoryItems.size();
@@ -265,17 +266,17 @@ public final class TravelPlanContentBuilder implements Function1 {
                   ItemContentTypes contentTypes = new ItemContentTypes(6, categoryItems);
                   TravelStepContent itemContent = new TravelStepContent(categoryItems, this.isEditable, category,
                      this.viewModel, travelPlan, this.onItemSelect, this.showHints, this.scrollState, this.pagerState);
-                  scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, itemContent));
+                  scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                   String addKey = Strings.concat("add:", category.name);
                   AddPackingItemContent addItem = new AddPackingItemContent(this.modifier, this.prefix, category,
                      this.showHints, this.isEditable, this.index, this.viewModel, travelPlan);
-                  ComposeScope2.item(scope, addKey, new androidx.compose.runtime.internal.ComposableLambda(-172434977, true, addItem), 2);
+                  ComposeScope2.item(scope, addKey, ComposableLambdaKt.composableLambdaInstance(-172434977, true, addItem), 2);
                }
 
                TravelPlanCardContent2 addCategory = new TravelPlanCardContent2(this.modifier, this.prefix, this.showHints,
                   this.isEditable, this.index, this.viewModel, travelPlan);
                // "add-category" always closes the packing list.
-               ComposeScope2.item(scope, "add-category", new androidx.compose.runtime.internal.ComposableLambda(-1924653198, true, addCategory), 2);
+               ComposeScope2.item(scope, "add-category", ComposableLambdaKt.composableLambdaInstance(-1924653198, true, addCategory), 2);
                break;
             }
             default:

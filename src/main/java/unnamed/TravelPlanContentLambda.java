@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -60,8 +61,8 @@ public final class TravelPlanContentLambda implements Function2 {
             mc8 cachedEffect = zc1.d(wf1.E, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
-            m19 companion = m19.p;
-            Modifier boxModifier = bbg.Y(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ag2 function0 = te2.b;
             // The outer box, the column and the scroll column are each opened the same way: j0,
             // then k(function0) when S is set, otherwise s0. The H and E calls for that node must
@@ -90,7 +91,7 @@ public final class TravelPlanContentLambda implements Function2 {
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = bbg.Y(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -113,7 +114,7 @@ public final class TravelPlanContentLambda implements Function2 {
             q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier scrollNodeModifier = bbg.Y(composer, scrollModifier);
+            Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content lambda that captures all of the travel plan screen's state and forwards it
@@ -105,7 +106,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
       if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The captured values are passed in exactly the order they are stored, and each must line
          // up with the matching parameter of TravelPlanComposable.
-         TravelPlanComposables2.TravelCard(null, ChatUi.rememberComposableLambda(784542175, new TravelPlanComposable(this.$host, this.$session, this.$scope, this.$messenger, this.$settings, this.$formState, this.$router, this.$departure$delegate, this.$expanded, this.$loading, this.$enabled, this.$placeholder, this.$plan, this.$arrival$delegate, this.$dates$delegate, this.$travelers$delegate, this.$budget$delegate, this.$notes$delegate, this.$origin$delegate, this.$currency, this.$destination$delegate, this.$hotel$delegate, this.$flight$delegate, this.$status$delegate, this.$titleState, this.$tag, this.$options, this.$filters, this.$sorter, this.$header$delegate, this.$footer$delegate, this.$compact, this.$badge$delegate, this.$context, this.$error$delegate, this.$timeline, this.$summary$delegate, this.$clock), it), it, 48, 1);
+         TravelPlanComposables2.TravelCard(null, ComposableLambdaKt.rememberComposableLambda(784542175, true, new TravelPlanComposable(this.$host, this.$session, this.$scope, this.$messenger, this.$settings, this.$formState, this.$router, this.$departure$delegate, this.$expanded, this.$loading, this.$enabled, this.$placeholder, this.$plan, this.$arrival$delegate, this.$dates$delegate, this.$travelers$delegate, this.$budget$delegate, this.$notes$delegate, this.$origin$delegate, this.$currency, this.$destination$delegate, this.$hotel$delegate, this.$flight$delegate, this.$status$delegate, this.$titleState, this.$tag, this.$options, this.$filters, this.$sorter, this.$header$delegate, this.$footer$delegate, this.$compact, this.$badge$delegate, this.$context, this.$error$delegate, this.$timeline, this.$summary$delegate, this.$clock), it, 54), it, 48, 1);
       } else {
          // When the body is skipped, the composer still has to move past this group so its group
          // structure stays consistent.

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -61,13 +63,13 @@ public final class TravelPlanList implements ComposableFunction3 {
         // The body runs unless the masked flags are exactly 18, meaning insets are unchanged and
         // nothing else forces it. The low bit is passed separately as the force flag.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = TravelPlanSingletons.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ChunkReader.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On recomposition the existing node is reused. A node is created only while
@@ -111,7 +113,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -126,7 +128,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ChunkReader.materialize(composer, modifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -212,7 +214,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ChunkReader.materialize(composer, modifierPaddingWithInsets);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPaddingWithInsets);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -225,7 +227,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             SharedHelpers.set(composer, actionsMaterialized, setModifier);
             // The visibility animation and the bar content both take the same flag, so they switch
             // together.
-            TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ChatUi.rememberComposableLambda(-2030484006, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer), composer, 48, 0);
+            TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ComposableLambdaKt.rememberComposableLambda(-2030484006, true, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer, 54), composer, 48, 0);
             // These two ends close the actions box and then the root box.
             composer.endNode();
             composer.endNode();

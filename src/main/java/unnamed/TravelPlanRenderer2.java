@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -77,7 +78,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       // this class uses the same test.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -221,7 +222,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.COMPANION.getClass();
          NodeConstructor constructor = DefaultConfig.constructor;
@@ -340,7 +341,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       Composer2 composer = (Composer2) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -406,7 +407,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       ValueHolder4 onConfirm = (ValueHolder4) fifth;
       Composer2 composer = (Composer2) o;
       ((Integer) o1).getClass();
-      PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, ShortcutUtils.updateChangedFlags(7));
+      PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 
@@ -424,7 +425,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       Composer2 composer = (Composer2) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
          HorizontalAlignment start = AlignmentKey2.start;
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
@@ -640,7 +641,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       int tag = this.tag;
       AlignmentCompanion start = AlignmentTokens.start;
       EmptyMarker empty = CacheKeys.EMPTY;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object fifthArg = this.fifth;
       Object fourthArg = this.fourth;
@@ -1075,7 +1076,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, ShortcutUtils.updateChangedFlags(71));
+            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, RecomposeScopeImplKt.updateChangedFlags(71));
             break;
          }
          case 5: {
@@ -1172,7 +1173,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function2 function1 = (Function2) secondArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            ActionArgsBuilder.render(item, label, detail, function, function1, composer, ShortcutUtils.updateChangedFlags(9));
+            ActionArgsBuilder.render(item, label, detail, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          }
          case 7: {
@@ -1208,7 +1209,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback3 = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, ShortcutUtils.updateChangedFlags(1));
+            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 9: {
@@ -1262,7 +1263,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 11:
@@ -1276,7 +1277,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback2 = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, ShortcutUtils.updateChangedFlags(7));
+            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 13: {
@@ -1287,7 +1288,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function1 function = (Function1) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, ShortcutUtils.updateChangedFlags(1));
+            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 14: {
@@ -1377,7 +1378,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 19: {
@@ -1388,7 +1389,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
-            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(49));
+            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             break;
          }
          case 20:

@@ -98,7 +98,7 @@ public final class TravelPlanScreen implements TriFunction {
                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
                 NodeFactory constructor = NodeSetters.constructor;
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
@@ -166,7 +166,7 @@ public final class TravelPlanScreen implements TriFunction {
                     drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
                     composer.updateRememberedValue(drawBackground);
                 }
-                Modifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
+                Modifier selectorBackground = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawBackground);
                 RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class TravelPlanScreen implements TriFunction {
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
                 String iconDescription = Strings.get(2131823456, composer);
-                Modifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier iconModifier = Paddings.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
                 composer.endNode();
@@ -203,7 +203,7 @@ public final class TravelPlanScreen implements TriFunction {
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
                 int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                Modifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier menuBoxModifier = ModifierSupport.materialize(composer, Modifier.Companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -300,7 +300,7 @@ public final class TravelPlanScreen implements TriFunction {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
                     composer.updateRememberedValue(sizeListener);
                 }
-                Modifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
+                Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 RoundShape pill = RoundShapes.full;
                 ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
@@ -315,7 +315,7 @@ public final class TravelPlanScreen implements TriFunction {
                     composer.updateRememberedValue(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
-                Modifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
+                Modifier menuModifier = Tags.testTag(Sizes.width(Modifier.Companion, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.
@@ -338,7 +338,7 @@ public final class TravelPlanScreen implements TriFunction {
                     String hint = Strings.get(2131823496, composer);
                     TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
                     long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
-                    Modifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
                 } else {
@@ -363,7 +363,7 @@ public final class TravelPlanScreen implements TriFunction {
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);
-                                Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
+                                Spacers.spacer(composer, Sizes.height(Modifier.Companion, 16.0F));
                                 SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
@@ -382,7 +382,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
-                                Modifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                Modifier footerModifier = Paddings.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 // used.
                                 String quantityString = ((Resources) composer.consume(AndroidLocals.resources))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
-                                Modifier countModifier = row.align(EmptyModifier.INSTANCE);
+                                Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;
                                 TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                                 TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -450,7 +450,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 if (!((Collection) keys).isEmpty()) {
                                     composer.startReplaceableGroup(-1460964778);
                                     String action = Strings.get(2131823455, composer);
-                                    Modifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
+                                    Modifier actionClip = Clips.clip(Modifier.Companion, pill);
                                     boolean showHints = this.showHints;
                                     // While showHints is true, the action is disabled and drawn in
                                     // the secondary text colour instead of the accent.
@@ -486,7 +486,7 @@ public final class TravelPlanScreen implements TriFunction {
                         }
                     }
                     composer.startReplaceableGroup(2134310972);
-                    Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 14.0F));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 14.0F));
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TravelVersionList implements TriFunction {
     public final ArrayList items;
@@ -63,7 +64,7 @@ public final class TravelVersionList implements TriFunction {
                 // A null version falls back to defaultId in the tag. Version 3 gives
                 // "travel-version-item:3".
                 String tag = "travel-version-item:" + (version != null ? version.intValue() : defaultId);
-                Modifier padded = Paddings.padding(TestTags.withTag(EmptyModifier.INSTANCE, tag), 8.0F, 0.0F, 2);
+                Modifier padded = Paddings.padding(TestTags.withTag(Modifier.Companion, tag), 8.0F, 0.0F, 2);
                 CornerShape roundShape = RoundShapes.full;
                 Modifier modifier = ComposeFns.background(Sizes.heightIn(padded, 48.0F, 0.0F, 2),
                         isSelected ? highlightColor : ColorOps.fallback, RectShapes.rectangle);
@@ -73,8 +74,8 @@ public final class TravelVersionList implements TriFunction {
                 // container color.
                 ChipColors chipColors = ChipDefaults.colors(isSelected ? colors.selectedContainer : colors.container, 0L, composer, 62);
                 PaddingValues contentPadding = Paddings.values(16.0F, 0.0F, 2);
-                ComposableLambda content = ComposeFns.rememberLambda(-2095532809,
-                        new ItemContentLambda(extraItems, index, state, 25), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2095532809, true,
+                        new ItemContentLambda(extraItems, index, state, 25), composer, 54);
                 ClickHandler onClick = this.onClick;
                 boolean clickChanged = composer.changedInstance(onClick);
                 StateHolder onItemClick = this.onItemClick;

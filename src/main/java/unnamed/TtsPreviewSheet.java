@@ -67,7 +67,7 @@ public final class TtsPreviewSheet implements ComposableContent {
         // give 16, which lets the composer skip this whole group (see the else branch). Flags 0x11
         // give 17, which forces execution.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
             Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -184,18 +185,18 @@ public final class UiActionLambda implements Function1 {
                         // Keys include the source so they stay unique across sections.
                         String key = "model-section-" + source;
                         ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
-                        ComposeScope2.item(scope, key, new androidx.compose.runtime.internal.ComposableLambda(-2098035288, true, header), 2);
+                        ComposeScope2.item(scope, key, ComposableLambdaKt.composableLambdaInstance(-2098035288, true, header), 2);
                     }
                     ModelListDefaults defaults = ModelListDefaults.INSTANCE;
                     int size = list.size();
                     IndexedItemLambda keys = new IndexedItemLambda(list);
                     IndexedItemLambda contentTypes = new IndexedItemLambda(5, list);
                     ModelRowContent rowContent = new ModelRowContent(list, request, function, rowConfig, function1, function2);
-                    scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, true, rowContent));
+                    scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                     // The Custom section always ends with an add item, even when it has no models.
                     if (source == ModelSource.Custom) {
                         ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
-                        ComposeScope2.item(scope, "add-custom-model", new androidx.compose.runtime.internal.ComposableLambda(783782609, true, addCustom), 2);
+                        ComposeScope2.item(scope, "add-custom-model", ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom), 2);
                     }
                 }
                 return unit;

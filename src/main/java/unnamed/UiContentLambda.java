@@ -68,7 +68,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // gives 17 != 16, so it is true. When this is false the body is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                     long contentColor;
                     if (this.flag) {
                         // Each branch opens a group with its own key, so switching flag between
@@ -175,7 +175,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // only when there is neither.
                     if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
                         composer.startReplaceableGroup(-727477470);
-                        Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                        Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-                        ProgressIndicators.circular(LayoutModifiersKt.size(EmptyModifier.EMPTY, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources.get(2131822944, composer);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
@@ -208,7 +208,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startReplaceableGroup(-727456236);
-                        Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                                 composer.startReplaceableGroup(-727420550);
                             }
                             composer.endReplaceGroup();
-                            Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
                             TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
@@ -287,7 +287,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
+                    Modifier materialized = ComposeNodeUtils.materialize(composer, Modifier.Companion);
                     NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -302,7 +302,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
-                    ActionButtons.button(onClick, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
+                    ActionButtons.button(onClick, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {
@@ -381,7 +381,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 // Dragging is enabled only when flag is set and the current offset is non-zero. At
                 // offset 0.0 the modifier is disabled.
                 boolean enabled = this.flag && dragState.offset.current() != 0.0f;
-                Modifier result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
+                Modifier result = FlowHelpers.draggable(Modifier.Companion, scrollTarget, orientation, enabled, notReversed, animationSpec2);
                 composer.endReplaceGroup();
                 // Unlike the other cases this returns the modifier, not Unit; the group opened
                 // above is closed first.
@@ -398,7 +398,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
-                        Modifier clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
+                        Modifier clipped = Collections2.clip(LayoutModifiersKt.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -415,13 +415,13 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-                        AppHelpers3.avatar(voiceId, StringResources.get(2131823390, composer), LayoutModifiersKt.fill(EmptyModifier.EMPTY, 1.0f), composer, 1573248, 1976);
+                        AppHelpers3.avatar(voiceId, StringResources.get(2131823390, composer), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = PackedColor.clear;
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(LocalColors.key)).copy(clear, outline, unset, unset);
-                        Modifier sized = LayoutModifiersKt.size(EmptyModifier.EMPTY, 32.0f);
+                        Modifier sized = LayoutModifiersKt.size(Modifier.Companion, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
                         Modifier aligned = ModifierCombiner.scope.align(sized, alignment);
                         // Includes the item's id, so each item's handler is rebuilt when its own
@@ -457,7 +457,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     TextComposable.text(text,
-                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
+                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
                                     "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
                 } else {
@@ -472,7 +472,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    AppHelpers3.querySection(queryState, function1, Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
+                    AppHelpers3.querySection(queryState, function1, Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -486,7 +486,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -509,12 +509,12 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // locale. A constant named A_B gives "tts-recommendation-group-a_b".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    TextComposable.text(title, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
+                    TextComposable.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
                     String countText = StringResources.format(2131822894, new Object[]{recommended.size()}, composer);
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
-                    TextComposable.text(countText, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                    TextComposable.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.
                     composer.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ValueInvoker implements Function2 {
     public final int mode;
@@ -33,8 +34,8 @@ public final class ValueInvoker implements Function2 {
 
         switch (mode) {
             // Bit 0 of the flags is always set before interleaving. Both modes make the same call.
-            case 0: Renderer.render(offset, ShortcutUtils.interleaveBits(input | 1), flags, composer); break;
-            default: Renderer.render(offset, ShortcutUtils.interleaveBits(input | 1), flags, composer); break;
+            case 0: Renderer.render(offset, RecomposeScopeImplKt.updateChangedFlags(input | 1), flags, composer); break;
+            default: Renderer.render(offset, RecomposeScopeImplKt.updateChangedFlags(input | 1), flags, composer); break;
         }
 
         return unit;

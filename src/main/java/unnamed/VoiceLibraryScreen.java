@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -88,7 +89,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             changed |= composer.changed(extras) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = LayoutModifiersKt.fillBoth(companion, 1.0f);
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
@@ -98,7 +99,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ChunkReader.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a new layout node is created, otherwise the existing one is
@@ -123,7 +124,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ChunkReader.materialize(composer, columnFill);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnFill);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -215,7 +216,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = ChunkReader.materialize(composer, actionsPadded);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsPadded);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VoiceListBuilder implements Function1 {
     public final TtsVoiceSelectionState options;
@@ -36,7 +37,7 @@ public final class VoiceListBuilder implements Function1 {
         ComposeScope2 composeScope2 = (ComposeScope2) obj;
         TtsVoiceSelectionState ttsVoiceSelectionState = this.options;
         // The configuration notice is always the first item.
-        ComposeScope2.item(composeScope2, "configuration-notice", new ComposableLambda(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)), 2);
+        ComposeScope2.item(composeScope2, "configuration-notice", ComposableLambdaKt.composableLambdaInstance(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)), 2);
         boolean hasConfiguration = ttsVoiceSelectionState.hasConfiguration;
         boolean matchesEmpty = this.matches.isEmpty();
         // Shown only when matches exist but filtering removed all of them, and a configuration is
@@ -47,14 +48,14 @@ public final class VoiceListBuilder implements Function1 {
         // Shown when nothing matched or no configuration exists. It is suppressed when loading
         // failed and no configuration exists.
         if ((matchesEmpty || !hasConfiguration) && (!ttsVoiceSelectionState.loadFailed || hasConfiguration)) {
-            ComposeScope2.item(composeScope2, "empty", new ComposableLambda(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)), 2);
+            ComposeScope2.item(composeScope2, "empty", ComposableLambdaKt.composableLambdaInstance(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)), 2);
         }
         for (Pair pair : (List<Pair>) this.groups) {
             String str = (String) pair.getFirst();
             List list = (List) pair.getSecond();
             // The group key must be unique across groups, because lazy list keys must be distinct.
             String key = Strings.concat("language-", str);
-            ComposableLambda composableLambda = new ComposableLambda(-1939141548, true, new VoiceGroupRenderer(str, this.locale, list, 27));
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1939141548, true, new VoiceGroupRenderer(str, this.locale, list, 27));
             ComposeScope2.item(composeScope2, key, composableLambda, 2);
             ValueMapper valueMapper = new ValueMapper(9);
             int size = list.size();
@@ -63,7 +64,7 @@ public final class VoiceListBuilder implements Function1 {
             VoiceItemContent itemContent = new VoiceItemContent(list, ttsVoiceSelectionState, this.showAll, this.onVoiceSelected, this.onVoiceHelp);
             // Adds one item per voice in the group, keyed through VoiceKeyMapper. This reads from
             // groups, not from filtered.
-            composeScope2.items(size, indexMapper, keyMapper, new ComposableLambda(802480018, true, itemContent));
+            composeScope2.items(size, indexMapper, keyMapper, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         }
         // The footer hint is always the last item.
         ComposeScope2.item(composeScope2, "all-voices-footer-hint", DividerComposable.footerHintItem, 2);

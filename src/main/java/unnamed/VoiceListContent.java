@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three composable bodies selected by kind. The two-argument constructor always uses kind 2.
@@ -51,7 +52,7 @@ public final class VoiceListContent implements SuspendFunction3 {
                     Modifier p12 = Formatters.testTag(BaseModifier.INSTANCE, "tts-all-voices-expand");
                     CacheRemovalPolicy transitionSpec = new CacheRemovalPolicy(this.expanded, 17, (byte) 0);
                     ValueHolder4 visible = this.state;
-                    Step.animatedVisibility(visible, p12, false, null, null, ChatUi.composableLambda(-864062657, transitionSpec, composer2), composer2, 1572912, 60);
+                    Step.animatedVisibility(visible, p12, false, null, null, ComposableLambdaKt.composableLambda(composer2, -864062657, true, transitionSpec), composer2, 1572912, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -60,7 +62,7 @@ public final class VoiceListContent2 implements Function2 {
         // The body runs unless the low two flag bits equal 2 and the composer permits skipping;
         // otherwise the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
@@ -70,7 +72,7 @@ public final class VoiceListContent2 implements Function2 {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
             NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Every startNode here must be matched by an end(true) below, or the composer's group
@@ -103,7 +105,7 @@ public final class VoiceListContent2 implements Function2 {
             ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedFilters = ChunkReader.materialize(composer, paddedFilters);
+            Modifier materializedFilters = ComposedModifierKt.materializeModifier(composer, paddedFilters);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -117,7 +119,7 @@ public final class VoiceListContent2 implements Function2 {
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.
-            AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ChatUi.composableLambda(-590567387, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction), composer), composer, 1573302, 56);
+            AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
             String label = StringResources.getStringRes(2131822822, composer);
             Modifier labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             TextStyle textStyle2 = AppTheme.textStyle;

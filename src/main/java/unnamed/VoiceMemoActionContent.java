@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -45,7 +46,7 @@ public final class VoiceMemoActionContent implements i35 {
       // The body is skipped with a0() only when the bits under mask 19 equal 18.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float halfHeight = scope.c() / 2.0F;
-         Modifier baseModifier = m19.p;
+         Modifier baseModifier = Modifier.Companion;
          Modifier rowModifier = ivc.f(baseModifier, 1.0F);
          r71 verticalAlignment = wf1.O;
          float spacing = ThemeTokens.sectionGap;
@@ -53,7 +54,7 @@ public final class VoiceMemoActionContent implements i35 {
          uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ue2.e.getClass();
          ag2 nodeFactory = te2.b;
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
@@ -81,7 +82,7 @@ public final class VoiceMemoActionContent implements i35 {
          mc8 boxPolicy = zc1.d(wf1.E, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = bbg.Y(composer, weightedModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -37,7 +37,7 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 			final State markCompletedAction = this.c$markCompletedAction;
 			final State fallbackAction = this.c$fallbackAction;
 			final long motionDurationMillis = this.c$motionDurationMillis;
-			Modifier modifier2 = ProfileFormat.T(EmptyModifier.EMPTY, "voice_memo_action_checkbox_indicator_" + entryIndex);
+			Modifier modifier2 = ProfileFormat.T(Modifier.Companion, "voice_memo_action_checkbox_indicator_" + entryIndex);
 			boolean h = composer.changedInstance(item);
 			Object S = composer.rememberedValue();
 			if (h || S == ItemKeys.keyFactory) {

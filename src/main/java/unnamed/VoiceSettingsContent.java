@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the voice settings list: fixed header items, an optional empty-state item, one group per
@@ -47,21 +48,21 @@ public final class VoiceSettingsContent implements Function1 {
       TravelPlanComposables toggleContent = new TravelPlanComposables(15, state, this.onToggle);
       // Item keys must stay unique within this list; the group keys built below differ from every
       // fixed key used here.
-      LazyListScope.item(lazyListScope, "output-toggle", new ComposableLambda(-1272873091, true, toggleContent), 2);
+      LazyListScope.item(lazyListScope, "output-toggle", ComposableLambdaKt.composableLambdaInstance(-1272873091, true, toggleContent), 2);
       List list = this.voices;
       UiContentLambda headingContent = new UiContentLambda(this.heading, list, this.expanded, 7);
-      LazyListScope.item(lazyListScope, "recommendation-heading", new ComposableLambda(2028370022, true, headingContent), 2);
+      LazyListScope.item(lazyListScope, "recommendation-heading", ComposableLambdaKt.composableLambdaInstance(2028370022, true, headingContent), 2);
       UiContentLambda currentVoiceContent = new UiContentLambda(state, this.onVoiceSelected, this.expanded, 8);
-      LazyListScope.item(lazyListScope, "current-voice", new ComposableLambda(-1954491067, true, currentVoiceContent), 2);
+      LazyListScope.item(lazyListScope, "current-voice", ComposableLambdaKt.composableLambdaInstance(-1954491067, true, currentVoiceContent), 2);
       MemoryActionsContent strategyContent = new MemoryActionsContent(state, this.onAutoStrategy, this.onStrategyChange, this.expanded);
-      LazyListScope.item(lazyListScope, "voice-auto-strategy", new ComposableLambda(-1642384860, true, strategyContent), 2);
+      LazyListScope.item(lazyListScope, "voice-auto-strategy", ComposableLambdaKt.composableLambdaInstance(-1642384860, true, strategyContent), 2);
       VoiceHeader noticeContent = new VoiceHeader(state, this.configurationNotice, 0);
-      LazyListScope.item(lazyListScope, "configuration-notice", new ComposableLambda(-1330278653, true, noticeContent), 2);
+      LazyListScope.item(lazyListScope, "configuration-notice", ComposableLambdaKt.composableLambdaInstance(-1330278653, true, noticeContent), 2);
       // The empty hint appears only with no voices, and then unless loading failed with no
       // configuration present. A failed load without configuration shows no hint.
       if (list.isEmpty() && (!state.loadFailed || state.hasConfiguration)) {
          ComposeContentLambda10 recommendationsEmpty = new ComposeContentLambda10(state, this.expanded, 4);
-         LazyListScope.item(lazyListScope, "recommendations-empty", new ComposableLambda(1484725698, true, recommendationsEmpty), 2);
+         LazyListScope.item(lazyListScope, "recommendations-empty", ComposableLambdaKt.composableLambdaInstance(1484725698, true, recommendationsEmpty), 2);
       }
       
       // Only these two genders get groups; a voice with any other gender is listed in neither.
@@ -86,7 +87,7 @@ public final class VoiceSettingsContent implements Function1 {
             // For example, Male gives the key "group-Male".
             String groupKey = Strings.concat("group-", gender.name());
             UiContentLambda groupHeader = new UiContentLambda(this.expanded, gender, arrayList, 9);
-            LazyListScope.item(lazyListScope, groupKey, new ComposableLambda(1415563433, true, groupHeader), 2);
+            LazyListScope.item(lazyListScope, groupKey, ComposableLambdaKt.composableLambdaInstance(1415563433, true, groupHeader), 2);
             ValueMapper mapper = new ValueMapper(8);
             int size = arrayList.size();
             IndexedMapper indexer = new IndexedMapper(8, mapper, arrayList);
@@ -94,14 +95,14 @@ public final class VoiceSettingsContent implements Function1 {
             VoiceItemContent content = new VoiceItemContent(arrayList, state, this.expanded, this.showEmptyHint, this.onAutoStrategy, this.onStrategyChange);
             // One item per voice in this group; the group header is added just before, so it
             // always precedes its voices.
-            lazyListScope.items(size, indexer, typeMapper, new ComposableLambda(802480018, true, content));
+            lazyListScope.items(size, indexer, typeMapper, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
          }
       }
       
       VoiceListContent moreVoices = new VoiceListContent(this.expanded, this.footer);
-      LazyListScope.item(lazyListScope, "more-voices", new ComposableLambda(-1018172446, true, moreVoices), 2);
+      LazyListScope.item(lazyListScope, "more-voices", ComposableLambdaKt.composableLambdaInstance(-1018172446, true, moreVoices), 2);
       FooterHintContent footerHint = new FooterHintContent(9, this.expanded);
-      LazyListScope.item(lazyListScope, "recommendation-footer-hint", new ComposableLambda(-706066239, true, footerHint), 2);
+      LazyListScope.item(lazyListScope, "recommendation-footer-hint", ComposableLambdaKt.composableLambdaInstance(-706066239, true, footerHint), 2);
       return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -44,7 +46,7 @@ public final class VoiceSheetContent implements Function2 {
         // Compared by reference with what composer.S() returns. When they are the same object, a
         // fresh value is built and handed to p0 before use.
         ief empty = af2.a;
-        m19 modifier = m19.p;
+        Modifier modifier = Modifier.Companion;
         // These local names do not describe the slots. Each case casts them to its own types.
         Object mergeQuality = this.valueA;
         Object isUntilWalk = this.valueC;
@@ -81,7 +83,7 @@ public final class VoiceSheetContent implements Function2 {
                     mc8 boxPolicy = zc1.d(wf1.H, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = bbg.Y(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ag2 constructor = te2.b;
                     // Each j0 here is later matched by a q(true), and each g0 by a q(false).
                     // Adding or removing a block must keep these pairs balanced in every branch,
@@ -107,7 +109,7 @@ public final class VoiceSheetContent implements Function2 {
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -209,8 +211,8 @@ public final class VoiceSheetContent implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         AnimationConstants.StageChip(selected, (t25) onClick, chipModifier, enabled, selectedColor,
-                                contentColor, ComposeLambdaFactory.rememberLambda(-1215043596,
-                                        new TravelPlanComposables(7, stage, selectedStage), composer),
+                                contentColor, ComposableLambdaKt.rememberComposableLambda(-1215043596, true,
+                                        new TravelPlanComposables(7, stage, selectedStage), composer, 54),
                                 composer, 12583296, 64);
                     }
                 } else {
@@ -258,7 +260,7 @@ public final class VoiceSheetContent implements Function2 {
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = bbg.Y(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ag2 constructor = te2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -286,7 +288,7 @@ public final class VoiceSheetContent implements Function2 {
                     uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier voiceMaterialized = bbg.Y(composer, voiceSemanticsModifier);
+                    Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composer, voiceSemanticsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -330,7 +332,7 @@ public final class VoiceSheetContent implements Function2 {
                     mc8 boxPolicy = zc1.d(wf1.I, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = bbg.Y(composer, volumeSemanticsModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, volumeSemanticsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -374,7 +376,7 @@ public final class VoiceSheetContent implements Function2 {
                     q82 sheetPolicy = p82.a(top, start, composer, 0);
                     int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier sheetMaterialized = bbg.Y(composer, sheetModifier);
+                    Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     ag2 constructor = te2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -396,7 +398,7 @@ public final class VoiceSheetContent implements Function2 {
                     uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = bbg.Y(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -425,7 +427,7 @@ public final class VoiceSheetContent implements Function2 {
                     q82 listPolicy = p82.a(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = bbg.Y(composer, listModifier);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -486,7 +488,7 @@ public final class VoiceSheetContent implements Function2 {
                         uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = bbg.Y(composer, toggleModifier);
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                         ag2 itemConstructor = te2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -513,7 +515,7 @@ public final class VoiceSheetContent implements Function2 {
                         q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textMaterialized = bbg.Y(composer, textWeight);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(itemConstructor);
@@ -558,7 +560,7 @@ public final class VoiceSheetContent implements Function2 {
                     uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = bbg.Y(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     ag2 buttonsConstructor = te2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -57,7 +57,7 @@ public final class a3e implements i35 {
             composer.updateRememberedValue(reference);
             remembered3 = reference;
         }
-        Modifier r = uog.a0(m19.p, (Function1) (f57) remembered3);
+        Modifier r = uog.a0(Modifier.Companion, (Function1) (f57) remembered3);
         composer.endReplaceGroup();
         return r;
     }

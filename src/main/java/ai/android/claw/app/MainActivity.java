@@ -93,6 +93,7 @@ import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -240,7 +241,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ActivityContent.setContent(this, new ComposableLambda(-855998335, true, content));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -179,7 +180,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          return unit;
       }
 
-      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       // A slot holding the empty sentinel has never been filled. Each remembered value below is
       // therefore created on first composition only, unless its keys changed.
       Object focusedHolder = composer.rememberedValue();

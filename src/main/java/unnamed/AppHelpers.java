@@ -27,6 +27,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -63,7 +68,7 @@ public abstract class AppHelpers {
 
     public static final void applyTextStyle(TextPaint paint, p5e params) {
         o5e input = params.a;
-        q6e style = input.b;
+        TextStyle style = input.b;
         id3 density = input.g;
         paint.setTextSize(density.K0(style.a.b));
         cz4 fontFamilyResolver = input.i;
@@ -526,7 +531,7 @@ public abstract class AppHelpers {
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
-                scrimColor = f72.b(0.18F, ((ColorScheme) g.consume(r72.a)).c);
+                scrimColor = f72.b(0.18F, ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).c);
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1729778374);
@@ -554,7 +559,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.consume(r72.a)).a, g, 384, 0);
+                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);
@@ -566,8 +571,8 @@ public abstract class AppHelpers {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
-                    q6e textStyle = ((vcf) g.consume(xcf.a)).n;
-                    m5e.b(percent, null, ((ColorScheme) g.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((Typography) g.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    m5e.b(percent, null, ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
@@ -664,7 +669,7 @@ public abstract class AppHelpers {
             }
             g.endDefaults();
             MutableState uiState = egg.r(viewModel2.uiState, g);
-            Context context = (Context) g.consume(qz.b);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             id3 density = (id3) g.consume(bg2.h);
             Object bubbleSlot = g.rememberedValue();
             if (bubbleSlot == empty) {
@@ -850,7 +855,7 @@ public abstract class AppHelpers {
                 g.updateRememberedValue(reasonInit);
             }
             MutableState dismissReason = (MutableState) t78.x(keys, (t25) reasonInit, g, 48);
-            Context context = (Context) g.consume(qz.b);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
             MutableState rememberedResult;
@@ -943,7 +948,7 @@ public abstract class AppHelpers {
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1739736319);
-                background = ((ColorScheme) g.consume(r72.a)).c;
+                background = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).c;
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1739665670);

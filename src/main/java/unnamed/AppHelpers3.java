@@ -42,6 +42,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -877,7 +882,7 @@ public final class AppHelpers3 {
         s71 alignment = wf1.I;
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
         dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
-        vcb imageLoader = yuc.a((Context) g.consume(qz.b));
+        vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         du5.a(new pl0(model, (el0) g.consume(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
                 contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
     }
@@ -914,7 +919,7 @@ public final class AppHelpers3 {
         }
         s71 alignment = wf1.I;
         h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
-        vcb imageLoader = yuc.a((Context) g.consume(qz.b));
+        vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;
         int flags1 = changed1 << 3 & 0x7fff0;
@@ -1300,7 +1305,7 @@ public final class AppHelpers3 {
             ab8.H(g, compositeKey, te2.g);
             ab8.E(g, te2.h);
             ab8.H(g, materialized, te2.d);
-            q6e textStyle = TtsUiKit.chipTextStyle;
+            TextStyle textStyle = TtsUiKit.chipTextStyle;
             m5e.b(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, g, 0, 0, 131066);
             Modifier iconModifier = ivc.o(base, 10.0F);
@@ -1516,8 +1521,8 @@ public final class AppHelpers3 {
             if (unavailable) {
                 g.startReplaceGroup(-1687278904);
                 String message = w88.F(2131822875, new Object[]{w88.E(2131822889, g)}, g);
-                long color = ((ColorScheme) g.consume(r72.a)).w;
-                q6e style = ((vcf) g.consume(xcf.a)).l;
+                long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
+                TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(10);
@@ -1538,8 +1543,8 @@ public final class AppHelpers3 {
             } else {
                 g.startReplaceGroup(-1686851507);
                 String message = w88.E(2131822879, g);
-                q6e style = ((vcf) g.consume(xcf.a)).l;
-                long color = ((ColorScheme) g.consume(r72.a)).w;
+                TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(11);
@@ -1608,7 +1613,7 @@ public final class AppHelpers3 {
                 found = iterator.next();
             } while (!lv6.g(((SettingTtsVoice) found).id, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
-            Locale locale = ((Configuration) g.consume(qz.a)).getLocales().get(0);
+            Locale locale = ((Configuration) g.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String sampleText = state.sampleText;
             int codePointCount;
             // Counted in code points, so a character outside the BMP counts once; more than 200
@@ -2199,7 +2204,7 @@ public final class AppHelpers3 {
                 resultModifier = Modifier.Companion;
             }
             g.endDefaults();
-            Context context = (Context) g.consume(qz.b);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = g.rememberedValue();
             ief empty = af2.a;
             if (cachedScope == empty) {

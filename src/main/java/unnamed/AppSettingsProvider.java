@@ -7,6 +7,7 @@ import android.os.StatFs;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import androidx.compose.material3.Typography;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index

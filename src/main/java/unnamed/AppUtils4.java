@@ -44,6 +44,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -807,7 +811,7 @@ public abstract class AppUtils4 {
             ab8.H(composer, materialized, te2.d);
             String heading = w88.E(2131822763, composer);
             Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            q6e headingStyle = ((vcf) composer.consume(xcf.a)).n;
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             nad colorScheme = r72.a;
             m5e.b(heading, headingPadding, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
@@ -1107,20 +1111,20 @@ public abstract class AppUtils4 {
             ab8.H(composer, textLocalMap, setLocalMap);
             ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, textMaterialized, setModifier);
-            nad typography = xcf.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             m5e.b(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((vcf) composer.consume(typography)).k, composer, dirtyWithBadge & 0xe, 24960, 110590);
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyWithBadge & 0xe, 24960, 110590);
             if (description == null) {
                 composer.startReplaceGroup(1804387642);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1804387643);
-                q6e descriptionStyle = ((vcf) composer.consume(typography)).l;
+                TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 m5e.b(description, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            q6e summaryStyle = ((vcf) composer.consume(typography)).o;
+            TextStyle summaryStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             m5e.b(summary, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
             composer.endNode();

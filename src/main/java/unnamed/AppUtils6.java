@@ -47,6 +47,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1152,7 +1158,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1252,7 +1258,7 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
             gyb shape = hyb.a(34.0f);
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(modifier2, shape, ((ColorScheme) composer.consume(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((ColorScheme) composer.consume(colorScheme)).B),
                     ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
         } else {
@@ -1305,7 +1311,7 @@ public abstract class AppUtils6 {
             ab8.H(composer, j, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, Modifier, te2.d);
-            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null,
+            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
             composer.endNode();
@@ -1509,12 +1515,12 @@ public abstract class AppUtils6 {
             ab8.H(composer, rowLocals, setLocals);
             ll5.u(rowKey, composer, setKey, composer, setKeyUpdate);
             ab8.H(composer, p3, setModifier);
-            nad typography = xcf.a;
-            q6e titleStyle = ((vcf) composer.consume(typography)).k;
-            long titleColor = ((ColorScheme) composer.consume(r72.a)).s;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
             m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
-            q6e subtitleStyle = ((vcf) composer.consume(typography)).k;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             m5e.b(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     i >> 3 & 0xe | 0x180000, 0, 131006);
             composer.endNode();
@@ -1834,10 +1840,10 @@ public abstract class AppUtils6 {
             long color;
             if (isActive) {
                 composer.startReplaceGroup(864497756);
-                color = ((ColorScheme) composer.consume(r72.a)).s;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
             } else {
                 composer.startReplaceGroup(864499283);
-                color = ((ColorScheme) composer.consume(r72.a)).a;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             }
             composer.endReplaceGroup();
             Modifier tagged = oz.T(modifier, "voice_recording_waveform");
@@ -1878,7 +1884,7 @@ public abstract class AppUtils6 {
         int i2 = (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 19) != 18, i & 1)) {
             gyb shape = hyb.a(20.0f);
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
             ief empty = af2.a;
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
@@ -1928,7 +1934,7 @@ public abstract class AppUtils6 {
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
                 composer.startReplaceGroup(-1868246916);
-                border = du5.b(1.0f, ((ColorScheme) composer.consume(r72.a)).a);
+                border = du5.b(1.0f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1868135099);
@@ -2026,10 +2032,10 @@ public abstract class AppUtils6 {
             long color;
             if (isPlaying) {
                 composer.startReplaceGroup(-1727610551);
-                color = ((ColorScheme) composer.consume(r72.a)).a;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             } else {
                 composer.startReplaceGroup(-1727609290);
-                color = ((ColorScheme) composer.consume(r72.a)).G;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G;
             }
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
@@ -2114,11 +2120,11 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             pf7 hapticFeedback = (pf7) composer.consume(bg2.n);
             ts4 focusManager = (ts4) composer.consume(bg2.i);
             e6d keyboardController = (e6d) composer.consume(bg2.q);
-            Locale locale = ((Configuration) composer.consume(qz.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             zlb uiState = screenViewModel.k();
             Object cachedHost = composer.rememberedValue();
             ief empty = af2.a;
@@ -2857,7 +2863,7 @@ public abstract class AppUtils6 {
             gc1 border;
             if (hasDroppedItem) {
                 composer.startReplaceGroup(1183620418);
-                border = du5.b(1.0F, ((ColorScheme) composer.consume(r72.a)).a);
+                border = du5.b(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962392632);
@@ -2931,7 +2937,7 @@ public abstract class AppUtils6 {
             long fontSize = i08.C(12);
             long lineHeight = i08.B(19.2);
             sz4 weight = sz4.D;
-            m5e.b(text, padded, ((ColorScheme) composer.consume(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+            m5e.b(text, padded, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -3046,7 +3052,7 @@ public abstract class AppUtils6 {
      * the surface color via ub8.u. f72.f fills both the third and the eleventh slots.
      */
     public static cld resolveThemeColors(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.consume(r72.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         cld cached = colors.l0;
         long surface = colors.p;
         if (cached == null) {

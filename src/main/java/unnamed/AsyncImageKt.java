@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -96,7 +97,7 @@ public abstract class AsyncImageKt {
             }
             composer.endDefaults();
             CoreModule avatarCompanion = AssistantAvatar.Companion;
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             avatarCompanion.getClass();
             // Null when the url names no known avatar. Both the image scale and the layer block
             // below depend on this.

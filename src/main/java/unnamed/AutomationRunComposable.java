@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -285,7 +286,7 @@ public final class AutomationRunComposable implements Function2 {
                         // Uses the first locale of the current configuration. ZoneId.of throws
                         // DateTimeException for an unknown id and NullPointerException for null,
                         // so detail must hold a valid zone id.
-                        Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+                        Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                         String timeText = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                                 .withLocale(locale).format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(zoneId)));
                         TextStyleSpec timeStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null,

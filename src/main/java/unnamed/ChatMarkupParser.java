@@ -36,6 +36,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -370,7 +373,7 @@ public abstract class ChatMarkupParser {
             SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
             SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
-            ContentCard.text(appLaunchRow.text, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
+            ContentCard.text(appLaunchRow.text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             boolean changed1 = composer.changedInstance(context) | (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == ComposerConstants.Empty) {
@@ -626,7 +629,7 @@ public abstract class ChatMarkupParser {
             SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
             SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
-            ContentCard.text(controlRow.label, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ContentCard.text(controlRow.label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             boolean changed1 = (dirty & 896) == 256 | rowDirty == 4 | composer.changed(checkedState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed1 || rememberedValue2 == empty) {

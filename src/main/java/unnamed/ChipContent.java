@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -414,7 +417,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Reads titleMedium from the current typography local.
-            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight none = FontWeight.SemiBoldAlias;
             // maxLines holds a style that follows item.enabled, not isChecked.
             ColorConstants maxLines = itemEnabledInner
@@ -498,7 +501,7 @@ public final class ChipContent implements Function2 {
                     composer.startReplaceGroup(-603807380);
                 } else {
                     composer.startReplaceGroup(-603806061);
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     labelColor = colorScheme.iconTint;
                 }
                 composer.endReplaceGroup();

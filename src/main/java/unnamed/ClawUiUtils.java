@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -202,7 +204,7 @@ public abstract class ClawUiUtils {
                 isCurrentAccount = false;
             }
             int flags = defaultsDirty & 0x1ffe | 0x8000;
-            Context context = (Context) $composer.consume(qz.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String titleAccount = w88.E(2131822046, $composer);
             String message = w88.E(2131822043, $composer);
             String refreshLabel = w88.E(2131822045, $composer);
@@ -403,7 +405,7 @@ public abstract class ClawUiUtils {
             int selectorDirty = dirty & ~0x70;
             BrightnessViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
@@ -997,7 +999,7 @@ public abstract class ClawUiUtils {
             int selectorDirty = dirty & ~0x70;
             VolumeViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
@@ -1321,7 +1323,7 @@ public abstract class ClawUiUtils {
         return found;
     }
 
-    public static my8 cachedLayoutConstrainer(my8 previous, pf7 layoutDirection, q6e style, id3 density,
+    public static my8 cachedLayoutConstrainer(my8 previous, pf7 layoutDirection, TextStyle style, id3 density,
             cz4 fontFamilyResolver) {
         // previous is checked first, then the shared instance in my8.h. A match needs the same
         // layoutDirection and fontFamilyResolver instances, an equal resolved style and an equal
@@ -1335,7 +1337,7 @@ public abstract class ClawUiUtils {
                 && density.a() == last.c.p && fontFamilyResolver == last.d) {
             return last;
         }
-        q6e resolvedStyle = sy7.J(style, layoutDirection);
+        TextStyle resolvedStyle = sy7.J(style, layoutDirection);
         float densityValue = density.a();
         float fontScale = density.d0();
         ld3 densityCopy = new ld3(densityValue, fontScale);

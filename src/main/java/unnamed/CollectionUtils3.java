@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -493,7 +494,7 @@ public abstract class CollectionUtils3 {
                         sourceId, sourceName, createdAt, updatedAt);
             }
             StateValue uiState = States.collectAsState(model.uiState, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DiScope diScope = LocalDiScope.current(composer);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
             // Remembered slots are handed out in call order, so the sequence of rememberedValue

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Default sizes, paddings, borders, elevations and color sets. Each color set is built once per
@@ -34,7 +35,7 @@ public abstract class ComponentDefaults {
     }
 
     public static final ButtonColorSet colors(Composer composer) {
-        return cachedColors((ColorScheme) composer.consume(r72.a));
+        return cachedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
     /**
@@ -47,7 +48,7 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
         long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
 
-        return cachedColors((ColorScheme) composer.consume(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
+        return cachedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(color1, disabledContainerColor, disabledContentColor, secondary);
     }
 
     /**
@@ -66,7 +67,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
         long disabledContainerColor = PackedColor.unspecified;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedOutlinedColors((ColorScheme) composer.consume(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
+        return cachedOutlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(color1, color2, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -78,11 +79,11 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
         long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
         long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
-        return cachedSecondaryColors((ColorScheme) composer.consume(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
+        return cachedSecondaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(disabledColor, disabledContentColor, containerColor, contentColor);
     }
 
     public static final ButtonColorSet tertiaryColors(Composer composer) {
-        return cachedTertiaryColors((ColorScheme) composer.consume(r72.a));
+        return cachedTertiaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
     public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
@@ -92,7 +93,7 @@ public abstract class ComponentDefaults {
         // passed through.
         long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedTertiaryColors((ColorScheme) composer.consume(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
+        return cachedTertiaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
     }
 
     /**

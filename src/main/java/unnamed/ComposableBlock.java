@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -37,7 +41,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(LocalColorScheme.current)).surface, composer, 384, 0);
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +78,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
                     Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
-                    TextStyle textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
@@ -85,7 +89,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(LocalColorScheme.current)).surfaceVariant), composer6, 0, 3);
+                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -109,7 +113,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(LocalColorScheme.current)).surface, composer9, 0, 4);
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -117,7 +121,7 @@ public final class ComposableBlock implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyLocal.current)).bodySmall, composer10, 0, 0, 131070);
+                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -150,8 +154,8 @@ public final class ComposableBlock implements Function2 {
                 Composer composer14 = (Composer) composerArg;
                 if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
-                    TextStyle textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
-                    ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(LocalColorScheme.current)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
+                    TextStyle textStyle2 = ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -159,7 +163,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(LocalColorScheme.current)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -167,7 +171,7 @@ public final class ComposableBlock implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyLocal.current)).bodySmall, composer16, 0, 0, 131070);
+                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -175,7 +179,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyLocal.current)).bodyMedium, composer17, 0, 0, 131070);
+                    ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -247,7 +251,7 @@ public final class ComposableBlock implements Function2 {
                     String stringRes4 = StringResources.getStringRes(R.string.dismiss_button_paywall_fallback, composer19);
                     // One key read three times, so both texts and the section title take colours
                     // from the same scheme.
-                    ClassifierConfig2 classifierConfig2 = LocalColorScheme.current;
+                    ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(11);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
@@ -288,7 +292,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(LocalColorScheme.current)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -365,7 +369,7 @@ public final class ComposableBlock implements Function2 {
                     SharedHelpers.rememberKeyed(composer28, Integer.valueOf(compoundKeyHash3), DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer28, modifier4, DefaultConfig.DEFAULT_STRATEGY);
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(LocalColorScheme.current)).error, composer28, 440, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(ColorSchemeKt.getLocalColorScheme())).error, composer28, 440, 0);
                     composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
@@ -374,7 +378,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(LocalColorScheme.current)).error, composer29, 392, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).error, composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -68,11 +69,11 @@ public final class ComposableLambda4 implements Function2 {
                     // keys keep the two branches' slots apart.
                     if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
                         $composer.startReplaceGroup(1131483113);
-                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).primary;
+                        color = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1131577384);
-                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).secondary;
+                        color = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                         $composer.endReplaceGroup();
                     }
 
@@ -89,7 +90,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
-                    long tint = ((ColorScheme) $composer3.consume(LocalColorScheme.local)).surface;
+                    long tint = ((ColorScheme) $composer3.consume(ColorSchemeKt.getLocalColorScheme())).surface;
                     float f = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
                 }
@@ -103,7 +104,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
-                    long tint2 = ((ColorScheme) $composer4.consume(LocalColorScheme.local)).surface;
+                    long tint2 = ((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())).surface;
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
                 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -352,7 +353,7 @@ public final class ComposableLambdaPage implements Function2 {
                     ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
-                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(PlatformLocals.context), toolConfig.key)};
+                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
                     ListItems.titleBar(StringResources.formattedString(2131822806, Arrays.copyOf(args, 1), composer), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {

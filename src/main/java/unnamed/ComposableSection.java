@@ -14,6 +14,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -126,10 +130,10 @@ public final class ComposableSection implements Function2 {
             KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
             Updater.set(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             TextLabel.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                     131006);
-            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
             TextLabel.text(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 131066);
@@ -469,7 +473,7 @@ public final class ComposableSection implements Function2 {
                         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         Updater.set(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         TextLabel.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131066);
@@ -482,7 +486,7 @@ public final class ComposableSection implements Function2 {
                             composer.startReplaceGroup(1970682820);
                         } else {
                             composer.startReplaceGroup(1970682821);
-                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             TextLabel.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
@@ -618,7 +622,7 @@ public final class ComposableSection implements Function2 {
                         if (isExpanded) {
                             composer.startReplaceGroup(-1789281561);
                             Modifier indicatorModifier = Sizing.size(baseModifier, 15.0F);
-                            CompositionLocal indicatorColors = ColorSchemeLocals.localColorScheme;
+                            ProvidableCompositionLocal indicatorColors = ColorSchemeKt.getLocalColorScheme();
                             ProgressIndicators.circular(indicatorModifier, ((ColorScheme) composer.consume(indicatorColors)).primary, 1.5F, ((ColorScheme) composer.consume(indicatorColors)).primaryContainer, 0, 0.0F, composer, 6, 48);
                         } else {
                             composer.startReplaceGroup(-1838806355);
@@ -628,7 +632,7 @@ public final class ComposableSection implements Function2 {
                         // three items pass 3.
                         String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextStyle countStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge;
+                        TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         TextLabel.text(countText, weight, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 131064);
@@ -658,7 +662,7 @@ public final class ComposableSection implements Function2 {
                                 // header.
                                 if (index > 0) {
                                     composer.startReplaceGroup(-959894144);
-                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outlineVariant), composer, 6, 2);
+                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant), composer, 6, 2);
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }
@@ -829,7 +833,7 @@ public final class ComposableSection implements Function2 {
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextLabel.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
+                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
@@ -840,7 +844,7 @@ public final class ComposableSection implements Function2 {
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
-                                ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -67,16 +70,16 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               TextStyle style = ((vcf) composer.consume(TypographyLocal.LOCAL)).n;
+               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                long color;
                if (flag) {
                   // Each branch opens its own keyed group, closed by q(false) below, so the two
                   // colour reads keep separate slots; the calls must stay paired.
                   composer.startReplaceGroup(877957325);
-                  color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).a;
+                  color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                } else {
                   composer.startReplaceGroup(877958582);
-                  color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).s;
+                  color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                }
 
                composer.endReplaceGroup();

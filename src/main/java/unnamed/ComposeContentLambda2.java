@@ -21,6 +21,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -340,9 +344,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
                         String title = StringResources.stringResource(2131822762, composer);
-                        CompositionLocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-                        CompositionLocalKey colorSchemeKey = LocalColorScheme.KEY;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
                         TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
@@ -385,7 +389,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // when not busy it is "3".
                         String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
                         Modifier countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
+                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
                         composer.endNode();
@@ -432,7 +436,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1613532031);
                         } else {
                             composer.startReplaceableGroup(-1613532030);
-                            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextComponents.text(value, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         }

@@ -27,6 +27,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -221,9 +224,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
                     String searchPlaceholder = TravelComposeUtils.getStringRes(2131821954, composer);
                     DispatcherTag shape = ShapeDefaults.medium;
-                    long bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
+                    long bgColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                     long actionColor = ButtonDefaults.contentColor(composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     Modifier mod = ProfileFormat.testTag(em, "message_center_search");
                     Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
@@ -490,8 +493,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier overlay = SizeModifiers.fillBoth(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary), ShapeConstants.backgroundShape), composer, 0);
-                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary), ShapeConstants.backgroundShape), composer, 0);
+                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -559,8 +562,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(-667490317);
                         String text = TravelComposeUtils.getStringRes(2131821534, composer);
                         Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
-                        ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
@@ -603,7 +606,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             if (myIndex > 0) {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
-                                long colour = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
+                                long colour = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                                 DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
@@ -709,14 +712,14 @@ public final class ComposeContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, mod1b, setter4);
                     String promptLabel = TravelComposeUtils.getStringRes(2131821537, composer);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
-                    ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ContentCard.renderText(promptLabel, weightElementObj, cs.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
                     Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
-                    ColorScheme cs2 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     int cid1 = 432;
                     InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
@@ -726,7 +729,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (((Boolean)dialogState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1210034697);
                         float thickness = 0.0F;
-                        ColorScheme cs3 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                        ColorScheme cs3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         long colour = PackedColor.withAlpha(0.6f, cs3.surfaceVariant);
                         DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
@@ -746,7 +749,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceableGroup(-884387079);
                                 Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
                                 float r0 = 0.0F;
-                                ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                                ColorScheme cs4 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                                 long colour2 = PackedColor.withAlpha(0.6f, cs4.surfaceVariant);
                                 DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
                             } else {
@@ -812,7 +815,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     float dp0 = 42f;
                     Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
-                    ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
@@ -831,17 +834,17 @@ public final class ComposeContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, mapStart, setter2);
                     MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, modifier1b, setter4);
-                    TextStyle titleSmall = ((Typography) composer.consume(TypographyLocal.current)).titleSmall;
-                    ColorScheme cs3 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    ColorScheme cs3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
-                    ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs4 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
+                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;
-                    ColorScheme cs6 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs6 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     int cid0 = 392;
                     InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), TravelComposeUtils.getStringRes(2131822779, composer), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
                     // Closes the outer row node.

@@ -21,6 +21,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -96,7 +100,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer2.startReplaceGroup(-1914520728);
-                Density density = (Density) composer2.consume(CompositionLocals.density);
+                Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                 // The shared state holder is created on first composition only and starts at a
                 // packed 0.
                 Object objRememberedValue2 = composer2.rememberedValue();
@@ -151,7 +155,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     }
                     MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
-                    ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.instance)).labelSmall, composer3, 0, 0, 131070);
+                    ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -167,13 +171,13 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ((ColorScheme) composer4.consume(LocalColorScheme.instance)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
                         MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f));
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
                     composer4.endReplaceGroup();
-                    ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyLocal.instance)).labelLarge, composer4, 0, 0, 131070);
+                    ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -252,7 +256,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
-                Density density2 = (Density) composer7.consume(CompositionLocals.density);
+                Density density2 = (Density) composer7.consume(CompositionLocalsKt.getLocalDensity());
                 // This case follows the same remember pattern as the view-model pointer case: the
                 // state is created once, the callback is keyed on the manager instance, and the
                 // mapper is keyed on density.
@@ -297,7 +301,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Three labels: one for a null status, one for checked and one for unchecked.
-                    ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyLocal.instance)).labelMedium, composer9, 0, 0, 131070);
+                    ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -334,7 +338,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if (composer12.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyLocal.instance)).bodyMedium, composer12, 0, 0, 131070);
+                    ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }

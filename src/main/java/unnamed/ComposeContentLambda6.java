@@ -5,6 +5,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -73,9 +76,9 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
-                                ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 440, 0);
+                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 440, 0);
                         ContentCard.showText(StringResources.getString(section.titleRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, composer, 0, 0, 131070);
+                                0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.
                         composer.endNode();

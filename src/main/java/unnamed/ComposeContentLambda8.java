@@ -15,6 +15,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -214,10 +218,10 @@ public final class ComposeContentLambda8 implements Function2 {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
                      composer.startReplaceGroup(-1072727669);
-                     textColor = ((ColorScheme)composer.consume(r72.a)).a;
+                     textColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                   } else {
                      composer.startReplaceGroup(-1072726412);
-                     textColor = ((ColorScheme)composer.consume(r72.a)).s;
+                     textColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                   }
 
                   composer.endReplaceGroup();
@@ -276,11 +280,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   ab8.E(composer, te2.h);
                   ab8.H(composer, chipMaterialized, te2.d);
                   String label = (String)labels.get(filter.ordinal());
-                  q6e baseStyle = ((vcf)composer.consume(xcf.a)).k;
+                  TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   long textUnit = i08.C(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
-                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q6e.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
                   composer.endNode();
                }
@@ -383,7 +387,7 @@ public final class ComposeContentLambda8 implements Function2 {
          case 6: {
             String query = (String)this.first;
             String placeholder = (String)this.second;
-            q6e textStyle = (q6e)this.third;
+            TextStyle textStyle = (TextStyle)this.third;
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
             t25 onClear = (t25)this.sixth;
@@ -643,7 +647,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
@@ -762,7 +766,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = w88.E(2131823584, composer);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.

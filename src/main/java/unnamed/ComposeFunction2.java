@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -152,7 +155,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LocalTypography)).labelLarge, composer2, 1572864, 0, 131002);
+                        ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572864, 0, 131002);
                         composer2.endReplaceGroup();
                     }
                     String stringRes = StringResources.getStringRes(num2, composer2);
@@ -160,7 +163,7 @@ public final class ComposeFunction2 implements Function2 {
                     long j2 = PackedColor.white;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
-                        j2 = ((ColorScheme) composer2.consume(LocalColorScheme.local)).onSurface;
+                        j2 = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130074692);
@@ -170,11 +173,11 @@ public final class ComposeFunction2 implements Function2 {
                     TextStyleSpec textStyle;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2130203404);
-                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130307595);
-                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleMedium;
+                        textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         composer2.endReplaceGroup();
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and

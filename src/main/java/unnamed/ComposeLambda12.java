@@ -14,6 +14,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -268,11 +273,11 @@ public final class ComposeLambda12 implements Function2 {
                }
 
                Modifier iconModifier = ivc.o(modifierCompanion, 22.0F);
-               nad colorSchemeLocal = r72.a;
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                String label = options.b;
                Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
-               q6e labelStyle = q6e.a(((vcf)composer.consume(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               TextStyle labelStyle = TextStyle.a(((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                m5e.b(label, labelModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
@@ -450,7 +455,7 @@ public final class ComposeLambda12 implements Function2 {
                ab8.H(composer, compositionLocalMap, te2.e);
                ab8.H(composer, compositeKeyHash, te2.g);
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.consume(xcf.a)).k, composer, 0, 0, 131068);
+               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);
@@ -466,7 +471,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.consume(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -69,7 +70,7 @@ public final class ComposeLambda13 implements Function2 {
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((ColorScheme) composer.consume(r72.a)).a;
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
                     composer.endNode();

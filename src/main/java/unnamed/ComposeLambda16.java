@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -125,7 +126,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                         titles.add(w88.E(page.titleRes, composer));
                     }
                     composer.endReplaceGroup();
-                    q6e baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
+                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
                     if (tall) {
@@ -179,7 +180,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
                     float titleWidthValue = ((ow3) sizing.getSecond()).p;
-                    q6e titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
+                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
                     boolean compact = this.isCompact;
                     r71 verticalAlignment = wf1.O;
                     Modifier pagerModifier = ivc.d(modifier, 1.0F);

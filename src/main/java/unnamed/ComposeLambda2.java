@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -300,7 +301,7 @@ public final class ComposeLambda2 implements Function2 {
                   pf7 direction;
                   // The direction comes from ContextHelper.isRtl on the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
-                  if (ContextHelper.isRtl((Context) composer.consume(qz.b))) {
+                  if (ContextHelper.isRtl((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
                      direction = pf7.Rtl;
                   } else {
                      direction = pf7.Ltr;

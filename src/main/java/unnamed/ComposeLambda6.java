@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -153,10 +157,10 @@ public final class ComposeLambda6 implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
                     String stringRes = TravelComposeUtils.getStringRes(2131822224, composer3);
-                    ClassifierConfig2 classifierConfig2 = TypographyLocal.KEY;
+                    ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
-                    ClassifierConfig2 classifierConfig22 = LocalColorScheme.KEY;
+                    ProvidableCompositionLocal classifierConfig22 = ColorSchemeKt.getLocalColorScheme();
                     ContentCard.Text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // Message text: flag gives one fixed string. Otherwise the request's label is
                     // formatted in, and with no request a fallback string is used.

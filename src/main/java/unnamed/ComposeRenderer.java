@@ -23,6 +23,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -105,18 +109,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
          SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
          ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((Typography) composer.consume(TypographyLocal.current)).titleMedium, composer, 0, 0, 131070);
+               ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
          String status = StringResources.getStringRes(choice.enabled ? 2131822456 : 2131822450, composer);
          long statusColor;
          if (choice.enabled) {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
             composer.startReplaceableGroup(-338174199);
-            statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor;
+            statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeTextColor;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-338172162);
-            statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).inactiveTextColor;
+            statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).inactiveTextColor;
             composer.endReplaceGroup();
          }
 
@@ -973,18 +977,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String name = account.displayName;
-                  CompositionLocalKey typography = TypographyLocal.current;
+                  ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                   ContentCard.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typography)).titleSmall, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                   // One of two access labels is chosen, depending on whether the granted scopes
                   // contain this exact scope string.
                   String access = StringResources.getStringRes(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer);
-                  TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
-                  ContentCard.Text(access, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                  ContentCard.Text(access, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                   ContentCard.Text(StringResources.getStringRes(2131822588, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131070);
+                        0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
                   Buttons.FilledButton(onReconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
@@ -998,7 +1002,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
                   Buttons.SwitchWithoutTrack((ValueHolder4) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
                   ContentCard.Text(StringResources.getStringRes(2131822605, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131070);
+                        0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   Buttons.SwitchWithoutTrack(onDisconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
                   composer.skipToGroupEnd();

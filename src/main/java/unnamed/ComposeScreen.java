@@ -27,6 +27,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -216,7 +220,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
-                            ((ColorScheme) composer.consume(LocalColorScheme.key)).dividerColor, composer, 6, 2);
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
                             ScrollSupport.currentSpec(composer), true);
@@ -419,14 +423,14 @@ public final class ComposeScreen implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
-                    CompositionKey typographyKey = TypographyLocal.key;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
                     ContentCard.renderText(TravelComposeUtils.getStringRes(2131821853, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     String warning = TravelComposeUtils.getStringRes(2131821850, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    CompositionKey colorKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
@@ -553,7 +557,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     Objects.requireNonNull(label);
                     ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle.copy(((Typography) composer.consume(TypographyLocal.key)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -627,7 +631,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
                     SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
                     Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
-                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(LocalColorScheme.key)).menuContentColor, composer, 13);
+                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();
                     if (expandedChanged || open == empty) {

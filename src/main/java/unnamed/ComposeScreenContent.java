@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -57,7 +62,7 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, Integer.valueOf(keyHash), te2.g);
                     ab8.E(composer, te2.h);
                     ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(r72.a)).k, composer, 392, 0);
+                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k, composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +110,7 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.E(composer, keyHashUpdate);
                     f60 setModifier = te2.d;
                     ab8.H(composer, rowMaterialized, setModifier);
-                    nad colorSchemeLocal = r72.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).c), ((ColorScheme) composer.consume(colorSchemeLocal)).a, 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
@@ -130,14 +135,14 @@ public final class ComposeScreenContent implements Function2 {
                     ll5.u(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     ab8.H(composer, columnMaterialized, setModifier);
                     String title = w88.E(R.string.favorites_empty_title, composer);
-                    nad typographyLocal = xcf.a;
-                    q6e titleStyle = ((vcf) composer.consume(typographyLocal)).i;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
                     m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     pb8.u(composer, ivc.h(Modifier.Companion, 2.0f));
                     String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
-                    q6e subtitleStyle = ((vcf) composer.consume(typographyLocal)).l;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
                     // above needs exactly one of them.
@@ -215,7 +220,7 @@ public final class ComposeScreenContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.consume(r72.a)).s, composer, 0, 4);
+                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,7 +408,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(r72.a)).s, composer, 384, 0);
+                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -203,7 +205,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         str = str5;
                     }
-                    LocalKey nadVar = ColorSchemeKt.LOCAL;
+                    ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
                     ContentCard.label(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     String body = StringResources.getFormattedString(2131823044, new Object[]{str6}, composer);
@@ -430,7 +432,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (StringUtils.isBlank(str8)) {
                         str8 = str9;
                     }
-                    LocalKey nadVar2 = ColorSchemeKt.LOCAL;
+                    ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
                     ContentCard.label(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
                     String body2 = StringResources.getFormattedString(2131823044, new Object[]{str9}, composer);

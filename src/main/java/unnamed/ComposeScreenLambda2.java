@@ -23,6 +23,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -268,8 +272,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 12.0F));
          String hint = TravelComposeUtils.getStringRes(2131821895, composer);
-         TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
-         ContentCard.text(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+         ContentCard.text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
@@ -430,7 +434,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
          SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
          ContentCard.text(TravelComposeUtils.getStringRes(2131822300, composer), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                 false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131068);
+                 false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
          composer.endNode();
@@ -802,7 +806,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      composer.startReplaceableGroup(1345554384);
                   } else {
                      composer.startReplaceableGroup(1345603457);
-                     View view = (View) composer.consume(LocalContext.localView);
+                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                      boolean changedView = composer.changed(view);
                      Object rememberedListener = composer.rememberedValue();
                      if (changedView || rememberedListener == empty) {
@@ -907,7 +911,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
                   ContentCard.text(TravelComposeUtils.getStringRes(2131820799, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                          0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131070);
+                          0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
                   boolean changedContext = composer.changed(context);
                   Object rememberedFirst = composer.rememberedValue();
@@ -931,7 +935,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1491729227);
-                     ContentCard.text(TravelComposeUtils.getStringRes(2131820807, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.current)).error, null, 0L, null, null, null, 0L,
+                     ContentCard.text(TravelComposeUtils.getStringRes(2131820807, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L,
                              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(978945667);
@@ -1104,7 +1108,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // the field sits above it in the box.
                   if (text.length() == 0) {
                      composer.startReplaceableGroup(-1885458460);
-                     ContentCard.text(placeholder, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                     ContentCard.text(placeholder, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                              false, 1, 0, null, style, composer, 0, 24960, 110586);
                   } else {
                      composer.startReplaceableGroup(-1893209390);
@@ -1205,7 +1209,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
+                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

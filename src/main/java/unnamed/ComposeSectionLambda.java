@@ -22,6 +22,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -102,7 +107,7 @@ public final class ComposeSectionLambda implements i35 {
                     // 0 or 17 gives true. When X returns false the body only calls a0.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         vl9.f(w88.E(2131820835, composer), oz.T(baseModifier, "automation_schedule_container"),
-                                ((vcf) composer.consume(xcf.a)).n,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                                 ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
                                 composer, 3120, 0);
                     } else {
@@ -158,9 +163,9 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.E(composer, te2.h);
                         ab8.H(composer, materialized, te2.d);
                         String title = w88.E(2131821139, composer);
-                        q6e titleStyle = q6e.a(((vcf) composer.consume(xcf.a)).g, 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
+                        TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
-                        long titleColor = ((ColorScheme) composer.consume(r72.a)).q;
+                        long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                         m5e.b(title, uxb.T(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 131064);
@@ -333,7 +338,7 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.H(composer, materialized, te2.d);
                         String label = w88.E(2131821425, composer);
                         vg7 weight = new vg7(1.0F, false);
-                        q6e labelStyle = ucf.Z(composer);
+                        TextStyle labelStyle = ucf.Z(composer);
                         nad colorsLocal = r72.a;
                         m5e.b(label, weight, ((ColorScheme) composer.consume(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -441,7 +446,7 @@ public final class ComposeSectionLambda implements i35 {
                                 ivc.o(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
                         pb8.u(composer, ivc.h(modifierBase, 8.0F));
                         String title = w88.E(2131820595, composer);
-                        q6e titleStyle = sb8.s(composer).d;
+                        TextStyle titleStyle = sb8.s(composer).d;
                         sz4 titleWeight = sz4.F;
                         m5e.b(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
@@ -617,7 +622,7 @@ public final class ComposeSectionLambda implements i35 {
                         }
                         Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (t25) onFooterClick, 15),
                                 12.0F);
-                        q6e footerStyle = sb8.s(composer).k;
+                        TextStyle footerStyle = sb8.s(composer).k;
                         m5e.b(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
                         composer.endNode();
@@ -630,7 +635,7 @@ public final class ComposeSectionLambda implements i35 {
                 {
                     String value = (String) firstValue;
                     String placeholder = (String) secondValue;
-                    q6e placeholderStyle = (q6e) thirdValue;
+                    TextStyle placeholderStyle = (TextStyle) thirdValue;
                     Function2 innerTextField = (Function2) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -661,7 +666,7 @@ public final class ComposeSectionLambda implements i35 {
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
                             composer.startReplaceGroup(548316415);
-                            m5e.b(placeholder, null, ((ColorScheme) composer.consume(r72.a)).A, null, 0L, null, null, null, 0L,
+                            m5e.b(placeholder, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(443698049);
@@ -739,7 +744,7 @@ public final class ComposeSectionLambda implements i35 {
                         // A null locale throws NullPointerException here, before fjf.W is called.
                         locale.getClass();
                         String languageName = fjf.W(languageTag, locale, composer);
-                        q6e nameStyle = m8f.g;
+                        TextStyle nameStyle = m8f.g;
                         // The test tag ends with the language tag, so "fr" gives
                         // "tts-language-group-fr".
                         m5e.b(languageName, oz.T(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
@@ -748,7 +753,7 @@ public final class ComposeSectionLambda implements i35 {
                         // voices.size() fills the resource's single format argument; an empty list
                         // gives 0.
                         String countText = w88.F(2131822894, new Object[]{voices.size()}, composer);
-                        q6e countStyle = m8f.e;
+                        TextStyle countStyle = m8f.e;
                         m5e.b(countText, null, ((o8f) composer.consume(m8f.c)).d, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -814,7 +819,7 @@ public final class ComposeSectionLambda implements i35 {
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
             sz4 weight = sz4.D;
-            m5e.b(label, weighted, ((ColorScheme) composer.consume(r72.a)).q, null, fontSize, null, weight, null, 0L, null, null,
+            m5e.b(label, weighted, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
@@ -1355,7 +1360,7 @@ public final class ComposeSectionLambda implements i35 {
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
             m5e.b(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(xcf.a)).g, composer, 0, 0, 131068);
+                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
             du5.d(onClose, null, false, composer, 0, 6);
             // This closes the header row. Of the two q(true) calls below, the first closes the
             // scrolling content column and the second closes the outer column.
@@ -1419,12 +1424,12 @@ public final class ComposeSectionLambda implements i35 {
             ab8.H(composer, compositeKey, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            nad typographyLocal = xcf.a;
-            q6e titleStyle = ((vcf) composer.consume(typographyLocal)).h;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             nad colorsLocal = r72.a;
             m5e.b(title, null, ((ColorScheme) composer.consume(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            q6e subtitleStyle = ((vcf) composer.consume(typographyLocal)).l;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -454,7 +455,7 @@ public final class ConstantHolder implements Labelled,
      */
     public static ColorSet currentDateRange(Composer composer) {
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
-        ColorSet baseSet = dateRangeFor((ColorScheme) composer.consume(LocalColorScheme.localColorScheme), surfaceColor);
+        ColorSet baseSet = dateRangeFor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), surfaceColor);
 
         if (PackedColor.equalColors(baseSet.secondary, surfaceColor)) {
             return baseSet;
@@ -471,7 +472,7 @@ public final class ConstantHolder implements Labelled,
     public static ColorSet dateRangeOf(long primary, long onPrimary, long secondary, long onSecondary, Composer composer, int defaultsMask) {
         long resolvedPrimary = (defaultsMask & 1) != 0 ? PackedColor.unspecified : primary;
         long resolvedSecondary = (defaultsMask & 4) != 0 ? PackedColor.unspecified : secondary;
-        ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.localColorScheme);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
 
         return dateRangeFor(colorScheme, surfaceColor).copy(resolvedPrimary, onPrimary, resolvedSecondary, onSecondary);

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -92,7 +96,7 @@ public final class ContentBlock implements Function2 {
                     SharedHelpers.rememberKeyed(composer5, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
-                    ContentCard.render(String.valueOf(i), null, ((ColorScheme) composer5.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyLocal.current)).labelMedium, composer5, 0, 0, 131066);
+                    ContentCard.render(String.valueOf(i), null, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer5, 0, 0, 131066);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -125,10 +129,10 @@ public final class ContentBlock implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer6, materializedModifier2, DefaultConfig.DEFAULT_STRATEGY);
                     Modifier dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
-                    ClassifierConfig2 classifierConfig2 = LocalColorScheme.current;
+                    ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
-                    ContentCard.render(StringResources.getStringRes(i, composer6), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyLocal.current)).labelLarge, composer6, 0, 0, 131066);
+                    ContentCard.render(StringResources.getStringRes(i, composer6), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer6, 0, 0, 131066);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -197,7 +201,7 @@ public final class ContentBlock implements Function2 {
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
-                    ContentCard.render(StringResources.getStringRes(i, composer11), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyLocal.current)).bodySmall, composer11, 0, 0, 131066);
+                    ContentCard.render(StringResources.getStringRes(i, composer11), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 131066);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();

@@ -14,6 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -172,8 +176,8 @@ public final class ContentLambda15 implements Function2 {
                         ab8.H(composer, rowMaterialized, modifierSetter);
                         String stringRes = w88.E(R.string.publish_title, composer);
                         vg7 weightElement = new vg7(1.0F, true);
-                        q6e textStyle = ((vcf) composer.consume(xcf.a)).h;
-                        m5e.b(stringRes, weightElement, ((ColorScheme) composer.consume(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        m5e.b(stringRes, weightElement, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();

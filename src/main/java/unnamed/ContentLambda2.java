@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -77,8 +80,8 @@ public final class ContentLambda2 implements Function2 {
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
                     WeightElement align = HashHelper.rememberWeight(composer, materialize, NodeComposables.SET_MODIFIER, 1.0f, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
                     // check icon over the arrow.
                     if (this.shouldCopy) {
@@ -86,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                         // not reuse the other branch's slots. Both paths are closed by the
                         // endGroup(false) below.
                         composer.startReplaceGroup(216309200);
-                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary, composer, 384, 0);
+                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(156984283);
                     }

@@ -9,6 +9,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -153,7 +155,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     v9d highlighted = (v9d) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    q6e detail = (q6e) fourth;
+                    TextStyle detail = (TextStyle) fourth;
                     y59 option = (y59) fifth;
                     t25 onClick = (t25) sixth;
                     v9d toggleState = (v9d) seventh;
@@ -175,10 +177,10 @@ public final class ContentLambda22 implements SuspendFunction3 {
                         // q(false) after the if/else closes whichever was opened.
                         if ((Boolean) highlighted.getValue()) {
                             composer.startReplaceGroup(-898876105);
-                            borderColor = ((ColorScheme) composer.consume(r72.a)).a;
+                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                         } else {
                             composer.startReplaceGroup(-898874850);
-                            borderColor = ((ColorScheme) composer.consume(r72.a)).B;
+                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
                         }
                         composer.endReplaceGroup();
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen

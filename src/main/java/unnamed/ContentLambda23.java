@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -26,7 +31,7 @@ public final class ContentLambda23 implements i35 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         String body;
-        q6e typography;
+        TextStyle typography;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.a;
         Modifier current = Modifier.Companion;
@@ -42,7 +47,7 @@ public final class ContentLambda23 implements i35 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +57,7 @@ public final class ContentLambda23 implements i35 {
                 itemScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,14 +88,14 @@ public final class ContentLambda23 implements i35 {
                     ab8.H(composer, materializedModifier, te2.d);
                     String str = skillInfo.id.name;
                     int intValue2 = 0;
-                    nad typographyLocal = xcf.a;
-                    typography = ((vcf) composer.consume(typographyLocal)).f;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    typography = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                     // The name uses the f text style. The description below uses the j style and a
                     // colour taken from r72.a.
                     m5e.b(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
-                    typography = ((vcf) composer.consume(typographyLocal)).j;
-                    m5e.b(body, null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
+                    typography = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                    m5e.b(body, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
                     // Pairs with the j0 call above. Keep both on every path through this branch.
                     composer.endNode();
                 } else {

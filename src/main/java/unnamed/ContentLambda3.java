@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -74,7 +78,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -160,8 +164,8 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // p3 holds.
                 String labelText = textLabel.text;
                 Modifier labelPadding = PaddingModifiers.paddingEach(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f, 12);
-                TextStyle bodyMedium = ((Typography) composer5.consume(TypographyLocal.key)).bodyMedium;
-                TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
+                TextStyle bodyMedium = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 8:
                 LabelItem labelItem = (LabelItem) this.capture;
@@ -445,8 +449,8 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer27.startReplaceGroup(-2074168496);
                         composer27.endReplaceGroup();
                     }
-                    TextStyle labelLarge = ((Typography) composer27.consume(TypographyLocal.key)).labelLarge;
-                    TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(LocalColorScheme.key)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
+                    TextStyle labelLarge = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -502,7 +506,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeNodes.SET_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
                     SharedHelpers.rememberKeyed(composer29, Y3, ComposeNodes.SET_MODIFIER);
-                    TextComposables.Text(TravelComposeUtils.getStringRes(2131822131, composer29), null, ((ColorScheme) composer29.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    TextComposables.Text(TravelComposeUtils.getStringRes(2131822131, composer29), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {
@@ -532,11 +536,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
-                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer31.consume(LocalColorScheme.key)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer31.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);
-                        TextComposables.Text(TravelComposeUtils.getStringRes(2131822538, composer31), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyLocal.key)).labelLarge, composer31, 0, 0, 131070);
+                        TextComposables.Text(TravelComposeUtils.getStringRes(2131822538, composer31), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer31, 0, 0, 131070);
                         composer31.endReplaceGroup();
                     }
                 } else {
@@ -568,7 +572,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
-                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) composer33.consume(LocalColorScheme.key)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) composer33.consume(ColorSchemeKt.getLocalColorScheme())).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -599,7 +603,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     String headline = TravelComposeUtils.getStringRes(2131822403, composer35);
                     long headlineFontSize = TextUnits.spInt(14);
                     long headlineLineHeight = TextUnits.spDouble(22.4);
-                    ProvidableLocal colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(2131822377, composer35), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
                     String footnote = TravelComposeUtils.getStringRes(2131822404, composer35);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One Function2 with three bodies, chosen by kind. Each constructor overload fixes the kind and
@@ -51,7 +53,7 @@ public final class ContentLambda8 implements Function2 {
                 // The label is drawn only when X allows it. Otherwise a0 runs instead.
                 if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String label = TravelComposeUtils.getStringRes(i2, composer);
-                    TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     TextComponents.text(label, BaseLayout.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -88,7 +89,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(22);
-                    ContentCard.render(label, null, ((ColorScheme) composer4.consume(LocalColorScheme.current)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
+                    ContentCard.render(label, null, ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                         if (((List) this.daysState.getValue()).isEmpty()) {
                             composer6.startReplaceGroup(537906512);
                             // string resource id
-                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.consume(LocalColorScheme.current)).w, null, 0L, null, null, null, 0L,
+                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         } else {
                             composer6.startReplaceGroup(-507764080);

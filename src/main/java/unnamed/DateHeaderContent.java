@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -67,7 +68,7 @@ public final class DateHeaderContent implements Function2
                     HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
                     HashUtils.init(composer, DefaultConfig.initBlock);
                     HashUtils.update(composer, modifier, DefaultConfig.setModifier);
-                    final Context context = (Context)composer.consume(LocalContext.key);
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The zone is read on every composition and passed to changed(), so a change
                     // of system zone, context or date rebuilds the cached label.
                     final ZoneId zone = ZoneId.systemDefault();
@@ -129,7 +130,7 @@ public final class DateHeaderContent implements Function2
                     }
                     else {
                         composer.startReplaceGroup(-1943671842);
-                        final Context context = (Context)composer.consume(LocalContext.key);
+                        final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         final ZoneId zone = ZoneId.systemDefault();
                         final boolean dateChanged = composer.changed(date);
                         final boolean contextChanged = composer.changed(context);

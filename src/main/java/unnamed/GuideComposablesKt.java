@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class GuideComposablesKt {
 
@@ -428,7 +431,7 @@ public abstract class GuideComposablesKt {
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(LocalTypography.a)).e, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
@@ -711,7 +714,7 @@ public abstract class GuideComposablesKt {
             }
             ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
             String gnFooterUsingAlert = StringResources.string(2131821381, composer);
-            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.a)).m, 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -1090,7 +1093,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme returns PackedColor.unspecified.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.a)).b;
+            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b;
             composer.endReplaceGroup();
             return j;
         }
@@ -1103,7 +1106,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-67526231);
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
+            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             composer.endReplaceGroup();
             return j;
         }
@@ -1113,7 +1116,7 @@ public abstract class GuideComposablesKt {
     }
 
     public static final TextStyle bodyTextStyle(long fontSize, Composer composer) {
-        TextStyle e = ((Typography) composer.consume(LocalTypography.a)).e;
+        TextStyle e = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
         long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
@@ -1135,7 +1138,7 @@ public abstract class GuideComposablesKt {
     }
 
     public static final TextStyle titleTextStyle(Composer composer) {
-        TextStyle m = ((Typography) composer.consume(LocalTypography.a)).m;
+        TextStyle m = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
         return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);

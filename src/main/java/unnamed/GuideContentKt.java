@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -53,7 +54,7 @@ public abstract class GuideContentKt {
         // (2+16+128+1024) only when all four parameters are reported unchanged and bit 0 is clear.
         // That is the only case in which the second argument is false.
         if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             // The app icon is loaded from the PackageManager and turned into a bitmap painter only
@@ -495,7 +496,7 @@ public abstract class GuideContentKt {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // When target is null, no AppIconSpec is looked up. The style falls back to
             // config.defaultStyle whenever styles has no entry for target.
             ConfigKey target = GuideCardConfigs.lookupKey(context, packageName);
@@ -552,7 +553,7 @@ public abstract class GuideContentKt {
             Dimension maxWidthDimension = new Dimension(maxWidth);
             // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
             // screen width in dp.
-            float screenWidth = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp;
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
             Modifier imageModifier = ModifierUtilsKt.testTag(SizeModifiers.size(Offsets.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;

@@ -28,6 +28,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -44,7 +48,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G, 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -265,9 +269,9 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedHandler);
             }
             Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
-            CompositionLocalKey typographyLocal = TypographyLocal.local;
-            TextStyleValue baseStyle = ((vcf) composer.consume(typographyLocal)).k;
-            CompositionLocalKey colorLocal = LocalColorScheme.local;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.consume(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
             CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.consume(colorLocal)).a);
@@ -357,7 +361,7 @@ public abstract class HomeComposerKt {
                 }
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
                 long hintColor = ((ColorScheme) composer.consume(colorLocal)).s;
-                TextStyleValue hintStyle = ((vcf) composer.consume(typographyLocal)).k;
+                TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
@@ -417,14 +421,14 @@ public abstract class HomeComposerKt {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) composer.consume(LocalColorScheme.local)).s;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                 dirty1 &= ~0x70;
             }
             composer.endDefaults();
             // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
             // 2 (<< 3), matching color's third position in renderText.
             ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    ((vcf) composer.consume(TypographyLocal.local)).o, composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,12 +477,12 @@ public abstract class HomeComposerKt {
                                 composer.startReplaceGroup(-153883743);
                                 composer.endReplaceGroup();
                             }
-                            HintText(error, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, composer, 0, 0);
+                            HintText(error, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-153891212);
-                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).a, composer, 0, 0);
+                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -546,7 +550,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -628,7 +632,7 @@ public abstract class HomeComposerKt {
             if (pulsing) {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
-                long glowColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).w;
+                long glowColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
@@ -822,8 +826,8 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
-                    0L, 2, false, 1, 0, null, ((vcf) composer.consume(TypographyLocal.local)).k, composer, 0, 24960, 110586);
+            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1509,7 +1513,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources.getString((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.consume(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
+                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1648,8 +1652,8 @@ public abstract class HomeComposerKt {
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources.getString(2131821390, composer);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
-            TextStyleValue disclaimerStyle = ((vcf) composer.consume(TypographyLocal.local)).b();
-            long disclaimerColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).c();
+            TextStyleValue disclaimerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+            long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c();
             TextAlignment alignment = new TextAlignment(3);
             ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);

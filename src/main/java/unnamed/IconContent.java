@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -55,7 +56,7 @@ public final class IconContent implements Function2 {
                 IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
                 // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
                 // every side.
-                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, composer, 48, 0);
+                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-842666799);
             }

@@ -8,6 +8,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -125,7 +128,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, composer, 0, 4);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -190,7 +193,7 @@ public final class IconPreviewLambda implements Function2 {
                         Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
                         // The spinner is emitted between startReusableNode and endNode, which
                         // makes it a child of the box.
-                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(LocalColorScheme.local)).outline, composer, spinnerModifier);
+                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, spinnerModifier);
                         // Closes the node opened by startReusableNode. Every path that opens it
                         // must reach this call.
                         composer.endNode();
@@ -279,7 +282,7 @@ public final class IconPreviewLambda implements Function2 {
                         Object[] formatArgs = new Object[0];
                         Tag tag = DispatcherTag.DEFAULT;
                         String formattedString = TravelComposeUtils.getFormattedString(2131822799, Arrays.copyOf(formatArgs, 0), composer);
-                        long tint = ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor;
+                        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor;
                         TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -450,7 +453,7 @@ public final class IconPreviewLambda implements Function2 {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
-                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).handle, HandleShapes.pill), composer, 0);
+                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).handle, HandleShapes.pill), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -463,8 +466,8 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).bodyText, composer, 0, 0, 131066);
+                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText, composer, 0, 0, 131066);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -527,7 +530,7 @@ public final class IconPreviewLambda implements Function2 {
                         NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 432, 0);
+                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 432, 0);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -563,7 +566,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).accent, composer, 0, 4);
+                        TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class IndicatorDefaults {
     public static final float DefaultSize;
@@ -12,7 +13,7 @@ public abstract class IndicatorDefaults {
 
     public static SpacingState rememberSpacing(Composer composer) {
         SpacingSpec spacingSpec = SpacingTokens.DEFAULT;
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         int roundToPx = density.roundToPx(4.0f);
         YieldingHandler3 yieldingHandler3 = (YieldingHandler3) ((LocalValue) composer.consume(CompositionLocals.LocalSizeSource));
         if (yieldingHandler3.state == null) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -76,12 +78,12 @@ public final class LabelledTextRow implements SuspendFunction3 {
             strArr[1] = stringRes2;
             TextRowConfig config = this.config;
             String stringRes3 = StringResources.getStringRes(config.resId, composer);
-            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
             TextStyle labelStyle = TextStyle.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
-            TextStyle bodyMedium = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
             FontWeight fontWeight = FontWeight.Medium;

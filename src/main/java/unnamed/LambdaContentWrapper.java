@@ -20,6 +20,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -361,8 +364,8 @@ public final class LambdaContentWrapper implements Function2 {
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
                         String countText = StringResources.getFormattedString(2131821526, new Object[]{attachmentState.items.size()}, composer);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
-                        TextComponents.Text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.value)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextComponents.Text(countText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
@@ -469,7 +472,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         TextComponents.Text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle.merge(((Typography) composer.consume(TypographyLocal.value)).titleMedium, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                TextStyle.merge(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777211), composer, 0, 24960, 110588);
                         // Closes the inner row that holds the title. The trailing content follows
                         // it inside the outer row.

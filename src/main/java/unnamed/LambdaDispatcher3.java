@@ -25,6 +25,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -99,7 +103,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle textStyle2 = TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
             TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
@@ -116,7 +120,7 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MarkdownComposables.MarkdownText(newsReport.rawText, null,
-                    TextStyle.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
+                    TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
                     16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
                     null, composer, 0, 0, 524282);
         } else {
@@ -131,7 +135,7 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +157,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, composer, 0, 4);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -208,24 +212,24 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(184263906);
                             composer.endReplaceGroup();
                         }
-                        TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
+                        TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         long j;
                         // The colour depends only on whether the type is null. A type with a null
                         // title still uses onSurface.
                         if (feedbackIssueType == null) {
                             composer.startReplaceableGroup(1417397002);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1417492017);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
                         String contentDescription = StringResources.getStringRes(2131821126, composer);
-                        long iconColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                        long iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
                         composer.endNode();
                     } else {
@@ -384,8 +388,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         String title = homeDrawerConversationDisplayItem.title;
                         boolean queued = homeDrawerConversationDisplayItem.queued;
                         boolean running = homeDrawerConversationDisplayItem.running;
-                        CompositionLocalKey typographyLocal = TypographyLocal.local;
-                        TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
                         TextComposable.Text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
@@ -402,7 +406,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(1055407589);
                         } else {
                             composer.startReplaceableGroup(1055407590);
-                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             long summaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                             TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
@@ -691,7 +695,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).error, composer, 384, 0);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
@@ -700,7 +704,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).primary, composer, 384, 0);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -743,7 +747,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         String str = initial == null ? "" : initial;
                         TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyLocal.local)).labelMedium, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -961,7 +965,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
                         TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                                ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 24960, 110590);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -625,7 +626,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
-                    ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(LocalColorScheme.current)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                    ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 }
                 else {
                     composer.skipToGroupEnd();

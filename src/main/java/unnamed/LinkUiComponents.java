@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -664,7 +666,7 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources.string(labelRes, composer);
-            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
             TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -810,7 +812,7 @@ public abstract class LinkUiComponents {
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources.string(labelRes, composer);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();

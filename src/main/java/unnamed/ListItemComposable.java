@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -68,7 +71,7 @@ public final class ListItemComposable implements StreamingStep {
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);
-         TextStyle style = TextStyle.of(((Typography) composer.consume(CompositionLocal3.localTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
+         TextStyle style = TextStyle.of(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
 
          long color;
@@ -76,11 +79,11 @@ public final class ListItemComposable implements StreamingStep {
          // rather than reusing the other color read.
          if (selected) {
             composer.startReplaceGroup(-977774216);
-            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurface;
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-977693647);
-            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurfaceVariant;
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
             composer.endReplaceGroup();
          }
 

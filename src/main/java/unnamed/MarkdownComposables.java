@@ -27,6 +27,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MarkdownComposables {
     /**
@@ -58,7 +63,7 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
+    public static final void renderBlock(ca8 block, TextStyle baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
             boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(929991350);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(baseTextStyle) ? 32 : 16)
@@ -88,7 +93,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void MarkdownText(String original, Modifier modifier, q6e baseTextStyle, long color,
+    public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
             boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
             long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
@@ -222,7 +227,7 @@ public abstract class MarkdownComposables {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorScheme) composer.consume(r72.a)).q;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                 }
                 if (selectionDefault != 0) {
                     selectionEnabled = true;
@@ -281,7 +286,7 @@ public abstract class MarkdownComposables {
             // end.
             ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), w88.E(2131821768, composer));
             ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), w88.E(2131821768, composer));
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
             boolean contextChanged = composer.changed(context);
@@ -626,7 +631,7 @@ public abstract class MarkdownComposables {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.consume(r72.a)).a, composer, 432, 0);
+            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -637,7 +642,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
+    public static final void renderCodeBlock(da8 block, boolean useTokenizer, TextStyle baseTextStyle, t25 onLinkClick,
             Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1754480885);
@@ -651,7 +656,7 @@ public abstract class MarkdownComposables {
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
-            long textColor = ((ColorScheme) composer.consume(r72.a)).q;
+            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
             Modifier base = Modifier.Companion;
             Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
@@ -693,7 +698,7 @@ public abstract class MarkdownComposables {
             ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
             m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
                     10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((vcf) composer.consume(xcf.a)).n, composer, 6, 0, 131064);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
                 composer.startReplaceGroup(-1791013315);
                 // The copy handler is rebuilt only when block (slot 0) or onTextAction (slot 4) is
@@ -752,25 +757,25 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             String text = heading.b;
             int level = heading.a;
-            q6e levelStyle;
+            TextStyle levelStyle;
             // Level 1 uses style g, level 2 uses style h, and every other level, including 0 and
             // values above 2, falls through to style i.
             if (level != 1) {
                 if (level != 2) {
                     composer.startReplaceGroup(-853023663);
-                    levelStyle = ((vcf) composer.consume(xcf.a)).i;
+                    levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-853025486);
-                    levelStyle = ((vcf) composer.consume(xcf.a)).h;
+                    levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-853027183);
-                levelStyle = ((vcf) composer.consume(xcf.a)).g;
+                levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 composer.endReplaceGroup();
             }
-            q6e style = textStyleFor(levelStyle, heading.b, useTokenizer);
+            TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
             sz4 weight = sz4.E;
             int shifted = dirty << 9;
             // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
@@ -789,7 +794,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, q6e baseTextStyle,
+    public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
             long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
             p56 highlighter, List path, b80 prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
@@ -1039,7 +1044,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderOrderedList(fa8 list, boolean useTokenizer, q6e baseTextStyle, long color,
+    public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         q71 startAlignment = wf1.Q;
@@ -1141,7 +1146,7 @@ public abstract class MarkdownComposables {
                 List segmentParts = segment.b;
                 // Each item's highlight path is the list path plus its zero-based index.
                 ArrayList itemPath = b72.X0(path, index);
-                q6e itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
+                TextStyle itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
                 int shifted = dirtyAll << 6;
                 // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
                 // defaults for list items.
@@ -1180,7 +1185,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTable(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
+    public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         q71 startAlignment = wf1.Q;
@@ -1277,7 +1282,7 @@ public abstract class MarkdownComposables {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     vg7 headerModifier = new vg7(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
-                    q6e headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
+                    TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
                     long headerColor = f72.b(0.76F, color);
@@ -1323,7 +1328,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
+    public static final void renderTableLayout(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1211517897);
@@ -1524,7 +1529,7 @@ public abstract class MarkdownComposables {
                 highlighter, path, changed, 3));
     }
 
-    public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
+    public static final void renderTableRows(List header, boolean useTokenizer, List widths, TextStyle style, long color,
             boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
             long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
@@ -1602,7 +1607,7 @@ public abstract class MarkdownComposables {
                 ab8.E(composer, te2.h);
                 ab8.H(composer, cellMaterialized, te2.d);
                 ArrayList cellPath = b72.X0(path, index);
-                q6e cellStyle = textStyleFor(style, cell, useTokenizer);
+                TextStyle cellStyle = textStyleFor(style, cell, useTokenizer);
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.
                 if (boldText) {
@@ -1630,7 +1635,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderFeedbackBar(String original, Modifier modifier, q6e baseTextStyle, long color, t25 onCopy,
+    public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, t25 onCopy,
             y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
         composer.startRestartGroup(664540749);
@@ -1843,7 +1848,7 @@ public abstract class MarkdownComposables {
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.consume(r72.a)).p, 0L,
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, 0L,
                     0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
@@ -2487,11 +2492,11 @@ public abstract class MarkdownComposables {
         return width;
     }
 
-    public static final q6e textStyleFor(q6e style, String text, boolean useTokenizer) {
+    public static final TextStyle textStyleFor(TextStyle style, String text, boolean useTokenizer) {
         // Only one argument differs between right-to-left text (5) and other text (4). Callers
         // pass each cell or item text, so alignment follows that text rather than the whole
         // message.
-        return q6e.a(style, 0L, 0L, null, null, 0L, null, isRtlText(text, useTokenizer) ? 5 : 4, 0L, null, null, 0, 0,
+        return TextStyle.a(style, 0L, 0L, null, null, 0L, null, isRtlText(text, useTokenizer) ? 5 : 4, 0L, null, null, 0, 0,
                 16711679);
     }
 

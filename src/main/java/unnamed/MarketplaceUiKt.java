@@ -22,6 +22,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -459,10 +465,10 @@ public abstract class MarketplaceUiKt {
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(67981150);
-                textColor = ((ColorScheme) composer.consume(r72.a)).q;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
             } else {
                 composer.startReplaceGroup(67982469);
-                textColor = ((ColorScheme) composer.consume(r72.a)).s;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
             }
             composer.endReplaceGroup();
             // dirty & 0xe forwards label's slot, so the text is rechecked only when the label
@@ -528,13 +534,13 @@ public abstract class MarketplaceUiKt {
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            q6e labelStyle = q6e.a((q6e) composer.consume(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
+            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
                     MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
-            q6e titleStyle = CardTextStyle(composer);
+            TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
             // They must agree, because MeasureCardSize predicts the layout drawn from these
             // values.
-            boolean compact = ((Configuration) composer.consume(qz.a)).screenWidthDp < 380;
+            boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380;
             x5e textMeasurer = qv7.A(composer);
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             // The card grows with the font scale but never shrinks below its base height.
@@ -558,7 +564,7 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(r72.a)).B)),
+                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B)),
                     ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer),
@@ -654,7 +660,7 @@ public abstract class MarketplaceUiKt {
                 iconTint = j72.w(composer);
             } else {
                 composer.startReplaceGroup(547933458);
-                iconTint = ((ColorScheme) composer.consume(r72.a)).s;
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
             }
             composer.endReplaceGroup();
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
@@ -664,7 +670,7 @@ public abstract class MarketplaceUiKt {
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
             long lineHeight = i08.C(20);
-            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.consume(r72.a)).s, null, fontSize, null, null, null, 0L,
+            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.endNode();
             composer.endNode();
@@ -689,7 +695,7 @@ public abstract class MarketplaceUiKt {
                 | (composer.changed(minHeight) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean compact;
-            if (((Configuration) composer.consume(qz.a)).screenWidthDp < 380) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380) {
                 compact = true;
             } else {
                 compact = false;
@@ -938,7 +944,7 @@ public abstract class MarketplaceUiKt {
             String label = shortcutEntry.label;
             long labelSize = i08.C(11);
             long labelLineHeight = i08.C(17);
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             m5e.b(label, null, ((ColorScheme) composer.consume(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
@@ -1124,7 +1130,7 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(r72.a)).B)),
+                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B)),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
                     composer, 12582918, 60);
@@ -1169,7 +1175,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
         } else {
@@ -1222,7 +1228,7 @@ public abstract class MarketplaceUiKt {
             String countText = w88.F(2131822265, new Object[]{count}, composer);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
-            m5e.b(countText, countModifier, ((ColorScheme) composer.consume(r72.a)).s, null, countSize, null, null, null, 0L, null,
+            m5e.b(countText, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ivc.o(base, 2.0F));
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
@@ -1329,7 +1335,7 @@ public abstract class MarketplaceUiKt {
                 contentColor = j72.i(composer);
             } else {
                 composer.startReplaceGroup(-896471666);
-                contentColor = ((ColorScheme) composer.consume(r72.a)).q;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
             }
             composer.endReplaceGroup();
             Modifier clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
@@ -1414,7 +1420,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.consume(r72.a)).w, null, 0L, null, null, null, 0L,
+            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -1454,8 +1460,8 @@ public abstract class MarketplaceUiKt {
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
             String message = w88.E(2131820913, composer);
-            q6e textStyle = ((vcf) composer.consume(xcf.a)).k;
-            m5e.b(message, null, ((ColorScheme) composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            m5e.b(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1474,7 +1480,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-422472552);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            q6e tagStyle = ((vcf) composer.consume(xcf.a)).o;
+            TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             Modifier rowModifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
@@ -1499,7 +1505,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = hyb.a(5.0F);
-            long color = ((ColorScheme) composer.consume(r72.a)).H;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).H;
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
@@ -2113,7 +2119,7 @@ public abstract class MarketplaceUiKt {
         int compact;
         // The icon size (48 or 56), padding (12 or 14), 6 gap, 24 extra and 80 minimum mirror
         // EntryHeader and the card layout. They must change together.
-        if (((Configuration) composer.consume(qz.a)).screenWidthDp < 380) {
+        if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380) {
             compact = 1;
         } else {
             compact = 0;
@@ -2127,7 +2133,7 @@ public abstract class MarketplaceUiKt {
         float padding = compact != 0 ? 12.0F : 14.0F;
         id3 density = (id3) composer.consume(bg2.h);
         x5e textMeasurer = qv7.A(composer);
-        q6e titleStyle = CardTextStyle(composer);
+        TextStyle titleStyle = CardTextStyle(composer);
         // Padding is subtracted on both sides. The row layout also subtracts the icon plus the 6
         // gap, because the title sits beside the icon, while the stacked layout gives the title
         // the full width.
@@ -2152,7 +2158,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Returns the height of the tallest entry title laid out within the given width.
      */
-    public static final float MeasureMaxWidth(id3 density, List list, x5e textMeasurer, q6e textStyle,
+    public static final float MeasureMaxWidth(id3 density, List list, x5e textMeasurer, TextStyle textStyle,
             int maxWidth) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
@@ -2210,10 +2216,10 @@ public abstract class MarketplaceUiKt {
      * This shared style is used both to draw card titles and to measure them in MeasureCardSize.
      * Size 15 below the 380 width and 16 otherwise, with line height 24.
      */
-    public static final q6e CardTextStyle(Composer composer) {
-        q6e baseStyle = (q6e) composer.consume(m5e.a);
-        long fontSize = i08.C(((Configuration) composer.consume(qz.a)).screenWidthDp < 380 ? 15 : 16);
+    public static final TextStyle CardTextStyle(Composer composer) {
+        TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
+        long fontSize = i08.C(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = i08.C(24);
-        return q6e.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
+        return TextStyle.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
     }
 }

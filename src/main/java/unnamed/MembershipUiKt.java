@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -644,7 +645,7 @@ public abstract class MembershipUiKt {
             MutableState stateRememberValueState = ComposeUtils.rememberValueState(memberSessionStore2.getScope(), g);
             MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.scope, g);
             MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.bootstrapFlow, g);
-            Context context = (Context) g.consume(AndroidLocals.localContext);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = g.rememberedValue();
             if (next == sentinel) {
                 next = ColorDefaults2.createScope(g);

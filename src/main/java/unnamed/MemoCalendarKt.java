@@ -33,6 +33,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -145,9 +149,9 @@ public abstract class MemoCalendarKt {
             NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null,
+            TextKt.renderText(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -344,7 +348,7 @@ public abstract class MemoCalendarKt {
             // that reads nothing, so the slots after this point line up on either path.
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
-                background = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
+                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
@@ -356,7 +360,7 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
+                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
@@ -520,17 +524,17 @@ public abstract class MemoCalendarKt {
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
-                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).labelSmall;
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long color;
                 // Weekend colouring uses the ISO values 6 and 7 (Saturday and Sunday), whichever
                 // day the row starts on.
                 if (day.getValue() >= 6) {
                     composer.startReplaceGroup(2041297700);
-                    color = ((ColorScheme) composer.consume(LocalColorScheme.current)).weekendText;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).weekendText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
-                    color = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                     composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -618,11 +622,11 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
-                secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
+                secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -632,7 +636,7 @@ public abstract class MemoCalendarKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
-                titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
+                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 composer.endReplaceGroup();
             }
             String statusLabel = StringResources.get(done ? 2131821909 : 2131821910, composer);
@@ -644,7 +648,7 @@ public abstract class MemoCalendarKt {
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).selectedContainer;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
@@ -655,7 +659,7 @@ public abstract class MemoCalendarKt {
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
+                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
@@ -733,8 +737,8 @@ public abstract class MemoCalendarKt {
                 NodeUpdater.set(composer, rowMaterialized, modifierSetter);
                 String label = StringResources.get(2131821921, composer);
                 Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyLocal.current)).labelMedium;
-                TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L,
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
@@ -759,7 +763,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline), null,
+                        Borders.stroke(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();
@@ -821,7 +825,7 @@ public abstract class MemoCalendarKt {
                 dirtyAll = (defaultFlags & 0x100) != 0 ? dirtyAll & 0xf1ffffff : dirtyAll;
             } else {
                 if ((defaultFlags & 0x100) != 0) {
-                    textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+                    textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     // 0xf1ffffff clears bits 25-27, the slot that held the style comparison, once
                     // style has been defaulted here.
                     dirtyAll &= 0xf1ffffff;
@@ -1058,7 +1062,7 @@ public abstract class MemoCalendarKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Title, content and status are seeded through init lambdas that are rebuilt with
             // draft. The state they feed is keyed only by draftKey.
             Object[] titleKeys = {draftKey};
@@ -1670,7 +1674,7 @@ public abstract class MemoCalendarKt {
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
             String title = StringResources.get(2131821933, composer);
-            long background = ((ColorScheme) composer.consume(LocalColorScheme.current)).background;
+            long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
                     new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
@@ -1776,7 +1780,7 @@ public abstract class MemoCalendarKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
@@ -2242,7 +2246,7 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
@@ -2353,7 +2357,7 @@ public abstract class MemoCalendarKt {
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
-            long background = ((ColorScheme) composer.consume(LocalColorScheme.current)).background;
+            long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             boolean backChanged = composer.changed(selecting) | (dirtyResolved & 0x380) == 256;
             Object backValue = composer.rememberedValue();

@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -105,7 +107,7 @@ public final class MemoTutorialContent implements Function2 {
             if (hasMemo) {
                 composer.startReplaceGroup(195694204);
                 final PaddingValues contentPadding = ComponentDefaults.contentPadding;
-                final ClassifierConfig2 localColorScheme = LocalColorScheme.key;
+                final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
                 final ComponentColors tertiaryColorsWith = ComponentDefaults.tertiaryColorsWith(color, b2, composer, 12);

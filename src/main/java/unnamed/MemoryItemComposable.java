@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -96,8 +100,8 @@ public final class MemoryItemComposable implements Function2 {
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
-            q6e labelStyle = ((vcf)composer.consume(xcf.a)).m;
-            m5e.b(categoryLabel, weight, ((ColorScheme)composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            m5e.b(categoryLabel, weight, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
@@ -116,7 +120,7 @@ public final class MemoryItemComposable implements Function2 {
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
             composer.endNode();
-            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.consume(xcf.a)).k, composer, 48, 0, 131068);
+            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 131068);
             Number timestamp = memory.timestamp;
             if (timestamp == null) {
                composer.startReplaceGroup(-1234433522);
@@ -127,8 +131,8 @@ public final class MemoryItemComposable implements Function2 {
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
                String timestampText = w88.F(2131823557, formatArgs, composer);
                Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               q6e timestampStyle = ((vcf)composer.consume(xcf.a)).o;
-               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               TextStyle timestampStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
             composer.endReplaceGroup();

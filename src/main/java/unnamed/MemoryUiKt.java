@@ -18,6 +18,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class MemoryUiKt {
 
@@ -91,7 +94,7 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onCategorySelected) ? 32 : 16);
         // 18 means both parameters are unchanged. 0x13 also checks bit 0.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
             ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
@@ -233,7 +236,7 @@ public abstract class MemoryUiKt {
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
-                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     composer.endReplaceGroup();
                 }
                 TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -308,7 +311,7 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ((ColorScheme) composer.consume(LocalColorScheme.local)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {
@@ -337,7 +340,7 @@ public abstract class MemoryUiKt {
             composer.endDefaults();
             MutableState strings = FlowStates.collectAsState(viewModel.stateFlow, composer);
             MutableState editStateFlow = FlowStates.collectAsState(viewModel.editStateFlow, composer);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FetchResult owner = (FetchResult) composer.consume(HandlerProvider.local);
             boolean ownerChanged = composer.changedInstance(owner);
             // bits of the view model parameter in the changed mask

@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -83,7 +85,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     String heading = StringResources.getStringRes(2131822522, composer);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
                     String firstTitle = StringResources.getStringRes(2131822525, composer);
@@ -96,7 +98,7 @@ public final class OverlayContentLambda implements Function2 {
                     OptionCards.renderOption(2, StringResources.getStringRes(2131822527, composer), StringResources.getStringRes(2131822526, composer), StringResources.getStringRes(2131822530, composer), this.secondary, composer, 6);
                     OptionCards.renderOption(3, StringResources.getStringRes(2131822529, composer), StringResources.getStringRes(2131822528, composer), StringResources.getStringRes(2131822530, composer), primaryAction, composer, 6);
                     String footnote = StringResources.getStringRes(2131822523, composer);
-                    TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
                     composer.endNode();
@@ -130,7 +132,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -170,14 +172,14 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
                     String title = StringResources.getStringRes(2131822179, composer3);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).headlineSmall;
+                    TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
                     Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources.getStringRes(2131822178, composer3);
-                    TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
@@ -286,7 +288,7 @@ public final class OverlayContentLambda implements Function2 {
             // Primary is a transparent surface with the start slot and secondary uses the scheme's
             // primary colour with the end slot; both share the default shape.
             Surface.clickable(this.primary, null, false, shape, transparent, 0L, 0.0f, 0.0f, null, null, startSlot, composer7, 0x6000, 998);
-            long primaryColor = ((ColorScheme) composer7.consume(LocalColorScheme.CURRENT)).primary;
+            long primaryColor = ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).primary;
             androidx.compose.runtime.internal.ComposableLambda endSlot = LazyFactory.endSlot;
             Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
             composer7.endNode();

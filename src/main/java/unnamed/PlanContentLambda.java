@@ -23,6 +23,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -230,7 +233,7 @@ public final class PlanContentLambda implements Function2 {
             Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
-            CompositionKey colorsKey = LocalColors.key;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             CardKt.button((ValueHolder4)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
@@ -502,7 +505,7 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorKt.activeColor(composer);
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColors.key)).secondaryText);
+                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText);
                }
 
                composer.endReplaceGroup();
@@ -533,7 +536,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ((ColorScheme)composer.consume(LocalColors.key)).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
+               Surfaces.surface(null, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -261,7 +262,7 @@ public final class PlayerDockLayout implements i35 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((ColorScheme) composer.consume(r72.a)).q;
+            long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,

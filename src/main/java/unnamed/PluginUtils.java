@@ -46,6 +46,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -822,7 +826,7 @@ public abstract class PluginUtils {
             }
             Effects.launchedEffect(composer, controller, (Function2) cachedControllerEffect);
             composer.startReplaceGroup(74207180);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SecureFieldLambda settingsFactory = SecureFieldDefaults.settingsFactory;
             boolean contextChanged = composer.changed(context) | composer.changed(settingsFactory);
             Object cachedSettings = composer.rememberedValue();
@@ -1185,12 +1189,12 @@ public abstract class PluginUtils {
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
-                    containerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                    containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                             .surfaceContainer;
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accentColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outline;
+                    accentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline;
                     dirtyAll &= ~0x70000;
                 }
                 showIcon = true;
@@ -1206,7 +1210,7 @@ public abstract class PluginUtils {
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
             RoundedShape shape = RoundedShapes.full;
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ((ColorScheme) composer.consume(schemeLocal)).primary;
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
@@ -1350,7 +1354,7 @@ public abstract class PluginUtils {
                     resolvedStyle = style;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     dirtyAll &= ~0x70000;
                 }
                 if (textStyleDefault != 0) {
@@ -1412,7 +1416,7 @@ public abstract class PluginUtils {
                     borderColor = textColor;
                 } else {
                     composer.startReplaceGroup(-1042837412);
-                    ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+                    ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     borderColorArg = borderColor;
                     borderColor = Color.copyAlpha(0.35F, scheme.outline);
                     composer.endReplaceGroup();
@@ -1425,17 +1429,17 @@ public abstract class PluginUtils {
             if (resolvedTextStyle == null) {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
-                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleText;
+                    effectiveStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = TextStyle.copy(
-                            ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText, 0L,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText, 0L,
                             TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
-                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
+                    effectiveStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1467,7 +1471,7 @@ public abstract class PluginUtils {
                     effectiveContainer = ColorDefaults.outlinedContainer(composer);
                 } else {
                     composer.startReplaceGroup(-1042813956);
-                    effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                    effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                             .surfaceContainer;
                 }
                 composer.endReplaceGroup();
@@ -1480,7 +1484,7 @@ public abstract class PluginUtils {
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
                     false, false,
                     TextStyle.copy(effectiveStyle,
-                            ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0L, null,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null,
                             null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,

@@ -21,6 +21,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class PolicyComposables {
 
@@ -195,7 +200,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelSmall;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
             ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
@@ -722,13 +727,13 @@ public abstract class PolicyComposables {
                     return;
             }
             String string = TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer);
-            ClassifierConfig2 classifierConfig22 = TypographyLocal.localTypography;
-            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).titleSmall;
+            ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
             ContentCard.RenderText(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // Formatted with two arguments, in this order: overridden count, then total. For
             // example, 3 overridden tools out of 7 passes (3, 7).
             String string2 = TravelComposeUtils.getFormattedString(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer);
-            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).labelSmall;
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
             ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
             composer.endNode();
             // The select-all toggle appears only when the category has tools. The empty branch
@@ -761,7 +766,7 @@ public abstract class PolicyComposables {
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
                 composer.startReplaceableGroup(1549964741);
-                DividerComposable.Divider(null, 0.5f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outlineVariant, composer, 48, 1);
+                DividerComposable.Divider(null, 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 48, 1);
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
@@ -857,7 +862,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
                     String string = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
-                    long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
+                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -894,7 +899,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
                     String string = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
-                    long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
+                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
@@ -951,26 +956,26 @@ public abstract class PolicyComposables {
                                 throw MiscUtils.encodeIntFlag(385890439, composer, false);
                             }
                             composer.startReplaceableGroup(385902089);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
+                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(385899724);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
+                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(385897259);
-                        j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outline;
+                        j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline;
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(385894765);
-                    j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).error;
+                    j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(385892331);
-                j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).surfaceVariant;
+                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                 composer.endReplaceGroup();
             }
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
@@ -1028,7 +1033,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
                 // below, so it lines up with the tool name.
-                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outlineVariant, composer, 54, 0);
+                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 54, 0);
             } else {
                 composer.startReplaceableGroup(1146258072);
             }
@@ -1064,8 +1069,8 @@ public abstract class PolicyComposables {
             MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
             String toolName = toolConfig.toolName;
-            String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(NetworkErrorOverlayKt.LocalContext), toolName);
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelLarge;
+            String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             ContentCard.RenderText(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
@@ -1253,29 +1258,29 @@ public abstract class PolicyComposables {
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
-            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).bodyLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();
             long j;
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
-                j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface;
+                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
-                j = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface);
+                j = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
                 composer.endReplaceGroup();
             }
             ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
-            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).bodyMedium;
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).getBodyMedium();
             long j2;
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
-                j2 = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant;
+                j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
-                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant);
+                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant);
                 composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
@@ -1398,8 +1403,8 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY, 1.0f, true);
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).titleLarge;
-            ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
             composer.endNode();
@@ -1439,7 +1444,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.localTypography)).bodyMedium, composer, 0, 0, 131070);
+            ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
@@ -1541,7 +1546,7 @@ public abstract class PolicyComposables {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(NetworkErrorOverlayKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             NavRegistry koinScope = KoinContextKt.getScope(composer);
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);

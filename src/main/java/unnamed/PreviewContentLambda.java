@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One lambda class for two composable call sites, chosen by variant: 0 for padded text, any other
@@ -42,7 +43,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The other variant takes its text colour from the current color scheme and
                     // uses no padding.
-                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.consume(LocalColorScheme.a)).s, composer2, 48, 4);
+                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).s, composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

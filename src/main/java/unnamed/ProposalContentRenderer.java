@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -75,15 +80,15 @@ public final class ProposalContentRenderer implements i35 {
                         remember.startReplaceGroup(27679763);
                         remember.endReplaceGroup();
                     }
-                    nad durationMillis = xcf.a;
-                    q6e staticLocalProvider = ((vcf) remember.consume(durationMillis)).h;
+                    ProvidableCompositionLocal durationMillis = TypographyKt.getLocalTypography();
+                    TextStyle staticLocalProvider = ((Typography) remember.consume(durationMillis)).getTitleMedium();
                     m5e.b(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
-                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) remember.consume(durationMillis)).k, remember, 0, 0, 131070);
+                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) remember.consume(durationMillis)).getBodyMedium(), remember, 0, 0, 131070);
                     // Arguments go in this order: added tool count, then validation issue count.
                     // For example, 3 tools and 1 issue pass 3 and 1.
                     String yes = w88.F(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember);
-                    q6e strUtf8 = ((vcf) remember.consume(durationMillis)).l;
-                    m5e.b(yes, null, ((ColorScheme) remember.consume(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    TextStyle strUtf8 = ((Typography) remember.consume(durationMillis)).getBodySmall();
+                    m5e.b(yes, null, ((ColorScheme) remember.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
                     remember.endNode();
                 } else {
                     remember.skipToGroupEnd();
@@ -166,7 +171,7 @@ public final class ProposalContentRenderer implements i35 {
                         composer.endReplaceGroup();
                     }
                     nad durationMillis2 = xcf.a;
-                    q6e staticLocalProvider2 = ((vcf) composer.consume(durationMillis2)).h;
+                    TextStyle staticLocalProvider2 = ((Typography) composer.consume(durationMillis2)).getTitleMedium();
                     m5e.b(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
                     // Unlike case 0, reason is drawn with no style argument.
                     m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -179,7 +184,7 @@ public final class ProposalContentRenderer implements i35 {
                         composer.startReplaceGroup(-1873968540);
                     } else {
                         composer.startReplaceGroup(-1873968539);
-                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(durationMillis2)).l, composer, 0, 0, 131070);
+                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(durationMillis2)).getBodySmall(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

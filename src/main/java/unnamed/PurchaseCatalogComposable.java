@@ -16,6 +16,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -132,7 +137,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.startReplaceGroup(1489784159);
                     zc1.a(ucf.R(dpg.t(uxb.R(ivc.c(ivc.s(uxb.T(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 4.0F), 1.0F),
-                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.consume(r72.a)).a, o31.q), composer, 0);
+                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, o31.q), composer, 0);
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
@@ -153,14 +158,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                 MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ab8.H(composer, columnMaterialized, setModifier);
                 String title = backendNotification.getTitle();
-                nad typographyKey = xcf.a;
-                q6e titleStyle = ((vcf) composer.consume(typographyKey)).m;
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                 nad colorSchemeKey = r72.a;
                 m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
                 pb8.u(composer, ivc.h(companion, 4.0F));
                 String content = backendNotification.getContent();
-                q6e contentStyle = ((vcf) composer.consume(typographyKey)).l;
+                TextStyle contentStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 m5e.b(content, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, this.selected ? 1 : 2, 0, null, contentStyle, composer, 0, 384, 110586);
                 composer.endNode();
@@ -276,7 +281,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = null;
                     } else {
                         composer.startReplaceGroup(1066444593);
-                        border = du5.b(1.0F, ((ColorScheme) composer.consume(r72.a)).A);
+                        border = du5.b(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A);
                         composer.endReplaceGroup();
                     }
                     mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class PurchaseFlow {
 
@@ -57,7 +58,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
-            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,7 +171,7 @@ public abstract class PurchaseFlow {
             } else {
                 str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
             }
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.local)).p;
+            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.

@@ -46,6 +46,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -141,7 +144,7 @@ public abstract class PurchaseUiHelpers {
         // 0x2493 selects bit 0 and the "unchanged" bit of the five slots. The value 9362 (0x2492)
         // means every argument is unchanged, which is the only case that takes the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            View view = (View) composer.consume(qz.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             id3 density = (id3) composer.consume(bg2.h);
             pf7 layoutDirection = (pf7) composer.consume(bg2.n);
             e65 parentComposition = bkf.N(composer);
@@ -783,7 +786,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(r72.a)).c, 0L,
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c, 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -876,7 +879,7 @@ public abstract class PurchaseUiHelpers {
                 resolvedService = (TravelChatService) cachedService;
             }
             composer.endDefaults();
-            Context androidContext = (Context) composer.consume(qz.b);
+            Context androidContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The session is rebuilt only when the chatTitle bits report a change or
             // chatContext.sessionKey() differs. The chatTitle bits are (dirtyDefaults & 0x70) ==
             // 32.
@@ -1407,7 +1410,7 @@ public abstract class PurchaseUiHelpers {
                 long size = layoutResult.c;
                 xxb.x(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
             }
-            q6e textStyle = layoutInput.b;
+            TextStyle textStyle = layoutInput.b;
             ee1 brush = textStyle.b();
             float alpha = Float.NaN;
             // 16L is the colour value this method treats as unset. With a brush and no colour, the
@@ -1608,7 +1611,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.consume(r72.a);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         long titleColor = colors.q;
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.

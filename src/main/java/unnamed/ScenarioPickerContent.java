@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -74,8 +77,8 @@ public final class ScenarioPickerContent implements Function2 {
             SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
             String title = StringResources.getStringRes(2131822059, v);
-            q6e textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((ColorScheme) v.consume(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
+            ContentCard.renderText(title, null, ((ColorScheme) v.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;
@@ -130,7 +133,7 @@ public final class ScenarioPickerContent implements Function2 {
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
-                CompositionKey colorKey = LocalColorScheme.key;
+                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.consume(colorKey)).q, 0L, 0L, v, 12);
                 SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.consume(colorKey)).B);
                 boolean changed = v.changed(mutableState);

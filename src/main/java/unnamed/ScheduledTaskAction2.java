@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScheduledTaskAction2 implements Function2 {
     public final int mode;
@@ -33,8 +37,8 @@ public final class ScheduledTaskAction2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The task's trigger is turned into a single label string for display.
                     String label = DividerComposable.triggerLabel(this.task.trigger, composer);
-                    q6e textStyle = ((vcf) composer.consume(xcf.a)).l;
-                    m5e.b(label, null, ((ColorScheme) composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    m5e.b(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -225,7 +228,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634302219);
-                    m5e.b(message, null, ((ColorScheme) composer.consume(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(xcf.a)).l, composer, 0, 0, 131066);
+                    m5e.b(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.

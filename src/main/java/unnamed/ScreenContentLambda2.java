@@ -19,6 +19,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -310,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Display settings come from the registry on every pass. The producer below is rebuilt
             // when this instance changes.
             DisplaySettings displaySettings = (DisplaySettings) registry.get(classRef.kotlinClass(DisplaySettings.class), null, null);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             if (request.memberId != null || request.member != null || request.agent != null) {
                 isEmpty = false;
             }
@@ -877,7 +881,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
                         String title = StringResources.stringResource(2131820718, composer);
-                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).body;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
@@ -964,7 +968,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.update(composer, ComposeNodeFactory.nodeUpdater);
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
                         String title = notification.title;
-                        LocalKey typographyKey = LocalTypography.local;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextComposable.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                         TextComposable.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1014,7 +1018,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The view and lifecycle provider are effect keys. A new instance of
                         // either restarts the effect.
-                        View view = (View) composer.consume(AndroidLocals.localView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         HandlerProvider lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
@@ -1495,7 +1499,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
-                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String updateId = update.id;
                         ContentStore contentStore = (ContentStore) registry.get(classRef.kotlinClass(ContentStore.class), null, null);
                         HistoryRepository historyRepository = (HistoryRepository) registry.get(classRef.kotlinClass(HistoryRepository.class), null, null);

@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -123,7 +124,7 @@ public abstract class SegmentIndicatorKt {
             OpFactory opFactory = OpFactory.instance;
             Modifier modifier2CreateDefault = opFactory.createDefault();
             Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
-            ColorScheme colorScheme = (ColorScheme) $composer.consume(LocalColorScheme.current);
+            ColorScheme colorScheme = (ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme());
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -127,11 +130,11 @@ public final class SessionRowContent implements StreamingStep {
                 // rule.
                 if (selected) {
                     composer.startReplaceGroup(1909247558);
-                    iconColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
+                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1909336063);
-                    iconColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                     composer.endReplaceGroup();
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
@@ -157,21 +160,21 @@ public final class SessionRowContent implements StreamingStep {
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
                 Modifier countModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
-                TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
-                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
                 Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
-                TextStyle textStyle22 = ((Typography) composer.consume(TypographyLocal.a)).labelSmall;
+                TextStyle textStyle22 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long labelColor;
                 if (selected) {
                     composer.startReplaceGroup(-1227934030);
-                    labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
+                    labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1227853461);
-                    labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                    labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                     composer.endReplaceGroup();
                 }
                 ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -221,7 +222,7 @@ public final class SettingsPanelContent implements Function2 {
 				String dialogTitle = w88.E(2131823654, composer);
 				String confirmText = w88.E(2131820911, composer);
 				String dismissText = w88.E(2131823281, composer);
-				long contentColor = ((ColorScheme) composer.consume(r72.a)).a;
+				long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
 				Object dismissAction = composer.rememberedValue();

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -128,12 +131,12 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = TravelComposeUtils.getStringRes(2131821001, composer);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((vcf) composer.consume(typographyKey)).h;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131821000, composer);
-                        TextStyleSpec subtitleStyle = ((vcf) composer.consume(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
@@ -145,7 +148,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-193298992);
                         String title = TravelComposeUtils.getStringRes(2131821032, composer);
-                        TextStyleSpec titleStyle = ((vcf) composer.consume(LocalTypography.local)).h;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
@@ -159,7 +162,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
                     String fieldTitle = TravelComposeUtils.getStringRes(2131821034, composer);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((vcf) composer.consume(typographyKey)).l;
+                    TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
                     TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
@@ -199,7 +202,7 @@ public final class SettingsSwitchContent implements Function2 {
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
-                    TextStyleSpec hintStyle = ((vcf) composer.consume(typographyKey)).o;
+                    TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
@@ -290,12 +293,12 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = TravelComposeUtils.getStringRes(2131823072, composer);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((vcf) composer.consume(typographyKey)).h;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = TravelComposeUtils.getStringRes(2131823071, composer);
-                        TextStyleSpec subtitleStyle = ((vcf) composer.consume(typographyKey)).l;
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
@@ -304,7 +307,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1437441402);
                         String title = TravelComposeUtils.getStringRes(2131823133, composer);
-                        TextStyleSpec titleStyle = ((vcf) composer.consume(LocalTypography.local)).h;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
@@ -317,7 +320,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
                     String fieldTitle = TravelComposeUtils.getStringRes(2131823060, composer);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((vcf) composer.consume(typographyKey)).l;
+                    TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
                     TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
@@ -348,7 +351,7 @@ public final class SettingsSwitchContent implements Function2 {
                     long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = TravelComposeUtils.getStringRes(2131823144, composer);
-                    TextStyleSpec hintStyle = ((vcf) composer.consume(typographyKey)).o;
+                    TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();

@@ -14,6 +14,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -125,7 +128,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) composer.consume(ColorLocals.scheme)).divider, composer, 54, 0);
+                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -175,7 +178,7 @@ public abstract class SkillComposables {
             );
             String description = skill.description;
             TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
-            TextViews.text(description, null, ((ColorScheme) composer.consume(ColorLocals.scheme)).mutedText, null, 0, null,
+            TextViews.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
             );
@@ -249,17 +252,17 @@ public abstract class SkillComposables {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1835317165);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).primary;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-1835314764);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).warning;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).warning;
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1835312335);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).error;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -408,7 +411,7 @@ public abstract class SkillComposables {
             SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
             TextViews.text(Strings.stringResource(2131822732, new Object[0], composer), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyLocal.typography)).message, composer, 0, 0, 131070
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).message, composer, 0, 0, 131070
             );
             ModifierCompanion.spacer(composer, ModifierSizing.height(Modifier.Companion, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -81,7 +83,7 @@ public final class SkuListContent implements SuspendFunction3 {
                SharedHelpers.H(composer, columnHash, ComposeNodes.g);
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
-               TextStyle titleStyle = ((vcf)composer.consume(xcf.a)).g;
+               TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
                // final q(true); keep the pairs together when moving code.

@@ -4,6 +4,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class StyleComposables {
     /**
@@ -105,7 +108,7 @@ public abstract class StyleComposables {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    colorScheme = (ColorScheme) composer.consume(LocalColorScheme.local);
+                    colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     changedBits &= -15;
                 }
                 if ((defaults & 2) != 0) {
@@ -113,7 +116,7 @@ public abstract class StyleComposables {
                     changedBits &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    typography = (Typography) composer.consume(TypographyLocal.local);
+                    typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     changedBits &= -897;
                 }
             }

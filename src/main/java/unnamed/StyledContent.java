@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
@@ -67,7 +68,7 @@ public final class StyledContent implements Function2
 	            		}
 	            		else {
 	            			composer.startReplaceGroup(-1237564088);
-	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(LocalColorScheme.provider);
+	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme());
 	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
 	            		}
 	            		composer.endReplaceGroup();

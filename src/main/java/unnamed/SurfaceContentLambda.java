@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -86,7 +87,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, composer, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
@@ -134,7 +135,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     boolean blank = StringUtils.r0(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, composer, 13);
                     boolean changed = composer.changed(content) | composer.changed(label);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {

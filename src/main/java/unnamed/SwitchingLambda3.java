@@ -24,6 +24,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -390,8 +394,8 @@ public final class SwitchingLambda3 implements Function2 {
                     composer.startReplaceGroup(2026220661);
                     final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
                     composer.endReplaceGroup();
-                    final LocalKey typographyKey = TypographyLocal.LOCAL;
-                    final TextAppearance titleStyle = ((vcf)composer.consume(typographyKey)).h;
+                    final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    final TextAppearance titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
                     TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
@@ -411,8 +415,8 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.startReplaceGroup(2026229722);
                         composer.endReplaceGroup();
                     }
-                    final TextAppearance bodyStyle = ((vcf)composer.consume(typographyKey)).k;
-                    TextComposable.Text$default(displayName, null, ((ColorScheme)composer.consume(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    final TextAppearance bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
+                    TextComposable.Text$default(displayName, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
                     composer.endNode();

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -122,7 +127,7 @@ public final class SysInfoCardContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
-                nad localColorScheme = r72.a;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long tintedColor = f72.b(0.45F, ((ColorScheme) composer.consume(localColorScheme)).s);
                 long accentColor = ((ColorScheme) composer.consume(localColorScheme)).A;
                 long baseColor = f72.g;
@@ -219,8 +224,8 @@ public final class SysInfoCardContent implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            nad localTypography = xcf.a;
-            q6e titleStyle = ((vcf) composer.consume(localTypography)).h;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             sz4 titleFontWeight = sz4.E;
             String sender = null;
             // The title gets this decoration only when hasAction is true.
@@ -251,7 +256,7 @@ public final class SysInfoCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(154344900);
-                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((vcf) composer.consume(localTypography)).k, composer, 0, 24960, 110586);
+                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             SourceType calendar = SourceType.CALENDAR;
@@ -288,7 +293,7 @@ public final class SysInfoCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(154721488);
-                q6e senderStyle = ((vcf) composer.consume(localTypography)).n;
+                TextStyle senderStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
                 // With an action, the sender keeps secondaryColor; without one, it uses field a of
                 // the color scheme.
                 if (hasAction) {
@@ -296,7 +301,7 @@ public final class SysInfoCardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(171511218);
-                    textColor = ((ColorScheme) composer.consume(r72.a)).a;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                     composer.endReplaceGroup();
                 }
                 m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
@@ -314,7 +319,7 @@ public final class SysInfoCardContent implements Function2 {
                 strFormatShortTime = SysInfoTimelineKt.formatShortTime(event.occurredAtMillis, composer);
                 composer.endReplaceGroup();
             }
-            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.consume(localTypography)).o, composer, 0, 0, 131066);
+            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
             // The top-end mark has the same condition as the divider: highlighted and not compact.

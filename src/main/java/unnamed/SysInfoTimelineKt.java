@@ -34,6 +34,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -97,11 +101,11 @@ public abstract class SysInfoTimelineKt {
                 // Each branch opens its own replace group with a distinct key, so flipping the
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
-                secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant;
+                secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -112,7 +116,7 @@ public abstract class SysInfoTimelineKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(1570997821);
-                titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
+                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 composer.endReplaceGroup();
             }
             String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
@@ -125,7 +129,7 @@ public abstract class SysInfoTimelineKt {
             // cards have no border.
             if (selected) {
                 composer.startReplaceGroup(1456840432);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primaryContainer;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456914832);
@@ -135,7 +139,7 @@ public abstract class SysInfoTimelineKt {
             BorderSpec border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
-                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
+                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
@@ -204,7 +208,7 @@ public abstract class SysInfoTimelineKt {
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
             String countLabel = StringResources.getFormattedString(2131821915, new Object[]{hiddenCount}, composer);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
@@ -413,10 +417,10 @@ public abstract class SysInfoTimelineKt {
             String title = StringResources.getStringRes(2131821637, composer);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String subtitle = StringResources.getStringRes(2131821636, composer);
             Modifier subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             composer.endNode();
@@ -456,7 +460,7 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
             ContentCard.Text(StringResources.getStringRes(2131821640, composer), null, 0L, null, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleMedium,
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
@@ -576,7 +580,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).outlineVariant, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +633,7 @@ public abstract class SysInfoTimelineKt {
             }
             composer.endDefaults();
             MutableState uiState = ComposeUtils.collectAsState(resolvedViewModel.uiStateFlow, composer);
-            Context context = (Context) composer.consume(ContextLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read back by position. Every rememberedValue call must run in
             // the same order on each pass. Adding one, removing one or making one conditional
             // outside a replace group shifts every later slot onto the wrong value.
@@ -1066,10 +1070,10 @@ public abstract class SysInfoTimelineKt {
             String title = availabilityTitle(availability, composer);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String description = statusDescription(status, composer);
             Modifier descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ContentCard.Text(description, descriptionModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // Notification sources that are disabled or lack permission get one button per missing
@@ -1194,7 +1198,7 @@ public abstract class SysInfoTimelineKt {
             SurfaceComposable.Surface(
                     BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
-                    PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant),
+                    PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
@@ -1235,7 +1239,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,
                             new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
@@ -1253,7 +1257,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {

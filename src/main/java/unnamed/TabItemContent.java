@@ -11,6 +11,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -108,22 +111,22 @@ public final class TabItemContent implements QuadFunction {
                 // Each branch opens and closes its own group with a distinct key, so the two
                 // branches keep separate slots.
                 composer.startReplaceGroup(1056058443);
-                textStyle = ((vcf) composer.consume(TypographyLocal.a)).d;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1056060489);
-                textStyle = ((vcf) composer.consume(TypographyLocal.a)).h;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 composer.endReplaceGroup();
             }
             long color;
             // The selected item uses colour a and all others use colour s.
             if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
                 composer.startReplaceGroup(1056063525);
-                color = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1056065422);
-                color = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
                 composer.endReplaceGroup();
             }
             boolean textChanged = (indexBits == 32) | composer.changed(scrollState);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class TaskListItemLambda implements QuadFunction {
   public final int switchId;
@@ -93,8 +96,8 @@ public final class TaskListItemLambda implements QuadFunction {
             $composer.startReplaceGroup(245487828);
             String s = ((HeaderSection) section).text;
             Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
-            TextStyle style = ((Typography) $composer.consume(TypographyLocal.LOCAL)).l;
-            ContentCard.Text(s, modifier, ((ColorScheme) $composer.consume(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
+            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ContentCard.Text(s, modifier, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
             $composer.startReplaceGroup(-130617694);

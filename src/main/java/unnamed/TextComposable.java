@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -65,21 +69,21 @@ public final class TextComposable implements Function2 {
                     ab8.H(composer2, iHashCode, te2.g);
                     ab8.E(composer2, te2.h);
                     vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, te2.d, 1.0F, true);
-                    q6e bodyLarge = ((vcf) composer2.consume(xcf.a)).j;
+                    TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
-                    q6e textStyle = q6e.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle textStyle = TextStyle.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     long textColor;
                     if (isSelected) {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
                         composer2.startReplaceGroup(991817329);
-                        textColor = ((ColorScheme) composer2.consume(r72.a)).a;
+                        textColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).a;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(991896379);
-                        textColor = f72.b(0.84F, ((ColorScheme) composer2.consume(r72.a)).q);
+                        textColor = f72.b(0.84F, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).q);
                         composer2.endReplaceGroup();
                     }
                     m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
@@ -94,8 +98,8 @@ public final class TextComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    q6e bodyMedium = ((vcf) composer3.consume(xcf.a)).k;
-                    long secondaryColor = ((ColorScheme) composer3.consume(r72.a)).s;
+                    TextStyle bodyMedium = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long secondaryColor = ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).s;
                     m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.

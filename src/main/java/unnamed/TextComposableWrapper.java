@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextComposableWrapper implements Function2 {
     public final Map placeholders;
@@ -23,7 +24,7 @@ public final class TextComposableWrapper implements Function2 {
     public final boolean singleLine;
     public final int minLines;
     public final int overflowMode;
-    public final q6e selection;
+    public final TextStyle selection;
     public final int changed;
     public final int changed2;
     public final int scratch;
@@ -32,7 +33,7 @@ public final class TextComposableWrapper implements Function2 {
      * Parameter names do not match the fields they fill; the field assignments below are
      * authoritative.
      */
-    public TextComposableWrapper(b80 annotatedText, Modifier modifier, long j, long j2, sz4 fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, q6e colorValue, int i4, int i5, int i6) {
+    public TextComposableWrapper(b80 annotatedText, Modifier modifier, long j, long j2, sz4 fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle colorValue, int i4, int i5, int i6) {
         textStyle = annotatedText;
         inputText = modifier;
         letterSpacing = j;

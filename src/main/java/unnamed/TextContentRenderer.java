@@ -14,6 +14,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -93,8 +97,8 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, compositeKeyHashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.Content(StringResources.getStringRes(2131822107, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge, composer, 0, 0, 131066);
+                    ContentCard.Content(StringResources.getStringRes(2131822107, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131066);
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
@@ -110,7 +114,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    TextStyle textStyle = TextStyle.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
+                    TextStyle textStyle = TextStyle.of(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L,
                             null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
@@ -143,7 +147,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131070);
                 } else {
@@ -164,8 +168,8 @@ public final class TextContentRenderer implements Function2 {
                     String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
                     composer.endReplaceGroup();
                     String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
-                    ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,7 +201,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     long packed = ClawSupportKt.packIntAsUnit(12);
                     long packed2 = ClawSupportKt.packIntAsUnit(20);
-                    long l3 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary;
+                    long l3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     // The two packed values and the ints 2 and 1 are the only non-default extras
                     // here. The changed masks and the default mask on this call are set to match
                     // them.
@@ -232,7 +236,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).surface, DpUnits.of(5.0f));
+                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, DpUnits.of(5.0f));
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet (the EMPTY sentinel on first composition). Otherwise the same instance
                     // is reused, so the modifier receives an equal callback.
@@ -266,8 +270,8 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Here content is a key turned into a resource id, not display text.
                     String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    long l5 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).secondary;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    long l5 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 48, 0, 131064);
                 } else {
@@ -302,8 +306,8 @@ public final class TextContentRenderer implements Function2 {
                     // Turkish rules "i" would become dotted "İ"; under ROOT it becomes "I". For
                     // "ana" the shown initial is "A".
                     String initial = StringUtils.takeFirst(1, content).toUpperCase(Locale.ROOT);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    ContentCard.Content(initial, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -317,7 +321,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long textColor = ColorUtils.resolveTextColor(composer);
                     ContentCard.Content(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 131064);
@@ -350,12 +354,12 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     Modifier paddingAll2 = LayoutModifiersKt.paddingAll(empty, 22.0f);
-                    CompositionLocalKey colorLocal = LocalColorScheme.LOCAL;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     AppUtils4.showSpacer(6, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, paddingAll2);
                     // Weight 1 with fill set gives the text the row width left over after the
                     // spacer.
                     WeightElement weight = new WeightElement(1.0f, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
                     ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 0, 131064);
@@ -483,7 +487,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // null stands where screen 19 passes its text, so this icon carries no label.
                     TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
@@ -500,9 +504,9 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // content is the single argument of the formatted title.
                     String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextWeight weight = TextWeight.STRONG;
-                    ContentCard.Content(title, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                    ContentCard.Content(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();

@@ -44,6 +44,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -75,10 +79,10 @@ public final class ToolsetFactory implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = w88.E(R.string.more, composer);
                     Modifier padding = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
-                    q6e style = ((vcf) composer.consume(xcf.a)).m;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
-                    m5e.b(text, padding, ((ColorScheme) composer.consume(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    m5e.b(text, padding, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -90,8 +94,8 @@ public final class ToolsetFactory implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String text2 = w88.E(R.string.less, composer2);
                     Modifier padding2 = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
-                    q6e style2 = ((vcf) composer2.consume(xcf.a)).m;
-                    m5e.b(text2, padding2, ((ColorScheme) composer2.consume(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    m5e.b(text2, padding2, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer2.skipToGroupEnd();
@@ -220,7 +224,7 @@ public final class ToolsetFactory implements Function2 {
                     ab8.H(composer12, materializedModifier, te2.d);
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) composer12.consume(r72.a)).B, hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).B, hyb.a(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }

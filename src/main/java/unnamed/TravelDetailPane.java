@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -77,7 +78,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
             ComponentShape shape = ComponentDefaults.shape;
-            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor, contentColor, 0L, composer, 8);
+            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, contentColor, 0L, composer, 8);
             PlanType mode = this.mode;
             boolean isEnabled = this.isEnabled;
             boolean isCompact = this.isCompact;

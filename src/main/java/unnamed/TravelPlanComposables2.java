@@ -22,6 +22,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -76,7 +81,7 @@ public abstract class TravelPlanComposables2 {
                 | (composer.changed(contentDescription) ? 131072 : 65536)
                 | (composer.changed(loadState == null ? -1 : loadState.ordinal()) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & stableKey) != 599186, stableKey & 1)) {
-            Context context = (Context) composer.consume(qz.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             vcb imageLoader = yuc.a(context);
             int requestSizePx = ((id3) composer.consume(bg2.h)).A0(60.0F);
             ief emptySlot = af2.a;
@@ -323,11 +328,11 @@ public abstract class TravelPlanComposables2 {
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
-                titleColor = f72.b(0.6F, ((ColorScheme) composer.consume(r72.a)).s);
+                titleColor = f72.b(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521076651);
-                titleColor = ((ColorScheme) composer.consume(r72.a)).q;
+                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                 composer.endReplaceGroup();
             }
             nad colorSchemeLocal = r72.a;
@@ -590,7 +595,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 composer.startReplaceGroup(17925110);
                 String messageText = w88.E(messageRes.intValue(), composer);
-                long messageColor = ((ColorScheme) composer.consume(r72.a)).w;
+                long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 m5e.b(messageText, uxb.R(Modifier.Companion, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
@@ -644,7 +649,7 @@ public abstract class TravelPlanComposables2 {
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
             ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
-            ColorScheme colors = (ColorScheme) composer.consume(r72.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
@@ -809,19 +814,19 @@ public abstract class TravelPlanComposables2 {
             long iconTint;
             if (enabled) {
                 composer.startReplaceGroup(-119830106);
-                iconTint = ((ColorScheme) composer.consume(r72.a)).a;
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             } else {
                 composer.startReplaceGroup(-119828856);
-                iconTint = ((ColorScheme) composer.consume(r72.a)).q;
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
             }
             composer.endReplaceGroup();
-            q6e textStyle;
+            TextStyle textStyle;
             if (enabled) {
                 composer.startReplaceGroup(-119826615);
-                textStyle = ((vcf) composer.consume(xcf.a)).k;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             } else {
                 composer.startReplaceGroup(-119825304);
-                textStyle = ((vcf) composer.consume(xcf.a)).j;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             }
             composer.endReplaceGroup();
             ow3 textMeasure;
@@ -894,8 +899,8 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedFocusListener);
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
-            q6e inputTextStyle = q6e.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(((ColorScheme) composer.consume(r72.a)).a);
+            TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            h6d cursorBrush = new h6d(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
@@ -1267,7 +1272,7 @@ public abstract class TravelPlanComposables2 {
             t25 handleBack = (t25) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = w88.E(2131823401, composer);
-            long containerColor = ((ColorScheme) composer.consume(r72.a)).p;
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
@@ -1409,7 +1414,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 slot = null;
             }
-            ColorScheme theme = (ColorScheme) composer.consume(r72.a);
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier fillModifier = ivc.f(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = dpg.t(fillModifier, cardShape);
@@ -1767,7 +1772,7 @@ public abstract class TravelPlanComposables2 {
      * rebuilt only when scheme color B changes.
      */
     public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
-        long lineColor = ((ColorScheme) composer.consume(r72.a)).B;
+        long lineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
         boolean colorChanged = composer.changed(lineColor);
         Object drawBlock = composer.rememberedValue();
         if (colorChanged || drawBlock == af2.a) {

@@ -10,6 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -106,7 +110,7 @@ public final class TravelPlanContentLambda implements Function2 {
             // non-null, another when it is null.
             String travelPlan = w88.E(this.title != null ? 2131823332 : 2131823401, composer);
             Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
-            q6e textStyle = ((vcf) composer.consume(xcf.a)).h;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             j0e textAlign = new j0e(3);
             m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ivc.h(companion, 16.0f));
@@ -153,10 +157,10 @@ public final class TravelPlanContentLambda implements Function2 {
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
                     composer.startReplaceGroup(-1021141787);
-                    borderColor = ((ColorScheme) composer.consume(r72.a)).a;
+                    borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                 } else {
                     composer.startReplaceGroup(-1021140532);
-                    borderColor = ((ColorScheme) composer.consume(r72.a)).B;
+                    borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
                 }
                 composer.endReplaceGroup();
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);

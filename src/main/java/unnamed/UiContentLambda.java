@@ -18,6 +18,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -198,8 +202,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources.get(2131822944, composer);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                        TextComposable.text(text, weight, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
+                        TextComposable.text(text, weight, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
                         composer.endNode();
@@ -226,9 +230,9 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
                         String title = shortcutDefinition.title;
-                        CompositionKey typographyKey = LocalTypography.key;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-                        CompositionKey colorsKey = LocalColors.key;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextComposable.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
@@ -263,8 +267,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                             }
                             composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                            TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
+                            TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
@@ -313,17 +317,17 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
                         String text = StringResources.format(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer);
-                        TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).label;
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
                         if (invalidationState == success) {
                             composer.startReplaceableGroup(1934183465);
-                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).primary;
+                            textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1934285579);
-                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).error;
+                            textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                             composer.endReplaceGroup();
                         }
                         TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -420,7 +424,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         long clear = PackedColor.clear;
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
-                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(LocalColors.key)).copy(clear, outline, unset, unset);
+                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(clear, outline, unset, unset);
                         Modifier sized = LayoutModifiersKt.size(Modifier.Companion, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
                         Modifier aligned = ModifierCombiner.scope.align(sized, alignment);

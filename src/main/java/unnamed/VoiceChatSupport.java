@@ -47,6 +47,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -954,7 +955,7 @@ public abstract class VoiceChatSupport {
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
@@ -1450,7 +1451,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarState snackbarState = (SnackbarState) remembered;
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UpdateInfo pending = (UpdateInfo) pendingState.getValue();
             // The prompt flag is recreated as false whenever the pending version changes, so each
             // new version starts hidden.
@@ -1650,7 +1651,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedScope);
             }
             UiScope uiScope = (UiScope) rememberedScope;
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the application context, so a new activity under the same application keeps
             // the same action.
             boolean contextChanged = composer.changed(context.getApplicationContext());
@@ -2064,7 +2065,7 @@ public abstract class VoiceChatSupport {
 
     public static final ImagePainter painterResource(int id, Composer composer, int changed) {
         try {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = (Resources) composer.consume(Locals.RESOURCES);
             ResourceValueCache valueCache = (ResourceValueCache) composer.consume(Locals.VALUE_CACHE);
             TypedValue value;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -96,7 +97,7 @@ public final class VoiceMemoActionContent implements i35 {
          ab8.H(composer, boxMaterialized, setModifier);
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.consume(r72.a)).a, composer, 13), false, composer, 1);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -69,7 +70,7 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 2: {
                 v4e textValue = (v4e) mergeQuality;
-                q6e textStyle = (q6e) isUntilWalk;
+                TextStyle textStyle = (TextStyle) isUntilWalk;
                 h6d keyboardOptions = (h6d) tier;
                 Function2 trailing = (Function2) subtitle;
                 String text = (String) name;
@@ -300,7 +301,7 @@ public final class VoiceSheetContent implements Function2 {
                     ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ab8.H(composer, voiceMaterialized, setModifier);
                     String voiceLabel = w88.E(2131822838, composer);
-                    q6e bodyStyle = TtsTextStyles.body;
+                    TextStyle bodyStyle = TtsTextStyles.body;
                     m5e.b(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     sz4 nameWeight = sz4.D;

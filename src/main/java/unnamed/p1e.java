@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * c is always Integer.MAX_VALUE and d and f are always 1, whatever the constructor receives. i
@@ -10,7 +11,7 @@ public final class p1e {
     public kb j;
     public pf7 k;
     public final b80 a;
-    public final q6e b;
+    public final TextStyle b;
     public final int c;
     public final int d;
     public final boolean e;
@@ -21,7 +22,7 @@ public final class p1e {
 
     public p1e(
             b80 a,
-            q6e b,
+            TextStyle b,
             boolean e,
             id3 g,
             cz4 h,
@@ -44,7 +45,7 @@ public final class p1e {
         // k is compared by reference, so an equal but distinct key still causes a rebuild.
         if (cached == null || k != this.k || cached.d()) {
             this.k = k;
-            q6e resolved = sy7.J(this.b, k);
+            TextStyle resolved = sy7.J(this.b, k);
             cached = new kb(this.a, resolved, this.i, this.g, this.h);
         }
         // After any call, j is non-null: either the kept cached value or the freshly built one.

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -209,7 +210,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
 
       // Outer full-size box that hands pointer input to pointerState.
       Modifier base = Modifier.Companion;
-      Modifier fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
       Object pointerHandler = composer.rememberedValue();
       // Remembered with no keys. It is built once and keeps the labelFocused and pointerState of
       // the first composition.
@@ -300,7 +301,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          composer.endReplaceGroup();
       }
 
-      Modifier padding = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier padding = SizeKt.fillMaxSize(base, 1.0F);
       DensityScope density = this.density;
       float bottomInset = this.bottomInset;
       // density.toDp turns bottomInset into the bottom padding.
@@ -380,7 +381,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       Alignment bottomStart = AlignmentKey2.BottomStart;
       OpFactory scope = OpFactory.instance;
       Modifier scrimModifier = LayoutModifiersKt.paddingVertical(
-         LayoutModifiersKt.fillHorizontal(scope.transform(base, bottomStart), 1.0F),
+         SizeKt.fillMaxWidth(scope.transform(base, bottomStart), 1.0F),
          scrimHeight
       );
       // The layer block is rebuilt whenever bottomInset changes.
@@ -413,7 +414,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          if (overlayContent != null) {
             composer.startReplaceableGroup(-26341953);
             Modifier overlayModifier = BaseLayout.paddedBox(
-               BaseLayout.contentPaddedBy(LayoutModifiersKt.fillBoth(base, 1.0F), extras),
+               BaseLayout.contentPaddedBy(SizeKt.fillMaxSize(base, 1.0F), extras),
                0.0F,
                0.0F,
                0.0F,
@@ -438,7 +439,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
 
             // Inner box aligned and padded as requested for the overlay.
             Modifier innerModifier = BaseLayout.contentPaddedBy(
-               scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.overlayAlignment),
+               scope.transform(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
             MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
@@ -470,7 +471,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
             ChatScreens.HeaderText(
                BaseLayout.paddedRow(
                   DrawModifiers.offsetByDefault(
-                     scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), AlignmentKey2.CenterStart),
+                     scope.transform(SizeKt.fillMaxWidth(base, 1.0F), AlignmentKey2.CenterStart),
                      0.0F,
                      -56.0F,
                      1
@@ -499,7 +500,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
          Modifier topEndModifier = BaseLayout.paddedBox(
-            LayoutModifiersKt.fillHorizontal(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
+            SizeKt.fillMaxWidth(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
             0.0F,
             contentPadding.getGap() + 6.0F,
             0.0F,

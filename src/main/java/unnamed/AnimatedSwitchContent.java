@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -55,7 +56,7 @@ public final class AnimatedSwitchContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), this.$padding);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$padding);
             modifierInvoke$default = Modifier.Companion;
             // Without $this_paddedData there is no background at all. The solid branch uses
             // $startColor, and the gradient branch uses the other four colours.
@@ -101,7 +102,7 @@ public final class AnimatedSwitchContent implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
             // The middle box also fills the width, with $startOffset as its vertical padding.
-            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), this.$startOffset);
+            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public final class AnimatedSwitchContent implements Function2 {
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
             Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
-            Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
+            Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());

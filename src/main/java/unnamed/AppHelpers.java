@@ -32,6 +32,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -316,7 +317,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final Modifier withOnTap(Modifier modifier, t25 callback) {
+    public static final Modifier withOnTap(Modifier modifier, Function0 callback) {
         x42 tapHandler = new x42(9, callback);
         Modifier onTapModifier = oz.J(modifier, tapHandler);
         return onTapModifier;
@@ -451,7 +452,7 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void DrawTitledBlock(String title, String value, t25 onClick, Composer g, int i) {
+    public static final void DrawTitledBlock(String title, String value, Function0 onClick, Composer g, int i) {
         g.startRestartGroup(1961926173);
         // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
         // The choice depends on the check made on that parameter.
@@ -488,14 +489,14 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, Composer g, int i, int i2) {
+    public static final void DrawProgressIndicator(ModelItemState state, Function0 showProgressOverlay, Function0 onRequestEnable, Function0 onRetryInstall, Composer g, int i, int i2) {
         g.startRestartGroup(-1633071233);
         int paramBitmask = i | (g.changed(state) ? 4 : 2) | (g.changedInstance(showProgressOverlay) ? 32 : 16);
         // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
         // to a remembered ny2(8) and to null.
         int skipRequestEnable = i2 & 4;
         int paramBitmask2;
-        t25 requestEnable;
+        Function0 requestEnable;
         if (skipRequestEnable != 0) {
             paramBitmask2 = paramBitmask | 0x180;
             requestEnable = onRequestEnable;
@@ -505,7 +506,7 @@ public abstract class AppHelpers {
         }
         int skipRetryInstall = i2 & 8;
         int paramBitmask3;
-        t25 retryInstall;
+        Function0 retryInstall;
         if (skipRetryInstall != 0) {
             paramBitmask3 = paramBitmask2 | 0xc00;
             retryInstall = onRetryInstall;
@@ -520,7 +521,7 @@ public abstract class AppHelpers {
                     rememberedValue = new ny2(8);
                     g.updateRememberedValue(rememberedValue);
                 }
-                requestEnable = (t25) rememberedValue;
+                requestEnable = (Function0) rememberedValue;
             }
             if (skipRetryInstall != 0) {
                 retryInstall = null;
@@ -750,7 +751,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawSessionScreen(Modifier modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, Composer g, int i, int i2) {
+    public static final void DrawSessionScreen(Modifier modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, Function0 onApplyArchiveOptions, Function0 onEnsureArchiveLoaded, Composer g, int i, int i2) {
         g.startRestartGroup(-639544614);
         // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
         // model is created.
@@ -789,7 +790,7 @@ public abstract class AppHelpers {
                     rememberedValue = new d(normalized, 12);
                     g.updateRememberedValue(rememberedValue);
                 }
-                t25 parameters = (t25) rememberedValue;
+                Function0 parameters = (Function0) rememberedValue;
                 vnf owner = ds7.a(g);
                 // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
                 // lambda is stored.
@@ -809,7 +810,7 @@ public abstract class AppHelpers {
                 dialogInit = new vpb(16);
                 g.updateRememberedValue(dialogInit);
             }
-            t25 dialogFactory = (t25) dialogInit;
+            Function0 dialogFactory = (Function0) dialogInit;
             int dialogKey = MutableState.class.getName().hashCode();
             MutableState dialogState = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), dialogKey), dialogFactory, g, 48);
             Object confirmInit = g.rememberedValue();
@@ -817,7 +818,7 @@ public abstract class AppHelpers {
                 confirmInit = new vpb(17);
                 g.updateRememberedValue(confirmInit);
             }
-            t25 confirmFactory = (t25) confirmInit;
+            Function0 confirmFactory = (Function0) confirmInit;
             int confirmKey = MutableState.class.getName().hashCode();
             MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), confirmKey), confirmFactory, g, 48);
             MutableState summary = b88.l(resolved.summary, g);
@@ -854,7 +855,7 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.updateRememberedValue(reasonInit);
             }
-            MutableState dismissReason = (MutableState) t78.x(keys, (t25) reasonInit, g, 48);
+            MutableState dismissReason = (MutableState) t78.x(keys, (Function0) reasonInit, g, 48);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
@@ -898,7 +899,7 @@ public abstract class AppHelpers {
                 onDismissDialog = new o3c(dialogState, 5);
                 g.updateRememberedValue(onDismissDialog);
             }
-            zb8.d(dialog, null, (t25) onDismissDialog, g, 0);
+            zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
             boolean showConfirm = (Boolean) confirmVisible.getValue();
             boolean confirmChanged = g.changed(confirmVisible);
             Object onDismissConfirm = g.rememberedValue();
@@ -906,7 +907,7 @@ public abstract class AppHelpers {
                 onDismissConfirm = new o3c(confirmVisible, 6);
                 g.updateRememberedValue(onDismissConfirm);
             }
-            sb8.h(0, (t25) onDismissConfirm, g, showConfirm);
+            sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
         } else {
             g.skipToGroupEnd();
             viewModel2 = viewModel;

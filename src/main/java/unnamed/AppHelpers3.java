@@ -47,6 +47,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -767,10 +768,10 @@ public final class AppHelpers3 {
      * Exceptions from message.a() become a text line instead of propagating; Errors still
      * propagate.
      */
-    public static final String safeToString(t25 message) {
+    public static final String safeToString(Function0 message) {
         message.getClass();
         try {
-            return String.valueOf(message.a());
+            return String.valueOf(message.invoke());
         } catch (Exception e) {
             return "Log message invocation failed: " + e;
         }
@@ -951,7 +952,7 @@ public final class AppHelpers3 {
     /**
      * Shows all voices, de-duplicated, filtered by language and gender and grouped by language.
      */
-    public static final void renderVoiceList(TtsVoiceSelectionState state, t25 onDismiss, t25 onClose,
+    public static final void renderVoiceList(TtsVoiceSelectionState state, Function0 onDismiss, Function0 onClose,
             Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
             wl7 listState, Composer g, int changed) {
         state.getClass();
@@ -1107,7 +1108,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedDismiss);
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
-            vaf.d(onDismiss, (t25) cachedDismiss, "tts-all-voices-scrim",
+            vaf.d(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     ucf.r0(-1990723169,
                     new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
@@ -1162,7 +1163,7 @@ public final class AppHelpers3 {
                 cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
                 g.updateRememberedValue(cachedSelect);
             }
-            t25 onClick = (t25) cachedSelect;
+            Function0 onClick = (Function0) cachedSelect;
             boolean previewCallbackChanged = (dirty & 0x380) == 256 ? true : notChanged;
             boolean previewChanged = g.changed(autoVoiceId) | previewCallbackChanged;
             Object cachedPreview = g.rememberedValue();
@@ -1173,7 +1174,7 @@ public final class AppHelpers3 {
             // renderVoiceRow derives child tags from "tts-voice-auto", giving
             // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
             // testTag itself.
-            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (t25) cachedPreview,
+            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (Function0) cachedPreview,
                     w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
         } else {
             g.skipToGroupEnd();
@@ -1237,7 +1238,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, Composer g,
+    public static final void renderLanguageChip(String languageTag, Locale locale, Function0 onClick, boolean enabled, Composer g,
             int changed) {
         g.startRestartGroup(1997175878);
         int dirty;
@@ -1350,14 +1351,14 @@ public final class AppHelpers3 {
                 cachedOpen = new dy2(23, onExpandedChange);
                 g.updateRememberedValue(cachedOpen);
             }
-            renderLanguageChip(selectedLanguage, locale, (t25) cachedOpen, enabled, g,
+            renderLanguageChip(selectedLanguage, locale, (Function0) cachedOpen, enabled, g,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
             Object cachedClose = g.rememberedValue();
             if (cachedClose == empty) {
                 cachedClose = new dy2(24, onExpandedChange);
                 g.updateRememberedValue(cachedClose);
             }
-            uxb.b(expanded, (t25) cachedClose, null, 0L, null, new mwa(30, false),
+            uxb.b(expanded, (Function0) cachedClose, null, 0L, null, new mwa(30, false),
                     ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
                     g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
             g.endNode();
@@ -1371,7 +1372,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
-            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, Modifier modifier, Composer g,
+            boolean playing, Function0 onClick, Function0 onTogglePlay, String voiceName, String testTag, Modifier modifier, Composer g,
             int changed) {
         g.startRestartGroup(-1598239011);
         int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changed(subtitle) ? 32 : 16) | (g.changed(selected) ? 256 : 128)
@@ -1491,7 +1492,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, Composer g, int changed) {
+    public static final void renderVoiceActions(TtsVoiceSelectionState state, Function0 onRetry, Composer g, int changed) {
         g.startRestartGroup(2053628415);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onRetry) ? 32 : 16);
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1589,7 +1590,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
-            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, Composer g,
+            Function1 onSampleTextChange, Function1 onVolumeChange, Function0 onPlay, Function0 onStop, Function0 onDismiss, Composer g,
             int changed) {
         voiceId.getClass();
         state.getClass();
@@ -1671,8 +1672,8 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
-            Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
+            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
             Function1 onSelectLanguage, wl7 listState, Composer g, int changed) {
         g.startRestartGroup(-1985272246);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
@@ -1760,10 +1761,10 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
+    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
             Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender,
             Function1 onUpdateSampleText, Function1 onUpdateVolume, Function1 onPlayPreview,
-            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, Modifier modifier, Composer g,
+            Function1 onTogglePreview, Function1 onSetOutputEnabled, Function0 onStopPreview, Modifier modifier, Composer g,
             int changed, int changed1) {
         state.getClass();
         onBack.getClass();
@@ -1846,7 +1847,7 @@ public final class AppHelpers3 {
                 cachedPop = new ntc(29, stopPreviewRef, backStack);
                 g.updateRememberedValue(cachedPop);
             }
-            t25 popPreview = (t25) cachedPop;
+            Function0 popPreview = (Function0) cachedPop;
             Boolean outputEnabled = state.outputEnabled;
             boolean effectChanged = g.changedInstance(state) | g.changed(stopPreviewRef) | g.changedInstance(backStack);
             Object outputEffect = g.rememberedValue();
@@ -1885,7 +1886,7 @@ public final class AppHelpers3 {
                 cachedBack = new nkc(stack, popPreview, backRef, 13);
                 g.updateRememberedValue(cachedBack);
             }
-            t25 onBackPressed = (t25) cachedBack;
+            Function0 onBackPressed = (Function0) cachedBack;
             boolean providerChanged = g.changed(stateRef) | g.changed(backRef) | g.changed(refreshRef) | g.changed(selectVoiceRef)
                     | g.changed(stopRef) | g.changedInstance(stack) | g.changed(togglePreviewRef) | g.changed(outputEnabledRef) | g.changed(listState)
                     | g.changed(popPreview) | g.changed(selectLanguageRef) | g.changed(selectGenderRef) | g.changed(voicesListState)
@@ -1911,7 +1912,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
+    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, Function0 onBack,
             Composer g, int changed, int defaults) {
         onBack.getClass();
         g.startRestartGroup(1675258307);
@@ -1976,7 +1977,7 @@ public final class AppHelpers3 {
                 cachedBack = new k9f(2, resultViewModel, onBack);
                 g.updateRememberedValue(cachedBack);
             }
-            t25 back = (t25) cachedBack;
+            Function0 back = (Function0) cachedBack;
             boolean refreshChanged = g.changedInstance(resultViewModel);
             Object cachedRefresh = g.rememberedValue();
             if (refreshChanged || cachedRefresh == empty) {
@@ -1984,7 +1985,7 @@ public final class AppHelpers3 {
                         10);
                 g.updateRememberedValue(cachedRefresh);
             }
-            t25 refresh = (t25) (f57) cachedRefresh;
+            Function0 refresh = (Function0) (f57) cachedRefresh;
             boolean selectVoiceChanged = g.changedInstance(resultViewModel);
             Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
@@ -2059,7 +2060,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
-                    updateVolume, playPreview, togglePreview, setOutputEnabled, (t25) (f57) cachedStop, resultModifier,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (f57) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
             g.skipToGroupEnd();
@@ -2105,7 +2106,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderCloseHeader(String title, t25 onClose, Composer g, int changed) {
+    public static final void renderCloseHeader(String title, Function0 onClose, Composer g, int changed) {
         g.startRestartGroup(-965360259);
         int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changedInstance(onClose) ? 32 : 16);
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2172,7 +2173,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceMemoDetail(long recordingId, t25 onBack, Function1 onOpenRecording,
+    public static final void renderVoiceMemoDetail(long recordingId, Function0 onBack, Function1 onOpenRecording,
             Modifier modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, Composer g, int changed) {
         onBack.getClass();
         onOpenRecording.getClass();
@@ -2360,7 +2361,7 @@ public final class AppHelpers3 {
                 cachedShowDelete = new gpf(showDeleteDialog, 4);
                 g.updateRememberedValue(cachedShowDelete);
             }
-            t25 onDeleteClick = (t25) cachedShowDelete;
+            Function0 onDeleteClick = (Function0) cachedShowDelete;
             boolean titleChanged = g.changedInstance(resultPresenter);
             Object cachedTitle = g.rememberedValue();
             if (titleChanged || cachedTitle == empty) {
@@ -2368,7 +2369,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedTitle);
             }
             Function1 onTitleChange = (Function1) cachedTitle;
-            t25 onStop = (t25) stop;
+            Function0 onStop = (Function0) stop;
             Function2 onSave = (Function2) save;
             boolean pendingChanged = g.changed(pendingAction);
             Object cachedPendingSetter = g.rememberedValue();
@@ -2384,7 +2385,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
-            t25 onPause = (t25) pause;
+            Function0 onPause = (Function0) pause;
             boolean seekChanged = g.changedInstance(controller);
             Object cachedSeek = g.rememberedValue();
             if (seekChanged || cachedSeek == empty) {
@@ -2393,7 +2394,7 @@ public final class AppHelpers3 {
             }
             i35 onSeek = (i35) cachedSeek;
             Function1 onAddAction = (Function1) addAction;
-            t25 onAddAllActions = (t25) addAllActions;
+            Function0 onAddAllActions = (Function0) addAllActions;
             boolean messageChanged = g.changedInstance(context) | g.changedInstance(coroutineScope);
             Object cachedMessage = g.rememberedValue();
             if (messageChanged || cachedMessage == empty) {
@@ -2427,7 +2428,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(showDeleteDialog, 5);
                     g.updateRememberedValue(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(showDeleteDialog);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
@@ -2458,7 +2459,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(pendingAction, 6);
                     g.updateRememberedValue(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.changedInstance(resultPresenter) | g.changed(memoId) | g.changed(entry) | g.changed(pendingAction);
                 Object cachedConfirm = g.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {

@@ -48,6 +48,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -743,7 +744,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(closeEditor);
                 remembered = closeEditor;
             }
-            CommonUi.editorSheet(title, (t25) (f57) remembered, 680.0F, null, label, null, false, false, null,
+            CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
                     ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
                     ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
                     1512);
@@ -843,7 +844,7 @@ public abstract class AppUtils4 {
                 rememberedFactory = ag2.P;
                 composer.updateRememberedValue(rememberedFactory);
             }
-            t25 factory = (t25) rememberedFactory;
+            Function0 factory = (Function0) rememberedFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -872,7 +873,7 @@ public abstract class AppUtils4 {
      * owner, rz3.n is called and the function returns early.
      */
     public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, Composer composer, int changed) {
+            CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-2145162244);
         int dirty = changed | 0x90 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onDone) ? 16384 : 8192);
         AccountViewModel resolvedAccount;
@@ -933,7 +934,7 @@ public abstract class AppUtils4 {
                 rememberedPop = new BackStackLambda(backStack, 1);
                 composer.updateRememberedValue(rememberedPop);
             }
-            t25 pop = (t25) rememberedPop;
+            Function0 pop = (Function0) rememberedPop;
             Modifier fillSize = ivc.d(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -960,7 +961,7 @@ public abstract class AppUtils4 {
                 rememberedBack = new BackLambda(backStack, pop, onBack, 0);
                 composer.updateRememberedValue(rememberedBack);
             }
-            t25 back = (t25) rememberedBack;
+            Function0 back = (Function0) rememberedBack;
             List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
             List strategies = at6.V(new vw4(0));
             boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.changedInstance(resolvedAccount)
@@ -998,7 +999,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void showConfirmDialog(AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
+            CredentialsViewModel credentialsViewModel, Function0 onDismiss, Function1 onResult, Function0 onConfirm, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(-770146063);
         int dirty = changed | (composer.changedInstance(accountViewModel) ? 4 : 2) | (composer.changedInstance(credentialsViewModel) ? 32 : 16)
@@ -1011,7 +1012,7 @@ public abstract class AppUtils4 {
                 remembered = new SaveableStateLambda(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState state = (MutableState) t78.x(inputs, (t25) remembered, composer, 48);
+            MutableState state = (MutableState) t78.x(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
@@ -1028,7 +1029,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
+    public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
             vb2 leading, vb2 trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1911344902);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
@@ -1048,7 +1049,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showSkillCard(String name, String description, String summary, t25 onClick,
+    public static final void showSkillCard(String name, String description, String summary, Function0 onClick,
             String badge, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1240884093);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
@@ -1165,7 +1166,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, Composer composer, int changed) {
+    public static final void showTooltipButton(String label, Function0 onDismiss, vb2 content, Composer composer, int changed) {
         composer.startRestartGroup(449656953);
         int dirty;
         if ((changed & 6) == 0) {

@@ -53,6 +53,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1154,7 +1155,7 @@ public abstract class AppUtils6 {
      * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
      * all-same pattern. When skipped, a0() is called instead of emitting.
      */
-    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, Composer composer, int changed) {
+    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
@@ -1176,7 +1177,7 @@ public abstract class AppUtils6 {
      * sessionKey is created once by vpb(15) and kept while viewModel, taskId and showSpinner stay
      * the same.
      */
-    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, Composer composer, int changed, int defaults) {
+    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, Function0 onTap, Function1 onCompose, Composer composer, int changed, int defaults) {
         taskId.getClass();
         onCompose.getClass();
         if ((defaults & 4) != 0) {
@@ -1189,7 +1190,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.updateRememberedValue(cachedKey);
         }
-        MutableState sessionKey = (MutableState) t78.x(keys, (t25) cachedKey, composer, 48);
+        MutableState sessionKey = (MutableState) t78.x(keys, (Function0) cachedKey, composer, 48);
         v9d sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -1252,7 +1253,7 @@ public abstract class AppUtils6 {
      * Same skip rule over four parameters: mask 1171 covers bits 0, 1, 4, 7 and 10, and 1170 is
      * the all-same pattern.
      */
-    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, Modifier modifier, Composer composer, int changed) {
+    public static final void VoiceRecordingControls(boolean isPlaying, Function0 onPlayPause, Function0 onStop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1740932408);
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
@@ -1284,7 +1285,7 @@ public abstract class AppUtils6 {
         rz3.m("Invalid plugin work identity.");
     }
 
-    public static final void ContentWithTopBar(t25 onClick, Composer composer, int changed) {
+    public static final void ContentWithTopBar(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(342388645);
         int i2 = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -1874,7 +1875,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, Composer composer, int changed) {
+    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(774151903);
         int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
                 | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
@@ -1919,7 +1920,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
                 composer.updateRememberedValue(longClick);
             }
-            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
+            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (Function0) longClick, 444);
             // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
@@ -1985,7 +1986,7 @@ public abstract class AppUtils6 {
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, Composer composer, int changed) {
+    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2088946270);
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changed(playbackState) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -2079,7 +2080,7 @@ public abstract class AppUtils6 {
      * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
      * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
      */
-    public static final void RecordingsScreen(Modifier modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, Composer composer, int changed) {
+    public static final void RecordingsScreen(Modifier modifier, gmb viewModel, Function0 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, Function0 onTopBarAction, lib libraryViewModel, Composer composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
         composer.startRestartGroup(544620808);
@@ -2157,35 +2158,35 @@ public abstract class AppUtils6 {
                 recordingsInit = new t5b(28);
                 composer.updateRememberedValue(recordingsInit);
             }
-            MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
+            MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.updateRememberedValue(chaptersInit);
             }
-            MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
+            MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.updateRememberedValue(selectionInit);
             }
-            MutableState selectionActive = (MutableState) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
+            MutableState selectionActive = (MutableState) t78.x(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.updateRememberedValue(scrollInit);
             }
-            MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
+            MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchActive = (MutableState) t78.x(searchKeys, (t25) searchInit, composer, 48);
+            MutableState searchActive = (MutableState) t78.x(searchKeys, (Function0) searchInit, composer, 48);
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
                 cachedFocus = new at4();
@@ -2198,7 +2199,7 @@ public abstract class AppUtils6 {
                 queryInit = new hlb(3);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) t78.x(queryKeys, (t25) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) t78.x(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = b88.z(Boolean.FALSE);
@@ -2244,7 +2245,7 @@ public abstract class AppUtils6 {
                         selectionActive, searchActive, searchQuery, 1);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (t25) (f57) backHandler, composer, backHandlerEnabled);
+            ebf.a(0, 0, (Function0) (f57) backHandler, composer, backHandlerEnabled);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.changed(searchActive);
@@ -2421,7 +2422,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(handler);
                 navigation = handler;
             }
-            bkf.f(title, (t25) (f57) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) (f57) navigation, modifier, null, null, searchField,
                     ucf.r0(-811227769, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer),
                     ucf.r0(-1310200352,
@@ -2452,7 +2453,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingRecording, 25);
                     composer.updateRememberedValue(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changed(recordingDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
@@ -2480,7 +2481,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingChapter, 26);
                     composer.updateRememberedValue(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(chapterDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
@@ -2498,7 +2499,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(deleteDialogVisible, 22);
                     composer.updateRememberedValue(dismissCached);
                 }
-                t25 onDismissDelete = (t25) dismissCached;
+                Function0 onDismissDelete = (Function0) dismissCached;
                 boolean deleteChanged = composer.changed(selectedChapters) | composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings)
                         | composer.changed(selectionActive);
                 Object deleteCached = composer.rememberedValue();
@@ -2508,7 +2509,7 @@ public abstract class AppUtils6 {
                     composer.updateRememberedValue(confirmDelete);
                     deleteCached = confirmDelete;
                 }
-                qbb.y(onDismissDelete, (t25) deleteCached, null, null, false, composer, 6, 28);
+                qbb.y(onDismissDelete, (Function0) deleteCached, null, null, false, composer, 6, 28);
             } else {
                 composer.startReplaceGroup(-1595477478);
             }
@@ -2602,7 +2603,7 @@ public abstract class AppUtils6 {
     /**
      * returnReason is compared by ordinal, with -1 standing for null.
      */
-    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, Composer composer, int changed) {
+    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, Function0 onAttentionTap, Composer composer, int changed) {
         composer.startRestartGroup(612572893);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(isAttention) ? 32 : 16)
                 | (composer.changed(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
@@ -2726,7 +2727,7 @@ public abstract class AppUtils6 {
      * onBackPress take part in later checks. The passed viewModel is reused only when bit 0 of
      * changed is set and composer.D() is false.
      */
-    public static final void RecordingHeader(String recordingId, Modifier modifier, awc viewModel, t25 onBackPress, Composer composer, int changed) {
+    public static final void RecordingHeader(String recordingId, Modifier modifier, awc viewModel, Function0 onBackPress, Composer composer, int changed) {
         recordingId.getClass();
         composer.startRestartGroup(-1824193757);
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | 0x80 | (composer.changedInstance(onBackPress) ? 2048 : 1024);
@@ -2792,13 +2793,13 @@ public abstract class AppUtils6 {
                     confirm = new ntc(3, resultViewModel, dialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                t25 onConfirm = (t25) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new o3c(dialogVisible, 15);
                     composer.updateRememberedValue(dismiss);
                 }
-                SnackbarMessage(transcription, onConfirm, (t25) dismiss, composer, 384);
+                SnackbarMessage(transcription, onConfirm, (Function0) dismiss, composer, 384);
             } else {
                 composer.startReplaceGroup(-336855681);
             }
@@ -2817,7 +2818,7 @@ public abstract class AppUtils6 {
      * onDismiss adds no bits here, so the skip test (mask 0x93, expected 146) passes only when the
      * caller already marked its slot; RecordingHeader passes 384 for it.
      */
-    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, Composer composer, int changed) {
+    public static final void SnackbarMessage(String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-234729611);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2837,7 +2838,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, Composer composer, int changed) {
+    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, Composer composer, int changed) {
         composer.startRestartGroup(774415125);
         int i = changed | (composer.changedInstance(chapter) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isDragging) ? 256 : 128)
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
@@ -2859,7 +2860,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(0, onMenuPress, onPlay, isDragging);
                 composer.updateRememberedValue(longClick);
             }
-            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
+            Modifier clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (Function0) longClick, 444);
             gc1 border;
             if (hasDroppedItem) {
                 composer.startReplaceGroup(1183620418);
@@ -2894,7 +2895,7 @@ public abstract class AppUtils6 {
     /**
      * Five slots: mask 0x2493 with the all-same value 9362.
      */
-    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, Modifier modifier, boolean isSelectMode, Composer composer, int changed) {
+    public static final void ActionRow(boolean allowEdit, Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, boolean isSelectMode, Composer composer, int changed) {
         composer.startRestartGroup(-979886647);
         int dirty = changed | (composer.changed(allowEdit) ? 4 : 2) | (composer.changedInstance(onPrimaryClick) ? 32 : 16)
                 | (composer.changedInstance(onSecondaryClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -2955,7 +2956,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, Function0 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;
@@ -2969,7 +2970,7 @@ public abstract class AppUtils6 {
             }
             return;
         }
-        onBackPress.a();
+        onBackPress.invoke();
     }
 
     /**

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -706,7 +707,7 @@ public abstract class Assertions {
             if (leadingIconDefault != 0) {
                 leadingIcon = null;
             }
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 66.0f);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 66.0f);
             TextFieldColors colors = DpUnits.of(8.0f);
             ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ComposableLambdaKt.rememberComposableLambda(33339969, true, new TextContentRenderer(contentDescription, 0), composer, 54), null, null, leadingIcon, null,
                     false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,

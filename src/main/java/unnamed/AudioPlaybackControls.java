@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -275,7 +276,7 @@ public final class AudioPlaybackControls implements Function2 {
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            Modifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,
@@ -295,7 +296,7 @@ public final class AudioPlaybackControls implements Function2 {
             // either changes.
             ComposableBlock track = ComposableLambdaKt.rememberComposableLambda(1205362482, true, new SliderConfig(f, this.isSeekable), composer, 54);
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
             RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());

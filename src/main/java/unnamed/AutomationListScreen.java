@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -85,7 +86,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
             Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
-            Modifier paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
+            Modifier paddedModifier = BaseLayout.applyPadding(SizeKt.fillMaxSize(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
             // 有任务且未在运行时附加按任务绑定的修饰符
             Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
             Modifier modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -60,7 +61,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
-            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
+            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
             MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -82,7 +83,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            Modifier verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier verticalPadding = BaseLayout.paddingTrblDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -113,7 +114,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.endNode();
-            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
+            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
             HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -147,7 +148,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             }
             // Closes the header row.
             composer.endNode();
-            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 8.0f, 6.0f);
+            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
@@ -166,7 +167,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             MiscUtils.encodeFieldPair(keyHash4, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize4, DefaultConfig.DEFAULT_STRATEGY);
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
@@ -209,7 +210,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
-            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
+            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
             // Reuse the remembered confirm action unless one of its inputs changed.
             boolean changed = composer.changed(this.$onChange) | composer.changed(this.$is24Hour) | composer.changed(this.$onHourSelected) | composer.changed(this.$onMinuteSelected) | composer.changed(this.$onPeriodSelected);
             Object confirmAction = composer.rememberedValue();

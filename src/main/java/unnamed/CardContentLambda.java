@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -40,7 +41,7 @@ public final class CardContentLambda implements Function2 {
         // Skips only when changed & 3 is exactly 2. Every other combination renders.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             Modifier empty = Modifier.Companion;
-            Modifier filled = LayoutModifiersKt.fillBoth(empty, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(empty, 1.0F);
             Function2 icon = this.icon;
             Modifier modifierIcon;
             // Each branch opens a group with its own key, so the icon and no-icon structures stay

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -380,7 +381,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionButtons.ThumbSwitch((Function0) rememberedValue, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            ActionButtons.ThumbSwitch((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -485,7 +486,7 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionButtons.ThumbSwitch((Function0) rememberedValue2, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                ActionButtons.ThumbSwitch((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
@@ -611,7 +612,7 @@ public abstract class ChatMarkupParser {
             // onControl is called on every composition of this row with the current toggle value,
             // and its result is passed to the switch.
             boolean enabled = (Boolean) onControl.invoke(key, value);
-            Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -754,7 +755,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue2 = new AppLaunchActionLambda(4, navigationStack, handoffRow);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionButtons.ThumbSwitch((Function0) rememberedValue2, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.dp(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
+            ActionButtons.ThumbSwitch((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.dp(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
         } else {
             composer.skipToGroupEnd();
         }

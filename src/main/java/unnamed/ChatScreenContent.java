@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -377,7 +378,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             } else {
                 // Simple row: a full-width column with spacing 10 between its children.
                 composer.startReplaceableGroup(894905303);
-                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 ColumnMeasurePolicy columnMeasurePolicy = LayoutSpecKt.rememberColumnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(11)), Alignments.START, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -135,7 +136,7 @@ public final class ChipContent implements Function2 {
             PropertyMergeFunction columnModRef = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
 
-            Modifier horizontalFill = LayoutModifiersKt.fillHorizontal(emptyElement, 1.0f);
+            Modifier horizontalFill = SizeKt.fillMaxWidth(emptyElement, 1.0f);
             ValueHolder4 interactionSourceLocal = interactionSource;
             Navigation colorsLocal = colors;
 

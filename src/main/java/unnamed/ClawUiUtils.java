@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -246,7 +247,7 @@ public abstract class ClawUiUtils {
                     confirmAction = new jz0(currentUid, currentChannelId, accounts, context, resolvedViewModel, 14);
                     $composer.updateRememberedValue(confirmAction);
                 }
-                t25 onConfirm = (t25) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean alternativeChanged = $composer.changedInstance(context)
                         | (channelFlag > 32 && $composer.changed(currentChannelId) || (flags & 0x30) == 32)
                         | $composer.changedInstance(accounts) | $composer.changed(titleAccount) | $composer.changed(message)
@@ -258,14 +259,14 @@ public abstract class ClawUiUtils {
                     $composer.updateRememberedValue(action);
                     alternativeAction = action;
                 }
-                t25 onAlternative = (t25) alternativeAction;
+                Function0 onAlternative = (Function0) alternativeAction;
                 boolean confirmStateChanged = $composer.changed(showConfirm);
                 Object dismissAction = $composer.rememberedValue();
                 if (confirmStateChanged || dismissAction == empty) {
                     dismissAction = new yk8(showConfirm, 28);
                     $composer.updateRememberedValue(dismissAction);
                 }
-                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (t25) dismissAction, confirmTitle,
+                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (Function0) dismissAction, confirmTitle,
                         $composer, 0, 0);
             } else {
                 $composer.startReplaceGroup(-1102940785);
@@ -277,7 +278,7 @@ public abstract class ClawUiUtils {
                 showAction = new yk8(showConfirm, 29);
                 $composer.updateRememberedValue(showAction);
             }
-            t25 onClick = (t25) showAction;
+            Function0 onClick = (Function0) showAction;
             String buttonLabel = w88.E(2131822142, $composer);
             String buttonDescription = w88.E(2131822302, $composer);
             // The button is disabled for the account that is already current and when the account

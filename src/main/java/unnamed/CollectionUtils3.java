@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1442,7 +1443,7 @@ public abstract class CollectionUtils3 {
                     TextUnits.sp(18), null, null, 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1470,7 +1471,7 @@ public abstract class CollectionUtils3 {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;
-            Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
+            Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
                     ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
                     Borders.stroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
                     ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,

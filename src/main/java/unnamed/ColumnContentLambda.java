@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -107,7 +108,7 @@ public final class ColumnContentLambda implements Function2 {
          // row.
          MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
          SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
-         Modifier fullWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();

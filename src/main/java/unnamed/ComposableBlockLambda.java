@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -178,7 +179,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed11 = (Integer) obj2;
         if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
           // Emits a box with no children that fills both directions at fraction 1.0.
-          ComposeLayoutUtils.box(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), composer11, 6);
+          ComposeLayoutUtils.box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer11, 6);
         } else {
           composer11.skipToGroupEnd();
         }
@@ -223,7 +224,7 @@ public final class ComposableBlockLambda implements Function2 {
           emptyModifier = Modifier.Companion;
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
-          Modifier columnModifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
+          Modifier columnModifier = BaseLayout.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
           ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
           int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.setValue(composer15, materialized2, UiNodeOps.SET_MODIFIER);
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
-          Modifier flowModifier = BaseLayout.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+          Modifier flowModifier = BaseLayout.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
           GradientSpec spacing = new GradientSpec(6.0f, true, new FunctionDispatcher(11));
           ContentLambda content = AppUtils.tonalSpotFactory;
           AppUtilsKt.EMPTY_CONTINUATIONS(flowModifier, Alignments.FLOW_DEFAULT, spacing, null, 0, 0, content, composer15, 1573302, 56);
@@ -257,7 +258,7 @@ public final class ComposableBlockLambda implements Function2 {
             // A divider comes before each row, so two labels give divider, row, divider, row, with
             // no divider after the last row.
             DividerComposable.divider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
-            Modifier rowModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
+            Modifier rowModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -127,7 +128,7 @@ public final class ComposableContent implements Function2 {
                     final ColorValue bodyStyle = VoiceChatSupport.getAppTypography(composer).bodyStyle;
                     final long textSecondary = VoiceChatSupport.getAppColors(composer).textSecondary;
                     TextComposable.Text(this.subtitle, null, textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    final Modifier fillWidth = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The detail text goes in as a remembered lambda. Its integer key must stay
                     // the same across recompositions.
                     final ComposableBlock content = ComposeSupport.rememberComposableLambda(1206907483, new ContentLambda(this.detail, 0), composer);

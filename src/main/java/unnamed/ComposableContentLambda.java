@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with three layouts by kind; kinds 0 and 1 do identical work. The constructor
@@ -31,14 +32,14 @@ public final class ComposableContentLambda implements Function2 {
                 // skipGroup keeps the earlier output. For example, flags 2 give (0, false) and
                 // flags 3 give (1, true).
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, LayoutModifiersKt.fillHorizontal(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
                     $this$DebouncedClickable.skipGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, LayoutModifiersKt.fillHorizontal(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
                     $this$DebouncedClickable.skipGroup();
                 }

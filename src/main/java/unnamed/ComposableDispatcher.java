@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -62,7 +63,7 @@ public final class ComposableDispatcher implements QuadFunction {
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
                 NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflections.factory.classRef(NavigationStack.class), null, null);
                 NavigationController nav = NavControllerHolder.rememberNavController($composer6);
-                Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier modifierFillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The dismiss callback is rebuilt only when the stack changed or nothing has been
                 // stored yet. Otherwise the stored instance is reused across recompositions.
                 boolean changed = $composer6.changed(stack);

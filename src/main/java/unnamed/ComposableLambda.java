@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposableLambda implements QuadFunction {
     public final List items;
@@ -27,7 +28,7 @@ public final class ComposableLambda implements QuadFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
-        Modifier seed = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0F);
+        Modifier seed = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -38,7 +39,7 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     // The outer container fills the width with 6 vertical padding and centers its
                     // content.
-                    Modifier modifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, 1.0f), 6.0f);
+                    Modifier modifier = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
@@ -63,7 +64,7 @@ public final class ComposableLambda4 implements Function2 {
                     Updater.set($composer, materialized$iv$iv, DefaultConfig.DEFAULT_STRATEGY);
                     // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
                     // row.
-                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
+                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
                     long color;
                     // Full alpha uses primary and partial alpha uses secondary. The distinct group
                     // keys keep the two branches' slots apart.

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -135,7 +136,7 @@ public final class ComposableLambdaPage implements Function2 {
                     ComposeDsl.applyUpdater(composer, keyHashUpdater);
                     ComposeUpdater setModifier = ComposeNodeFactory.setModifier;
                     ComposeDsl.set(composer, materialized, setModifier);
-                    Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // The non-short-circuit | makes every changed() call run, because each call
                     // reads its own slot. With || a true first result would skip the later slots
                     // and shift every read that follows.
@@ -367,7 +368,7 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
-                    Modifier listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
+                    Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
@@ -424,7 +425,7 @@ public final class ComposableLambdaPage implements Function2 {
                         } else {
                             selectable = false;
                         }
-                        Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                         boolean changed = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == constantHolder) {

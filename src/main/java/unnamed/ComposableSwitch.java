@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -486,7 +487,7 @@ public final class ComposableSwitch implements Function2 {
                     // Fills the full width (fraction 1.0), then adds an outline using
                     // ThemeTokens.contentPadding and 6.0. It uses the same key-hash handling as
                     // cases 4 and 5.
-                    Modifier modifier5 = BaseLayout.withOutline(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), ThemeTokens.contentPadding, 6.0f);
+                    Modifier modifier5 = BaseLayout.withOutline(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ThemeTokens.contentPadding, 6.0f);
                     MeasurePolicy measurePolicy14 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();

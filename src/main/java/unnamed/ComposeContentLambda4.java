@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -449,7 +450,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, i5 & changed)) {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
-                    Modifier mod0 = SizeModifiers.fillBoth(em, 1f);
+                    Modifier mod0 = SizeKt.fillMaxSize(em, 1f);
                     MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -477,7 +478,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // caption is used unchanged.
                     String label = StringUtils.isNullOrBlank(caption) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
                     composer.endReplaceGroup();
-                    Modifier mod3 = SizeModifiers.fillBoth(em, 1f);
+                    Modifier mod3 = SizeKt.fillMaxSize(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
                     OpFactory fb = OpFactory.instance;
                     Unit shownBadge;
@@ -490,7 +491,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.startReplaceableGroup(-573031322);
                         int count = badgeCount.intValue();
-                        Modifier overlay = SizeModifiers.fillBoth(em, 1.0F);
+                        Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary), ShapeConstants.backgroundShape), composer, 0);
@@ -681,7 +682,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
                     SharedHelpers.rememberKeyed(composer, modifier1, setter4);
                     float fraction = 1f;
-                    Modifier modifier2 = SizeModifiers.fillHorizontal(em, fraction);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(em, fraction);
                     // The header click handler is rebuilt when either the scroll state or the
                     // dialog state instance changes.
                     boolean changed1 = (composer.changedInstance(scrollState) | composer.changedInstance(dialogState));
@@ -789,7 +790,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int i9 = 1;
                 if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
-                    Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeModifiers.fillHorizontal(em, 1f), 72f, 0.0F, 2), 12f, 10f);
+                    Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -25,6 +25,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -192,7 +193,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 // drives the horizontal padding, and left drives the layout updater.
                 State animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
                 State animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                Modifier modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(LayoutModifiersKt.fillHorizontal(modifier22, 1.0f), AlignmentKey2.alignment, 2);
+                Modifier modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(SizeKt.fillMaxWidth(modifier22, 1.0f), AlignmentKey2.alignment, 2);
                 boolean zChanged4 = composer5.changed(animatedStateAnimateFloat2);
                 Object objRememberedValue5 = composer5.rememberedValue();
                 // The updater is rebuilt when the animated-left state object itself changes.
@@ -413,7 +414,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         composer14.startReplaceGroup(1050562880);
                         composer14.endReplaceGroup();
                     }
-                    ContentCard.show(string, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                    ContentCard.show(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -53,7 +54,7 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                     if (section == ideas) {
                         composer.startReplaceableGroup(560539201);
                         Modifier modifier = Modifier.Companion;
-                        Modifier padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
+                        Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);

@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -261,7 +262,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
+                  Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -305,7 +306,7 @@ public final class ComposeContentLambda8 implements Function2 {
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
                Modifier buttonModifier = ivc.h(baseModifier, 34.0F);
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
-               bkf.k((t25)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
+               bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
                composer.endNode();
             } else {
@@ -321,7 +322,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
             String fourthText = (String)this.sixth;
-            t25 onClick = (t25)this.seventh;
+            Function0 onClick = (Function0)this.seventh;
             Composer composer = (Composer)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
@@ -330,10 +331,10 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          case 2: {
             Modifier modifier = (Modifier)this.first;
-            t25 firstAction = (t25)this.second;
+            Function0 firstAction = (Function0)this.second;
             String firstText = (String)this.third;
-            t25 secondAction = (t25)this.fourth;
-            t25 thirdAction = (t25)this.fifth;
+            Function0 secondAction = (Function0)this.fourth;
+            Function0 thirdAction = (Function0)this.fifth;
             String secondText = (String)this.sixth;
             String thirdText = (String)this.seventh;
             Composer composer = (Composer)p1;
@@ -354,7 +355,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String firstText = (String)this.third;
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
-            t25 onClick = (t25)this.sixth;
+            Function0 onClick = (Function0)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
             Composer composer = (Composer)p1;
             ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
@@ -375,8 +376,8 @@ public final class ComposeContentLambda8 implements Function2 {
          case 5: {
             ItemRegistry registry = (ItemRegistry)this.first;
             HomeDrawerUiState drawerState = (HomeDrawerUiState)this.second;
-            t25 firstAction = (t25)this.third;
-            t25 secondAction = (t25)this.fourth;
+            Function0 firstAction = (Function0)this.third;
+            Function0 secondAction = (Function0)this.fourth;
             Function1 firstCallback = (Function1)this.fifth;
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
@@ -390,7 +391,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TextStyle textStyle = (TextStyle)this.third;
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
-            t25 onClear = (t25)this.sixth;
+            Function0 onClear = (Function0)this.sixth;
             v9d pressedState = (v9d)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -550,7 +551,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   onConfirm = handler;
                }
 
-               bkf.k((t25)onConfirm, null, false, null, null, null, null, ValueHolder4.firstButtonContent, composer, 805306368, 510);
+               bkf.k((Function0)onConfirm, null, false, null, null, null, null, ValueHolder4.firstButtonContent, composer, 805306368, 510);
                // The dismiss handler has no change check. It is built only when the slot is empty
                // and is reused from then on.
                Object onDismiss = composer.rememberedValue();
@@ -559,7 +560,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.updateRememberedValue(onDismiss);
                }
 
-               bkf.k((t25)onDismiss, null, false, null, null, null, null, ValueHolder4.secondButtonContent, composer, 805306374, 510);
+               bkf.k((Function0)onDismiss, null, false, null, null, null, null, ValueHolder4.secondButtonContent, composer, 805306374, 510);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -593,7 +594,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               bkf.k((t25)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
+               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -673,7 +674,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
                }
 
                // The first q(false) closes the group opened before the loop. The q(true) then
@@ -687,7 +688,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 11: {
-            t25 onClose = (t25)this.first;
+            Function0 onClose = (Function0)this.first;
             Function1 callback = (Function1)this.second;
             TravelPrefill prefill = (TravelPrefill)this.third;
             String firstText = (String)this.fourth;
@@ -702,17 +703,17 @@ public final class ComposeContentLambda8 implements Function2 {
             String firstText = (String)this.first;
             String secondText = (String)this.second;
             String thirdText = (String)this.third;
-            t25 firstAction = (t25)this.fourth;
+            Function0 firstAction = (Function0)this.fourth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
-            t25 secondAction = (t25)this.seventh;
+            Function0 secondAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
             TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
             return unit;
          }
          case 13: {
-            t25 firstAction = (t25)this.first;
-            t25 secondAction = (t25)this.second;
+            Function0 firstAction = (Function0)this.first;
+            Function0 secondAction = (Function0)this.second;
             Function1 firstCallback = (Function1)this.third;
             Function1 secondCallback = (Function1)this.fourth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
@@ -727,9 +728,9 @@ public final class ComposeContentLambda8 implements Function2 {
             TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState)this.second;
             Function1 firstCallback = (Function1)this.third;
             Function1 secondCallback = (Function1)this.fourth;
-            t25 firstAction = (t25)this.fifth;
-            t25 secondAction = (t25)this.sixth;
-            t25 thirdAction = (t25)this.seventh;
+            Function0 firstAction = (Function0)this.fifth;
+            Function0 secondAction = (Function0)this.sixth;
+            Function0 thirdAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
             AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
             return unit;
@@ -812,7 +813,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
                }
 
                composer.endReplaceGroup();

@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -154,7 +155,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 8: {
-            t25 provider = (t25)receiver;
+            Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
             Composer composer = (Composer)p1;
             an3.g(provider, containerType, composer, u88.B(1));
@@ -184,7 +185,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
+               Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               at6.n(icon, title, (t25)remembered, composer, 384);
+               at6.n(icon, title, (Function0)remembered, composer, 384);
             } else {
                composer.skipToGroupEnd();
             }
@@ -329,7 +330,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 13: {
-            t25 linkListener = (t25)receiver;
+            Function0 linkListener = (Function0)receiver;
             vb2 itemContent = (vb2)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

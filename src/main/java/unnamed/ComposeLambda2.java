@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -39,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
-   public ComposeLambda2(CatalogDefinition definition, MutableState feedState, MutableState pageState, cba controller, ActionHandler2 handler, t25 onAction, MutableState hiddenState, MutableState overlayState) {
+   public ComposeLambda2(CatalogDefinition definition, MutableState feedState, MutableState pageState, cba controller, ActionHandler2 handler, Function0 onAction, MutableState hiddenState, MutableState overlayState) {
       this.variant = 8;
       this.second = definition;
       this.third = feedState;
@@ -55,7 +56,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
     * fourth, in the order case 0 passes them on.
     */
-   public ComposeLambda2(t25 firstAction, t25 secondAction, Function1 callback, AccountSetupViewModel viewModel, t25 thirdAction, t25 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
+   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
       this.variant = 0;
       this.first = firstAction;
       this.second = secondAction;
@@ -83,7 +84,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 7 puts optionalAction in first, which case 7 checks for null before drawing its
     * button.
     */
-   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, t25 optionalAction, t25 lastAction, t25 leadingAction, t25 middleAction, t25 trailingAction) {
+   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, Function0 optionalAction, Function0 lastAction, Function0 leadingAction, Function0 middleAction, Function0 trailingAction) {
       this.variant = 7;
       this.sixth = state;
       this.seventh = text;
@@ -95,7 +96,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = trailingAction;
    }
 
-   public ComposeLambda2(Modifier modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
+   public ComposeLambda2(Modifier modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
       this.variant = 9;
       this.third = modifier;
       this.fourth = viewModel;
@@ -107,7 +108,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = options;
    }
 
-   public ComposeLambda2(Modifier modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
+   public ComposeLambda2(Modifier modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, Function0 firstAction, Function0 secondAction, String firstText, String secondText, int flags) {
       this.variant = 10;
       this.third = modifier;
       this.fourth = registrar;
@@ -123,7 +124,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, t25 action) {
+   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -135,7 +136,7 @@ public final class ComposeLambda2 implements Function2 {
       this.first = action;
    }
 
-   public ComposeLambda2(TtsVoiceSelectionState state, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
       this.variant = 11;
       this.third = state;
       this.first = firstAction;
@@ -147,7 +148,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = handler;
    }
 
-   public ComposeLambda2(NotificationTimelineItem item, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, t25 thirdAction, int flags) {
+   public ComposeLambda2(NotificationTimelineItem item, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 thirdAction, int flags) {
       this.variant = 3;
       this.fourth = item;
       this.first = firstAction;
@@ -177,7 +178,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = eighth;
    }
 
-   public ComposeLambda2(String text, Set set, i35 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
+   public ComposeLambda2(String text, Set set, i35 content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, int flags) {
       this.variant = 2;
       this.sixth = text;
       this.seventh = set;
@@ -189,7 +190,7 @@ public final class ComposeLambda2 implements Function2 {
       this.fifth = callback;
    }
 
-   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, t25 firstAction, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, int flags) {
+   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, Function0 firstAction, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, int flags) {
       this.variant = 6;
       this.third = list;
       this.fourth = spec;
@@ -223,12 +224,12 @@ public final class ComposeLambda2 implements Function2 {
       switch (variant) {
          case 0:
             {
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
                NavigationController navigationController = (NavigationController) eighth;
                Composer composer = (Composer) composerArg;
@@ -256,10 +257,10 @@ public final class ComposeLambda2 implements Function2 {
                String text = (String) sixth;
                Set set = (Set) seventh;
                i35 content = (i35) eighth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                Function1 callback = (Function1) fifth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
@@ -269,13 +270,13 @@ public final class ComposeLambda2 implements Function2 {
          case 3:
             {
                NotificationTimelineItem item = (NotificationTimelineItem) fourth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
                Function1 fourthCallback = (Function1) eighth;
-               t25 thirdAction = (t25) third;
+               Function0 thirdAction = (Function0) third;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
@@ -492,7 +493,7 @@ public final class ComposeLambda2 implements Function2 {
                         activityAction = new ActivityCallback(activity, 1);
                         composer.updateRememberedValue(activityAction);
                      }
-                     Ranges.Content(openPurchase, (t25) activityAction, null, composer, 0);
+                     Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getNavigationStack();
                      boolean membershipStackChanged = composer.changedInstance(membershipStack);
                      Object membershipReference = composer.rememberedValue();
@@ -549,10 +550,10 @@ public final class ComposeLambda2 implements Function2 {
                ContentSpec spec = (ContentSpec) fourth;
                EventListState listState = (EventListState) sixth;
                Function1 callback = (Function1) fifth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 secondCallback = (Function1) seventh;
                Function1 thirdCallback = (Function1) eighth;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
@@ -563,11 +564,11 @@ public final class ComposeLambda2 implements Function2 {
                ChatSettingsState state = (ChatSettingsState) sixth;
                String text = (String) seventh;
                Function1 onAction = (Function1) fifth;
-               t25 optionalAction = (t25) first;
-               t25 lastAction = (t25) second;
-               t25 leadingAction = (t25) third;
-               t25 middleAction = (t25) fourth;
-               t25 trailingAction = (t25) eighth;
+               Function0 optionalAction = (Function0) first;
+               Function0 lastAction = (Function0) second;
+               Function0 leadingAction = (Function0) third;
+               Function0 middleAction = (Function0) fourth;
+               Function0 trailingAction = (Function0) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
@@ -590,7 +591,7 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.updateRememberedValue(dispatcher);
                   }
-                  z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   Modifier rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
@@ -650,7 +651,7 @@ public final class ComposeLambda2 implements Function2 {
                MutableState pageState = (MutableState) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
-               t25 onAction = (t25) first;
+               Function0 onAction = (Function0) first;
                v9d hiddenState = (MutableState) seventh;
                v9d overlayState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
@@ -687,11 +688,11 @@ public final class ComposeLambda2 implements Function2 {
             {
                Modifier modifier = (Modifier) third;
                RecordingViewModel viewModel = (RecordingViewModel) fourth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                RecordingOptions options = (RecordingOptions) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
@@ -704,8 +705,8 @@ public final class ComposeLambda2 implements Function2 {
                SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
                ShortcutRegistry registry = (ShortcutRegistry) fifth;
                ShortcutFactory factory = (ShortcutFactory) sixth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                String firstText = (String) seventh;
                String secondText = (String) eighth;
                Composer composer = (Composer) composerArg;
@@ -716,8 +717,8 @@ public final class ComposeLambda2 implements Function2 {
          case 11:
             {
                TtsVoiceSelectionState state = (TtsVoiceSelectionState) third;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) fourth;
                Function1 thirdCallback = (Function1) sixth;
@@ -739,7 +740,7 @@ public final class ComposeLambda2 implements Function2 {
                MutableState secondState = (MutableState) sixth;
                MutableState thirdState = (MutableState) seventh;
                MutableState fourthState = (MutableState) eighth;
-               t25 action = (t25) first;
+               Function0 action = (Function0) first;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
@@ -771,21 +772,21 @@ public final class ComposeLambda2 implements Function2 {
                      thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
                      composer.updateRememberedValue(thirdCallback);
                   }
-                  t25 onThird = (t25) thirdCallback;
+                  Function0 onThird = (Function0) thirdCallback;
                   boolean fourthChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(fourthState);
                   Object fourthCallback = composer.rememberedValue();
                   if (fourthChanged || fourthCallback == empty) {
                      fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
                      composer.updateRememberedValue(fourthCallback);
                   }
-                  t25 onFourth = (t25) fourthCallback;
+                  Function0 onFourth = (Function0) fourthCallback;
                   boolean actionChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(action);
                   Object actionCallback = composer.rememberedValue();
                   if (actionChanged || actionCallback == empty) {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
                      composer.updateRememberedValue(actionCallback);
                   }
-                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (t25) actionCallback, composer, 0);
+                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -16,6 +16,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -189,12 +190,12 @@ public final class ComposeLambda6 implements Function2 {
                     // idle. Busy and pending pass !enabled.
                     if (z2) {
                         composer3.startReplaceGroup(-1921493850);
-                        ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
+                        ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
                         composer3.endReplaceGroup();
                     } else {
                         if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
                             composer3.startReplaceGroup(-1921060408);
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data1, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
                             composer3.endReplaceGroup();
                         } else if (permissionRequest2 != null) {
                             composer3.startReplaceGroup(630777865);
@@ -206,16 +207,16 @@ public final class ComposeLambda6 implements Function2 {
                                 objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
                                 composer3.updateRememberedValue(objS);
                             }
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) objS, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(630787792);
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
                             composer3.endReplaceGroup();
                         }
                     }
                     // The secondary button is shown in every branch.
-                    ComposeUtils2.BorderedSwitch((ValueHolder4) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
+                    ComposeUtils2.BorderedSwitch((ValueHolder4) this.data5, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
                     // end(true) closes the node opened by startReusableNode.
                     composer3.endNode();
                 } else {

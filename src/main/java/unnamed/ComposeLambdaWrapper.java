@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -127,7 +128,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
-                    ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                    ComposeUtils2.ThumbSwitch(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -243,7 +244,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Modifiers apply in this order: fill the size, scroll vertically, apply contentPadding,
          // then add 20 horizontal and 16 vertical padding inside that.
-         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -733,7 +734,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+                  Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -991,7 +992,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
-                  Buttons.FilledButton(onReconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
+                  Buttons.FilledButton(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
                   boolean launcherChanged = composer.changedInstance(launcher);
                   Object onLaunch = composer.rememberedValue();
                   // The launch callback is rebuilt only when the launcher instance changes.
@@ -1003,7 +1004,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   Buttons.SwitchWithoutTrack((ValueHolder4) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
                   ContentCard.Text(StringResources.getStringRes(2131822605, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
-                  Buttons.SwitchWithoutTrack(onDisconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
+                  Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1034,7 +1035,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
                   float pageWidth = ((Dp) ComparableRanges.coerceIn(new Dp(0.6F * maxWidth), new Dp(240.0F), new Dp(420.0F))).value;
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
-                  StringResources.PagerContent(pagerState, LayoutModifiersKt.fillSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
+                  StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ChatUi.composableLambda1(921117938, new PageContent(pages, pageWidth, maxWidth), composer), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
@@ -1101,7 +1102,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
-                  Modifier background = ChatUi.background(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
+                  Modifier background = ChatUi.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1139,7 +1140,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  Modifier rowModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+                  Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1344,7 +1345,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   // Full-width styled text with the given test tag; flag is passed straight
                   // through.
-                  StyledTextUi.StyledText(text, ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
+                  StyledTextUi.StyledText(text, ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
                } else {
                   composer.skipToGroupEnd();
                }

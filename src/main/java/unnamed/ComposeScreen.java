@@ -31,6 +31,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -88,7 +89,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 // be unchanged with bit 0x10 set and bit 0 clear. In that case the whole group is
                 // skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding);
+                    Modifier listModifier = BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding);
                     Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
@@ -199,7 +200,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     float top = padding.top() + 16.0F;
                     float bottom = padding.bottom() + 16.0F;
                     ChatUi.DrawerSheetContent(registry, grantLevel, photos, onToggle, onRequest, new Paddings(14.0F, top, 14.0F, bottom),
-                            LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), composer, 1572928);
+                            SizeKt.fillMaxSize(emptyModifier, 1.0F), composer, 1572928);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,7 +401,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier columnModifier = BaseLayout.paddingAllPadding(ScrollSupport.applyInset(
-                            Coroutines.clipToContainer(BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding)),
+                            Coroutines.clipToContainer(BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollSupport.currentSpec(composer), true), 24.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(new SpacedArrangement(16.0F, true, alignment),
@@ -445,7 +446,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             composer.updateRememberedValue(setCode);
                         }
                         CallableRef onCodeChange = (CallableRef) setCode;
-                        Modifier codeModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), "member-delete-account-code");
+                        Modifier codeModifier = LoggingComposeUtils.withTestTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "member-delete-account-code");
                         ComposeUtils.TextFieldWithLabel(code, (Function1) onCodeChange, codeModifier, !busy, false, null, DeletionSingletons.codeFieldLabel, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
@@ -502,7 +503,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
                     boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringUtils.isBlank(code));
-                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
+                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
                     // the state changes and always sees the current stage and code.
@@ -515,7 +516,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     ComposeUtils2.primaryButton((ValueHolder4) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
-                    ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
+                    ComposeUtils2.SwitchWithoutTrack(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -532,7 +533,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment rowAlignment = AlignmentKey2.topStart;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
                     // emit the row layout node

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -156,7 +157,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MathUtils.apply(composer, applyKeyHash);
                     NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
                     MathUtils.update(composer, materialized, setModifier);
-                    Modifier rowModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
@@ -279,7 +280,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z6 = this.isEnabled;
                 if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier pagerModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     // The pager receives the inverse of isEnabled.
                     boolean z7 = !z6;
                     Object remembered3 = composer.rememberedValue();
@@ -393,7 +394,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MathUtils.apply(composer, applyKeyHash2);
                     NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
                     MathUtils.update(composer, materialized4, setModifier2);
-                    Modifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());

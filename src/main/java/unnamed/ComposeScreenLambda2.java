@@ -27,6 +27,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -89,7 +90,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             composer.updateRememberedValue(remembered);
          }
          ValueHolder4 keyAction = (ValueHolder4) remembered;
-         Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+         Modifier modifier = MiscUtils2.paddingEach(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
@@ -235,7 +236,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
          HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -257,9 +258,9 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
          ContextHelper.avatar(!StringUtils.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 20.0F));
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 20.0F));
          String currentName = (String) nameState.getValue();
-         Modifier fieldModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
+         Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          boolean changedName = composer.changed(nameState);
          Object remembered = composer.rememberedValue();
          ComposerEmpty empty = ItemKeys.keyFactory;
@@ -270,15 +271,15 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          }
          TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 12.0F));
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
          String hint = TravelComposeUtils.getStringRes(2131821895, composer);
          TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
          ContentCard.text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
          boolean hasName = !StringUtils.isBlank((String) nameState.getValue());
-         Modifier buttonModifier = SizeModifiers.fillHeight(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 52.0F);
+         Modifier buttonModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
          boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
          Object rememberedContinue = composer.rememberedValue();
          if (changedContinue || rememberedContinue == empty) {
@@ -392,7 +393,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +491,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          Modifier emptyModifier = Modifier.Companion;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
-         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeModifiers.fillBoth(emptyModifier, 1.0F), insets), insets));
+         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
          BoxAlignment alignment = AlignmentKey2.TopStart;
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -892,7 +893,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                int flags = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -941,7 +942,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      composer.startReplaceableGroup(978945667);
                   }
                   composer.endReplaceableGroup();
-                  ThumbSwitch.button(onDone, SizeModifiers.fillHorizontal(emptyModifier, 1.0F), false, null, null, null, null, null, null,
+                  ThumbSwitch.button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
                           ComposableLambdaKt.composableLambda(composer, -96628209, true, new ContextLambda2(settings, 1)), composer, 805306416, 508);
                   composer.endNode();
                } else {
@@ -1012,7 +1013,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1043,7 +1044,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   }
                   composer.endReplaceableGroup();
                   // Leaves 80 of space at the end of the scroll column.
-                  ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 80.0F));
+                  ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 80.0F));
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -1064,7 +1065,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   flags |= composer.changed(innerField) ? 4 : 2;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  Modifier modifier = SizeModifiers.fillBoth(emptyModifier, 1.0F);
+                  Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                   VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
                   RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1089,7 +1090,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.launchWithUnitKey(composer, applyDeferred);
                   NodeSetter setModifier = DefaultConfig.setModifier;
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
-                  Modifier weighted = SizeModifiers.fillBoth(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                  Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
                   int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1262,7 +1263,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                int flags = (Integer) third;
                item.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1285,7 +1286,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   Iterator rows = ListUtils.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
-                     Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     Modifier rowModifier = EmbeddedLayout.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1317,7 +1318,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            Painter icon = plugin.icon;
                            ValueHolder4 onClick = plugin.onClick;
                            boolean selected = plugin.selected;
-                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
                            Brush background = plugin.background;
                            long accentColor = plugin.accentColor;
@@ -1332,7 +1333,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            composer.startReplaceableGroup(22224632);
                            String title = TravelComposeUtils.getStringRes(2131822282, composer);
                            Painter icon = StringResources.painter(2131230927, composer, 0);
-                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            PackedColor[] colors = new PackedColor[2];
                            long startColor = PackedColorConst.GradientStart;
                            colors[0] = new PackedColor(startColor);
@@ -1389,7 +1390,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

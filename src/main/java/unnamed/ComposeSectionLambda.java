@@ -27,6 +27,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -183,7 +184,7 @@ public final class ComposeSectionLambda implements i35 {
                                 onClick = new df4(2, onSelect, option);
                                 composer.updateRememberedValue(onClick);
                             }
-                            at6.m(option, isSelected, (t25) onClick, composer, 0);
+                            at6.m(option, isSelected, (Function0) onClick, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -194,7 +195,7 @@ public final class ComposeSectionLambda implements i35 {
                 }
             case 3:
                 {
-                    t25 onBack = (t25) firstValue;
+                    Function0 onBack = (Function0) firstValue;
                     Iterable items = (List) secondValue;
                     Function1 onItemClick = (Function1) thirdValue;
                     as4 scope = (as4) receiver;
@@ -212,7 +213,7 @@ public final class ComposeSectionLambda implements i35 {
                                 onClick = new og4(0, item, onItemClick);
                                 composer.updateRememberedValue(onClick);
                             }
-                            at6.s(item, (t25) onClick, composer, 0);
+                            at6.s(item, (Function0) onClick, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -223,7 +224,7 @@ public final class ComposeSectionLambda implements i35 {
                 {
                     Collection entries = (List) firstValue;
                     pub target = (pub) secondValue;
-                    t25 onDone = (t25) thirdValue;
+                    Function0 onDone = (Function0) thirdValue;
                     vzb scope = (vzb) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -239,7 +240,7 @@ public final class ComposeSectionLambda implements i35 {
                                 action = new s63(entries, target, onDone, 5);
                                 composer.updateRememberedValue(action);
                             }
-                            az2.O((t25) action, null, 0L, egg.c, composer, 3072, 6);
+                            az2.O((Function0) action, null, 0L, egg.c, composer, 3072, 6);
                         } else {
                             composer.startReplaceGroup(-2018849484);
                         }
@@ -270,7 +271,7 @@ public final class ComposeSectionLambda implements i35 {
                             onClick = new s63(callback, target, option, 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        ucf.p(label, null, false, startContent, endContent, null, (t25) onClick, composer, 221184, 78);
+                        ucf.p(label, null, false, startContent, endContent, null, (Function0) onClick, composer, 221184, 78);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -317,7 +318,7 @@ public final class ComposeSectionLambda implements i35 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = uxb.S(ivc.j(cf0.k(withBackground, interactionSource, null, false, null,
-                                (t25) onClick, 28), 38.0F, 0.0F, 2), 12.0F, 8.0F, 12.0F, 8.0F);
+                                (Function0) onClick, 28), 38.0F, 0.0F, 2), 12.0F, 8.0F, 12.0F, 8.0F);
                         r71 centerVertically = wf1.O;
                         uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -352,9 +353,9 @@ public final class ComposeSectionLambda implements i35 {
                 }
             case 7:
                 {
-                    t25 onPrimary = (t25) firstValue;
-                    t25 onSecondary = (t25) secondValue;
-                    t25 onTertiary = (t25) thirdValue;
+                    Function0 onPrimary = (Function0) firstValue;
+                    Function0 onSecondary = (Function0) secondValue;
+                    Function0 onTertiary = (Function0) thirdValue;
                     as4 scope = (as4) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -550,7 +551,7 @@ public final class ComposeSectionLambda implements i35 {
                                 firstAction = new zg8(authViewModel, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            bkf.k((t25) firstAction, null, false, null, null, null, null, vaf.l, composer, 805306368,
+                            bkf.k((Function0) firstAction, null, false, null, null, null, null, vaf.l, composer, 805306368,
                                     510);
                             boolean secondInvalid = composer.changedInstance(authViewModel);
                             Object secondAction = composer.rememberedValue();
@@ -558,7 +559,7 @@ public final class ComposeSectionLambda implements i35 {
                                 secondAction = new zg8(authViewModel, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            bkf.k((t25) secondAction, null, false, null, null, null, null, vaf.m, composer, 805306368,
+                            bkf.k((Function0) secondAction, null, false, null, null, null, null, vaf.m, composer, 805306368,
                                     510);
                             composer.endNode();
                         } else {
@@ -592,7 +593,7 @@ public final class ComposeSectionLambda implements i35 {
                             onSubmit = new zg8(authViewModel, 2);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        bkf.c((t25) onSubmit, submitModifier, submitEnabled, submitShape, submitColors, null, null,
+                        bkf.c((Function0) onSubmit, submitModifier, submitEnabled, submitShape, submitColors, null, null,
                                 null, null, ucf.r0(-2070970411, new yg8(authState, 1), composer), composer, 805306416,
                                 480);
                         // The outlined alternate button appears in every mode except Login, which
@@ -606,7 +607,7 @@ public final class ComposeSectionLambda implements i35 {
                                 onAlternate = new zg8(authViewModel, 3);
                                 composer.updateRememberedValue(onAlternate);
                             }
-                            bkf.j((t25) onAlternate, ivc.h(ivc.f(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
+                            bkf.j((Function0) onAlternate, ivc.h(ivc.f(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
                                     null, du5.b(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
                         } else {
                             composer.startReplaceGroup(467270205);
@@ -620,7 +621,7 @@ public final class ComposeSectionLambda implements i35 {
                             onFooterClick = new dy2(11, onNavigate);
                             composer.updateRememberedValue(onFooterClick);
                         }
-                        Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (t25) onFooterClick, 15),
+                        Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (Function0) onFooterClick, 15),
                                 12.0F);
                         TextStyle footerStyle = sb8.s(composer).k;
                         m5e.b(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
@@ -875,7 +876,7 @@ public final class ComposeSectionLambda implements i35 {
                 composer.updateRememberedValue(reference);
                 onVersionClick = reference;
             }
-            jv7.W(6, (t25) (f57) onVersionClick, composer, "0.3.8", checking);
+            jv7.W(6, (Function0) (f57) onVersionClick, composer, "0.3.8", checking);
             // The status dialog is drawn for every checkState value except a wu3. The value is
             // read once for the test and again for what is passed on.
             if (!((av3) checkState.getValue() instanceof wu3)) {
@@ -888,7 +889,7 @@ public final class ComposeSectionLambda implements i35 {
                     onDismiss = new yk8(dialogState, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
-                oq1.j(status, (t25) onDismiss, null, composer, 48);
+                oq1.j(status, (Function0) onDismiss, null, composer, 48);
             } else {
                 composer.startReplaceGroup(-1787798855);
             }
@@ -947,7 +948,7 @@ public final class ComposeSectionLambda implements i35 {
                 onClick = new cg9(onRegenerate, report, 0);
                 composer.updateRememberedValue(onClick);
             }
-            qo0.c(label, (t25) onClick, buttonModifier, enabled, null, 0L, null, composer, 384, 112);
+            qo0.c(label, (Function0) onClick, buttonModifier, enabled, null, 0L, null, composer, 384, 112);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -989,7 +990,7 @@ public final class ComposeSectionLambda implements i35 {
                 onClick = new yk8(expandedState, 26);
                 composer.updateRememberedValue(onClick);
             }
-            qbb.l(summary, enabledCount, false, false, (t25) onClick, composer, 0, 12);
+            qbb.l(summary, enabledCount, false, false, (Function0) onClick, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1080,7 +1081,7 @@ public final class ComposeSectionLambda implements i35 {
                     onAdd = new lj9(addTaskState, 0);
                     composer.updateRememberedValue(onAdd);
                 }
-                bkf.j((t25) onAdd, addModifier, false, buttonShape, addColors, border, buttonPadding, ucf.e, composer,
+                bkf.j((Function0) onAdd, addModifier, false, buttonShape, addColors, border, buttonPadding, ucf.e, composer,
                         805306368, 292);
                 float weightValue = 1.0F;
                 if (!(1.0F > 0.0)) {
@@ -1095,7 +1096,7 @@ public final class ComposeSectionLambda implements i35 {
                     onRecommended = new lj9(recommendedState, 1);
                     composer.updateRememberedValue(onRecommended);
                 }
-                bkf.c((t25) onRecommended, recommendedModifier, false, buttonShape, null, recommendedColors, null,
+                bkf.c((Function0) onRecommended, recommendedModifier, false, buttonShape, null, recommendedColors, null,
                         buttonPadding, null, ucf.f, composer, 805306368, 340);
                 composer.endNode();
             } else {
@@ -1183,7 +1184,7 @@ public final class ComposeSectionLambda implements i35 {
                     onClick = new dx7(onTierSelected, tier, filterState, 19);
                     composer.updateRememberedValue(onClick);
                 }
-                yna.n(0, (t25) onClick, composer, optionModifier, label, selected);
+                yna.n(0, (Function0) onClick, composer, optionModifier, label, selected);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1211,7 +1212,7 @@ public final class ComposeSectionLambda implements i35 {
                 onClick = new mna(onPageSelected, currentPage, 0);
                 composer.updateRememberedValue(onClick);
             }
-            yna.l(currentPage, pageCount, (t25) onClick, composer, 0);
+            yna.l(currentPage, pageCount, (Function0) onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1274,7 +1275,7 @@ public final class ComposeSectionLambda implements i35 {
      */
     private final Object renderSectionCard(Object receiver, Object composerArg, Object changedArg) {
         p3c listState = (p3c) this.first;
-        t25 onAction = (t25) second;
+        Function0 onAction = (Function0) second;
         MutableState selectionState = (MutableState) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
@@ -1309,7 +1310,7 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderCredentialsText(Object receiver, Object composerArg, Object changedArg) {
         vb2 content = (vb2) this.first;
         String title = (String) second;
-        t25 onClose = (t25) third;
+        Function0 onClose = (Function0) third;
         r82 scope = (r82) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1494,7 +1495,7 @@ public final class ComposeSectionLambda implements i35 {
                         onDismiss = new o3c(dialogState, 14);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    wb8.m(detail, busy, result, (t25) onDismiss, composer, 3072);
+                    wb8.m(detail, busy, result, (Function0) onDismiss, composer, 3072);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-102284243);
@@ -1506,7 +1507,7 @@ public final class ComposeSectionLambda implements i35 {
                         onRetry = new ntc(2, detailViewModel, itemId);
                         composer.updateRememberedValue(onRetry);
                     }
-                    wb8.c((t25) onRetry, composer, 0);
+                    wb8.c((Function0) onRetry, composer, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -1524,7 +1525,7 @@ public final class ComposeSectionLambda implements i35 {
     private final Object renderSkillsPanel(Object receiver, Object composerArg, Object changedArg) {
         gzc viewModel = (gzc) this.first;
         Function1 onOpenSkill = (Function1) second;
-        t25 onBack = (t25) third;
+        Function0 onBack = (Function0) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1558,7 +1559,7 @@ public final class ComposeSectionLambda implements i35 {
                         onRefresh = new ys9(0, viewModel, gzc.class, "refresh", "refresh()V", 0, 0, 24);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    bzc.f((t25) (f57) onRefresh, uxb.O(modifierBase, padding), composer, 0);
+                    bzc.f((Function0) (f57) onRefresh, uxb.O(modifierBase, padding), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(822598912);
@@ -1670,8 +1671,8 @@ public final class ComposeSectionLambda implements i35 {
     }
 
     private final Object renderSettingToggles(Object receiver, Object composerArg, Object changedArg) {
-        t25 onFirstToggle = (t25) this.first;
-        t25 onSecondToggle = (t25) second;
+        Function0 onFirstToggle = (Function0) this.first;
+        Function0 onSecondToggle = (Function0) second;
         v9d settingsState = (v9d) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;

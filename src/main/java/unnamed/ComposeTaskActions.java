@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -100,7 +101,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
         // below runs again.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier fillMaxSize = ModifierSizing.fillMaxSize(modifier, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
@@ -132,7 +133,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             UpdaterUtils.apply(composer, onAttach);
             ComposeUpdater setModifier = ComposeNodes.SET_MODIFIER;
             UpdaterUtils.set(composer, materialized, setModifier);
-            Modifier modifier2TestTag = ProfileFormat.testTag(ModifierSizing.fillMaxSize(modifier, 1.0f), this.testTag);
+            Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.
             float fD = spacing.getTop() + 16.0f;
             // When expanded, the bottom padding is the bottom inset plus 16. When collapsed, it is
@@ -171,7 +172,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.startReplaceGroup(955348610);
                 // The actions stay visible unless they are optional and the list is scrolling.
                 boolean z5 = !this.showActions || !this.actionHandler.scrollState.isScrollInProgress();
-                Modifier modifier2T = ProfileFormat.testTag(ModifierSizing.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
+                Modifier modifier2T = ProfileFormat.testTag(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler is created only on first composition, so later recompositions keep
                 // the counterState captured then.

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -323,7 +324,7 @@ public abstract class ComposeUtils {
             }
             String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
             Modifier companion = Modifier.Companion;
-            Modifier fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
@@ -1112,7 +1113,7 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
@@ -1183,7 +1184,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,

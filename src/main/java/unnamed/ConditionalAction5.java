@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions on request and reports whether anything ran.
  */
-public final class ConditionalAction5 implements t25 {
+public final class ConditionalAction5 implements Function0 {
     public final boolean active;
     public final boolean suppressed;
     public final boolean useDirect;
-    public final t25 directAction;
+    public final Function0 directAction;
     public final MutableState actionState;
 
-    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, t25 directAction, MutableState actionState) {
+    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, Function0 directAction, MutableState actionState) {
         this.active = active;
         this.suppressed = suppressed;
         this.useDirect = useDirect;
@@ -21,14 +22,14 @@ public final class ConditionalAction5 implements t25 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean zValue;
         // Inactive or suppressed returns false and runs nothing; otherwise runs directAction or
         // the one held in actionState and returns true.
         if (!this.active || this.suppressed) {
             zValue = false;
         } else {
-            ((t25) (this.useDirect ? this.directAction : this.actionState.getValue())).a();
+            ((Function0) (this.useDirect ? this.directAction : this.actionState.getValue())).a();
             zValue = true;
         }
         return Boolean.valueOf(zValue);

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
                 // when the two low flag bits are exactly binary 10.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public final class ContentLambda2 implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
                     NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
                     SharedHelpers.rememberKeyed(composer2, materialize3, NodeComposables.SET_MODIFIER);
-                    Modifier fillHorizontal2 = LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f);
+                    Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
                     MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
@@ -180,7 +181,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 10.0f));
                     DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
-                    Modifier paddingFromBaseline3 = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingFromBaseline3 = BaseLayout.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -25,7 +26,7 @@ public final class ContentLambda21 implements Function2 {
    public final int flags;
    public final boolean flag;
 
-   public ContentLambda21(boolean dragging, t25 closeCallback, t25 showTrycloudflare, t25 showTailscale, boolean maskToken, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda errorContent, int $changed) {
+   public ContentLambda21(boolean dragging, Function0 closeCallback, Function0 showTrycloudflare, Function0 showTailscale, boolean maskToken, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda errorContent, int $changed) {
       super();
       this.kind = 1;
       this.enabled = dragging;
@@ -121,9 +122,9 @@ public final class ContentLambda21 implements Function2 {
       }
 
       default -> {
-         t25 closeCallback = (t25) this.first;
-         t25 showTrycloudflare = (t25) this.second;
-         t25 showTailscale = (t25) this.third;
+         Function0 closeCallback = (Function0) this.first;
+         Function0 showTrycloudflare = (Function0) this.second;
+         Function0 showTailscale = (Function0) this.third;
          Modifier modifier = (Modifier) this.fourth;
          androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
          androidx.compose.runtime.internal.ComposableLambda errorContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;

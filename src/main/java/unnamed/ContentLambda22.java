@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -99,7 +100,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             Function1 semanticsBlock = (Function1) semantics;
                             Modifier modifier = Modifier.Companion;
                             Modifier selectAllModifier = xfc.b(modifier, false, semanticsBlock);
-                            z5g.f((t25) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
+                            z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
@@ -113,7 +114,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 selectionAction = new StateLambda(selectionState, 9);
                                 composer.updateRememberedValue(selectionAction);
                             }
-                            z5g.f((t25) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
+                            z5g.f((Function0) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
                                     56);
                             composer.endReplaceGroup();
                         } else {
@@ -131,7 +132,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                     composer.updateRememberedValue(readAction);
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
-                                z5g.f((t25) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
+                                z5g.f((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
                                         ucf.r0(1987495531, new UiStateContentLambda(uiState, 2), composer), composer, 1572864, 58);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object menuAction = composer.rememberedValue();
@@ -139,7 +140,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                     menuAction = new ViewModelLambda(viewModel, menuState, 3);
                                     composer.updateRememberedValue(menuAction);
                                 }
-                                z5g.f((t25) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
+                                z5g.f((Function0) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
                             } else {
                                 composer.startReplaceGroup(-607254536);
                             }
@@ -157,7 +158,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     String subtitle = (String) third;
                     TextStyle detail = (TextStyle) fourth;
                     y59 option = (y59) fifth;
-                    t25 onClick = (t25) sixth;
+                    Function0 onClick = (Function0) sixth;
                     v9d toggleState = (v9d) seventh;
                     Function2 content = (Function2) receiver;
                     Composer composer = (Composer) composerArg;
@@ -222,7 +223,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 itemAction = new AsyncActionContinuation(itemTarget, item, expandedState, 15);
                                 composer.updateRememberedValue(itemAction);
                             }
-                            d20.b(itemText, (t25) itemAction, null, null, null, false, null, null, composer, 6, 508);
+                            d20.b(itemText, (Function0) itemAction, null, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.endReplaceGroup();
                         // The two branches open groups whose keys differ by one. An error row is
@@ -239,7 +240,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 noAction = new VariantLambda(8);
                                 composer.updateRememberedValue(noAction);
                             }
-                            d20.b(errorText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                            d20.b(errorText, (Function0) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         }
                         composer.endReplaceGroup();
                         // The placeholder needs all three conditions at once. With no items but
@@ -252,7 +253,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 noAction = new VariantLambda(8);
                                 composer.updateRememberedValue(noAction);
                             }
-                            d20.b(emptyText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                            d20.b(emptyText, (Function0) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         } else {
                             composer.startReplaceGroup(1439770058);
                         }
@@ -266,7 +267,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                         }
                         // Adding is enabled only when canAdd holds true and the form is not dirty.
                         // Unboxing throws NullPointerException if canAdd's value is null.
-                        d20.b(addText, (t25) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
+                        d20.b(addText, (Function0) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -277,10 +278,10 @@ public final class ContentLambda22 implements SuspendFunction3 {
                     EntryDestination destination = (EntryDestination) first;
                     EntryPickerState pickerState = (EntryPickerState) second;
                     EntryCatalog catalog = (EntryCatalog) third;
-                    t25 primaryAction = (t25) fourth;
+                    Function0 primaryAction = (Function0) fourth;
                     EntryActions actions = (EntryActions) fifth;
-                    t25 closeAction = (t25) sixth;
-                    t25 retryAction = (t25) seventh;
+                    Function0 closeAction = (Function0) sixth;
+                    Function0 retryAction = (Function0) seventh;
                     Composer composer = (Composer) composerArg;
                     // The three singleton destinations are compared first. Only a
                     // DetailDestination reaches the search below; any other destination renders
@@ -300,7 +301,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             secondHandler = new HandlerLambda(actions, 2);
                             composer.updateRememberedValue(secondHandler);
                         }
-                        t25 onSecond = (t25) secondHandler;
+                        Function0 onSecond = (Function0) secondHandler;
                         // A separate comparison is made for each stored value, even with the same
                         // key, because every S/p0 pair uses its own slot.
                         boolean actionsChangedAgain = composer.changedInstance(actions);
@@ -309,7 +310,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             firstHandler = new HandlerLambda(actions, 0);
                             composer.updateRememberedValue(firstHandler);
                         }
-                        EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (t25) firstHandler, composer, 0);
+                        EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (Function0) firstHandler, composer, 0);
                         composer.endReplaceGroup();
                     } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
                         composer.startReplaceGroup(321185913);
@@ -394,14 +395,14 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                         dismiss = new DestinationLambda(actions, destination, 0);
                                         composer.updateRememberedValue(dismiss);
                                     }
-                                    t25 onDismiss = (t25) dismiss;
+                                    Function0 onDismiss = (Function0) dismiss;
                                     boolean confirmChanged = composer.changed(closeAction) | composer.changedInstance(catalog) | composer.changedInstance(selected);
                                     Object confirm = composer.rememberedValue();
                                     if (confirmChanged || confirm == empty) {
                                         confirm = new EntryLambda(closeAction, catalog, selected, 0);
                                         composer.updateRememberedValue(confirm);
                                     }
-                                    ConfirmationDialogs.show(onDismiss, title, (t25) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
+                                    ConfirmationDialogs.show(onDismiss, title, (Function0) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
                                             12752);
                                     composer.endReplaceGroup();
                                 } else {
@@ -413,14 +414,14 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                         entryAction = new EntryLambda(closeAction, catalog, selected, 1);
                                         composer.updateRememberedValue(entryAction);
                                     }
-                                    t25 onEntry = (t25) entryAction;
+                                    Function0 onEntry = (Function0) entryAction;
                                     boolean destinationChanged = composer.changedInstance(actions) | composer.changedInstance(destination);
                                     Object destinationAction = composer.rememberedValue();
                                     if (destinationChanged || destinationAction == empty) {
                                         destinationAction = new DestinationLambda(actions, destination, 1);
                                         composer.updateRememberedValue(destinationAction);
                                     }
-                                    dpg.h(selected, loadingNow, closeAction, onEntry, (t25) destinationAction, composer, 8);
+                                    dpg.h(selected, loadingNow, closeAction, onEntry, (Function0) destinationAction, composer, 8);
                                     composer.endReplaceGroup();
                                 }
                             } else {
@@ -454,7 +455,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
     /**
      * Used for variants other than 0 and 2. Any variant value above 2 runs the default branch.
      */
-    public ContentLambda22(Object first, Object second, Object third, Object fourth, Object fifth, t25 sixth, Object seventh, int variant) {
+    public ContentLambda22(Object first, Object second, Object third, Object fourth, Object fifth, Function0 sixth, Object seventh, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -20,6 +20,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -78,7 +79,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -489,7 +490,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 if (composer29.shouldExecute((intValue32 & 19) != 18, intValue32 & 1)) {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
-                    Modifier fillHorizontal = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
                     MeasurePolicy a6 = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();

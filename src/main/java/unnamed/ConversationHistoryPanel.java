@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -57,7 +58,7 @@ public final class ConversationHistoryPanel implements Function2 {
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
             Modifier panelModifier = Dimens.padding(
-                    SizeModifiers.heightBetween(SizeModifiers.fillWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
+                    SizeModifiers.heightBetween(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
                     0.0F, 8.0F, 5);
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
@@ -88,7 +89,7 @@ public final class ConversationHistoryPanel implements Function2 {
             NodeUpdater.set(composer, materialized, setModifier);
             // The test tag gives UI tests a stable handle on the header row.
             Modifier headerModifier = ProfileFormat.testTag(
-                    Dimens.padding(SizeModifiers.fillWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
+                    Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
@@ -204,7 +205,7 @@ public final class ConversationHistoryPanel implements Function2 {
             // Closes the header row, so the list below goes into the outer column.
             composer.endNode();
             // Weight lets the list take the column height left below the header.
-            Modifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignLambda(11));
             // Every value the item lambda captures is part of its key. A change in history, UI

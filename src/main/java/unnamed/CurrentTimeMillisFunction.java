@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends f45 implements t25 {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends f45 implements Function0 {
     /**
      * Zero-argument reference to System.currentTimeMillis; the descriptor string matches its
      * long-returning JVM signature.
@@ -12,7 +14,7 @@ public final class CurrentTimeMillisFunction extends f45 implements t25 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Boxed because the result is returned as Object.
         return Long.valueOf(System.currentTimeMillis());
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -43,7 +44,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The switch is disabled while the workspace state is busy.
                     boolean ans = !((NewsWorkspaceState) this.repeatState.getValue()).busy;
-                    Modifier a = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                    Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean stateChanged = composer3.changed(this.daysState);
                     Object rememberedValue = composer3.rememberedValue();
                     // The resetter is rebuilt only when daysState changes or nothing is remembered
@@ -66,7 +67,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                 int changed3 = ((Number) obj3).intValue();
                 item2.getClass();
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 220.0f, 0.0f, 2);
+                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
                     int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -90,7 +91,7 @@ public final class DateFieldComposable implements Function2
         // instead and nothing below is emitted.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier empty = Modifier.Companion;
-            final Modifier fillHorizontal = ModifierSizing.fillHorizontal(empty, 1.0f);
+            final Modifier fillHorizontal = SizeKt.fillMaxWidth(empty, 1.0f);
             final float measureValue = this.measureValue;
             final boolean c = composer.changed(measureValue);
             Object s0 = composer.rememberedValue();
@@ -167,7 +168,7 @@ public final class DateFieldComposable implements Function2
                 // The custom and default branches open groups with different keys, so switching
                 // between them replaces slot contents instead of reusing them.
                 composer.startReplaceGroup(-665191196);
-                final Modifier modifier4 = ModifierSizing.fillHorizontal(empty, 1.0f);
+                final Modifier modifier4 = SizeKt.fillMaxWidth(empty, 1.0f);
                 final ComposeEffect d4 = BoxComposable.measurePolicy(boxAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public final class DateFieldComposable implements Function2
             }
             else {
                 composer.startReplaceGroup(-664767085);
-                final Modifier modifier6 = ModifierSizing.fillHorizontal(empty, 1.0f);
+                final Modifier modifier6 = SizeKt.fillMaxWidth(empty, 1.0f);
                 final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();

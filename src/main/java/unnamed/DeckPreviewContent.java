@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -41,7 +42,7 @@ public final class DeckPreviewContent implements Function2 {
       // instead.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier base = Modifier.Companion;
-         Modifier padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
+         Modifier padded = BaseLayout.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
          q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -76,7 +77,7 @@ public final class DeckPreviewContent implements Function2 {
          // layouts in separate groups.
          if (this.isExpanded) {
             composerImpl.startReplaceGroup(418355788);
-            Modifier sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
+            Modifier sized = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +104,7 @@ public final class DeckPreviewContent implements Function2 {
             if (this.items.isEmpty()) {
                composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
-               SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
+               SurfaceComposable.render(BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(419645853);
@@ -112,7 +113,7 @@ public final class DeckPreviewContent implements Function2 {
                formatArgs[0] = pager.k() % this.items.size() + 1;
                formatArgs[1] = this.items.size();
                String position = StringResources.getFormattedString(2131820723, formatArgs, composerImpl);
-               Modifier deckModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+               Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
                deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");

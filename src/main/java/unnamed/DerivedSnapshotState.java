@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This holds a value derived by calculation plus the state objects read while computing it.
  * Records are chained from first.
  */
 public final class DerivedSnapshotState extends gad implements v9d {
-    public final t25 calculation;
+    public final Function0 calculation;
     public final g4d policy;
     public yd3 first;
 
-    public DerivedSnapshotState(t25 calculation, g4d policy) {
+    public DerivedSnapshotState(Function0 calculation, g4d policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.first = new yd3(z3d.j().g());
@@ -26,7 +27,7 @@ public final class DerivedSnapshotState extends gad implements v9d {
      * If d(this, snapshot) holds, the cached record is returned as is. Otherwise the value is
      * recomputed, and either record is reused with fresh dependencies or a new record is returned.
      */
-    public final yd3 calculateValue(yd3 record, v3d snapshot, boolean forceDependencyReads, t25 calculation) {
+    public final yd3 calculateValue(yd3 record, v3d snapshot, boolean forceDependencyReads, Function0 calculation) {
         yd3 result = record;
         if (record.d(this, snapshot)) {
             if (forceDependencyReads) {

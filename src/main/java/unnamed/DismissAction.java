@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss action that cancels the model's pending jobs and resets the stored uuid.
  */
-public final class DismissAction implements t25 {
+public final class DismissAction implements Function0 {
    public final MutableState busyState;
    public final HomeViewModel viewModel;
    public final PersistentUuid uuid;
@@ -15,7 +16,7 @@ public final class DismissAction implements t25 {
    public final v9d pausedState;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit result = Unit.a;
       switch (kind) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -53,7 +54,7 @@ public final class DrawerComposable implements Function2 {
                     SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
-                    Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
+                    Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
                     BrushBase brushBase = this.state.brush;
                     Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
@@ -80,7 +81,7 @@ public final class DrawerComposable implements Function2 {
                     MiscUtils.encodeFieldPair(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materializeModifier2, DefaultConfig.DEFAULT_STRATEGY);
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
-                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
+                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
                     // Closes the inner box node.
                     composer.endGroup(true);
                     // Both branches open a group with distinct keys and share the endGroup(false)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -128,7 +129,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 if (composer6.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
-                    Modifier scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
+                    Modifier scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
                     ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();

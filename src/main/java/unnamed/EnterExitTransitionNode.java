@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * lastSize packs width into the high 32 bits and height into the low 32. The constant marks "no
  * size recorded yet".
@@ -14,11 +16,11 @@ public final class EnterExitTransitionNode extends hv6 {
     public l54 enterData;
     public yoe transition;
     public soe offsetSpec;
-    public t25 isEnabled;
+    public Function0 isEnabled;
     public soe enterSpec;
     public soe sizeSpec;
 
-    public EnterExitTransitionNode(yoe transition, soe enterTransition, soe exitTransition, soe scale, l54 enter, k94 exit, t25 graphicsLayerBlock, b54 layoutModifierNode) {
+    public EnterExitTransitionNode(yoe transition, soe enterTransition, soe exitTransition, soe scale, l54 enter, k94 exit, Function0 graphicsLayerBlock, b54 layoutModifierNode) {
         super(1);
         this.transition = transition;
         this.enterSpec = enterTransition;

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -194,7 +195,7 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
                 DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B, composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
-                Modifier fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();

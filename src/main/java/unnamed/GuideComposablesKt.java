@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class GuideComposablesKt {
 
@@ -48,7 +49,7 @@ public abstract class GuideComposablesKt {
         // unchanged. The mask checks bit 0 plus the low bit of each of the six fields, so the body
         // is skipped only when every field reads 2.
         if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            ListFactory.box(LayoutModifiersKt.fillWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
+            ListFactory.box(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -89,7 +90,7 @@ public abstract class GuideComposablesKt {
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(LayoutModifiersKt.fillWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +127,7 @@ public abstract class GuideComposablesKt {
             }
             // The shift by 18 moves textStyle2's field (bits 4..6) to bits 22..24, where
             // renderText compares its style argument.
-            TextComposable.renderText(StringResources.string(composeScope.titleRes, composer), LayoutModifiersKt.fillWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
+            TextComposable.renderText(StringResources.string(composeScope.titleRes, composer), SizeKt.fillMaxWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
             Number body = composeScope.bodyRes;
             // The body is optional here; its width is capped at 308 dp.
             if (body == null) {
@@ -197,7 +198,7 @@ public abstract class GuideComposablesKt {
         // kept separately in h. The body is skipped only when both report unchanged.
         if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (h & 3) != 2, i3 & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier h2 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
+            Modifier h2 = LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
             // A page's displayIndex, when set, replaces the pager index i passed to the surface
             // content.
             Integer num = composeScope.displayIndex;
@@ -242,7 +243,7 @@ public abstract class GuideComposablesKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.fillSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
+                GuideSurface(BaseLayout.paddingAxes(SizeKt.fillMaxSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -283,8 +284,8 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
-                Modifier h3 = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f2);
+                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                Modifier h3 = LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
             // color is PackedColor.unspecified.
-            Modifier padded = BaseLayout.paddingValues(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), extras);
+            Modifier padded = BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0F;
             long u = subtleColor(composer);
@@ -521,7 +522,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(Modifier.Companion, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(Modifier.Companion, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -795,7 +796,7 @@ public abstract class GuideComposablesKt {
                 | (composer.changedInstance(valueHolder43) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(LayoutModifiersKt.fillWidth(empty, 1.0F)), 24.0F, 12.0F);
+            Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -820,7 +821,7 @@ public abstract class GuideComposablesKt {
             NodeUpdates.run(composer, onUpdate);
             NodeSetter setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            Modifier actions = LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
+            Modifier actions = SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -842,7 +843,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334891696);
                 ButtonPadding padding = ComponentDefaults.contentPadding;
                 ButtonColors buttonColors = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
+                Modifier nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
@@ -852,7 +853,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334037553);
                 ButtonPadding padding2 = ComponentDefaults.contentPadding;
                 ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
+                Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
@@ -861,7 +862,7 @@ public abstract class GuideComposablesKt {
                 ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
                 ButtonColors enterColors = ComponentDefaults.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 13);
-                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
+                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }
@@ -915,7 +916,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(LayoutModifiersKt.fillWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
+            Modifier container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
@@ -942,7 +943,7 @@ public abstract class GuideComposablesKt {
             NodeUpdates.run(composer, onUpdate);
             NodeSetter setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            Modifier legacyTextConstraints = LayoutModifiersKt.fillWidth(empty, 1.0F);
+            Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -966,7 +967,7 @@ public abstract class GuideComposablesKt {
             }
             GuideTitle(StringResources.string(body.intValue(), composer), null, composer, 0);
             composer.endNode();
-            Modifier illustrationConstraints = LayoutModifiersKt.height(LayoutModifiersKt.fillWidth(empty, 1.0F), f);
+            Modifier illustrationConstraints = LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -984,7 +985,7 @@ public abstract class GuideComposablesKt {
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
             Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources.format(2131821209, new Object[]{i + 1, i2}, composer),
-                    BaseLayout.paddingAxes(LayoutModifiersKt.fillSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
+                    BaseLayout.paddingAxes(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1078,7 +1079,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
+            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
                     ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -67,7 +68,7 @@ public abstract class GuideContentKt {
             }
             Painter painter = (Painter) rememberedValue;
             Modifier empty = Modifier.Companion;
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -256,7 +257,7 @@ public abstract class GuideContentKt {
             // Closes the tile box, then the art box, in reverse order of opening.
             composer.endNode();
             composer.endNode();
-            Modifier textColumn = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier textColumn = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The title and subtitle are spaced by the gap parameter.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
@@ -275,9 +276,9 @@ public abstract class GuideContentKt {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
-            Texts.text(title, SizeModifiers.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
+            Texts.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            Texts.text(subtitle, ModifierOps.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            Texts.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
             composer.endNode();
@@ -298,7 +299,7 @@ public abstract class GuideContentKt {
     public static final void showSpinner(int changed, Composer composer) {
         composer.startRestartGroup(1752177139);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            LayoutsKt.scaffold(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
+            LayoutsKt.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,7 +329,7 @@ public abstract class GuideContentKt {
         if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
             Modifier empty = Modifier.Companion;
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -347,7 +348,7 @@ public abstract class GuideContentKt {
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             long waveColor = AppTheme.accentColor(composer);
-            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
+            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
             // either change keeps the wave from drawing with a stale state or colour.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -43,27 +44,27 @@ public final class HomeComposerContent implements Function2 {
     public final Activity activity;
     public final boolean proactiveEnabled;
     public final LocalDate currentDate;
-    public final t25 onSent;
+    public final Function0 onSent;
     public final boolean stopping;
     public final MutableState selectedAttachmentsState;
     public final i06 agentHost;
     public final boolean appFocused;
     public final MutableState sendPressedState;
     public final MutableState voiceGenerationState;
-    public final t25 onMessageSent;
+    public final Function0 onMessageSent;
     public final MutableState composerModeState;
     public final boolean canSend;
     public final boolean sendHighlighted;
     public final boolean actionEnabled;
     public final boolean animateAction;
     public final List sheetItems;
-    public final t25 onSheetPrimaryAction;
+    public final Function0 onSheetPrimaryAction;
     public final Context context;
     public final MutableState sheetState;
     public final mu3 scope;
     public final n78 firstLauncher;
     public final n78 secondLauncher;
-    public final t25 onSheetSecondaryAction;
+    public final Function0 onSheetSecondaryAction;
     public final iqc attachmentPicker;
     public final MutableState voiceMenuVisibleState;
     public final MutableState sheetVisibleState;
@@ -78,12 +79,12 @@ public final class HomeComposerContent implements Function2 {
             MutableState draftState, leb composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
             i76 voiceLevel, String sessionId, MutableState voiceRecordingState, ite composerActions, boolean running,
             boolean sendAllowed, MutableState pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
-            boolean proactiveEnabled, LocalDate currentDate, t25 onSent, boolean stopping,
+            boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
             MutableState selectedAttachmentsState, i06 agentHost, boolean appFocused, MutableState sendPressedState,
-            MutableState voiceGenerationState, t25 onMessageSent, MutableState composerModeState, boolean canSend,
+            MutableState voiceGenerationState, Function0 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            t25 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, n78 firstLauncher,
-            n78 secondLauncher, t25 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
+            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, n78 firstLauncher,
+            n78 secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
             MutableState sheetVisibleState, MutableState pendingCaptureState, MutableState voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
@@ -194,14 +195,14 @@ public final class HomeComposerContent implements Function2 {
             Activity activity = this.activity;
             boolean proactiveEnabled = this.proactiveEnabled;
             LocalDate currentDate = this.currentDate;
-            t25 onSent = this.onSent;
+            Function0 onSent = this.onSent;
             boolean stopping = this.stopping;
             MutableState selectedAttachmentsState = this.selectedAttachmentsState;
             i06 agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
             MutableState sendPressedState = this.sendPressedState;
             MutableState voiceGenerationState = this.voiceGenerationState;
-            t25 onMessageSent = this.onMessageSent;
+            Function0 onMessageSent = this.onMessageSent;
             MutableState composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
             ief empty = af2.a;
@@ -250,9 +251,9 @@ public final class HomeComposerContent implements Function2 {
                     sessionAction = new ServiceAction(viewModel, sessionId, 0);
                     composer.updateRememberedValue(sessionAction);
                 }
-                t25 onSessionAction = (t25) sessionAction;
+                Function0 onSessionAction = (Function0) sessionAction;
                 Function1 onStopRecording = (Function1) stopRecording;
-                t25 onCancelRecording = (t25) cancelRecording;
+                Function0 onCancelRecording = (Function0) cancelRecording;
                 // Uses non-short-circuit | so every check runs on every pass, whatever the earlier
                 // ones return. With ||, the number of checks made would vary between passes. The
                 // 22 checks match the 22 values VoiceSendLambda captures, so a new value for any
@@ -275,7 +276,7 @@ public final class HomeComposerContent implements Function2 {
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
-                        onCancelRecording, (t25) (f57) sendAction, panelModifier, composer, 4102, 24576);
+                        onCancelRecording, (Function0) (f57) sendAction, panelModifier, composer, 4102, 24576);
             } else {
                 composer.startReplaceGroup(1312484934);
             }
@@ -334,7 +335,7 @@ public final class HomeComposerContent implements Function2 {
                 composer.updateRememberedValue(resetAction);
             }
             HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,
-                    null, (t25) resetAction, composer, 819465216, 288);
+                    null, (Function0) resetAction, composer, 819465216, 288);
             // Stopping hides the sheet without clearing sheetVisibleState. The sheet therefore
             // comes back once stopping is false, if the state is still true.
             boolean sheetVisible = (Boolean) sheetVisibleState.getValue() && !stopping;
@@ -344,15 +345,15 @@ public final class HomeComposerContent implements Function2 {
                 sheetToggle = new SwitchLambda(sheetVisibleState, 27);
                 composer.updateRememberedValue(sheetToggle);
             }
-            t25 onSheetToggle = (t25) sheetToggle;
-            t25 onSheetPrimaryAction = this.onSheetPrimaryAction;
+            Function0 onSheetToggle = (Function0) sheetToggle;
+            Function0 onSheetPrimaryAction = this.onSheetPrimaryAction;
             boolean primaryChanged = composer.changed(onSheetPrimaryAction);
             Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
                 primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
                 composer.updateRememberedValue(primaryAction);
             }
-            t25 onPrimary = (t25) primaryAction;
+            Function0 onPrimary = (Function0) primaryAction;
             Context context = this.context;
             MutableState sheetState = this.sheetState;
             mu3 scope = this.scope;
@@ -368,15 +369,15 @@ public final class HomeComposerContent implements Function2 {
                         sessionId, firstLauncher, this.pendingCaptureState);
                 composer.updateRememberedValue(confirmAction);
             }
-            t25 onConfirm = (t25) (f57) confirmAction;
-            t25 onSheetSecondaryAction = this.onSheetSecondaryAction;
+            Function0 onConfirm = (Function0) (f57) confirmAction;
+            Function0 onSheetSecondaryAction = this.onSheetSecondaryAction;
             boolean secondaryChanged = composer.changed(onSheetSecondaryAction);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == empty) {
                 secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
                 composer.updateRememberedValue(secondaryAction);
             }
-            t25 onSecondary = (t25) secondaryAction;
+            Function0 onSecondary = (Function0) secondaryAction;
             List sheetItems = this.sheetItems;
             iqc attachmentPicker = this.attachmentPicker;
             boolean itemsChanged = composer.changedInstance(sheetItems) | composer.changedInstance(attachmentPicker) | composer.changed(sessionId);
@@ -406,7 +407,7 @@ public final class HomeComposerContent implements Function2 {
                     sessionAction = new ServiceAction(viewModel, sessionId, 1);
                     composer.updateRememberedValue(sessionAction);
                 }
-                t25 onSessionAction = (t25) sessionAction;
+                Function0 onSessionAction = (Function0) sessionAction;
                 boolean stopChanged = composer.changedInstance(viewModel);
                 Object stopReference = composer.rememberedValue();
                 if (stopChanged || stopReference == empty) {
@@ -426,7 +427,7 @@ public final class HomeComposerContent implements Function2 {
                 // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
                 // the other mode.
                 HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
-                        onSessionAction, onStopRecording, (t25) (f57) cancelReference, rowScope.a(1.0F, true), composer,
+                        onSessionAction, onStopRecording, (Function0) (f57) cancelReference, rowScope.a(1.0F, true), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -470,9 +471,9 @@ public final class HomeComposerContent implements Function2 {
                         sessionAction = new ServiceAction(viewModel, sessionId, 2);
                         composer.updateRememberedValue(sessionAction);
                     }
-                    t25 onSessionAction = (t25) sessionAction;
+                    Function0 onSessionAction = (Function0) sessionAction;
                     Function1 onStopRecording = (Function1) stopRecording;
-                    t25 onCancelRecording = (t25) cancelRecording;
+                    Function0 onCancelRecording = (Function0) cancelRecording;
                     // Same dependency list and same rule as 224. The trailing 1 passed to
                     // VoiceSendLambda differs from the 0 used above.
                     boolean sendChanged = composer.changed(inputState) | composer.changed(voiceRecordingState)
@@ -492,7 +493,7 @@ public final class HomeComposerContent implements Function2 {
                                 voiceGenerationState, 1);
                         composer.updateRememberedValue(sendAction);
                     }
-                    t25 onSend = (t25) (f57) sendAction;
+                    Function0 onSend = (Function0) (f57) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
@@ -549,7 +550,7 @@ public final class HomeComposerContent implements Function2 {
                     composer.updateRememberedValue(inlineAction);
                 }
                 HomeComposerKt.PulsingBadge(2131231012, inlineLabel, inlineColor, inlineBackground, enabled, false,
-                        40.0F, 20.0F, inlineModifier, (t25) inlineAction, composer, 114819072, 32);
+                        40.0F, 20.0F, inlineModifier, (Function0) inlineAction, composer, 114819072, 32);
             } else {
                 composer.startReplaceGroup(-666885142);
             }
@@ -664,7 +665,7 @@ public final class HomeComposerContent implements Function2 {
                         composerModeState);
                 composer.updateRememberedValue(actionClick);
             }
-            t25 onActionClick = (t25) actionClick;
+            Function0 onActionClick = (Function0) actionClick;
             HomeComposerKt.PulsingBadge(icon, label, contentColor, containerColor, this.actionEnabled, stopAvailable,
                     40.0F, 20.0F, actionModifier, onActionClick, composer, 14155776, 0);
             // Closes the row opened at 254.

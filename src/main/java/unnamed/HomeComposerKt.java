@@ -32,6 +32,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -48,7 +49,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G, 0L, 3.0F, 2.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G, 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -108,7 +109,7 @@ public abstract class HomeComposerKt {
             }
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
-            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+            SurfaceKit.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 1004);
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +236,7 @@ public abstract class HomeComposerKt {
             e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -260,7 +261,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier inputModifier = ComposeExtras.focusRequester(LayoutModifiersKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.rememberedValue();
@@ -514,7 +515,7 @@ public abstract class HomeComposerKt {
                         cachedProgress = new DispatchingCallable(item, 23);
                         composer.updateRememberedValue(cachedProgress);
                     }
-                    p0b.c((ValueHolder4) cachedProgress, LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    p0b.c((ValueHolder4) cachedProgress, SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     float progress = 0.0F;
                     if (file != null) {
                         long total = file.totalBytes;
@@ -550,7 +551,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, 0L, 0.0F, 0.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +787,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, applyOnReuse);
             NodeSetter setModifier = DefaultConfig.setModifier;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-            Modifier fillModifier = LayoutModifiersKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
             boolean inputEnabled = enabled && !busy;
             boolean granted = (Boolean) cameraPermission.a.getValue();
@@ -1447,7 +1448,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedPending);
             }
             ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
-            Modifier fillModifier = LayoutModifiersKt.fillMaxWidthFull(resolvedModifier);
+            Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             int colorFlags = PackedColor.colorFlags;
             Modifier panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
@@ -1487,7 +1488,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((ValueHolder4) cachedStart,
-                        StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 2), "home_memo_start_using"),
+                        StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -1639,7 +1640,7 @@ public abstract class HomeComposerKt {
             long surfaceColor = ThemeColors.panelBackground(composer);
             // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
             // at the bottom.
-            Modifier surfaceModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
+            Modifier surfaceModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
@@ -1651,7 +1652,7 @@ public abstract class HomeComposerKt {
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources.getString(2131821390, composer);
-            Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
+            Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
             long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c();
             TextAlignment alignment = new TextAlignment(3);

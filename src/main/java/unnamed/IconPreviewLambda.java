@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -579,7 +580,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Row modifier: full width, heightIn given 54, then padding 15 and 12.
                         // Only the row uses it. The chevron starts again from the plain modifier.
-                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
+                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content that builds and remembers a CollapsingHeaderLayout from its captured
@@ -41,7 +42,7 @@ public final class IndicatorComposable implements ContentFunction3 {
         // (intValue & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. That
         // case takes the skip branch.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+            Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float f = width;
             float f2 = height;
             boolean changed = composer2.changed(f) | composer2.changed(f2);

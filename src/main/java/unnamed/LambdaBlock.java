@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -251,7 +252,7 @@ public final class LambdaBlock implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
-               Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+               Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
@@ -291,7 +292,7 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, boxLocalMap, setLocals);
                NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
                SharedHelpers.update(composer, boxModifier, setModifier);
-               FlagIndicators.indicator(flag, LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(LayoutModifiersKt.heightIn(base, 0.0F, 128.0F, 1), 1.0F), 32.0F), composer, 48);
+               FlagIndicators.indicator(flag, LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.heightIn(base, 0.0F, 128.0F, 1), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
                composer.endGroup(true);
@@ -430,7 +431,7 @@ public final class LambdaBlock implements Function2 {
             CaptureSink composer = (CaptureSink) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier tagged = TestTags.tagged(LayoutModifiersKt.fillMaxWidth(base, 1.0F), "memory_enabled");
+               Modifier tagged = TestTags.tagged(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
                boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
                VerticalConfig role = new VerticalConfig(2);
                // changedInstance compares the session by identity, so a new session instance

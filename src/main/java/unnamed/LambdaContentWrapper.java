@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -251,7 +252,7 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
-                        Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
+                        Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +343,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
-                        Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -370,7 +371,7 @@ public final class LambdaContentWrapper implements Function2 {
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
                         composer.endNode();
-                        Modifier listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
                         // The list callback is rebuilt when the state instance or either callback
                         // changes. Without this, the list would keep calling the callbacks it was
@@ -424,7 +425,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
-                        Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.

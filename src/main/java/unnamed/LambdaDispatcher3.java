@@ -29,6 +29,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -178,7 +179,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier empty = Modifier.Companion;
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 16.0F, 16.0F);
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -353,7 +354,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 12.0F, 11.0F);
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -173,7 +174,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
+                Modifier modifier = BaseLayout.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -507,7 +508,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     // closes its layout node with endGroup(true) before closing its group with
                     // endGroup(false), and that nesting order has to stay matched.
                     composer.startReplaceableGroup(467643087);
-                    Modifier rowModifier = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -539,7 +540,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     // Both panels carry weight 1.0, so they share the row equally. The second
                     // panel passes true where the first passes false, and it uses the lock icon.
                     GuideContentKt.showTitledPanel(firstIcon, firstTitle, firstBody, false, finalTitleStyle, finalBodyStyle, spacingValue,
-                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
                     ImageVector secondIcon = UiUtils.getLockIcon();
                     String secondTitle = (String)titles.get(1);
                     String secondBody = (String)bodies.get(1);
@@ -547,13 +548,13 @@ public final class LambdaReplacer implements SuspendFunction3 {
                         WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
-                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceableGroup(-1924564141);
-                    Modifier columnModifier = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -574,9 +575,9 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, materializedColumn, DefaultConfig.DEFAULT_STRATEGY);
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.
-                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
                     DividerComposable.Divider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent4 implements j35 {
     public final int variant;
@@ -77,7 +78,7 @@ public final class ListItemContent4 implements j35 {
                         composer.updateRememberedValue(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (t25) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +128,7 @@ public final class ListItemContent4 implements j35 {
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
                         composer2.updateRememberedValue(objS4);
                     }
-                    Modifier clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
+                    Modifier clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (Function0) objS4, 11);
                     boolean zF6 = composer2.changed(mutableState) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS5 = composer2.rememberedValue();
                     if (zF6 || objS5 == empty2) {

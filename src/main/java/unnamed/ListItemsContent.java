@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
@@ -207,7 +208,7 @@ public final class ListItemsContent implements QuadFunction {
                     // other variants.
                     boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
                     TravelGeneration travelGeneration = segment.generation;
-                    Modifier fillModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     DpValue cardShape = TravelPlanComposables2.CardShape;
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
                     Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);

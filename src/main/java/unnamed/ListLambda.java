@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
@@ -25,11 +26,11 @@ public final class ListLambda implements Function2 {
    public final Object last;
    public final boolean enabled;
    public final int index;
-   public final t25 callback;
+   public final Function0 callback;
    public final boolean flag;
    public final List items;
 
-   public ListLambda(String sessionId, HomeViewModel uiState, ToolApprovalCoordinator onEditorOpen, Context groupedEntries, ScrollableStateHolder modifier, boolean enabled, List listState, boolean animation, t25 animateScrollToItem, Function1 $changed, int row) {
+   public ListLambda(String sessionId, HomeViewModel uiState, ToolApprovalCoordinator onEditorOpen, Context groupedEntries, ScrollableStateHolder modifier, boolean enabled, List listState, boolean animation, Function0 animateScrollToItem, Function1 $changed, int row) {
       super();
       this.kind = 1;
       this.first = sessionId;
@@ -49,7 +50,7 @@ public final class ListLambda implements Function2 {
     * Parameter names do not match what is stored. For example, the last argument goes to fourth
     * and is read as deleteTargetSessionId.
     */
-   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, MutableState onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, MutableState deleteTargetSessionId) {
+   public ListLambda(boolean expandedSection, int targetIndex, List sessions, Function0 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, MutableState onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, MutableState deleteTargetSessionId) {
       super();
       this.kind = 0;
       this.enabled = expandedSection;
@@ -83,7 +84,7 @@ public final class ListLambda implements Function2 {
             boolean expandedSection = this.enabled;
             int targetIndex = this.index;
             List sessions = this.items;
-            t25 onToggleGroup = this.callback;
+            Function0 onToggleGroup = this.callback;
             ief empty = af2.a;
             if (expandedSection) {
                // Each branch opens its own group key, so switching expandedSection never reuses
@@ -104,7 +105,7 @@ public final class ListLambda implements Function2 {
                   composer$iv.updateRememberedValue(firstCached);
                }
 
-               t25 animateScrollToItem$iv$iv = (t25) firstCached;
+               Function0 animateScrollToItem$iv$iv = (Function0) firstCached;
                // Recomputed rather than reused, because each remembered slot needs its own change
                // check.
                boolean secondChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
@@ -114,7 +115,7 @@ public final class ListLambda implements Function2 {
                   composer$iv.updateRememberedValue(secondCached);
                }
 
-               GuideComposablesKt.GuideContainer(targetIndex, size, renameText, onToggleGroup, animateScrollToItem$iv$iv, (t25) secondCached, composer$iv, 0);
+               GuideComposablesKt.GuideContainer(targetIndex, size, renameText, onToggleGroup, animateScrollToItem$iv$iv, (Function0) secondCached, composer$iv, 0);
                composer$iv.endReplaceGroup();
             } else {
                composer$iv.startReplaceGroup(954002440);
@@ -127,7 +128,7 @@ public final class ListLambda implements Function2 {
                   composer$iv.updateRememberedValue(firstCached);
                }
 
-               t25 animateScrollToItem$iv$iv = (t25) firstCached;
+               Function0 animateScrollToItem$iv$iv = (Function0) firstCached;
                boolean secondChanged = composer$iv.changed(onSessionClick) | composer$iv.changed(expandedSection) | composer$iv.changedInstance(onRenameSession) | composer$iv.changed(onDeleteSession) | composer$iv.changed(sessionUiState);
                Object secondCached = composer$iv.rememberedValue();
                if (secondChanged || secondCached == empty) {
@@ -135,7 +136,7 @@ public final class ListLambda implements Function2 {
                   composer$iv.updateRememberedValue(secondCached);
                }
 
-               t25 content$iv$iv = (t25) secondCached;
+               Function0 content$iv$iv = (Function0) secondCached;
                GuideComposablesKt.GuideFooter(targetIndex, size, isRenaming, this.flag, renameText, onToggleGroup, animateScrollToItem$iv$iv, content$iv$iv, composer$iv, 0);
                composer$iv.endReplaceGroup();
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class MailAccountItemContent implements j35 {
     public final ItemRegistry items;
@@ -63,10 +64,10 @@ public final class MailAccountItemContent implements j35 {
                         objS = new ConversationItemAction(function1, displayItem, 0);
                         composer.updateRememberedValue(objS);
                     }
-                    t25 primary = (t25) objS;
+                    Function0 primary = (Function0) objS;
                     Function1 function12 = this.secondaryAction;
-                    t25 tertiary = null;
-                    t25 secondary;
+                    Function0 tertiary = null;
+                    Function0 secondary;
                     if (function12 == null) {
                         composer.startReplaceGroup(-1071633072);
                         // Both branches close their own group here; the tertiary groups are
@@ -81,7 +82,7 @@ public final class MailAccountItemContent implements j35 {
                             objS2 = new ConversationItemAction(function12, displayItem, 1);
                             composer.updateRememberedValue(objS2);
                         }
-                        secondary = (t25) objS2;
+                        secondary = (Function0) objS2;
                         composer.endReplaceGroup();
                     }
                     Function1 function13 = this.tertiaryAction;
@@ -96,7 +97,7 @@ public final class MailAccountItemContent implements j35 {
                             objS3 = new ConversationItemAction(function13, displayItem, 2);
                             composer.updateRememberedValue(objS3);
                         }
-                        tertiary = (t25) objS3;
+                        tertiary = (Function0) objS3;
                     }
                     composer.endReplaceGroup();
                     ChatUi.ConversationHistoryItem(displayItem, primary, secondary, tertiary, composer, 0, 0);

@@ -32,6 +32,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MarkdownComposables {
     /**
@@ -63,7 +64,7 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, TextStyle baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
+    public static final void renderBlock(ca8 block, TextStyle baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
             boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(929991350);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(baseTextStyle) ? 32 : 16)
@@ -94,7 +95,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
-            boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
+            boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
             long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
             int defaults) {
@@ -574,7 +575,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(selectedReferences, 8);
                     composer.updateRememberedValue(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 // The item click handler is rebuilt when the link opener changes, so it never
                 // holds a stale opener.
                 boolean openerChanged = composer.changed(linkOpener);
@@ -597,7 +598,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void EmptyState(t25 onRetry, Composer composer, int changed) {
+    public static final void EmptyState(Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-877607733);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -642,7 +643,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, TextStyle baseTextStyle, t25 onLinkClick,
+    public static final void renderCodeBlock(da8 block, boolean useTokenizer, TextStyle baseTextStyle, Function0 onLinkClick,
             Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1754480885);
@@ -709,7 +710,7 @@ public abstract class MarkdownComposables {
                     copyObj = new vy5(23, onTextAction, block);
                     composer.updateRememberedValue(copyObj);
                 }
-                EmptyState((t25) copyObj, composer, 0);
+                EmptyState((Function0) copyObj, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Without an action, a 48dp spacer can still be kept, so code-block headers line
@@ -748,7 +749,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
+            Function1 onTextAction, Function0 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(168944551);
         int dirty = changed | (composer.changed(heading) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128) | (composer.changed(linksClickable) ? 2048 : 1024)
@@ -795,7 +796,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
-            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
+            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
             p56 highlighter, List path, b80 prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
@@ -1045,7 +1046,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
         q71 startAlignment = wf1.Q;
         composer.startRestartGroup(1426445589);
@@ -1164,7 +1165,7 @@ public abstract class MarkdownComposables {
                         clickObj = new vy5(25, onSegmentClick, segment);
                         composer.updateRememberedValue(clickObj);
                     }
-                    renderChip(segmentParts, (t25) clickObj, composer, 0);
+                    renderChip(segmentParts, (Function0) clickObj, composer, 0);
                 } else {
                     composer.startReplaceGroup(-149096713);
                 }
@@ -1186,7 +1187,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         q71 startAlignment = wf1.Q;
         composer.startRestartGroup(-2116514921);
@@ -1329,7 +1330,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableLayout(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, Composer composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1211517897);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1530,7 +1531,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, TextStyle style, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, long background, long borderColor,
             long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(140670322);
@@ -1635,7 +1636,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, t25 onCopy,
+    public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, Function0 onCopy,
             y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
         composer.startRestartGroup(664540749);
@@ -1824,7 +1825,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, Composer composer,
+    public static final void renderReferenceSheet(List references, Function0 onDismiss, Function1 onItemClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1437608449);
         int dirtyStart = changed | (composer.changedInstance(references) ? 4 : 2);
@@ -1860,7 +1861,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderChip(List items, t25 onClick, Composer composer, int changed) {
+    public static final void renderChip(List items, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1930,7 +1931,7 @@ public abstract class MarkdownComposables {
                 openObj = new cl7(expanded, 6);
                 composer.updateRememberedValue(openObj);
             }
-            Modifier chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
+            Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
@@ -1944,7 +1945,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(expanded, 7);
                     composer.updateRememberedValue(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 boolean clickInvalid = composer.changed(expanded) | composer.changed(linkOpener);
                 Object itemClickObj = composer.rememberedValue();
                 if (clickInvalid || itemClickObj == empty) {

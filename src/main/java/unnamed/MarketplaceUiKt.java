@@ -28,6 +28,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -67,8 +68,8 @@ public abstract class MarketplaceUiKt {
      * two modes.
      */
     public static final void SearchAndFilterBar(List items, MarketplaceCategory selectedCategory,
-            PriceTier selectedPriceTier, Function1 onCategorySelect, Function1 onPriceSelect, t25 onBack,
-            t25 onSearchClick, boolean isLoading, boolean isError, t25 onRetry, Modifier modifier, String searchQuery,
+            PriceTier selectedPriceTier, Function1 onCategorySelect, Function1 onPriceSelect, Function0 onBack,
+            Function0 onSearchClick, boolean isLoading, boolean isError, Function0 onRetry, Modifier modifier, String searchQuery,
             Function1 onQueryChange, Composer composer, int changed, int changed1) {
         // getClass() on a null reference throws NullPointerException, so these calls reject null
         // for the listed arguments up front. items, modifier, searchQuery and onQueryChange are
@@ -287,7 +288,7 @@ public abstract class MarketplaceUiKt {
                     onTabClick = new mna(onCategorySelect, category, 1);
                     composer.updateRememberedValue(onTabClick);
                 }
-                FilterTab(label, selected, tabTag, indicatorTag, (t25) onTabClick, composer, 0);
+                FilterTab(label, selected, tabTag, indicatorTag, (Function0) onTabClick, composer, 0);
                 // Price tabs are inserted right after the HISTORY tab and only in price-tab mode.
                 // Every other tab takes the empty g0(520051962) branch so the calls stay paired.
                 if (showPriceTabs && category == history) {
@@ -311,7 +312,7 @@ public abstract class MarketplaceUiKt {
                             onPriceClick = new tfa(2, onPriceSelect, tier);
                             composer.updateRememberedValue(onPriceClick);
                         }
-                        FilterTab(priceLabel, priceSelected, priceTag, priceIndicatorTag, (t25) onPriceClick, composer,
+                        FilterTab(priceLabel, priceSelected, priceTag, priceIndicatorTag, (Function0) onPriceClick, composer,
                                 0);
                     }
                 } else {
@@ -351,7 +352,7 @@ public abstract class MarketplaceUiKt {
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
-                SeeMoreButton((t25) openMenu, oz.T(base, "marketplace-filter"),
+                SeeMoreButton((Function0) openMenu, oz.T(base, "marketplace-filter"),
                         ucf.r0(1170304927, new jp(23, priceTier, menuExpanded), composer), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
@@ -364,7 +365,7 @@ public abstract class MarketplaceUiKt {
                     dismissMenu = new lj9(menuExpanded, 19);
                     composer.updateRememberedValue(dismissMenu);
                 }
-                uxb.b(expanded, (t25) dismissMenu, menuModifier, 0L, menuShape, null,
+                uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
                         ucf.r0(-1793360398, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer), composer,
                         1573296, 40);
                 composer.endNode();
@@ -388,7 +389,7 @@ public abstract class MarketplaceUiKt {
      * using the given tag strings.
      */
     public static final void FilterTab(String label, boolean selected, String tag, String indicatorTag,
-            t25 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1242784801);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(tag) ? 256 : 128) | (composer.changed(indicatorTag) ? 2048 : 1024)
@@ -508,7 +509,7 @@ public abstract class MarketplaceUiKt {
      * Clickable entry card with a fixed height scaled by font size. Its contents are drawn by the
      * nna lambda, using cardSize and the styles computed here.
      */
-    public static final void MarketplaceEntryCard(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
+    public static final void MarketplaceEntryCard(MarketplaceEntry entry, boolean isFavorite, Function0 onToggleFavorite,
             Modifier modifier, CardSize cardSize, Composer composer, int changed) {
         onToggleFavorite.getClass();
         composer.startRestartGroup(-736371903);
@@ -581,7 +582,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Footer row: an optional badge chip, then the favourite toggle with its icon and label.
      */
-    public static final void EntryFooter(MarketplaceEntry entry, boolean isFavorite, t25 onToggleFavorite,
+    public static final void EntryFooter(MarketplaceEntry entry, boolean isFavorite, Function0 onToggleFavorite,
             long pressedColor, Composer composer, int changed) {
         composer.startRestartGroup(-1259328406);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(isFavorite) ? 32 : 16)
@@ -1046,7 +1047,7 @@ public abstract class MarketplaceUiKt {
                 pageCount = new b43(6, cards);
                 composer.updateRememberedValue(pageCount);
             }
-            f9a pagerState = h9a.b(0, (t25) pageCount, composer, 0, 3);
+            f9a pagerState = h9a.b(0, (Function0) pageCount, composer, 0, 3);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept across passes, so work launched from
             // the card outlives any single pass.
@@ -1190,7 +1191,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Section header: a title, an item count and a "more" button, with tags derived from category.
      */
-    public static final void SectionCategory(MarketplaceCategory category, int count, t25 onMore, Composer composer,
+    public static final void SectionCategory(MarketplaceCategory category, int count, Function0 onMore, Composer composer,
             int changed) {
         composer.startRestartGroup(-1596835848);
         int dirty = changed | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
@@ -1249,7 +1250,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Rounded clickable chip with a pressed highlight. Its content is composed in a row.
      */
-    public static final void SeeMoreButton(t25 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
+    public static final void SeeMoreButton(Function0 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
         composer.startRestartGroup(750428033);
         int dirty;
         // Each slot is checked only when the caller left it unset in changed. SectionCategory
@@ -1320,7 +1321,7 @@ public abstract class MarketplaceUiKt {
      * Selectable full-width row with a label and a trailing check mark. The parameter order
      * differs from the other composables here, with changed first.
      */
-    public static final void Badge(int changed, t25 onClick, Composer composer, Modifier modifier, String label,
+    public static final void Badge(int changed, Function0 onClick, Composer composer, Modifier modifier, String label,
             boolean selected) {
         composer.startRestartGroup(-474675355);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -1399,7 +1400,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Error text followed by a retry button that calls onRetry.
      */
-    public static final void ErrorState(t25 onRetry, Composer composer, int changed) {
+    public static final void ErrorState(Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1131031965);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1524,7 +1525,7 @@ public abstract class MarketplaceUiKt {
      * filters entries, and hands the visible list to SearchAndFilterBar. Bit 0x20 of defaults
      * means initialSearchActive was not supplied.
      */
-    public static final void MarketplaceScreen(t25 onBack, Function1 onOpenEntry, Modifier modifier,
+    public static final void MarketplaceScreen(Function0 onBack, Function1 onOpenEntry, Modifier modifier,
             CatalogViewModel viewModel, PluginMarketplacePrefs pluginMarketplacePrefs, boolean initialSearchActive,
             PluginSource pluginSource, Composer composer, int changed, int defaults) {
         onBack.getClass();
@@ -1608,14 +1609,14 @@ public abstract class MarketplaceUiKt {
                 categoryInit = new xw9(14);
                 composer.updateRememberedValue(categoryInit);
             }
-            MutableState selectedCategory = (MutableState) t78.x(categoryInputs, (t25) categoryInit, composer, 48);
+            MutableState selectedCategory = (MutableState) t78.x(categoryInputs, (Function0) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
                 priceInit = new xw9(15);
                 composer.updateRememberedValue(priceInit);
             }
-            MutableState selectedPriceTier = (MutableState) t78.x(priceInputs, (t25) priceInit, composer, 48);
+            MutableState selectedPriceTier = (MutableState) t78.x(priceInputs, (Function0) priceInit, composer, 48);
             Object[] searchInputs = new Object[0];
             int searchDirty = 0x70000 & dirtyResolved;
             // 131072 is 4 << 15, the larger value in the search-flag slot. A changed initial flag
@@ -1626,14 +1627,14 @@ public abstract class MarketplaceUiKt {
                 searchInit = new vs0(7, searchActiveInitial);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchActive = (MutableState) t78.x(searchInputs, (t25) searchInit, composer, 0);
+            MutableState searchActive = (MutableState) t78.x(searchInputs, (Function0) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new xw9(16);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) t78.x(queryInputs, (t25) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) t78.x(queryInputs, (Function0) queryInit, composer, 48);
             ts4 focusManager = (ts4) composer.consume(bg2.i);
             e6d keyboard = (e6d) composer.consume(bg2.q);
             // The back handler is enabled only while search is active. Outside search, back is
@@ -1648,7 +1649,7 @@ public abstract class MarketplaceUiKt {
                 backHandler = new xna(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (t25) backHandler, composer, backEnabled);
+            ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
             v9d prefsState = b88.l(marketplacePrefs.state, composer);
             v9d catalogState = egg.r(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
@@ -1668,7 +1669,7 @@ public abstract class MarketplaceUiKt {
                 onResume = new ep6(catalogViewModel, 21);
                 composer.updateRememberedValue(onResume);
             }
-            t25 onResumeAction = (t25) onResume;
+            Function0 onResumeAction = (Function0) onResume;
             // A resume event runs the action built from catalogViewModel, which is rebuilt when
             // the view model changes.
             rh2.c(resumeEvent, null, onResumeAction, composer, 6);
@@ -1798,7 +1799,7 @@ public abstract class MarketplaceUiKt {
                     composer.updateRememberedValue(toggle);
                 }
                 decorated.add(MarketplaceEntry.copy(entry, null, null, null, 0L, 0.0F, false, null, favorite,
-                        (t25) toggle, false, 1900543));
+                        (Function0) toggle, false, 1900543));
             }
             composer.endReplaceGroup();
             // Only the history view is reordered, using a comparator that reads prefsState. Every
@@ -1831,14 +1832,14 @@ public abstract class MarketplaceUiKt {
                 backClick = new xna(onBack, searchActive, keyboard, focusManager, searchActiveInitial, searchQuery);
                 composer.updateRememberedValue(backClick);
             }
-            t25 onBackClick = (t25) backClick;
+            Function0 onBackClick = (Function0) backClick;
             boolean searchChanged = composer.changed(searchActive);
             Object openSearch = composer.rememberedValue();
             if (searchChanged || openSearch == empty) {
                 openSearch = new lj9(searchActive, 20);
                 composer.updateRememberedValue(openSearch);
             }
-            t25 onSearchClick = (t25) openSearch;
+            Function0 onSearchClick = (Function0) openSearch;
             boolean loading = ((ToolboxScenariosState) catalogState.getValue()).isLoading();
             boolean error = ((ToolboxScenariosState) catalogState.getValue()).isError();
             boolean reloadInvalid = composer.changedInstance(catalogViewModel);
@@ -1847,7 +1848,7 @@ public abstract class MarketplaceUiKt {
                 reload = new ys9(0, catalogViewModel, CatalogViewModel.class, "reload", "reload()V", 0, 0, 6);
                 composer.updateRememberedValue(reload);
             }
-            t25 onRetry = (t25) (f57) reload;
+            Function0 onRetry = (Function0) (f57) reload;
             // Passing null when search is off is what puts SearchAndFilterBar in browse mode. The
             // empty-string default used for filtering above is not passed on.
             String activeQuery = ((Boolean) searchActive.getValue()).booleanValue()
@@ -2092,7 +2093,7 @@ public abstract class MarketplaceUiKt {
                         open = new tfa(3, onOpen, spec);
                         composer.updateRememberedValue(open);
                     }
-                    t25 onClick = (t25) open;
+                    Function0 onClick = (Function0) open;
                     // The entry id is spec.key. FeaturedSection looks up "scenario:ai_briefing"
                     // and "recordings" against these ids.
                     entry = new MarketplaceEntry(entryId, title, description, entryTags, icon, unspecifiedColor,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -92,7 +93,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
+            Modifier columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -120,7 +121,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             SharedHelpers.set(composer, materializedColumn, setModifier);
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
             State sessionState = this.sessionState;
-            ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
+            ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
             SessionInfo session = (SessionInfo) sessionState.getValue();
@@ -135,7 +136,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 ValueHolder4 onPlanAction = this.onPlanAction;
                 SourceProvider scope = this.scope;
-                ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
+                ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
                 PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
                 boolean scopeChanged = composer.changedInstance(scope);
                 MemberPointsRepository repository = this.memberPointsRepository;
@@ -147,7 +148,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                     next = new SwitchTask3(0, scope, repository);
                     composer.updateRememberedValue(next);
                 }
-                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (ValueHolder4) next, onPlanAction, ModifierSizing.fillMaxWidth(modifier2, 1.0f), composer, 196616);
+                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (ValueHolder4) next, onPlanAction, SizeKt.fillMaxWidth(modifier2, 1.0f), composer, 196616);
             } else {
                 composer.startReplaceGroup(-1316124981);
             }
@@ -158,7 +159,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             if ((SessionInfo) sessionState.getValue() != null) {
                 // Signed in: sign-out and delete-account buttons side by side.
                 composer.startReplaceGroup(-1282814861);
-                Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -191,7 +192,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
-                Modifier signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
+                Modifier signInModifier = ModifierSizing.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
                 SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.endReplaceGroup();

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -199,7 +200,7 @@ public final class MemberPlanLambda implements Function2 {
                     // two flag bits are exactly 2.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        Modifier paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = DpUnits.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
@@ -231,7 +232,7 @@ public final class MemberPlanLambda implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
                         NodeSetter setModifier = ComposeNodes.SetModifier;
                         SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
-                        Modifier rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -361,7 +362,7 @@ public final class MemberPlanLambda implements Function2 {
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
-                            Modifier cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
+                            Modifier cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
                             RoundedShape shape = Shapes.rounded(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
@@ -376,7 +377,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(48829182);
-                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
+                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
                                     Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
@@ -409,7 +410,7 @@ public final class MemberPlanLambda implements Function2 {
                     if (composer.shouldExecute(shouldRender, intValue & 1)) {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
-                        Modifier rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -37,6 +37,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -131,7 +132,7 @@ public abstract class MemoCalendarKt {
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier boxModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 24.0F, 36.0F);
+            Modifier boxModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public abstract class MemoCalendarKt {
             // Keyed by selectedDate and scrollRequest, so raising scrollRequest scrolls again to a
             // date that is already selected.
             Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
-            Modifier surfaceModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+            Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerRadii shape = CornerShapes.rounded(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
@@ -390,7 +391,7 @@ public abstract class MemoCalendarKt {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F));
+            Modifier layoutModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -431,7 +432,7 @@ public abstract class MemoCalendarKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F));
+            Modifier rowModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -476,7 +477,7 @@ public abstract class MemoCalendarKt {
         // firstDay must not be null, because its ordinal is taken before any check.
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -643,7 +644,7 @@ public abstract class MemoCalendarKt {
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
             Modifier cardModifier = Clickables.combinedClickable(
-                    ModifierOps.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), shape), enabled, null, onLongClick,
+                    ModifierOps.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
                     selectionMode ? onLongClick : onClick, 238);
             long containerColor;
             if (selected) {
@@ -689,7 +690,7 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier columnModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -719,7 +720,7 @@ public abstract class MemoCalendarKt {
             // showing the date. Without one: only a compact icon button showing the date.
             if (hasReminder) {
                 composer.startReplaceGroup(-1961011438);
-                Modifier rowModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -761,7 +762,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
-                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(base, 1.0F), 56.0F), false,
+                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
                         Borders.stroke(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
@@ -836,7 +837,7 @@ public abstract class MemoCalendarKt {
             }
             composer.endDefaults();
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -861,7 +862,7 @@ public abstract class MemoCalendarKt {
             // with 14-rounded corners is drawn.
             if (plain) {
                 composer.startReplaceGroup(554499926);
-                Modifier fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 // The semantics block that labels the field with the placeholder is rebuilt only
                 // when placeholder's slot changed.
                 int placeholderChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
@@ -881,7 +882,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(555748792);
-                Modifier fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 CornerRadii shape = CornerShapes.rounded(14.0F);
@@ -1861,7 +1862,7 @@ public abstract class MemoCalendarKt {
             // The back handler is enabled only while memos are selected, and then clears the
             // selection.
             BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
-            Modifier boxModifier = LayoutModifiersKt.fillBoth(modifier, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -2527,7 +2528,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             Iterable days = (List) daysValue;
-            Modifier rowModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -56,7 +57,7 @@ public final class MemoTutorialContent implements Function2 {
         final int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
             final Modifier companion = Modifier.Companion;
-            final Modifier fillBoth = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            final Modifier fillBoth = SizeKt.fillMaxSize(companion, 1.0f);
             Object s2 = composer.rememberedValue();
             final EmptyKey keyFactory = ItemKeys.keyFactory;
             // A new StateSetter5 is built only when composer.S() yields keyFactory. Otherwise the
@@ -137,7 +138,7 @@ public final class MemoTutorialContent implements Function2 {
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
-                    final Modifier modifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
+                    final Modifier modifier = ProfileFormat.tag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
                     final boolean f2 = composer.changed(hintOffsetState);
                     Object s7 = composer.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -391,7 +392,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -467,7 +468,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                        24.0F, 7);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -491,7 +492,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.launchWithUnitKey(composer, setKey);
                ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
                ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
-               Modifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -544,7 +545,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   } else {
                      destructive = false;
                   }
-                  Modifier rowModifier = ModifierSizing.paddingTopBottomDefault(ModifierSizing.fillHorizontal(modifier, 1.0F), 56.0F, 0.0F, 2);
+                  Modifier rowModifier = ModifierSizing.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                   // Each row is tagged "travel-activity-action:" plus the enum name, for example
                   // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
                   Modifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
@@ -631,7 +632,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -655,7 +656,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.launchWithUnitKey(composer, setKey);
                ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
                ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
-               Modifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -718,7 +719,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                composer.endNode();
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
-               SurfaceComposable.Surface(ModifierSizing.fillHorizontal(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
+               SurfaceComposable.Surface(SizeKt.fillMaxWidth(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
                        Controls.border(1.0F, colors.outline), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
             } else {
@@ -754,7 +755,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               Modifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
+               Modifier headingModifier = TestTags.tag(Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
                VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

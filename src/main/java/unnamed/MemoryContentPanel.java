@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -51,7 +52,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             Modifier modifier = Modifier.Companion;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
-            Modifier modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
+            Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
             // Children are spaced 16 apart.
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -73,7 +74,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
 
             boolean isExpanded = this.expanded;
 
-            ListUtils.section(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), null, ComposableLambdaKt.composableLambda(composer, 1397920867, true, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14)), composer, 3078, 6);
+            ListUtils.section(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposableLambdaKt.composableLambda(composer, 1397920867, true, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14)), composer, 3078, 6);
 
             String stringRes = TravelComposeUtils.getStringRes(2131820712, composer);
             String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MemoryUiKt {
 
@@ -99,7 +100,7 @@ public abstract class MemoryUiKt {
             // "All" (null) first, followed by every filter category
             ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
-            Modifier boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public abstract class MemoryUiKt {
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
-                    ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
+                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
@@ -309,7 +310,7 @@ public abstract class MemoryUiKt {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Surfaces.surface(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F),
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -89,7 +90,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
         // to the group end to keep the slot table aligned.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
+            Modifier paddedModifier = BaseLayout.paddingValues(SizeKt.fillMaxSize(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
             // running.
             boolean refreshEnabled = !loading && !uiState.loadingMore;
@@ -134,7 +135,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
             PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            Modifier columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 composer.updateRememberedValue(onHeaderRefresh);
             }
             SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (ValueHolder4) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
-            Modifier listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            Modifier listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.
@@ -240,7 +241,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 boolean showAsk = this.$showAsk;
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
-                Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
+                Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();

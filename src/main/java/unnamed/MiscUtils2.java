@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -954,7 +955,7 @@ public abstract class MiscUtils2 {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
             Modifier defaultModifier = Modifier.Companion;
-            ListUtils.layoutBox(LayoutModifiersKt.fillWidth(defaultModifier, 1.0F), null,
+            ListUtils.layoutBox(SizeKt.fillMaxWidth(defaultModifier, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
                     composer, 3072, 6);
             actualModifier = defaultModifier;
@@ -1036,7 +1037,7 @@ public abstract class MiscUtils2 {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), CornerStyles.none,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
                     ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {

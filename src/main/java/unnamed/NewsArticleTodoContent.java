@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -150,7 +151,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }

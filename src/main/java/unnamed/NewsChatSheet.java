@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -85,7 +86,7 @@ public final class NewsChatSheet implements SixArgFunction {
         // unchanged. In any other case the second argument is true.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
+            Modifier sheetModifier = ProfileFormat.tagged(SizeKt.fillMaxSize(emptyModifier, 1.0f), "news_chat_sheet");
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
-            Modifier bodyModifier = ProfileFormat.tagged(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
+            Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
             VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;

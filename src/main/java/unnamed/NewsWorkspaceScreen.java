@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -168,7 +169,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
             Modifier rootModifier = ModifierExtensions.decorate(
-                    PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), innerPadding));
+                    PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             // Every node block here follows the same order: hash compoundKey, read the current
@@ -389,7 +390,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             NodeUpdater.applyKey(composer, pullApplyKey);
             NodeSetter pullSetModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
-            Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -442,7 +443,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
             Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
-                    SizeModifiers.fillSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
+                    SizeKt.fillMaxSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -60,7 +61,7 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
-                    Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
+                    Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,7 +113,7 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
-                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -132,7 +133,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -177,11 +178,11 @@ public final class OverlayContentLambda implements Function2 {
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
-                    Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
+                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources.getStringRes(2131822178, composer3);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();

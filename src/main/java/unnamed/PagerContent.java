@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
@@ -65,7 +66,7 @@ public final class PagerContent implements Function2 {
                 int changed = (Integer) object2;
                 // Composition runs only when the parameters changed or skipping is not allowed.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    PagerLayout.render(this.host, ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
+                    PagerLayout.render(this.host, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }

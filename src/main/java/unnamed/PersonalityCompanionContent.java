@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -48,7 +49,7 @@ public final class PersonalityCompanionContent implements Function2 {
         // whether to skip.
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+            Modifier9 modifiersFor21 = SizeKt.fillMaxWidth(empty, 1.0f);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
@@ -75,7 +76,7 @@ public final class PersonalityCompanionContent implements Function2 {
             SharedHelpers.launchWithUnitKey(g, valueStore);
             NodeScope setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(g, focusable21, setModifier);
-            Modifier9 rowModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+            Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
             WritableValue expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
             long baseColor = this.color;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -140,7 +141,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 long itemColor = isSelected ? PackedColor.withAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? PackedColor.withAlpha(0.05f, accentColor) : PackedColor.transparent;
                 // Every personality in entries is looked up in personalityLabels, so the map is
                 // expected to hold a label for each one.
-                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(LayoutModifiersKt.fillHorizontal(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
+                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(SizeKt.fillMaxWidth(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
                 ValueHolder4 onPersonalitySelected = this.$onPersonalitySelected;
                 // The handler captures the index, so the index is one of its keys, alongside the
                 // callback and the labels instance.

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -185,7 +186,7 @@ public final class PlanContentLambda implements Function2 {
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,12 +202,12 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, ModifierSizing.height(Modifier.Companion, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
-            Modifier rowModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -272,7 +273,7 @@ public final class PlanContentLambda implements Function2 {
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
-            Modifier rowModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -409,7 +410,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier pagerModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
             boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
@@ -421,7 +422,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
-            Modifier indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
+            Modifier indicatorModifier = ModifierSizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -647,7 +648,7 @@ public final class PlanContentLambda implements Function2 {
             DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
-            Modifier cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
+            Modifier cardModifier = Dimens.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
             HorizontalAlignment start = ComposeEffectKeys.start;
             ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
@@ -672,7 +673,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.runHook(composer, reuseHook);
             PropertyMergeFunction setModifier = DefaultConfig.setModifier;
             SharedHelpers.update(composer, cardMaterialized, setModifier);
-            Modifier headerModifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -737,7 +738,7 @@ public final class PlanContentLambda implements Function2 {
             // opens a replace group in both branches so the end after it is always balanced.
             if(loading) {
                composer.startReplaceGroup(517207578);
-               ProgressComposable.linearProgress(ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                String loadingText = StringResources.string(2131823505, composer);
                TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
                ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);

@@ -50,6 +50,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1201,7 +1202,7 @@ public abstract class PluginUtils {
             }
             composer.endDefaults();
             // The field always fills the width at a fixed height of 52.
-            Modifier fieldModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
+            Modifier fieldModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
             androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
@@ -1445,7 +1446,7 @@ public abstract class PluginUtils {
             } else {
                 effectiveStyle = resolvedTextStyle;
             }
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape defaultShape = FieldDefaults.shape;
             Modifier heightModifier = SizeModifiers.height(widthModifier, 48.0F);
             Object cachedFocusListener = composer.rememberedValue();

@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PolicyComposables {
 
@@ -252,7 +253,7 @@ public abstract class PolicyComposables {
             // An expanded section rounds only its top corners, so the header joins the tool rows
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
-            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
+            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             BackgroundShape defaultShape = ColorDefaults2.defaultShape;
@@ -282,7 +283,7 @@ public abstract class PolicyComposables {
             PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
             Modifier empty = Modifier.Companion;
-            Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -999,7 +1000,7 @@ public abstract class PolicyComposables {
         if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
-            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
@@ -1038,7 +1039,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1146258072);
             }
             composer.endReplaceGroup();
-            Modifier modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1217,7 +1218,7 @@ public abstract class PolicyComposables {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Modifier empty = Modifier.Companion;
             // Clicks on the whole row call onToggle only while z2 is true.
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
@@ -1343,7 +1344,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1384,7 +1385,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+            Modifier modifierFillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1425,7 +1426,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifierPaddingAll = BaseLayout.paddingAll(LayoutModifiersKt.fillBoth(modifier, 1.0f), 24.0f);
+            Modifier modifierPaddingAll = BaseLayout.paddingAll(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1464,7 +1465,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(-1666246118);
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierFillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier modifierFillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class PreviewDismissAction extends f45 implements t25 {
+public final class PreviewDismissAction extends f45 implements Function0 {
 
     public PreviewDismissAction(MutableState previewUrl$delegate) {
         super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
@@ -10,7 +11,7 @@ public final class PreviewDismissAction extends f45 implements t25 {
     }
 
     // Clears the shown preview; returns whether there was one to clear.
-    public final Object a() {
+    public final Object invoke() {
         MutableState state = previewState;
         boolean dismissed;
         // A null value means no preview is shown, so nothing is written and false is returned.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -94,7 +95,7 @@ public final class PromptFieldContent implements Function2 {
                     TextStyle copy$default = TextStyle.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
                     SolidColor solidColor = new SolidColor(backgroundColor);
-                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
                     Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
@@ -144,7 +145,7 @@ public final class PromptFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    Modifier withPadding = BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
+                    Modifier withPadding = BaseLayout.withPadding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
                     ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

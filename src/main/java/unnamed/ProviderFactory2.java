@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a fresh object for its index. Indexes 0 and 4 give equal setups, and so do 25
  * and 26.
  */
-public final class ProviderFactory2 implements t25 {
+public final class ProviderFactory2 implements Function0 {
     public final int index;
 
     public ProviderFactory2(int index) {
@@ -16,7 +17,7 @@ public final class ProviderFactory2 implements t25 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index numbers are fixed by callers, so renumbering breaks them. Any index outside 0 to
         // 28 takes the default case.
         switch (index) {

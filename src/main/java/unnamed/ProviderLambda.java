@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLambda implements t25 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda implements Function0 {
    public final int $id;
    public final DelegatingWrapper3 owner;
 
@@ -14,7 +16,7 @@ public final class ProviderLambda implements t25 {
     * the delegate's defaultConfig. Both read owner.delegate at call time.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int id = this.$id;
       DelegatingWrapper3 owner = this.owner;
       switch(id) {

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PurchaseFlow {
 
@@ -221,7 +222,7 @@ public abstract class PurchaseFlow {
             // Keyed on Unit, so recomposition never restarts the effect.
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
             Modifier modifier = Modifier.Companion;
-            Modifier fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier fillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -251,12 +252,12 @@ public abstract class PurchaseFlow {
                     rememberedValue4 = new FloatSupplier(animationState, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpacerKt.LinearProgress((ValueHolder4) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                SpacerKt.LinearProgress((ValueHolder4) rememberedValue4, SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
             composer.endReplaceGroup();
-            Modifier fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier fillBoth2 = SizeKt.fillMaxSize(modifier, 1.0f);
             boolean changedContext = composer.changedInstance(context);
             int i3 = changedInstance & 14;
             // Any change to the context, URL, allowed set or any callback rebuilds the page

@@ -49,6 +49,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -114,7 +115,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
+    public static final void showPopup(Function0 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
             vb2 content, Composer composer, int changed) {
         composer.startRestartGroup(766784632);
         int dirty;
@@ -156,7 +157,7 @@ public abstract class PurchaseUiHelpers {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.updateRememberedValue(cachedIdFactory);
             }
-            UUID popupId = (UUID) t78.x(inputs, (t25) cachedIdFactory, composer, 48);
+            UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
@@ -202,7 +203,7 @@ public abstract class PurchaseUiHelpers {
                         layoutDirection);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            o31.m((t25) cachedUpdate, composer);
+            o31.m((Function0) cachedUpdate, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +458,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void purchaseFooter(List items, String selectedSkuId, String currentTier,
-            boolean purchasing, t25 onPurchase, t25 onContactSupport, t25 onBackToToolbox, boolean actionEnabled,
+            boolean purchasing, Function0 onPurchase, Function0 onContactSupport, Function0 onBackToToolbox, boolean actionEnabled,
             boolean showDivider, Function1 onSkuChange, Function2 footerContent, Composer composer, int changed) {
         items.getClass();
         onPurchase.getClass();
@@ -563,7 +564,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
+    public static final void purchaseActionButton(int labelRes, Function0 onClick, boolean enabled, boolean showIcon,
             Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(905952381);
@@ -598,7 +599,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
-            t25 onClick, Function1 onAction, Modifier modifier, Composer composer, int changed) {
+            Function0 onClick, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-432224159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -719,7 +720,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
+                z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ivc.o(base, 32.0F);
@@ -729,7 +730,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.updateRememberedValue(cachedForward);
                 }
-                z5g.f((t25) cachedForward, forwardModifier, canScrollForward, null, null,
+                z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
                         ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
@@ -797,8 +798,8 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, t25 onDismiss,
-            Function1 onOpenDetail, t25 onNavigate, Function1 onSelectItem, Function1 onShare,
+    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, Function0 onDismiss,
+            Function1 onOpenDetail, Function0 onNavigate, Function1 onSelectItem, Function1 onShare,
             Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
             TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
             TravelChatService chatService, Composer composer, int changed) {
@@ -992,7 +993,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.updateRememberedValue(cachedDraft);
             }
-            MutableState draftState = (MutableState) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
+            MutableState draftState = (MutableState) t78.x(draftInputs, (Function0) cachedDraft, composer, 0);
             MutableState agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.changedInstance(resolvedHost);
@@ -1049,7 +1050,7 @@ public abstract class PurchaseUiHelpers {
                 cachedParams = new ViewModelParamsLambda(sessionId, 15);
                 composer.updateRememberedValue(cachedParams);
             }
-            t25 paramsFactory = (t25) cachedParams;
+            Function0 paramsFactory = (Function0) cachedParams;
             vnf modelOwner = ds7.a(composer);
             if (modelOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1064,7 +1065,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDefaultParams = new DefaultParamsLambda(0);
                 composer.updateRememberedValue(cachedDefaultParams);
             }
-            t25 defaultParams = (t25) cachedDefaultParams;
+            Function0 defaultParams = (Function0) cachedDefaultParams;
             vnf sharedOwner = ds7.a(composer);
             if (sharedOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1161,7 +1162,7 @@ public abstract class PurchaseUiHelpers {
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // vaf.d.
-            vaf.d(onDismiss, (t25) cachedScrim, "travel_chat_scrim",
+            vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
                     ucf.r0(-1587701883,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
@@ -1564,7 +1565,7 @@ public abstract class PurchaseUiHelpers {
         return false;
     }
 
-    public static final k8g runAsync(r14 source, String tag, Executor executor, t25 block) {
+    public static final k8g runAsync(r14 source, String tag, Executor executor, Function0 block) {
         Unit done = Unit.INSTANCE;
         source.getClass();
         executor.getClass();

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of renderSourceHeader so the same call can be repeated with a new composer.
  */
 public final class RecomposeCallback implements Function2 {
 
-    public RecomposeCallback(VoiceMemoDetail startState, boolean canDismiss, t25 dismissAction, Function1 contentAction, boolean previewShown, boolean loading, t25 retryAction, int i, int j) {
+    public RecomposeCallback(VoiceMemoDetail startState, boolean canDismiss, Function0 dismissAction, Function1 contentAction, boolean previewShown, boolean loading, Function0 retryAction, int i, int j) {
         sheetState = startState;
         dismissible = canDismiss;
         onDismiss = dismissAction;
@@ -42,9 +43,9 @@ public final class RecomposeCallback implements Function2 {
 
     public final Function1 onContent;
 
-    public final t25 onDismiss;
+    public final Function0 onDismiss;
 
-    public final t25 onRetry;
+    public final Function0 onRetry;
 
     public final VoiceMemoDetail sheetState;
 }

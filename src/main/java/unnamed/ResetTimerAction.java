@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetTimerAction extends ff7 implements t25 {
+public final class ResetTimerAction extends ff7 implements Function0 {
     public final TimerOwner owner;
     public final long startMillis;
     public final long endMillis;
@@ -22,7 +23,7 @@ public final class ResetTimerAction extends ff7 implements t25 {
      * sees the updated state. With no callback set, the state changes without notice.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TimerOwner ownerDE = this.owner;
         ownerDE.state().active = false;
         ownerDE.state().startMillis = this.startMillis;

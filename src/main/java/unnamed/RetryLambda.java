@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
@@ -37,7 +38,7 @@ public final class RetryLambda implements i35 {
                   remembered = callback;
                }
 
-               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+               ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -57,7 +58,7 @@ public final class RetryLambda implements i35 {
                   remembered = callback;
                }
 
-               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+               ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
                composer.skipToGroupEnd();
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -87,7 +88,7 @@ public final class RouteContent implements ThreeArgCallback {
         // true.
         if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            Modifier fillModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
@@ -138,7 +139,7 @@ public final class RouteContent implements ThreeArgCallback {
             // The highlighted sheet content is passed only when highlighted is true; otherwise
             // null.
             ContentLambda sheetContent = this.highlighted ? RouteLambdas.HIGHLIGHTED : null;
-            Modifier menuModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier menuModifier = SizeKt.fillMaxSize(base, 1.0F);
             IntentSenderSink sheetState = this.sheetState;
             // The checks are joined with | rather than || so that every changed call runs each
             // time. Each call records its argument, and a skipped call would leave that record

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -98,7 +99,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 // dirty & 1 is clear.
                 if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier finalModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     // The compound key hash is a long; it is folded to an int before it is stored
                     // on the node.
@@ -207,7 +208,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                 }
                 if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier finalModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
                 if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion.EMPTY, 1.0f);
+                    Modifier finalModifier = SizeKt.fillMaxWidth(Modifier.Companion.EMPTY, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();

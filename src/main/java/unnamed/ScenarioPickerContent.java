@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -59,7 +60,7 @@ public final class ScenarioPickerContent implements Function2 {
         Composer v = (Composer) obj;
         int flags = (Integer) obj2;
         if (v.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), AnimationConstants.rememberScroll(v), true);
+            Modifier columnModifier = AnimationConstants.withScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberScroll(v), true);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class ScenarioPickerContent implements Function2 {
                 String value = (String) pair.getSecond();
                 MutableState mutableState = this.expandedState;
                 boolean clickable = !(Boolean) mutableState.getValue();
-                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
+                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);

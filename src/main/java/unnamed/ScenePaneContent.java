@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -112,7 +113,7 @@ public final class ScenePaneContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // The retry row spans the full available width.
-                        Modifier modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+                        Modifier modifier2FillHorizontal = SizeKt.fillMaxWidth(empty, 1.0f);
                         AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
                         int i3 = Long.hashCode(composer.getCompositeKeyHashCode());

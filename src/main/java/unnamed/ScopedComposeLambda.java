@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ScopedComposeLambda implements Function2 {
     /**
@@ -27,7 +28,7 @@ public final class ScopedComposeLambda implements Function2 {
                 // When composer.X returns false the body is skipped and composer.a0 is called
                 // instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = BaseLayout.withSize(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f), 32.0f);
+                    Modifier modifier = BaseLayout.withSize(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 32.0f);
                     boolean changed = composer.changed(this.durationMs);
                     Object cached = composer.rememberedValue();
                     // The draw callback is rebuilt only when durationMs changed or the slot still

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -70,7 +71,7 @@ public final class ScreenContent implements ComposableLambda3 {
         // unchanged, bit 16 set and bit 0 clear.
         if (g.shouldExecute((resourceId & 19) != 18, resourceId & 1)) {
             Modifier9 modifiersFor3 = Modifier.Companion;
-            Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(LayoutModifiersKt.fillBoth(modifiersFor3, 1.0f), this.$style, null);
+            Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(SizeKt.fillMaxSize(modifiersFor3, 1.0f), this.$style, null);
             float starMarginY = extras.getTop();
             // Vertical padding adds to the insets, so a top inset of 24 gives 36 and a bottom
             // inset of 16 gives 36. Horizontal padding is zero.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements QuadFunction {
       // group instead of matching cached values from the other layout's slots.
       if (compact) {
          $composer.startReplaceGroup(-1535093196);
-         Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
          // bits 4-5 of $changed tell whether the route argument has to be compared again
          boolean invalid = $composer.changedInstance(navigationStack)
                | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
@@ -67,7 +68,7 @@ public final class ScreenContentLambda implements QuadFunction {
          $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(-1534807283);
-         Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
          boolean enabled = it.enabled;
          String label = it.label;
          // The task runner captures only the controller, so a new stack instance alone does not
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
             if (invalid || goBack == emptyKey) {
@@ -251,7 +252,7 @@ public final class ScreenContentLambda implements QuadFunction {
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean changed13 = $composer.changedInstance(navigationStack);
             Object cached13 = $composer.rememberedValue();
             if (changed13 || cached13 == emptyKey) {
@@ -545,7 +546,7 @@ public final class ScreenContentLambda implements QuadFunction {
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -572,7 +573,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -709,7 +710,7 @@ public final class ScreenContentLambda implements QuadFunction {
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -740,7 +741,7 @@ public final class ScreenContentLambda implements QuadFunction {
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
             String message = StringResources.get(2131822777, $composer);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -769,7 +770,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
             String account = it.account;
@@ -800,7 +801,7 @@ public final class ScreenContentLambda implements QuadFunction {
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -829,7 +830,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -856,7 +857,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -875,7 +876,7 @@ public final class ScreenContentLambda implements QuadFunction {
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
             // from the route.
             DisplayText displayText = ShareScreens.toDisplayText(it.link);
@@ -911,7 +912,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
@@ -940,7 +941,7 @@ public final class ScreenContentLambda implements QuadFunction {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Modifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {

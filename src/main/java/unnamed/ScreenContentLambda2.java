@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -443,7 +444,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
@@ -603,7 +604,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources.stringResource(2131821646, composer);
-            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
@@ -668,7 +669,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             long entryId = state.entryId;
-            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -815,7 +816,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String message = state.message;
-            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             // Same sentinel test as elsewhere, compared directly instead of through a local.
@@ -852,7 +853,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // stays as it was.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column filling the width with 20 of padding on every side.
-                        Modifier columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                        Modifier columnModifier = BaseLayout.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1221,7 +1222,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources.stringResource(2131821646, composer);
-                        Modifier modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
                         boolean isTop = CollectionUtils.lastElement(stack.history) == state;
                         boolean backChanged = composer.changedInstance(stack);
@@ -1308,7 +1309,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A null date text gives a null date. Non-null text must be an ISO-8601
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
-                        Modifier modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         boolean isTop = CollectionUtils.lastElement(stack.history) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.

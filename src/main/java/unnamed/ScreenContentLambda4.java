@@ -31,6 +31,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -183,7 +184,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, LayoutModifiersKt.fillBoth(modifier, 1.0f), 0L, composer, 384, 8);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
@@ -207,7 +208,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         source = uri;
                     }
                     String dialogKey = DialogKeys.forItem("memo-dialog", path);
-                    Modifier filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+                    Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
                     boolean changed = composer.changed(mutableState);
                     Object onDismiss = composer.rememberedValue();
                     // A new StateResetter is built only when mutableState changed or the slot is
@@ -344,7 +345,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
-                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -429,7 +430,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
-                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -541,7 +542,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(modifier, 1.0f);
                     AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-237756335, true, new ClickLambda(valueHolder, function1, 0), composer, 54), composer, 1572918, 60);
                 } else {
                     composer.skipToGroupEnd();

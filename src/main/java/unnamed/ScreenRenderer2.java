@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -156,7 +157,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // the miss.
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
                 composer.startReplaceableGroup(-1283640797);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -270,7 +271,7 @@ public final class ScreenRenderer2 implements QuadFunction {
         // together with the intent handler and the view model. A change to any of the three
         // rebuilds it.
         Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
-        Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+        Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         String sessionId = screen.sessionId;
         String messageId = screen.messageId;
         String contextText = screen.context;
@@ -332,7 +333,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -364,7 +365,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -379,7 +380,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -403,7 +404,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -428,7 +429,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 String text = route.text;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -574,7 +575,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
                     ScreenViewModel viewModel = (ScreenViewModel) ChunkReader.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getStore(), null, extras, scope, null);
-                    Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                    Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -663,7 +664,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -693,7 +694,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -736,7 +737,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -775,7 +776,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 GateKind matchedGate = (GateKind) found;
                 // Unknown gate names fall back to the runtime gate
                 GateKind gate = matchedGate == null ? GateKind.RuntimeGate : matchedGate;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
                 // when navigation changes or the route flags report a change.
@@ -860,7 +861,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {

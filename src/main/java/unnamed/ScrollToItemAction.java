@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollToItemAction implements t25 {
+public final class ScrollToItemAction implements Function0 {
    public final int index;
    public final List items;
    public final cba scrollState;
@@ -28,7 +29,7 @@ public final class ScrollToItemAction implements t25 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       cba state = this.scrollState;
       float current = state.f();
       int target = this.index;

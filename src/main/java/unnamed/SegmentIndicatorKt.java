@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -92,7 +93,7 @@ public abstract class SegmentIndicatorKt {
                 return;
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
-            Modifier alphaContainer = BaseInsertAdapter.alpha(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
@@ -179,7 +180,7 @@ public abstract class SegmentIndicatorKt {
             }
             $composer.endGroup(false);
             // The segments sit in a row that fills the width, with click ripples suppressed.
-            Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), Extremum.Min));
+            Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
             RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
             int hashNode3 = Long.hashCode($composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentLocalMap4 = $composer.currentLocalMap();
@@ -200,7 +201,7 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillVertical(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -72,7 +73,7 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +100,7 @@ public final class SessionRowContent implements StreamingStep {
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
                 PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
                 SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-                Modifier headerModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +160,7 @@ public final class SessionRowContent implements StreamingStep {
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
-                Modifier countModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                Modifier countModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.endNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -168,7 +169,7 @@ public final class SettingsSwitchContent implements Function2 {
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
-                    Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     DispatcherTag fieldShape = DpUnits.create(13.0F);
                     // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
                     // the text goes through a new BulletTransformation. The trailing icon receives
@@ -207,7 +208,7 @@ public final class SettingsSwitchContent implements Function2 {
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.endNode();
-                    Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
                     boolean buttonEnabled = !cgd.r0(label) && !value;
@@ -325,7 +326,7 @@ public final class SettingsSwitchContent implements Function2 {
                     TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
-                    Modifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     DispatcherTag fieldShape = DpUnits.create(13.0F);
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(1588813490, true, new StateToggleContent(stateHolder, 21), composer, 54);
@@ -355,7 +356,7 @@ public final class SettingsSwitchContent implements Function2 {
                     TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    Modifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
                     boolean buttonEnabled = !cgd.r0(label) && !value;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -91,7 +92,7 @@ public abstract class SkillComposables {
             final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
-            final Modifier modifier2 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
+            final Modifier modifier2 = SharedUtils2.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
@@ -136,7 +137,7 @@ public abstract class SkillComposables {
                 composer.startReplaceGroup(-2068306749);
             }
             composer.endReplaceGroup();
-            Modifier modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
+            Modifier modifier6 = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -344,7 +345,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ChatUi.background(ModifierSizing.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -390,7 +391,7 @@ public abstract class SkillComposables {
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
+            Modifier padded = Dimens.paddingAll(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -432,7 +433,7 @@ public abstract class SkillComposables {
         // With one slot, the body is skipped only when modifier2 is unchanged (value 2) and bit 0
         // is clear.
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            Modifier filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
+            Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -592,7 +593,7 @@ public abstract class SkillComposables {
             int enabledCount = count;
             // When flags is set, only the top corners are rounded and a divider is drawn at the
             // bottom (643). When it is clear, the header is rounded on all four corners.
-            final Modifier modifier3 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
+            final Modifier modifier3 = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
             FillShape rectangle = ColorDefaults2.rectangleShape;
@@ -627,7 +628,7 @@ public abstract class SkillComposables {
             PropertyMergeFunction setter5 = DefaultConfig.setModifier;
             SharedHelpers.set(composer, materialized, setter5);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
+            Modifier rowModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

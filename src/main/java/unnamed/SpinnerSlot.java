@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SpinnerSlot implements SuspendFunction3 {
     public final float heightFraction;
@@ -44,7 +45,7 @@ public final class SpinnerSlot implements SuspendFunction3 {
             if (dp.compareTo(dp2) > 0) {
                 dp = dp2;
             }
-            Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(LayoutModifiersKt.fillHorizontal(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
+            Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -50,7 +51,7 @@ public final class StatusBodyLambda implements Function2 {
         // via skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+            Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -47,7 +48,7 @@ public final class StorageIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
+                    Modifier paddingFromBaseline = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -71,7 +72,7 @@ public final class StorageIconLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
                     ComposableBlock contentLambda2 = ComposableLambdaKt.rememberComposableLambda(-1286758095, true, new ContentLambda3(colors, 12), composer, 54);
@@ -149,7 +150,7 @@ public final class StorageIconLambda implements Function2 {
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
                         DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(1612977246, true, new PanelRowContent(detailRes, panelSpec, labelRes), composer, 54), composer, 1573302, 56);
                     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -74,7 +75,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier filled = ModifierSizing.fillBoth(modifier2, 1.0f);
+                    Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -207,7 +208,7 @@ public final class SwitchedFunction2 implements Function2 {
                     NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
                     ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
                     // The background is clipped to radius 10 and applied before the border.
-                    Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(ModifierSizing.fillBoth(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
                     Modifier bordered;
                     // The border is optional. With no border spec, or a null result from border(),
@@ -232,7 +233,7 @@ public final class SwitchedFunction2 implements Function2 {
                     ComposeDsl.rememberKeyed(g, innerLocals, setLocals);
                     NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
                     ComposeDsl.rememberKeyed(g, innerResolved, setModifier);
-                    InfoCard.drawPainter(tile.icon, null, Dimens.padding(ModifierSizing.fillBoth(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
+                    InfoCard.drawPainter(tile.icon, null, Dimens.padding(SizeKt.fillMaxSize(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
                     g.endNode();
                     g.endNode();
                 } else {

@@ -28,6 +28,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -336,7 +337,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
+                    final Modifier rowModifier = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
@@ -749,7 +750,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
+                    final Modifier containerModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

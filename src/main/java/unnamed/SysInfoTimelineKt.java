@@ -38,6 +38,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -120,7 +121,7 @@ public abstract class SysInfoTimelineKt {
                 composer.endReplaceGroup();
             }
             String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
-            Modifier widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
             Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
@@ -178,7 +179,7 @@ public abstract class SysInfoTimelineKt {
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
+                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
             RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
@@ -388,7 +389,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(1906257034);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
@@ -438,7 +439,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
@@ -510,7 +511,7 @@ public abstract class SysInfoTimelineKt {
                     reviewedItems.add(next);
                 }
             }
-            Modifier listModifier = LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
             PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
@@ -547,7 +548,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1807182430);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
             BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1035,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
@@ -1176,7 +1177,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
-                    BaseLayout.paddingTrbl(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
+                    BaseLayout.paddingTrbl(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
                             0.0F, 8),
                     false, false,
                     ComposableLambdaKt.rememberComposableLambda(1995700623, true, new SessionRowContent(categories, counts), composer, 54),
@@ -1196,7 +1197,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceComposable.Surface(
-                    BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
                     PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant),
                     0L, 0.0F, 0.0F, null,
@@ -1237,7 +1238,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
+            SurfaceComposable.Surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,

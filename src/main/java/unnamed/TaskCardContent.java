@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -55,7 +56,7 @@ public final class TaskCardContent implements Function2 {
             formatArgs[0] = task.title;
             String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
             Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
             LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner4 implements t25 {
+public final class TaskRunner4 implements Function0 {
 
     public final MutableState state;
     public final e6d callback;
@@ -29,7 +30,7 @@ public final class TaskRunner4 implements t25 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         MutableState mutableState = this.state;
         e6d callback = this.callback;

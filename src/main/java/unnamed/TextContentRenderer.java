@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -69,7 +70,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 16.0f);
+                    Modifier modifier = BaseLayout.padding(SizeKt.fillMaxWidth(empty, 1.0f), 16.0f);
                     ColumnMeasurePolicy verticalArrangement = ArrangementFactory.rememberArrangement(new SpacingSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
@@ -218,7 +219,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifierFillMaxWidth = LayoutModifiersKt.fillBoth(empty, 1.0f);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(empty, 1.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -106,7 +107,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
             Modifier scrollModifier = BaseLayout.padding(
                     AnimationConstants.withScrollState(
-                            ComposeLambdaFactory.background(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0f),
+                            ComposeLambdaFactory.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                                     ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
                             this.modifier, true),
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5);

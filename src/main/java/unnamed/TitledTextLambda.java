@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -99,7 +100,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
+                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -165,7 +166,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer6.shouldExecute((changedMask6 & 3) != 2, changedMask6 & 1)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
-                    Modifier columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 14.0f);
+                    Modifier columnModifier = Dimens.paddingAllSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
                     ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -81,7 +82,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 // The second argument is false only when the bits under mask 0x13 equal exactly 18
                 // (0x10 | 0x02).
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(Modifier.Companion, 1.0F), padding));
+                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
                     boolean changedState = composer.changed(state);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -111,7 +112,7 @@ public final class TravelAttractionContent implements Function2 {
                         Modifier emptyModifier = Modifier.Companion;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
-                        Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -140,7 +141,7 @@ public final class TravelAttractionContent implements Function2 {
                         ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
                         PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
                         ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
-                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
@@ -237,7 +238,7 @@ public final class TravelAttractionContent implements Function2 {
                             StateHolder imageFailed = (StateHolder) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
-                            Modifier boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            Modifier boxModifier = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -272,7 +273,7 @@ public final class TravelAttractionContent implements Function2 {
                                 // A blank caption falls back to the attraction name for the image
                                 // description.
                                 String description = StringUtils.isBlank(caption) ? name : caption;
-                                Modifier imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
+                                Modifier imageModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
                                 boolean stateChanged = composer.changed(imageFailed);
                                 Object onError = composer.rememberedValue();
                                 // The error callback wraps imageFailed and is rebuilt only when
@@ -293,7 +294,7 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                            Modifier detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
                                     0.0f, 12.0f, 0.0f, 24.0f, 5);
                             // Sections are spaced 16 apart.
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
@@ -386,7 +387,7 @@ public final class TravelAttractionContent implements Function2 {
                             if (!StringUtils.isBlank(details.location)) {
                                 composer.startReplaceGroup(331763100);
                                 String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
-                                Modifier routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);
+                                Modifier routeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                 FocusOrder focusOrder = new FocusOrder(0);
                                 ItemCallback callback = this.$callback;
                                 boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(details);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -166,7 +167,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             float dpFromInt = density.toDpFromInt(bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
             float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
-            Modifier boxModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f).then(insetModifier);
+            Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +196,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.set(composer, materialized, propertyMergeFunction4);
             // The test tag lets UI tests find the list.
-            Modifier listModifier = TestTagModifiers.testTag(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "travel-detail-list");
+            Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");
             float topPadding = extras.getTopPadding() + 12.0f;
             // Sides get 16 each. The top is the caller's top padding plus 12. The bottom is 16
             // plus the clamped space, so at least 16.
@@ -307,7 +308,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);
                 AlignmentValue start = AlignmentKey2.START;
-                Modifier footerModifier = LayoutModifiersKt.fillHorizontal(OpFactory.instance.align(emptyModifier, start), 1.0f);
+                Modifier footerModifier = SizeKt.fillMaxWidth(OpFactory.instance.align(emptyModifier, start), 1.0f);
                 // This is remembered with no key, so the indexState captured on first composition
                 // stays in use even if a different one is passed later.
                 Object objRememberedValue2 = composer.rememberedValue();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -35,7 +36,7 @@ public final class TravelPlanCardContent implements Function2 {
         // composer allows it, the whole group is skipped instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
+            Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F);
             VerticalAlignment alignment = Alignments.centerAlignment;
             TravelPlanCardState state = this.planState;
             TravelPlan plan = state.plan;

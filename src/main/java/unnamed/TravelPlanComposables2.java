@@ -27,6 +27,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -45,7 +46,7 @@ public abstract class TravelPlanComposables2 {
         EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
     }
 
-    public static final void TravelSurface(int changed, t25 content, Composer composer, Modifier baseModifier, String contentDescription,
+    public static final void TravelSurface(int changed, Function0 content, Composer composer, Modifier baseModifier, String contentDescription,
             boolean visible) {
         // contentDescription and content must not be null. getClass throws NullPointerException
         // before any composer call.
@@ -71,7 +72,7 @@ public abstract class TravelPlanComposables2 {
      * Photo slot for an attraction. It shows a loaded photo, a loading indicator or an unavailable
      * icon, and reports load state through onLoadChanged.
      */
-    public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, t25 onClick,
+    public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, Function0 onClick,
             Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, Composer composer, int changed) {
         composer.startRestartGroup(2003282890);
         // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
@@ -256,7 +257,7 @@ public abstract class TravelPlanComposables2 {
      * and colors depend on checked and dismissing.
      */
     public static final void TravelCheckItem(MemoQuery item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
-            t25 onClick, t25 onToggle, boolean isPending, boolean isDismissing, t25 onLongClick, Modifier modifier,
+            Function0 onClick, Function0 onToggle, boolean isPending, boolean isDismissing, Function0 onLongClick, Modifier modifier,
             Function2 content, Composer composer, int changed, int changed1, int defaults) {
         onClick.getClass();
         onToggle.getClass();
@@ -391,8 +392,8 @@ public abstract class TravelPlanComposables2 {
      * Editor for one item of a plan. Checklist items go to ChecklistItemEditor, and packing items
      * get the modal editor here.
      */
-    public static final void PackingEditor(String planId, String itemId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, Composer composer, int changed) {
+    public static final void PackingEditor(String planId, String itemId, Function0 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, Function0 onClose, Composer composer, int changed) {
         planId.getClass();
         itemId.getClass();
         onBack.getClass();
@@ -507,21 +508,21 @@ public abstract class TravelPlanComposables2 {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.updateRememberedValue(rememberedTitle);
             }
-            MutableState titleState = (MutableState) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
+            MutableState titleState = (MutableState) t78.x(titleKeys, (Function0) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
                 composer.updateRememberedValue(rememberedNote);
             }
-            MutableState noteState = (MutableState) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
+            MutableState noteState = (MutableState) t78.x(noteKeys, (Function0) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
             Object rememberedQuantity = composer.rememberedValue();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
                 composer.updateRememberedValue(rememberedQuantity);
             }
-            MutableState quantityState = (MutableState) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
+            MutableState quantityState = (MutableState) t78.x(quantityKeys, (Function0) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
@@ -540,7 +541,7 @@ public abstract class TravelPlanComposables2 {
                 closeAction = new CloseRequestLambda(onBack, savingState, 0);
                 composer.updateRememberedValue(closeAction);
             }
-            t25 onSave = (t25) closeAction;
+            Function0 onSave = (Function0) closeAction;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == itemKey) {
                 rememberedSaving = b88.z(Boolean.FALSE);
@@ -777,7 +778,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState messageState = (MutableState) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
+            MutableState messageState = (MutableState) t78.x(messageKeys, (Function0) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == itemKeyTextField) {
                 rememberedFocusRequester = new td1();
@@ -999,7 +1000,7 @@ public abstract class TravelPlanComposables2 {
         }
     }
 
-    public static final void ResultBanner(AgentRunToolPart result, t25 onDismiss, Function1 onEdit, Composer composer, int changed) {
+    public static final void ResultBanner(AgentRunToolPart result, Function0 onDismiss, Function1 onEdit, Composer composer, int changed) {
         result.getClass();
         onDismiss.getClass();
         onEdit.getClass();
@@ -1035,7 +1036,7 @@ public abstract class TravelPlanComposables2 {
      * Plan list screen that merges drafts, active generations and saved plans, with selection,
      * delete and confirm dialogs.
      */
-    public static final void TravelChecklistScreen(t25 onBack, t25 onClose, Function1 onResult, Function1 navController,
+    public static final void TravelChecklistScreen(Function0 onBack, Function0 onClose, Function1 onResult, Function1 navController,
             TravelPlanViewModel viewModel, Function1 onBackBlock, Function1 onEdit, Composer composer, int changed) {
         onBack.getClass();
         onClose.getClass();
@@ -1229,7 +1230,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedConfirm = new SaveableInitLambda(12);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            MutableState confirmDialogState = (MutableState) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
+            MutableState confirmDialogState = (MutableState) t78.x(noKeys, (Function0) rememberedConfirm, composer, 48);
             String actionLabel = w88.E(2131823416, composer);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.rememberedValue();
@@ -1237,14 +1238,14 @@ public abstract class TravelPlanComposables2 {
                 rememberedSelection = new SaveableInitLambda(13);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
+            MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (Function0) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
+            MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (Function0) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
@@ -1269,14 +1270,14 @@ public abstract class TravelPlanComposables2 {
                 backAction = new BackPressLambda(hasAdded, onBack, selectedIdsState, 6);
                 composer.updateRememberedValue(backAction);
             }
-            t25 handleBack = (t25) backAction;
+            Function0 handleBack = (Function0) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = w88.E(2131823401, composer);
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
-            t25 extraAction = null;
+            Function0 extraAction = null;
             vb2 listContent = ucf.r0(-1235928242,
                     new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
@@ -1293,7 +1294,7 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DeleteDialogDismissLambda(savingState, deleteDialogState, 0);
                     composer.updateRememberedValue(dismissAction);
                 }
-                t25 onDismissDelete = (t25) dismissAction;
+                Function0 onDismissDelete = (Function0) dismissAction;
                 boolean invalidDelete = composer.changedInstance(allAttachments) | composer.changed(selectedIdsState) | composer.changedInstance(travelPlanViewModel)
                         | composer.changed(deleteDialogState);
                 Object deleteAction = composer.rememberedValue();
@@ -1304,7 +1305,7 @@ public abstract class TravelPlanComposables2 {
                     deleteAction = deleteSelected;
                 }
                 // The fifth argument is false while saving.
-                qbb.y(onDismissDelete, (t25) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
+                qbb.y(onDismissDelete, (Function0) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
             } else {
                 composer.startReplaceGroup(-1471152165);
             }
@@ -1320,14 +1321,14 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DialogDismissLambda(confirmDialogState, 20);
                     composer.updateRememberedValue(dismissAction);
                 }
-                t25 onDismissDialog = (t25) dismissAction;
+                Function0 onDismissDialog = (Function0) dismissAction;
                 boolean invalidConfirm = composer.changed(confirmDialogState) | (dirty1 & 0x70) == 32;
                 Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == emptySlot) {
                     confirmAction = new ConfirmClearLambda(onClose, confirmDialogState, 12);
                     composer.updateRememberedValue(confirmAction);
                 }
-                t25 onConfirm = (t25) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 // The extra dialog action exists only when onEdit is given. extraAction stays null
                 // otherwise.
                 if (onEdit == null) {
@@ -1341,7 +1342,7 @@ public abstract class TravelPlanComposables2 {
                         rememberedExtra = new DialogActionLambda(3, confirmDialogState, actionLabel, onEdit);
                         composer.updateRememberedValue(rememberedExtra);
                     }
-                    extraAction = (t25) rememberedExtra;
+                    extraAction = (Function0) rememberedExtra;
                     composer.endReplaceGroup();
                 }
                 at6.o(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
@@ -1363,8 +1364,8 @@ public abstract class TravelPlanComposables2 {
      * Card for one stop. It picks a photo from the attraction state and adds a border while
      * pending.
      */
-    public static final void TravelStopRow(TravelStop draft, t25 onClick, t25 onLongClick, boolean selected, t25 onSecondaryAction,
-            Modifier modifier, boolean isPending, t25 onReorderStart, t25 onReorderMove, Function1 onReorderEnd,
+    public static final void TravelStopRow(TravelStop draft, Function0 onClick, Function0 onLongClick, boolean selected, Function0 onSecondaryAction,
+            Modifier modifier, boolean isPending, Function0 onReorderStart, Function0 onReorderMove, Function1 onReorderEnd,
             TravelAttractionState travelAttractionState, Composer composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
@@ -1439,8 +1440,8 @@ public abstract class TravelPlanComposables2 {
     /**
      * Sheet for creating or editing a stop's time slot in one day, with an optional time picker.
      */
-    public static final void TimeSlotEditor(String planId, String dayId, String stopId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, Composer composer, int changed) {
+    public static final void TimeSlotEditor(String planId, String dayId, String stopId, Function0 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, Function0 onClose, Composer composer, int changed) {
         planId.getClass();
         dayId.getClass();
         onBack.getClass();
@@ -1533,77 +1534,77 @@ public abstract class TravelPlanComposables2 {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.updateRememberedValue(rememberedInitialized);
             }
-            MutableState initializedState = (MutableState) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
+            MutableState initializedState = (MutableState) t78.x(noKeys, (Function0) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableState nameState = (MutableState) t78.x(noKeys1, (t25) rememberedName, composer, 48);
+            MutableState nameState = (MutableState) t78.x(noKeys1, (Function0) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedStart = composer.rememberedValue();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
                 composer.updateRememberedValue(rememberedStart);
             }
-            MutableState startTimeState = (MutableState) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
+            MutableState startTimeState = (MutableState) t78.x(noKeys2, (Function0) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
                 composer.updateRememberedValue(rememberedEnd);
             }
-            MutableState endTimeState = (MutableState) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
+            MutableState endTimeState = (MutableState) t78.x(noKeys3, (Function0) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            MutableState timePickerState = (MutableState) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
+            MutableState timePickerState = (MutableState) t78.x(noKeys4, (Function0) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            MutableState descriptionState = (MutableState) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
+            MutableState descriptionState = (MutableState) t78.x(noKeys5, (Function0) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
             Object rememberedKind = composer.rememberedValue();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
                 composer.updateRememberedValue(rememberedKind);
             }
-            MutableState kindState = (MutableState) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
+            MutableState kindState = (MutableState) t78.x(noKeys6, (Function0) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
             Object rememberedOriginalName = composer.rememberedValue();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
                 composer.updateRememberedValue(rememberedOriginalName);
             }
-            MutableState originalNameState = (MutableState) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
+            MutableState originalNameState = (MutableState) t78.x(noKeys7, (Function0) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
             Object rememberedOriginalStart = composer.rememberedValue();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
                 composer.updateRememberedValue(rememberedOriginalStart);
             }
-            MutableState originalStartState = (MutableState) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
+            MutableState originalStartState = (MutableState) t78.x(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
             Object rememberedOriginalDuration = composer.rememberedValue();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
                 composer.updateRememberedValue(rememberedOriginalDuration);
             }
-            MutableState originalDurationState = (MutableState) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
+            MutableState originalDurationState = (MutableState) t78.x(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
             Object rememberedOriginalDescription = composer.rememberedValue();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
                 composer.updateRememberedValue(rememberedOriginalDescription);
             }
-            MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
+            MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
             Object rememberedSessionKey = composer.rememberedValue();
             if (rememberedSessionKey == rowKey) {
@@ -1612,7 +1613,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The session key is kept with no keys and must be a String, since the cast fails
             // otherwise.
-            Object savedSessionKey = t78.x(noKeys11, (t25) rememberedSessionKey, composer, 48);
+            Object savedSessionKey = t78.x(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
@@ -1700,7 +1701,7 @@ public abstract class TravelPlanComposables2 {
                 closeAction = new CloseRequestLambda(onBack, savingState, 1);
                 composer.updateRememberedValue(closeAction);
             }
-            t25 onDismiss = (t25) closeAction;
+            Function0 onDismiss = (Function0) closeAction;
             Boolean isSaving = (Boolean) savingState.getValue();
             isSaving.getClass();
             MutableState latestSaving = b88.E(isSaving, composer);
@@ -1736,7 +1737,7 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DialogDismissLambda(timePickerState, 19);
                     composer.updateRememberedValue(dismissAction);
                 }
-                t25 onDismissPicker = (t25) dismissAction;
+                Function0 onDismissPicker = (Function0) dismissAction;
                 boolean invalidConfirm = composer.changed(startTimeState) | composer.changed(endTimeState) | composer.changed(timePickerState);
                 Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == rowKey) {

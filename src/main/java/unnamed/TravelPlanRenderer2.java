@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -121,7 +122,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier clipped = ClipModifiers.clip(ModifierSizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
@@ -178,7 +179,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               TextFieldComposable.textField(value, (Function1) onValueChange, ModifierSizing.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
+               TextFieldComposable.textField(value, (Function1) onValueChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
                      false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             } else {
                // An empty group with its own key keeps the structure balanced when no field is
@@ -342,7 +343,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Modifier modifier = Modifier.Companion;
-         Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
+         Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
@@ -375,7 +376,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Compare needs at least two selected items and no load in progress. An empty set or a
          // single selection leaves the button disabled.
          boolean enabled = value.size() >= 2 && !uiState.loading;
-         Modifier buttonModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Every value the click lambda captures is listed here, so a change of plan id or locale
          // also rebuilds it.
          boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
@@ -426,7 +427,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Modifier modifier = Modifier.Companion;
-         Modifier padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
+         Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
          HorizontalAlignment start = AlignmentKey2.start;
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -456,7 +457,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SharedHelpers.set(composer, materialized, setModifier);
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
-         Modifier headerModifier = ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+         Modifier headerModifier = ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap headerLocals = composer.currentLocals();
@@ -484,7 +485,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier bodyModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
          ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap bodyLocals = composer.currentLocals();
@@ -576,7 +577,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          for (Pair row : (List<Pair>) rows) {
             int labelId = ((Number) row.getFirst()).intValue();
             String rowValue = (String) row.getSecond();
-            Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -617,7 +618,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (onAction != null) {
             composer.startGroup(86995810);
             SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 20.0F));
-            ComposeUtils2.button(onAction, ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            ComposeUtils2.button(onAction, ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startGroup(31944863);
@@ -660,7 +661,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier fillWidth = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap locals = composer.currentLocals();
@@ -701,7 +702,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   arrangement = AlignmentTokens.spaceBetween;
                }
 
-               Modifier rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap rowLocals = composer.currentLocals();
@@ -864,7 +865,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.apply(composer, attach);
                NodeSetter setModifier = DefaultConfig.setModifier;
                SharedHelpers.set(composer, materialized, setModifier);
-               Modifier headerModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap headerLocals = composer.currentLocals();
@@ -920,7 +921,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                Iterator weeks = ListUtils.chunked(days, 7).iterator();
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
-                  Modifier weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+                  Modifier weekModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                   int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap weekLocals = composer.currentLocals();
@@ -995,7 +996,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         SharedHelpers.set(composer, dayLocals, cellSetLocals);
                         KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
                         SharedHelpers.set(composer, dayMaterialized, cellSetModifier);
-                        Modifier fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+                        Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
                         // so all three key it.
                         boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changedFlag(selected);
@@ -1090,7 +1091,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+               Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentLocals();
@@ -1109,7 +1110,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
                SharedHelpers.apply(composer, DefaultConfig.attach);
                SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-               AppHelpers3.preview(image, text, ModifierSizing.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
+               AppHelpers3.preview(image, text, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
                // The three callbacks differ only in their last constructor argument and share the
                // same two captured states, so each is keyed on both.
                boolean statesChanged = composer.changed(loadingState) | composer.changed(errorState);
@@ -1302,7 +1303,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentLocals();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -70,7 +71,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             Modifier modifierCompanion = Modifier.Companion;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
-            Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
 
@@ -209,7 +210,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean inputEnabled = ttsState.inputEnabled;
             TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -278,7 +279,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources.get(2131822855, composer);
-            Modifier volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -347,7 +348,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
             String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
-            Modifier playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;
@@ -363,7 +364,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
+            Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();

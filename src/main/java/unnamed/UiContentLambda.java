@@ -22,6 +22,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -72,7 +73,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // gives 17 != 16, so it is true. When this is false the body is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     long contentColor;
                     if (this.flag) {
                         // Each branch opens a group with its own key, so switching flag between
@@ -179,7 +180,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     // only when there is neither.
                     if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
                         composer.startReplaceableGroup(-727477470);
-                        Modifier fillHorizontal = LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f);
+                        Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startReplaceableGroup(-727456236);
-                        Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +267,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                                 composer.startReplaceableGroup(-727420550);
                             }
                             composer.endReplaceGroup();
-                            Modifier scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
                             TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
@@ -306,7 +307,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
-                    ActionButtons.button(onClick, LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
+                    ActionButtons.button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {
@@ -490,7 +491,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

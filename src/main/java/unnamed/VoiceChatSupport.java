@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -849,7 +850,7 @@ public abstract class VoiceChatSupport {
             // only with zero items.
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
-                Modifier modifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
@@ -997,7 +998,7 @@ public abstract class VoiceChatSupport {
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
             VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
@@ -1298,7 +1299,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
+                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
             HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
@@ -1547,7 +1548,7 @@ public abstract class VoiceChatSupport {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

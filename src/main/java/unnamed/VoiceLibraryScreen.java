@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -90,7 +91,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier fillModifier = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
@@ -120,7 +121,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             SharedHelpers.applyKeyHash(composer, keyHashUpdate);
             PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.set(composer, boxMaterialized, setModifier);
-            Modifier columnFill = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -136,7 +137,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             SharedHelpers.set(composer, columnMaterialized, setModifier);
             // Weight 1 with fill lets the list take whatever height the column has left.
-            Modifier listModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
+            Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
             float topInset = extras.topInset();
             boolean editMode = this.isEditMode;
             // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives
@@ -202,7 +203,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 // The action bar is hidden while the list scope reports an interaction in
                 // progress.
                 boolean actionsVisible = !listScope.interaction.isInProgress();
-                Modifier actionsModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
+                Modifier actionsModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
                 boolean navigatorChanged = composer.changed(densityScope);
                 Object sizeCallback = composer.rememberedValue();
                 if (navigatorChanged || sizeCallback == empty) {
@@ -274,7 +275,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(pauseAction);
                     }
                     ValueHolder4 onTogglePause = (ValueHolder4) ((ComposeCallbackAdapter) pauseAction);
-                    Modifier recordingModifier = LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f);
+                    Modifier recordingModifier = SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f);
                     boolean navigatorChanged2 = composer.changed(densityScope);
                     Object sizeCallback2 = composer.rememberedValue();
                     if (navigatorChanged2 || sizeCallback2 == empty) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -64,7 +65,7 @@ public final class VoiceListContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
-            Modifier weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
+            Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
             Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
             FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
@@ -98,7 +99,7 @@ public final class VoiceListContent2 implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, layoutKey);
             PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
-            Modifier filtersModifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), "tts-voice-filters");
+            Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
             Modifier paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
@@ -119,14 +120,14 @@ public final class VoiceListContent2 implements Function2 {
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.
-            AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
+            AppUtilsKt.flowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
             String label = StringResources.getStringRes(2131822822, composer);
-            Modifier labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier labelModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             TextStyle textStyle2 = AppTheme.textStyle;
             ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.endNode();
-            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;

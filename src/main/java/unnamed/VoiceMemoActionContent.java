@@ -7,16 +7,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
    public final boolean enabled;
-   public final t25 onClick;
+   public final Function0 onClick;
    public final int index;
    public final boolean showTodo;
-   public final t25 onAction;
+   public final Function0 onAction;
 
-   public VoiceMemoActionContent(RecordingSummaryActionItem memoState, boolean enabled, t25 onClick, int index, boolean showTodo, t25 onAction) {
+   public VoiceMemoActionContent(RecordingSummaryActionItem memoState, boolean enabled, Function0 onClick, int index, boolean showTodo, Function0 onAction) {
       this.memoState = memoState;
       this.enabled = enabled;
       this.onClick = onClick;
@@ -105,7 +106,7 @@ public final class VoiceMemoActionContent implements i35 {
          dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
          RecordingSummaryActionItem memoState = this.memoState;
          vb2 dateContent = ucf.r0(-1947507991, new ComposeContentLambda5(memoState, 16), composer);
-         t25 onAction = this.onAction;
+         Function0 onAction = this.onAction;
          boolean enabled = this.enabled;
          // onAction and enabled go to the date button; contentPadding removes all inner padding.
          bkf.k(onAction, dateModifier, enabled, null, buttonColors, contentPadding, null, dateContent, composer, 817889280, 360);

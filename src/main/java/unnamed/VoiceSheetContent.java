@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -32,7 +33,7 @@ public final class VoiceSheetContent implements Function2 {
      * Content for case 9. The slots line up with VoiceFailedSourcesSheet's order: list, set, flag,
      * onToggle (valueD), onDismiss (valueC), onConfirm (valueE).
      */
-    public VoiceSheetContent(ArrayList list, Set set, boolean flag, Function1 onToggle, t25 onDismiss, Function1 onConfirm, int changed) {
+    public VoiceSheetContent(ArrayList list, Set set, boolean flag, Function1 onToggle, Function0 onDismiss, Function1 onConfirm, int changed) {
         caseIndex = 9;
         valueA = list;
         valueB = set;
@@ -59,13 +60,13 @@ public final class VoiceSheetContent implements Function2 {
         // slot holds a different type; a null slot passes the casts.
         switch (this.caseIndex) {
             case 0: {
-                StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
+                StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
+                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
+                StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
+                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -168,17 +169,17 @@ public final class VoiceSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
+                RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
+                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
-                        (t25) subtitle, (t25) name, (Composer) p1, u88.B(1));
+                RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
+                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (t25) isUntilWalk,
+                PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (Function0) isUntilWalk,
                         (Function1) subtitle, (Modifier) name, (Composer) p1, u88.B(1));
                 return Unit.INSTANCE;
             }
@@ -211,7 +212,7 @@ public final class VoiceSheetContent implements Function2 {
                             onClick = new BranchingAction(listState, stage, selectionState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnimationConstants.StageChip(selected, (t25) onClick, chipModifier, enabled, selectedColor,
+                        AnimationConstants.StageChip(selected, (Function0) onClick, chipModifier, enabled, selectedColor,
                                 contentColor, ComposableLambdaKt.rememberComposableLambda(-1215043596, true,
                                         new TravelPlanComposables(7, stage, selectedStage), composer, 54),
                                 composer, 12583296, 64);
@@ -318,7 +319,7 @@ public final class VoiceSheetContent implements Function2 {
                         onClick = new VoiceClickAction(1, onVoiceClick, settings);
                         composer.updateRememberedValue(onClick);
                     }
-                    t25 clickAction = (t25) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     Modifier clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
                             8.0F, 0.0F, 0.0F, 0.0F, 14), "tts-current-text-volume");
                     boolean volumeChanged = composer.changed(volumeText);
@@ -357,11 +358,11 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 9: {
                 SetFactory.VoiceFailedSourcesSheet((ArrayList) mergeQuality, (Set) tier, this.flag,
-                        (Function1) subtitle, (t25) isUntilWalk, (Function1) name, (Composer) p1, u88.B(27649));
+                        (Function1) subtitle, (Function0) isUntilWalk, (Function1) name, (Composer) p1, u88.B(27649));
                 return Unit.INSTANCE;
             }
             default: {
-                t25 onDismiss = (t25) isUntilWalk;
+                Function0 onDismiss = (Function0) isUntilWalk;
                 ArrayList sources = (ArrayList) mergeQuality;
                 LinkedHashSet selectedIds = (LinkedHashSet) tier;
                 Function1 onToggle = (Function1) subtitle;
@@ -606,7 +607,7 @@ public final class VoiceSheetContent implements Function2 {
                         onConfirmClick = new ConfirmSourcesAction(busy, selection, onConfirm, 11);
                         composer.updateRememberedValue(onConfirmClick);
                     }
-                    bkf.c((t25) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
+                    bkf.c((Function0) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
                             confirmPadding, null, ComposeLambdaFactory.confirmButtonContent, composer, 817889280, 352);
                     composer.endNode();
                     composer.endNode();
@@ -637,7 +638,7 @@ public final class VoiceSheetContent implements Function2 {
      * passing the t25 arguments. With this swap, cases 0, 1, 3 and 4 receive first, second, third
      * and fourth in argument order; assigning them straight across would reorder those callbacks.
      */
-    public VoiceSheetContent(Object state, boolean flag, t25 first, t25 second, t25 third, t25 fourth, int changed, int caseIndex) {
+    public VoiceSheetContent(Object state, boolean flag, Function0 first, Function0 second, Function0 third, Function0 fourth, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         valueA = state;
         this.flag = flag;
@@ -664,7 +665,7 @@ public final class VoiceSheetContent implements Function2 {
     /**
      * Content for case 5. list is read from valueB and passed second to PolicyList, ahead of flag.
      */
-    public VoiceSheetContent(PolicyCategory category, List list, boolean flag, t25 onBack, Function1 onSelect, Modifier modifier, int changed) {
+    public VoiceSheetContent(PolicyCategory category, List list, boolean flag, Function0 onBack, Function1 onSelect, Modifier modifier, int changed) {
         this.caseIndex = 5;
         valueA = category;
         valueB = list;
@@ -679,7 +680,7 @@ public final class VoiceSheetContent implements Function2 {
      * constructor, but the set must be a LinkedHashSet because the default branch casts valueB to
      * that type.
      */
-    public VoiceSheetContent(boolean flag, t25 onDismiss, ArrayList list, LinkedHashSet set, Function1 onToggle, Function1 onConfirm) {
+    public VoiceSheetContent(boolean flag, Function0 onDismiss, ArrayList list, LinkedHashSet set, Function1 onToggle, Function1 onConfirm) {
         caseIndex = 10;
         this.flag = flag;
         valueC = onDismiss;

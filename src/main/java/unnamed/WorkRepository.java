@@ -5,6 +5,7 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
@@ -210,7 +211,7 @@ public final class WorkRepository {
     /**
      * Every transaction body in this class passes through this single wrapper into database.v.
      */
-    public final Object runInTransaction(t25 transaction) {
+    public final Object runInTransaction(Function0 transaction) {
         ResumableWrapper wrapper = new ResumableWrapper(5, transaction);
         SwitchTask2 custom = new SwitchTask2(wrapper, 12);
         return this.database.v(custom);

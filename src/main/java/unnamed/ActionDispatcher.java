@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -32,7 +33,7 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ContentCard.render(TravelComposeUtils.getStringRes(R.string.delete_account_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
+                    ContentCard.render(StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +45,7 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 valueProducer32.getClass();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Cases 1 and 2 differ only in which string resource they render.
-                    String stringRes = TravelComposeUtils.getStringRes(R.string.delete_account_success, composer2);
+                    String stringRes = StringResources_androidKt.stringResource(R.string.delete_account_success, composer2, 0);
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge = ClawSupportKt.packIntAsUnit(21);
                     ContentCard.render(stringRes, null, 0L, null, packIntAsUnit, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements SuspendFunction3 {
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    String stringRes2 = TravelComposeUtils.getStringRes(R.string.delete_conta_in_progress, composer3);
+                    String stringRes2 = StringResources_androidKt.stringResource(R.string.delete_conta_in_progress, composer3, 0);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge2 = ClawSupportKt.packIntAsUnit(21);
                     ContentCard.render(stringRes2, null, 0L, null, packIntAsUnit2, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);

@@ -33,6 +33,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -560,11 +561,11 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, g, 384, 0);
+                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ivc.o(status, 22.0F), ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);
-                DrawIconButton(2131230988, w88.F(2131822629, new Object[]{state.name}, g), true, g, 384, 0);
+                DrawIconButton(2131230988, StringResources_androidKt.stringResource(2131822629, new Object[]{state.name}, g, 0), true, g, 384, 0);
                 g.endReplaceGroup();
             } else {
                 DownloadStatus downloadStatus = state.status;
@@ -578,11 +579,11 @@ public abstract class AppHelpers {
                     g.endReplaceGroup();
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
                     g.startReplaceGroup(1883893369);
-                    DrawIconButton(2131231004, w88.E(2131822622, g), false, g, 0, 4);
+                    DrawIconButton(2131231004, StringResources_androidKt.stringResource(2131822622, g, 0), false, g, 0, 4);
                     g.endReplaceGroup();
                 } else if (!state.downloaded) {
                     g.startReplaceGroup(1883900055);
-                    DrawIconButton(2131230992, w88.E(2131822623, g), false, g, 0, 4);
+                    DrawIconButton(2131230992, StringResources_androidKt.stringResource(2131822623, g, 0), false, g, 0, 4);
                     g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(1883906053);
@@ -888,7 +889,7 @@ public abstract class AppHelpers {
             // ignores every request.
             boolean busy = handle != null ? handle.busy : true;
             viewModel2 = resolved;
-            bkf.f(w88.E(2131820727, g), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
+            bkf.f(StringResources_androidKt.stringResource(2131820727, g, 0), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
                     false, false, false, false, null, null, null,
                     ucf.r0(-1194412863, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
                     g), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);

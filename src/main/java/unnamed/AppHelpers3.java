@@ -48,6 +48,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -795,7 +796,7 @@ public final class AppHelpers3 {
         } else {
             resId = 2131822873;
         }
-        return w88.E(resId, g);
+        return StringResources_androidKt.stringResource(resId, g, 0);
     }
 
     /**
@@ -1068,7 +1069,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedGroups);
             }
             List groups = (List) cachedGroups;
-            String autoLabel = w88.E(2131822880, g);
+            String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
             OperationStats previewState = state.previewState;
             boolean previewActive = previewState == OperationStats.Loading || previewState == OperationStats.Playing;
             Object cachedFilters = g.rememberedValue();
@@ -1146,8 +1147,8 @@ public final class AppHelpers3 {
             }
             OperationStats previewState = state.previewState;
             int previewActive = previewState != OperationStats.Loading && previewState != OperationStats.Playing ? 0 : 1;
-            String title = w88.E(2131822889, g);
-            String subtitle = w88.E(2131822827, g);
+            String title = StringResources_androidKt.stringResource(2131822889, g, 0);
+            String subtitle = StringResources_androidKt.stringResource(2131822827, g, 0);
             boolean playing;
             // Playing only while a preview is loading or playing for this same id.
             if (previewActive != 0 && lv6.g(state.previewVoiceId, autoVoiceId)) {
@@ -1175,7 +1176,7 @@ public final class AppHelpers3 {
             // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
             // testTag itself.
             renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (Function0) cachedPreview,
-                    w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
+                    StringResources_androidKt.stringResource(2131822889, g, 0), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
         } else {
             g.skipToGroupEnd();
         }
@@ -1223,7 +1224,7 @@ public final class AppHelpers3 {
             } else {
                 voiceName = xv2.l(g, 239273542, 2131822889, g, false);
             }
-            String label = w88.E(2131822836, g);
+            String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
             mkd.a(oz.T(j78.u(ivc.f(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
@@ -1277,7 +1278,7 @@ public final class AppHelpers3 {
                 g.startReplaceGroup(-564355375);
                 g.endReplaceGroup();
             }
-            String description = w88.F(2131822887, new Object[]{w88.E(2131822877, g), languageName}, g);
+            String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
             Modifier chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
@@ -1384,8 +1385,8 @@ public final class AppHelpers3 {
         Modifier resultModifier;
         if (g.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
-            String playLabel = w88.F(2131822885, new Object[]{voiceName}, g);
-            String stopLabel = w88.E(2131822848, g);
+            String playLabel = StringResources_androidKt.stringResource(2131822885, new Object[]{voiceName}, g, 0);
+            String stopLabel = StringResources_androidKt.stringResource(2131822848, g, 0);
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
@@ -1521,7 +1522,7 @@ public final class AppHelpers3 {
             ief empty = af2.a;
             if (unavailable) {
                 g.startReplaceGroup(-1687278904);
-                String message = w88.F(2131822875, new Object[]{w88.E(2131822889, g)}, g);
+                String message = StringResources_androidKt.stringResource(2131822875, new Object[]{StringResources_androidKt.stringResource(2131822889, g, 0)}, g, 0);
                 long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Object cachedSemantics = g.rememberedValue();
@@ -1543,7 +1544,7 @@ public final class AppHelpers3 {
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1686851507);
-                String message = w88.E(2131822879, g);
+                String message = StringResources_androidKt.stringResource(2131822879, g, 0);
                 TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 Object cachedSemantics = g.rememberedValue();
@@ -1574,7 +1575,7 @@ public final class AppHelpers3 {
         Modifier resultModifier;
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
-            String label = w88.E(2131822682, g);
+            String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
             mkd.a(oz.T(ivc.f(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
@@ -1629,7 +1630,7 @@ public final class AppHelpers3 {
                 previewActive = true;
             }
             boolean previewLoading = previewState == loading;
-            String placeholder = w88.E(2131822845, g);
+            String placeholder = StringResources_androidKt.stringResource(2131822845, g, 0);
             boolean isAuto = state.isAutoVoice(voiceId);
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
@@ -1735,7 +1736,7 @@ public final class AppHelpers3 {
                 g.startReplaceGroup(-881123956);
                 g.endReplaceGroup();
             }
-            String autoLabel = w88.E(2131822880, g);
+            String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
             OperationStats previewState = state.previewState;
             boolean previewActive;
             if (previewState != OperationStats.Loading && previewState != OperationStats.Playing) {
@@ -1745,7 +1746,7 @@ public final class AppHelpers3 {
             }
             // Controls need both a ready engine and output enabled.
             boolean controlsEnabled = engineReady && state.outputEnabled;
-            bkf.f(w88.E(2131822682, g), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
+            bkf.f(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null,
                     ucf.r0(-1939414287,
                     new a9f(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
@@ -2110,7 +2111,7 @@ public final class AppHelpers3 {
         g.startRestartGroup(-965360259);
         int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changedInstance(onClose) ? 32 : 16);
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String closeLabel = w88.E(2131820874, g);
+            String closeLabel = StringResources_androidKt.stringResource(2131820874, g, 0);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ivc.f(base, 1.0F);
             uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
@@ -2420,8 +2421,8 @@ public final class AppHelpers3 {
                 g.startReplaceGroup(1171223038);
                 Long dialogKey = recordingId;
                 String recordingTitle = detailState.title;
-                String dialogTitle = w88.E(2131822413, g);
-                String confirmLabel = w88.E(2131822412, g);
+                String dialogTitle = StringResources_androidKt.stringResource(2131822413, g, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131822412, g, 0);
                 boolean dismissChanged = g.changed(showDeleteDialog);
                 Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
@@ -2451,8 +2452,8 @@ public final class AppHelpers3 {
                 String message = (String) pending.C;
                 // The key is "memoId:entryId"; memo 12 and entry 7 give "12:7".
                 String dialogKey = memoId + ":" + entry.id;
-                String dialogTitle = w88.E(2131823292, g);
-                String confirmLabel = w88.E(2131823291, g);
+                String dialogTitle = StringResources_androidKt.stringResource(2131823292, g, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131823291, g, 0);
                 boolean dismissChanged = g.changed(pendingAction);
                 Object cachedDismiss = g.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {

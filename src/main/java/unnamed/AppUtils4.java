@@ -49,6 +49,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -810,7 +811,7 @@ public abstract class AppUtils4 {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            String heading = w88.E(2131822763, composer);
+            String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
             Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             nad colorScheme = r72.a;
@@ -1036,7 +1037,7 @@ public abstract class AppUtils4 {
                 | (composer.changed(approve) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // approve selects between two button label resources.
-            String buttonLabel = w88.E(approve ? 2131822759 : 2131822751, composer);
+            String buttonLabel = StringResources_androidKt.stringResource(approve ? 2131822759 : 2131822751, composer, 0);
             CommonUi.contentCard(null, null, 0L, ucf.r0(1133828348, new MessageCardContent(detail, buttonLabel,
                     onClick, approve, trailing, leading, title, body), composer), composer, 3072, 7);
         } else {

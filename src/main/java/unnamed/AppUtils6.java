@@ -54,6 +54,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1312,7 +1313,7 @@ public abstract class AppUtils6 {
             ab8.H(composer, j, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, Modifier, te2.d);
-            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null,
+            m5e.b(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
             composer.endNode();
@@ -1866,7 +1867,7 @@ public abstract class AppUtils6 {
 
     public static final String getCatalogStatusText(fjc status, Composer composer) {
         status.getClass();
-        return w88.E(status == fjc.CatalogPending ? 2131820903 : 2131821470, composer);
+        return StringResources_androidKt.stringResource(status == fjc.CatalogPending ? 2131820903 : 2131821470, composer, 0);
     }
 
     /**
@@ -2216,8 +2217,8 @@ public abstract class AppUtils6 {
                 hasSelection = true;
             }
             boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.j();
-            String launcherMessage = w88.E(2131820904, composer);
-            String headerLabel = w88.E(2131823585, composer);
+            String launcherMessage = StringResources_androidKt.stringResource(2131820904, composer, 0);
+            String headerLabel = StringResources_androidKt.stringResource(2131823585, composer, 0);
             id3 density = (id3) composer.consume(bg2.h);
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
@@ -2389,7 +2390,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(cachedGroups);
             }
             Map recordingsByDate = (Map) cachedGroups;
-            String title = w88.E(((Boolean) selectionActive.getValue()).booleanValue() ? 2131823589 : 2131822417, composer);
+            String title = StringResources_androidKt.stringResource(((Boolean) selectionActive.getValue()).booleanValue() ? 2131823589 : 2131822417, composer, 0);
             // Collapsed height is 0 while searching, 100 with no selection and j() false, and 48
             // otherwise. Expanded height is 100 in that same idle case and 48 otherwise, including
             // while searching.
@@ -2446,8 +2447,8 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(-1568656960);
                 Long recordingId = recordingDialog.a;
                 String recordingName = sib.c(recordingDialog);
-                String confirmLabel = w88.E(2131822413, composer);
-                String cancelLabel = w88.E(2131822412, composer);
+                String confirmLabel = StringResources_androidKt.stringResource(2131822413, composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new lj9(pendingRecording, 25);
@@ -2474,8 +2475,8 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(-1568192828);
                 Long chapterId = chapterInfo.a;
                 String chapterTitle = chapterInfo.b;
-                String confirmLabel = w88.E(2131823607, composer);
-                String cancelLabel = w88.E(2131822412, composer);
+                String confirmLabel = StringResources_androidKt.stringResource(2131823607, composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new lj9(pendingChapter, 26);
@@ -2768,7 +2769,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(loadEffect);
             }
             o31.i(composer, recordingId, (Function2) loadEffect);
-            bkf.f(w88.F(2131822705, Arrays.copyOf(new Object[0], 0), composer), onBackPress, modifier, null, null, null, null, null,
+            bkf.f(StringResources_androidKt.stringResource(2131822705, Arrays.copyOf(new Object[0], 0), composer, 0), onBackPress, modifier, null, null, null, null, null,
                     null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ucf.r0(2133520604, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer), composer,
                     dirtyResolved >> 6 & 0x70 | 0x180, 0, 3072, 8388600);

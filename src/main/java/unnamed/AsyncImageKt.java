@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -386,8 +387,8 @@ public abstract class AsyncImageKt {
                 }
                 AssistantAvatar.Companion.getClass();
                 AssistantAvatar fallbackAvatar = AssistantAvatar.DEFAULT;
-                Painter placeholder = sb8.w(fallbackAvatar.imageRes, composer, 6);
-                Painter errorPainter = sb8.w(fallbackAvatar.imageRes, composer, 6);
+                Painter placeholder = PainterResources_androidKt.painterResource(fallbackAvatar.imageRes, composer, 6);
+                Painter errorPainter = PainterResources_androidKt.painterResource(fallbackAvatar.imageRes, composer, 6);
                 boolean loadingChanged = composer.changed(loadedState);
                 Object loadingCallback = composer.rememberedValue();
                 if (loadingChanged || loadingCallback == empty) {
@@ -493,7 +494,7 @@ public abstract class AsyncImageKt {
             Painter stillPainter;
             if ((Boolean) composer.consume(inspectionLocal)) {
                 composer.startReplaceGroup(2065236912);
-                stillPainter = sb8.w(rawRes, composer, 0);
+                stillPainter = PainterResources_androidKt.painterResource(rawRes, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {

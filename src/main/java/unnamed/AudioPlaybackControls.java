@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -154,7 +155,7 @@ public final class AudioPlaybackControls implements Function2 {
                 profileFormat = builder.build();
                 ShortcutUtils.liveOverrideReplay10 = profileFormat;
             }
-            String stringRes = TravelComposeUtils.getStringRes(2131822386, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131822386, composer, 0);
             boolean z = this.canPlay;
             boolean z2 = this.isRecording;
             // Replay is enabled only when canPlay is true and isRecording is false. Play/pause and
@@ -250,7 +251,7 @@ public final class AudioPlaybackControls implements Function2 {
                 forwardIcon = builder2.build();
                 MiscUtils2.cachedImageVectorG = forwardIcon;
             }
-            String stringRes2 = TravelComposeUtils.getStringRes(2131822387, composer);
+            String stringRes2 = StringResources_androidKt.stringResource(2131822387, composer, 0);
             boolean z4 = this.canPlay;
             boolean z5 = this.isRecording;
             boolean z6 = z4 && !z5;

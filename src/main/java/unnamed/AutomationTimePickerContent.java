@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -100,7 +101,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, materialize2, DefaultConfig.DEFAULT_STRATEGY);
             // The title takes weight 1 of the row, which pushes the help and dismiss actions to
             // its right end.
-            TextComponents.Text(TravelComposeUtils.getStringRes(2131820821, composer), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
+            TextComponents.Text(StringResources_androidKt.stringResource(2131820821, composer, 0), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
             // The help action is optional. Each branch opens a replace group with its own key, so
             // showing or hiding it changes only this group.
             if (this.$helpAction != null) {
@@ -184,7 +185,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, locals5, DefaultConfig.DEFAULT_POLICY);
             MiscUtils.encodeFieldPair(keyHash5, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
             SharedHelpers.rememberKeyed(composer, materialize5, DefaultConfig.DEFAULT_STRATEGY);
-            String stringRes = TravelComposeUtils.getStringRes(2131820822, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131820822, composer, 0);
             Modifier produce = WeightFactory.instance.produce(1.0f, true);
             ActionHandler2 actionHandler2 = this.$hourState;
             List list = this.$hourItems;
@@ -193,12 +194,12 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             // tags distinct.
             ContentRenderer2.renderPicker(list, actionHandler2, stringRes, "automation-time-hour", this.$itemHeight, visibleCount, produce, false, composer, 3072, 128);
             TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
-            ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, TravelComposeUtils.getStringRes(2131820823, composer), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
+            ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, StringResources_androidKt.stringResource(2131820823, composer, 0), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(1594818515);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
-                ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, TravelComposeUtils.getStringRes(2131820825, composer), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
+                ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, StringResources_androidKt.stringResource(2131820825, composer, 0), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1581591187);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -71,7 +72,7 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         strLabel = str;
                     }
-                    String stringRes = StringResources.getStringRes(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer);
+                    String stringRes = StringResources_androidKt.stringResource(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer, 0);
                     // The avatar shows as selected when the current selection equals this label,
                     // not the stored string.
                     boolean zEqual = Objects2.equal((String) selection.getValue(), strLabel);
@@ -109,7 +110,7 @@ public final class AvatarListContent implements Composable2 {
                     SettingsBinding settingsBinding = (SettingsBinding) this.items.get(index);
                     composer.startReplaceableGroup(-1941742420);
                     String str2 = (String) MapValues.get((Map) this.primaryArg, settingsBinding);
-                    String stringRes2 = StringResources.getStringRes(settingsBinding.labelRes, composer);
+                    String stringRes2 = StringResources_androidKt.stringResource(settingsBinding.labelRes, composer, 0);
                     boolean zEqual2 = Objects2.equal((String) selection.getValue(), str2);
                     // The test tag uses the binding's name() rather than its label, so it stays
                     // the same whatever text is shown.

@@ -40,6 +40,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -316,7 +317,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
-            String string = resolveLabel(settingsAction, StringResources.stringResource(labelResIdForKey(settingsAction.target), composer));
+            String string = resolveLabel(settingsAction, StringResources_androidKt.stringResource(labelResIdForKey(settingsAction.target), composer, 0));
             // (dirty & 14) == 4 means the action changed, and (dirty & 896) == 256 means the
             // callback changed. Either of these, or a new context or stack, rebuilds the click
             // handler.

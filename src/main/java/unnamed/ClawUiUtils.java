@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -206,10 +207,10 @@ public abstract class ClawUiUtils {
             }
             int flags = defaultsDirty & 0x1ffe | 0x8000;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String titleAccount = w88.E(2131822046, $composer);
-            String message = w88.E(2131822043, $composer);
-            String refreshLabel = w88.E(2131822045, $composer);
-            String addLabel = w88.E(2131822047, $composer);
+            String titleAccount = StringResources_androidKt.stringResource(2131822046, $composer, 0);
+            String message = StringResources_androidKt.stringResource(2131822043, $composer, 0);
+            String refreshLabel = StringResources_androidKt.stringResource(2131822045, $composer, 0);
+            String addLabel = StringResources_androidKt.stringResource(2131822047, $composer, 0);
             int uidFlag = flags & 0xe ^ 6;
             int uidChanged;
             if ((uidFlag <= 4 || !$composer.changed(currentUid)) && (flags & 6) != 4) {
@@ -231,7 +232,7 @@ public abstract class ClawUiUtils {
             // dialog disappears, even though showConfirm may still be true.
             if ((Boolean) showConfirm.getValue() && isRefreshing) {
                 $composer.startReplaceGroup(-1099633829);
-                String confirmTitle = w88.E(2131822142, $composer);
+                String confirmTitle = StringResources_androidKt.stringResource(2131822142, $composer, 0);
                 boolean uidDirty = uidFlag > 4 && $composer.changed(currentUid) || (flags & 6) == 4;
                 int channelFlag = flags & 0x70 ^ 0x30;
                 // Every value captured by jz0 below appears in this check. Adding a capture
@@ -279,8 +280,8 @@ public abstract class ClawUiUtils {
                 $composer.updateRememberedValue(showAction);
             }
             Function0 onClick = (Function0) showAction;
-            String buttonLabel = w88.E(2131822142, $composer);
-            String buttonDescription = w88.E(2131822302, $composer);
+            String buttonLabel = StringResources_androidKt.stringResource(2131822142, $composer, 0);
+            String buttonDescription = StringResources_androidKt.stringResource(2131822302, $composer, 0);
             // The button is disabled for the account that is already current and when the account
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();

@@ -35,6 +35,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -710,7 +711,7 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(-431032677);
                 composer.startReplaceableGroup(-431029742);
                 String detail = ((DetailText) value).text;
-                String shown = StringUtils.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
+                String shown = StringUtils.isBlank(detail) ? StringResources_androidKt.stringResource(2131822558, composer, 0)
                         : detail;
                 composer.endReplaceGroup();
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
@@ -1186,8 +1187,8 @@ public abstract class CollectionUtils3 {
             if (state.saving || state.testing || state.refreshing) {
                 busy = true;
             }
-            String title = StringResources.stringResource(model != null ? 2131822581 : 2131822544, composer);
-            String confirmLabel = StringResources.stringResource(2131822543, composer);
+            String title = StringResources_androidKt.stringResource(model != null ? 2131822581 : 2131822544, composer, 0);
+            String confirmLabel = StringResources_androidKt.stringResource(2131822543, composer, 0);
             boolean confirmEnabled = !busy;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
@@ -1431,7 +1432,7 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(923050869);
             } else {
                 composer.startReplaceableGroup(923050870);
-                hintText = StringResources.stringResource(hint.intValue(), composer);
+                hintText = StringResources_androidKt.stringResource(hint.intValue(), composer, 0);
             }
             composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
@@ -1464,7 +1465,7 @@ public abstract class CollectionUtils3 {
             Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
             Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-            String title = StringResources.stringResource(titleRes, composer);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
             Texts.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,

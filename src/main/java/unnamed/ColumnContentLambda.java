@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -124,7 +125,7 @@ public final class ColumnContentLambda implements Function2 {
          SharedHelpers.rememberKeyed(composer, labelRowLocalMap, setLocalMap);
          MiscUtils.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
          SharedHelpers.rememberKeyed(composer, labelRowModifier, setModifier);
-         String label = StringResources.getStringRes(this.labelRes, composer);
+         String label = StringResources_androidKt.stringResource(this.labelRes, composer, 0);
          if (!(1.0F > 0.0)) {
             ArgumentChecks.check("invalid weight; must be greater than zero");
          }
@@ -157,7 +158,7 @@ public final class ColumnContentLambda implements Function2 {
          ContentCard.body(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
          composer.endNode();
-         String countText = StringResources.getStringRes(this.count, composer);
+         String countText = StringResources_androidKt.stringResource(this.count, composer, 0);
          TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
          ContentCard.title(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -41,7 +42,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer, 384, 0);
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +51,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Case 23 emits the same icon with the same delete label.
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer2), null, IconSizes.medium, 0L, composer2, 0, 10);
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.delete, composer2, 0), null, IconSizes.medium, 0L, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -60,7 +61,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer3.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same string as case 9, which differs by passing bodySmall as the style and a
                     // different final flag value.
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class ComposableBlock implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if (composer4.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.no_options_found, composer4), null, IconSizes.medium, 0L, composer4, 0, 10);
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.no_options_found, composer4, 0), null, IconSizes.medium, 0L, composer4, 0, 10);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class ComposableBlock implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
+                    String stringRes = StringResources_androidKt.stringResource(R.string.command_stopped, composer5, 0);
                     Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
                     TextStyle textStyle = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
@@ -104,7 +105,7 @@ public final class ComposableBlock implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 if (composer8.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    String stringRes2 = StringResources.getStringRes(R.string.copy, composer8);
+                    String stringRes2 = StringResources_androidKt.stringResource(R.string.copy, composer8, 0);
                     AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(BaseLayout.paddingAll(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
                 } else {
                     composer8.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer9, 0, 4);
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class ComposableBlock implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ComposableBlock implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 if (composer11.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.device_id_missing, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.device_id_missing, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -137,7 +138,7 @@ public final class ComposableBlock implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 if (composer12.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.dataset_missing, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.dataset_missing, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -153,7 +154,7 @@ public final class ComposableBlock implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
+                    String stringRes3 = StringResources_androidKt.stringResource(R.string.text, composer14, 0);
                     TextStyle textStyle2 = ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
@@ -163,7 +164,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ComposableBlock implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer16, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -189,7 +190,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer18.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Close icon with the choice_created label; case 22 uses the same icon with
                     // close_button.
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.choice_created, composer18), null, 0L, composer18, 0, 12);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.choice_created, composer18, 0), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -248,7 +249,7 @@ public final class ComposableBlock implements Function2 {
                     SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope2, propertyMergeFunction2);
                     NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
                     SharedHelpers.rememberKeyed(composer19, modifier3, propertyMergeFunction4);
-                    String stringRes4 = StringResources.getStringRes(R.string.dismiss_button_paywall_fallback, composer19);
+                    String stringRes4 = StringResources_androidKt.stringResource(R.string.dismiss_button_paywall_fallback, composer19, 0);
                     // One key read three times, so both texts and the section title take colours
                     // from the same scheme.
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
@@ -258,7 +259,7 @@ public final class ComposableBlock implements Function2 {
                     ContentCard.Text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
                     // A box with vertical padding 5 separates the dismiss text from the title.
                     MessageCenterUtils.EmptyBackgroundBox(composer19, LayoutModifiersKt.paddingVertical(padding, 5.0f));
-                    String stringRes5 = StringResources.getStringRes(R.string.paywall_unlocked_title, composer19);
+                    String stringRes5 = StringResources_androidKt.stringResource(R.string.paywall_unlocked_title, composer19, 0);
                     long titleColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
                     long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
                     long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
@@ -308,7 +309,7 @@ public final class ComposableBlock implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 if (composer23.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.close_button, composer23), null, 0L, composer23, 0, 12);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.close_button, composer23, 0), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -316,7 +317,7 @@ public final class ComposableBlock implements Function2 {
             case 23:
                 Composer composer24 = (Composer) composerArg;
                 if (composer24.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer24), null, IconSizes.medium, 0L, composer24, 0, 10);
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.delete, composer24, 0), null, IconSizes.medium, 0L, composer24, 0, 10);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -324,7 +325,7 @@ public final class ComposableBlock implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 if (composer25.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources.getStringRes(R.string.web_toggle_label, composer25), null, 0L, composer25, 0, 12);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources_androidKt.stringResource(R.string.web_toggle_label, composer25, 0), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -332,7 +333,7 @@ public final class ComposableBlock implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 if (composer26.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources.getStringRes(R.string.action_send, composer26), null, 0L, composer26, 0, 12);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources_androidKt.stringResource(R.string.action_send, composer26, 0), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -342,7 +343,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer27.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same icon and label as case 28, which uses padding 17 instead of 16 and also
                     // passes the error colour.
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources.getStringRes(R.string.reinstall_app, composer27), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -378,7 +379,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).error, composer29, 392, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).error, composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -387,7 +388,7 @@ public final class ComposableBlock implements Function2 {
             default:
                 Composer composer30 = (Composer) composerArg;
                 if (composer30.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results_empty, composer30), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results_empty, composer30, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -96,7 +97,7 @@ public final class ComposableBlockLambda implements Function2 {
           // Painter, label and tint are all resolved through the composer on each execution;
           // nothing is cached in this object.
           IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
-          String label = TravelComposeUtils.getStringRes(2131821426, composer3);
+          String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
           Modifier paddedModifier2 = LayoutModifiersKt.paddingAll(Modifier.Companion, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
           // The tint is built from the alpha of the PackedColor consumed under TimestampKey
@@ -137,7 +138,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed7 = (Integer) obj2;
         if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
           // Variants 6 and 9 differ only in the TopBarIcons entry and the label resource.
-          ClawSupportUtils.iconWithLabel(TopBarIcons.STANDARD, TravelComposeUtils.getStringRes(2131820912, composer7), null, 0L, composer7, 0, 12);
+          ClawSupportUtils.iconWithLabel(TopBarIcons.STANDARD, StringResources_androidKt.stringResource(2131820912, composer7, 0), null, 0L, composer7, 0, 12);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -157,7 +158,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed9 = (Integer) obj2;
         if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
           PanelSpec panelIcon = ProfileFormat.panelIcon();
-          String label2 = TravelComposeUtils.getStringRes(2131820755, composer9);
+          String label2 = StringResources_androidKt.stringResource(2131820755, composer9, 0);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
           Modifier paddedModifier4 = LayoutModifiersKt.paddingAll(Modifier.Companion, 20.0f);
           TextComposables.vectorIcon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
@@ -169,7 +170,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer10 = (Composer) obj;
         int changed10 = (Integer) obj2;
         if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-          ClawSupportUtils.iconWithLabel(TopBarIcons.ALTERNATE, TravelComposeUtils.getStringRes(2131820880, composer10), null, 0L, composer10, 0, 12);
+          ClawSupportUtils.iconWithLabel(TopBarIcons.ALTERNATE, StringResources_androidKt.stringResource(2131820880, composer10, 0), null, 0L, composer10, 0, 12);
         } else {
           composer10.skipToGroupEnd();
         }
@@ -203,7 +204,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
           // take their tint from ContentColors.iconTint.
-          TextComposables.vectorIcon(IconFactory.MAIN, TravelComposeUtils.getStringRes(2131821207, composer13), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          TextComposables.vectorIcon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -212,7 +213,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          TextComposables.vectorIcon(IconFactory.EXTRA, TravelComposeUtils.getStringRes(2131820703, composer14), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          TextComposables.vectorIcon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -280,7 +281,7 @@ public final class ComposableBlockLambda implements Function2 {
             // the label at text unit 12 with line height 20.
             ComposeLayoutUtils.box(AppContext.border(LayoutModifiersKt.paddingAll(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
             MessageCenterUtils.spacer(composer15, LayoutModifiersKt.width(emptyModifier, 10.0f));
-            String text = TravelComposeUtils.getStringRes(labelRes, composer15);
+            String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = ClawSupportKt.textUnit(12);
             long lineHeight = ClawSupportKt.textUnit(20);
             ContentCard.label(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer15, 24576, 48, 260078);
@@ -318,7 +319,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.setValue(composer16, keyHash4, UiNodeOps.SET_KEY_HASH);
           SharedHelpers.applyHook(composer16, UiNodeOps.ATTACH_HOOK);
           SharedHelpers.setValue(composer16, materialized4, UiNodeOps.SET_MODIFIER);
-          String text2 = TravelComposeUtils.getStringRes(2131821324, composer16);
+          String text2 = StringResources_androidKt.stringResource(2131821324, composer16, 0);
           // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
           // same row.
           Modifier4 weightModifier = new Modifier4(1.0f, false);
@@ -357,7 +358,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
           // Variants 18, 19 and 27 are plain labels with every optional argument left at its
           // default; only the string resource differs.
-          ContentCard.label(TravelComposeUtils.getStringRes(2131821530, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+          ContentCard.label(StringResources_androidKt.stringResource(2131821530, composer19, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
         } else {
           composer19.skipToGroupEnd();
         }
@@ -366,7 +367,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer20 = (Composer) obj;
         int changed20 = (Integer) obj2;
         if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-          ContentCard.label(TravelComposeUtils.getStringRes(2131821529, composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+          ContentCard.label(StringResources_androidKt.stringResource(2131821529, composer20, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
         } else {
           composer20.skipToGroupEnd();
         }
@@ -377,7 +378,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
           // Variants 20 and 22 pass 2 and 1 where the plain labels pass 0, with matching changes
           // to the trailing flag arguments. Variant 24 does the same and adds FontWeights.Medium.
-          ContentCard.label(TravelComposeUtils.getStringRes(2131821489, composer21), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
+          ContentCard.label(StringResources_androidKt.stringResource(2131821489, composer21, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
         } else {
           composer21.skipToGroupEnd();
         }
@@ -395,7 +396,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer23 = (Composer) obj;
         int changed23 = (Integer) obj2;
         if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-          ContentCard.label(TravelComposeUtils.getStringRes(2131821132, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
+          ContentCard.label(StringResources_androidKt.stringResource(2131821132, composer23, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
         } else {
           composer23.skipToGroupEnd();
         }
@@ -413,7 +414,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer25 = (Composer) obj;
         int changed25 = (Integer) obj2;
         if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-          ContentCard.label(TravelComposeUtils.getStringRes(2131821434, composer25), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
+          ContentCard.label(StringResources_androidKt.stringResource(2131821434, composer25, 0), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
         } else {
           composer25.skipToGroupEnd();
         }
@@ -438,7 +439,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer28 = (Composer) obj;
         int changed28 = (Integer) obj2;
         if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-          ContentCard.label(TravelComposeUtils.getStringRes(2131820910, composer28), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+          ContentCard.label(StringResources_androidKt.stringResource(2131820910, composer28, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
         } else {
           composer28.skipToGroupEnd();
         }

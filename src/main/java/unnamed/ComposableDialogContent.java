@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 renders the cooldown text; any other kind renders the action label.
@@ -36,7 +37,7 @@ public final class ComposableDialogContent implements SuspendFunction3 {
                         // Each branch uses its own group key, so the composer tracks the two texts
                         // apart.
                         composer.startReplaceableGroup(334374476);
-                        text = TravelComposeUtils.getFormattedString(2131821835, new Object[]{cooldownSeconds}, composer);
+                        text = StringResources_androidKt.stringResource(2131821835, new Object[]{cooldownSeconds}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         text = HashHelper.resolveString(composer, 334504397, 2131821834, composer, false);
@@ -70,7 +71,7 @@ public final class ComposableDialogContent implements SuspendFunction3 {
                     labelRes = 2131821847;
                 }
 
-                ContentCard.render(TravelComposeUtils.getStringRes(labelRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                ContentCard.render(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * classId 0 renders the microphone row; any other value renders the tile row.
@@ -31,7 +32,7 @@ public final class ComposableLambda3 implements Function2 {
                     RecordingQuickGuideUiState recordingQuickGuideUiState = this.state;
                     // The text covers three cases: granted, needs settings, and not granted. The
                     // action stays enabled only while the microphone is not granted.
-                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(recordingQuickGuideUiState.microphoneGranted ? 2131823596 : recordingQuickGuideUiState.microphoneNeedsSettings ? 2131820940 : 2131823597, composer), recordingQuickGuideUiState.microphoneGranted, !recordingQuickGuideUiState.microphoneGranted, this.actions.allowMicrophone, composer, 0);
+                    MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(recordingQuickGuideUiState.microphoneGranted ? 2131823596 : recordingQuickGuideUiState.microphoneNeedsSettings ? 2131820940 : 2131823597, composer, 0), recordingQuickGuideUiState.microphoneGranted, !recordingQuickGuideUiState.microphoneGranted, this.actions.allowMicrophone, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +44,7 @@ public final class ComposableLambda3 implements Function2 {
                     // stays enabled only while the tile is neither being added nor already added.
                     Boolean bool = recordingQuickGuideUiState2.tileAdded;
                     Boolean bool2 = Boolean.TRUE;
-                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(ObjectEquality.areEqual(bool, bool2) ? 2131822396 : 2131822375, composer), ObjectEquality.areEqual(bool, bool2), !recordingQuickGuideUiState2.addingTile && !ObjectEquality.areEqual(bool, bool2), this.actions.addTile, composer, 0);
+                    MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(ObjectEquality.areEqual(bool, bool2) ? 2131822396 : 2131822375, composer, 0), ObjectEquality.areEqual(bool, bool2), !recordingQuickGuideUiState2.addingTile && !ObjectEquality.areEqual(bool, bool2), this.actions.addTile, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

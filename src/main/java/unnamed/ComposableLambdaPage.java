@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -176,7 +177,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(777279726);
                     }
                     composer.endReplaceGroup();
-                    String title = StringResources.stringResource(isEnabled ? 2131821524 : 2131821523, composer);
+                    String title = StringResources_androidKt.stringResource(isEnabled ? 2131821524 : 2131821523, composer, 0);
                     ColorValue weight = new ColorValue(1.0f, true);
                     TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
                     TextComposable.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);

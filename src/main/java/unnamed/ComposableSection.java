@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -828,7 +829,7 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
-                        String headerText = StringResources.string(StringUtils.isBlank(existingText) ? 2131822068 : 2131822090, composer);
+                        String headerText = StringResources_androidKt.stringResource(StringUtils.isBlank(existingText) ? 2131822068 : 2131822090, composer, 0);
                         Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -54,7 +55,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
-               ContentCard.Content(StringResources.getStringRes(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer), null, 0L,
+               ContentCard.Content(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
                      null, 0L, null, sz4.E, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {
@@ -99,7 +100,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // An empty conversation wins over flag when choosing the string.
-               ContentCard.Content(StringResources.getStringRes(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer), null, 0L, null, 0L,
+               ContentCard.Content(StringResources_androidKt.stringResource(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer, 0), null, 0L, null, 0L,
                      null, null, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
             } else {
                composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Disabled when flag is false or onClick is null.
                boolean enabled = flag && onClick != null;
-               String label = StringResources.getStringRes(2131823399, composer);
+               String label = StringResources_androidKt.stringResource(2131823399, composer, 0);
                Modifier modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
                boolean changedCallback = composer.changed(onClick);
                Object remembered = composer.rememberedValue();
@@ -145,7 +146,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Loading wins over a missing configuration; the third string shows only when
                // loaded and configured.
-               String text = StringResources.getStringRes(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer);
+               String text = StringResources_androidKt.stringResource(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer, 0);
                // A false flag dims the text to 0.55 alpha.
                Modifier modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
                TextStyle style = AppTheme.emptyStyle;

@@ -25,6 +25,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -343,7 +344,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         SharedHelpers.applyUpdate(composer, nodeUpdater);
                         NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
-                        String title = StringResources.stringResource(2131822762, composer);
+                        String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
@@ -383,7 +384,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         SharedHelpers.rememberKeyed(composer, localScope2, localsSetter);
                         ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
                         SharedHelpers.rememberKeyed(composer, materializeModifier2, modifierSetter);
-                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822758, composer));
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822758, composer, 0));
                         // The count is the number of events, plus the number of accounts only
                         // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
                         // when not busy it is "3".
@@ -402,7 +403,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.startReplaceableGroup(335220324);
                         }
                         composer.endReplaceGroup();
-                        String sectionTitle = StringResources.stringResource(2131822768, composer);
+                        String sectionTitle = StringResources_androidKt.stringResource(2131822768, composer, 0);
                         String sectionValue;
                         // The manual branch closes its group before taking the label. The other
                         // branch gets its label inside the group because countLabel takes the
@@ -427,7 +428,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         AppUtils4.expandableSection(sectionTitle, sectionValue, booleanValue, (ActionCallback) toggleValue, "third-account-provider-manual", ColorDefaults2.manualSectionIcon,
                                 ComposableLambdaKt.rememberComposableLambda(1901217300, true, new TravelPlanComposables(0, accountViewModel, actionCallback), composer, 54), composer, 1794048);
                         composer.endNode();
-                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822770, composer));
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822770, composer, 0));
                         ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
                         String value = (String) accountViewModel.statusMessage.getValue();
                         // A null status shows no text. An empty group is still opened, so both

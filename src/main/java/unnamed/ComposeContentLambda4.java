@@ -31,6 +31,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -223,7 +224,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
-                    String searchPlaceholder = TravelComposeUtils.getStringRes(2131821954, composer);
+                    String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     DispatcherTag shape = ShapeDefaults.medium;
                     long bgColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                     long actionColor = ButtonDefaults.contentColor(composer);
@@ -476,7 +477,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String caption = imageSource.caption;
                     // A null or blank caption falls back to the string resource. Otherwise the
                     // caption is used unchanged.
-                    String label = StringUtils.isNullOrBlank(caption) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
+                    String label = StringUtils.isNullOrBlank(caption) ? StringResources_androidKt.stringResource(2131821182, composer, 0) : caption;
                     composer.endReplaceGroup();
                     Modifier mod3 = SizeKt.fillMaxSize(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
@@ -561,7 +562,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // An empty action list shows a placeholder text instead of an empty column.
                     if (actions.isEmpty()) {
                         composer.startReplaceableGroup(-667490317);
-                        String text = TravelComposeUtils.getStringRes(2131821534, composer);
+                        String text = StringResources_androidKt.stringResource(2131821534, composer, 0);
                         Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
@@ -711,7 +712,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // calls used in the outer node.
                     MiscUtils.encodeFieldPair(memoKey2, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, mod1b, setter4);
-                    String promptLabel = TravelComposeUtils.getStringRes(2131821537, composer);
+                    String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
@@ -847,7 +848,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), TravelComposeUtils.getStringRes(2131822779, composer), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
+                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
                     // Closes the outer row node.
                     composer.endNode();
                 } else {

@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -156,7 +157,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     }
                     MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
-                    ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +179,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                         composer4.startReplaceGroup(948419758);
                     }
                     composer4.endReplaceGroup();
-                    ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer4, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(2131822938, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -302,7 +303,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Three labels: one for a null status, one for checked and one for unchecked.
-                    ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if (composer12.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer12, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }

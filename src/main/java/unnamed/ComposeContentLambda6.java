@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -38,7 +39,7 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS uses its own string resource; every other section shares the second
                     // one.
-                    ContentCard.showText(StringResources.getString(section == ideas ? 2131823451 : 2131823473, composer), null, 0L, null, 0L, null, null, null, 0L,
+                    ContentCard.showText(StringResources_androidKt.stringResource(section == ideas ? 2131823451 : 2131823473, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
                                 ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 440, 0);
-                        ContentCard.showText(StringResources.getString(section.titleRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ContentCard.showText(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.

@@ -20,6 +20,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -353,7 +355,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         return null;
                   }
 
-                  IconPainter icon = ChatUi.painterResource(iconRes, composer, 0);
+                  IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
                   LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
@@ -393,7 +395,7 @@ public final class ComposeContentLambda7 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
-               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
+               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
                        Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
@@ -686,7 +688,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   boolean stepActive = step.active;
                   // Status precedence is completed, then active, then skipped, then the fallback
                   // string.
-                  String status = StringResources.getStringRes(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer);
+                  String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
                   SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);

@@ -20,6 +20,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -199,7 +200,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // The labels are picked by filter.ordinal(), so this list must keep the order of
                // MessageFilter3.entries and hold at least as many items. A fourth filter would
                // throw IndexOutOfBoundsException.
-               List labels = at6.W(new String[]{w88.E(2131820836, composer), w88.E(2131821780, composer), w88.E(2131821791, composer)});
+               List labels = at6.W(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
                // This group is closed by the q(false) after the loop. An early exit inside the
                // loop would leave it open.
                composer.startReplaceGroup(-1741126911);
@@ -504,7 +505,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, clearLocals, setLocals);
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
                ab8.H(composer, clearMaterialized, setModifier);
-               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
+               oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {
@@ -645,7 +646,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, columnKey, te2.g);
                ab8.E(composer, te2.h);
                ab8.H(composer, columnMaterialized, te2.d);
-               String heading = w88.E(2131823584, composer);
+               String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
                m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
@@ -654,7 +655,7 @@ public final class ComposeContentLambda8 implements Function2 {
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
 
                while(iterator.hasNext()) {
-                  String prompt = w88.E(((Number)iterator.next()).intValue(), composer);
+                  String prompt = StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), composer, 0);
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
@@ -764,7 +765,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.H(composer, columnKey, te2.g);
                ab8.E(composer, te2.h);
                ab8.H(composer, columnMaterialized, te2.d);
-               String heading = w88.E(2131823584, composer);
+               String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
                m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
@@ -793,7 +794,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                for(Number promptId : (Iterable<Number>)promptIds) {
-                  String prompt = w88.E(promptId.intValue(), composer);
+                  String prompt = StringResources_androidKt.stringResource(promptId.intValue(), composer, 0);
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
                   gyb buttonShape = yx4.e;

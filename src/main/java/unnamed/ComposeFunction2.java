@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -155,10 +156,10 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572864, 0, 131002);
+                        ContentCard.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572864, 0, 131002);
                         composer2.endReplaceGroup();
                     }
-                    String stringRes = StringResources.getStringRes(num2, composer2);
+                    String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
                     // White unless the alternate style overrides it with onSurface.
                     long j2 = PackedColor.white;
                     if (this.useAltStyle) {

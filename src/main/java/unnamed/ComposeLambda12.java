@@ -20,6 +20,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -354,7 +355,7 @@ public final class ComposeLambda12 implements Function2 {
                ab8.H(composer, compositeKeyHash, te2.g);
                ab8.E(composer, te2.h);
                ab8.H(composer, rowModifier, te2.d);
-               String description = w88.E(2131820873, composer);
+               String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
                gyb defaultShape = uy4.a;
                Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
                boolean descriptionChanged = composer.changed(description);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -64,7 +65,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TravelComposeUtils.Section(w88.E(2131820778, composer), oz.T(modifier, "automation_prompt_container"), null,
+                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
                             ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
                             composer, 3120, 4);
                 } else {
@@ -123,7 +124,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                     }
                     ArrayList titles = new ArrayList<>(c72.k0(visiblePages, 10));
                     for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
-                        titles.add(w88.E(page.titleRes, composer));
+                        titles.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
                     composer.endReplaceGroup();
                     TextStyle baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);

@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -157,7 +158,7 @@ public final class ComposeLambda6 implements Function2 {
                     SharedHelpers.rememberKeyed(composer3, iHashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
-                    String stringRes = TravelComposeUtils.getStringRes(2131822224, composer3);
+                    String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
                     ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
@@ -173,7 +174,7 @@ public final class ComposeLambda6 implements Function2 {
                             // Each branch opens its own replace group with a distinct key, so one
                             // branch's remembered values never leak into another.
                             composer3.startReplaceGroup(630738933);
-                            composable = TravelComposeUtils.getFormattedString(2131822223, new Object[]{permissionRequest.label}, composer3);
+                            composable = StringResources_androidKt.stringResource(2131822223, new Object[]{permissionRequest.label}, composer3, 0);
                             composer3.endReplaceGroup();
                         } else {
                             composable = HashHelper.groupedString(composer3, 630744190, 2131822221, composer3, false);

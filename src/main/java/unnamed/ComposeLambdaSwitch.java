@@ -25,6 +25,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -173,7 +174,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
-                TextComposables.text(StringResources.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
+                TextComposables.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
         } else {
@@ -297,7 +298,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 selectedTextColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            TextComposables.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             Spacers.spacer(composer, Sizes.size(Modifier.Companion, 4.0f));
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
@@ -447,7 +448,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextComposables.text(StringResources.stringResource(2131822447, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
@@ -576,7 +577,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.set(composer, activeHandle, NodeSetters.setKeyHash);
                     LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
                     LayoutHelpers.set(composer, modifierY, NodeSetters.setModifier);
-                    String title = StringResources.stringResource(2131821131, composer);
+                    String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
                     TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
@@ -616,9 +617,9 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         imageVector = imageVectorBuilder.build();
                         PhotoLibraryIcon.cached = imageVector;
                     }
-                    UiCollections.menuItem(imageVector, StringResources.stringResource(2131821133, composer), t2, composer, 0);
+                    UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
                     Dividers.divider(null, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 3);
-                    UiCollections.menuItem(CameraIcon.get(), StringResources.stringResource(2131821132, composer), t1, composer, 0);
+                    UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -657,7 +658,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     // under a different key, so both paths leave one group before the list.
                     if (k4dVar.isEmpty()) {
                         composer7.startReplaceGroup(1389203308);
-                        String strE = StringResources.stringResource(2131822588, composer7);
+                        String strE = StringResources_androidKt.stringResource(2131822588, composer7, 0);
                         Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
                         TextStyle textStyle2 = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         ColorScheme colorScheme = (ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme());
@@ -679,8 +680,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         String str2 = rawGmailAccount.email;
                         // The label depends only on whether the account's scopes include the send
                         // scope.
-                        String strScope = StringResources.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7);
-                        String strE2 = StringResources.stringResource(2131822583, composer7);
+                        String strScope = StringResources_androidKt.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7, 0);
+                        String strE2 = StringResources_androidKt.stringResource(2131822583, composer7, 0);
                         // Each row's action is rebuilt when the handler or that account changes.
                         boolean zChanged = composer7.changed(onAccountAction) | composer7.changedInstance(rawGmailAccount);
                         Object obj5 = composer7.rememberedValue();
@@ -872,7 +873,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.set(composer12, activeHandle2, NodeSetters.setKeyHash);
                     LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
                     LayoutHelpers.set(composer12, modifierY2, NodeSetters.setModifier);
-                    String sheetTitle = StringResources.stringResource(2131821621, composer12);
+                    String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
                     Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
@@ -981,7 +982,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 if (composer13.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Labels are positional. Their order must match SelectionOptions.VALUES,
                     // because the selected index comes from that list.
-                    List list2 = UiCollections.listOf(new String[]{StringResources.stringResource(2131821927, composer13), StringResources.stringResource(2131821928, composer13)});
+                    List list2 = UiCollections.listOf(new String[]{StringResources_androidKt.stringResource(2131821927, composer13, 0), StringResources_androidKt.stringResource(2131821928, composer13, 0)});
                     // indexOf gives -1 when the current selection is not in VALUES.
                     int iIndexOf = SelectionOptions.VALUES.indexOf(selectionState.selected);
                     boolean zChanged3 = composer13.changed(function16);
@@ -1041,7 +1042,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    TextComposables.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

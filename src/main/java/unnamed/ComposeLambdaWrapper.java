@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -57,7 +58,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 // composer skips to the group end.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The hint text changes depending on whether content is null.
-                    TextComposable.text(TravelComposeUtils.getStringRes(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
                     ComposeUtils2.ThumbSwitch(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
@@ -140,7 +141,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 ((Integer) obj3).getClass();
                 holder.getClass();
                 // This case has no skip check, so the action button is drawn on every invocation.
-                ShortcutUtils.actionButton(TravelComposeUtils.getStringRes(R.string.a2a_install_browser_action, composer), this.content, null, null, null, composer, 0, 28);
+                ShortcutUtils.actionButton(StringResources_androidKt.stringResource(R.string.a2a_install_browser_action, composer, 0), this.content, null, null, null, composer, 0, 28);
                 return Unit.INSTANCE;
             }
             case 8: {

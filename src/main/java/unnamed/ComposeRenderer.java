@@ -28,6 +28,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -111,7 +112,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
          ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
-         String status = StringResources.getStringRes(choice.enabled ? 2131822456 : 2131822450, composer);
+         String status = StringResources_androidKt.stringResource(choice.enabled ? 2131822456 : 2131822450, composer, 0);
          long statusColor;
          if (choice.enabled) {
             // Each colour branch has its own keyed group, so the composer can tell the branches
@@ -153,14 +154,14 @@ public final class ComposeRenderer implements SuspendFunction3 {
          // shared endGroup after the branch closes either one.
          if ((Boolean) expanded.getValue()) {
             composer.startReplaceableGroup(-1893012882);
-            ContentCard.Text(StringResources.getFormattedString(2131822449, new Object[]{workflow.id}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822449, new Object[]{workflow.id}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources.getStringRes(2131822455, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822455, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             // The workflow name comes first, followed by its match phrases, one per line.
             ContentCard.Text(CollectionUtils.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionUtils.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", null, null, null, 62), null, 0L, null, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources.getStringRes(2131822453, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822453, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             Iterator stepIterator = workflow.steps.iterator();
             // Steps are numbered from 1. The first step prints 1 and the third prints 3, because
@@ -181,7 +182,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                RecordedWorkflowStep step = (RecordedWorkflowStep) item;
                stepArgs[0] = number;
                stepArgs[1] = step.toolName;
-               ContentCard.Text(StringResources.getFormattedString(2131822452, stepArgs, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               ContentCard.Text(StringResources_androidKt.stringResource(2131822452, stepArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                // The argument lines of one step share a group that is closed after the last entry.
                // An empty argument map still opens and closes this group.
@@ -194,7 +195,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   // ClassCastException here.
                   entryArgs[0] = (String) entry.getKey();
                   entryArgs[1] = (String) entry.getValue();
-                  ContentCard.Text(StringResources.getFormattedString(2131822441, entryArgs, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822441, entryArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                }
 
@@ -604,7 +605,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float maxHeight = scope.getMaxHeight();
-         String label = StringResources.getStringRes(2131820707, composer);
+         String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
          Modifier modifier = Modifier.Companion;
          Modifier tagged = ProfileFormat.testTag(modifier, "memory_editor_category");
@@ -983,12 +984,12 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                   // One of two access labels is chosen, depending on whether the granted scopes
                   // contain this exact scope string.
-                  String access = StringResources.getStringRes(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
-                        : 2131822607, composer);
+                  String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
+                        : 2131822607, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                   ContentCard.Text(access, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                  ContentCard.Text(StringResources.getStringRes(2131822588, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
@@ -1002,7 +1003,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   }
 
                   Buttons.SwitchWithoutTrack((ValueHolder4) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
-                  ContentCard.Text(StringResources.getStringRes(2131822605, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
@@ -1308,7 +1309,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
-                  String label = StringResources.getStringRes(2131823314, composer);
+                  String label = StringResources_androidKt.stringResource(2131823314, composer, 0);
                   // The add-stop action is rebuilt if the plan, either callback or the view model
                   // changes.
                   boolean invalid = composer.changedInstance(plan) | composer.changed(onAdd) | composer.changed(content) | composer.changedInstance(viewModel);

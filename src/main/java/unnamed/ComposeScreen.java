@@ -32,6 +32,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -427,9 +428,9 @@ public final class ComposeScreen implements SuspendFunction3 {
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    ContentCard.renderText(TravelComposeUtils.getStringRes(2131821853, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ContentCard.renderText(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
-                    String warning = TravelComposeUtils.getStringRes(2131821850, composer);
+                    String warning = StringResources_androidKt.stringResource(2131821850, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -437,7 +438,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // The code field and the resend button exist only in the VerifyCode stage.
                     if (stage == DeletionStage.VerifyCode) {
                         composer.startReplaceGroup(-1680875300);
-                        ContentCard.renderText(TravelComposeUtils.getFormattedString(2131821846, new Object[]{email}, composer), null, 0L, null, 0L, null, null, null, 0L, null,
+                        ContentCard.renderText(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setCode = composer.rememberedValue();

@@ -12,6 +12,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -62,7 +64,7 @@ public final class ComposeScreenContent implements Function2 {
                     ab8.H(composer, Integer.valueOf(keyHash), te2.g);
                     ab8.E(composer, te2.h);
                     ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k, composer, 392, 0);
+                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k, composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ComposeScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ivc.o(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,14 +136,14 @@ public final class ComposeScreenContent implements Function2 {
                     // separately to H and E.
                     ll5.u(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     ab8.H(composer, columnMaterialized, setModifier);
-                    String title = w88.E(R.string.favorites_empty_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.favorites_empty_title, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
                     m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     pb8.u(composer, ivc.h(Modifier.Companion, 2.0f));
-                    String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.favorites_empty_subtitle, composer, 0);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
@@ -156,7 +158,7 @@ public final class ComposeScreenContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +167,7 @@ public final class ComposeScreenContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_exact_phrase, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_exact_phrase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +176,7 @@ public final class ComposeScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_starts_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_starts_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +185,7 @@ public final class ComposeScreenContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +194,7 @@ public final class ComposeScreenContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_ends_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_ends_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +203,7 @@ public final class ComposeScreenContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.filter_regex, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_regex, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +213,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This renders the same text as case 3.
-                    m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +222,7 @@ public final class ComposeScreenContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 0, 4);
+                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +231,7 @@ public final class ComposeScreenContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.phone_permission_make_call, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.phone_permission_make_call, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +240,7 @@ public final class ComposeScreenContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
+                    owb.d(StringResources_androidKt.stringResource(R.string.feature_call_action, composer, 0), null, uy4.b, 0L, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +249,7 @@ public final class ComposeScreenContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
+                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ivc.o(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +315,7 @@ public final class ComposeScreenContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.draft_attachment_label, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attachment_label, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +333,7 @@ public final class ComposeScreenContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(w88.E(R.string.draft_attach_image, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attach_image, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,7 +352,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This is the same call as case 12.
-                    owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
+                    owb.d(StringResources_androidKt.stringResource(R.string.feature_call_action, composer, 0), null, uy4.b, 0L, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +361,7 @@ public final class ComposeScreenContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    rh2.a(sy4.c, w88.E(R.string.attachment_menu_gallery, composer), null, 0L, composer, 0, 12);
+                    rh2.a(sy4.c, StringResources_androidKt.stringResource(R.string.attachment_menu_gallery, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +401,7 @@ public final class ComposeScreenContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
+                    oh6.a(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ivc.o(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +410,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 384, 0);
+                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -77,7 +78,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // When the lambda is disabled, the captured trailing slot is replaced by
                     // TrailingSlots.DISABLED.
                     TrailingSlot trailing = !z ? TrailingSlots.DISABLED : trailingSlot;
-                    String stringRes3 = StringResources.getStringRes(R.string.automations_banner_save_action, composer);
+                    String stringRes3 = StringResources_androidKt.stringResource(R.string.automations_banner_save_action, composer, 0);
                     // Saving is offered only while no save is in progress and the suggestion state
                     // is not busy.
                     boolean z2 = (((StateValue) saveState.getValue()).inProgress || suggestionState.isBusy()) ? false : true;
@@ -87,7 +88,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         titleRes = R.string.automations_close_wizard_save_title;
                     }
-                    String stringRes4 = StringResources.getStringRes(titleRes, composer);
+                    String stringRes4 = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     // The field is flagged when the prompt is blank or too long, which matches the
                     // title choice above.
                     boolean z3 = StringUtils.isBlank(str2) || state.isPromptTooLong();
@@ -209,7 +210,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
                     ContentCard.label(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
-                    String body = StringResources.getFormattedString(2131823044, new Object[]{str6}, composer);
+                    String body = StringResources_androidKt.stringResource(2131823044, new Object[]{str6}, composer, 0);
                     TextAppearance bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
                     ContentCard.label(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
@@ -436,7 +437,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
                     ContentCard.label(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
-                    String body2 = StringResources.getFormattedString(2131823044, new Object[]{str9}, composer);
+                    String body2 = StringResources_androidKt.stringResource(2131823044, new Object[]{str9}, composer, 0);
                     TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
                     ContentCard.label(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
                     composer.endNode();

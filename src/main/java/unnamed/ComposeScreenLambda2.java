@@ -28,6 +28,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -272,7 +273,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
          ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
-         String hint = TravelComposeUtils.getStringRes(2131821895, composer);
+         String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
          TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
          ContentCard.text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
@@ -289,7 +290,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          ThumbSwitch.button((ValueHolder4) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+         ContentCard.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          composer.endNode();
       } else {
@@ -434,14 +435,14 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          SharedHelpers.rememberKeyed(composer, rowLocals, setLocalScope);
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
          SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
-         ContentCard.text(TravelComposeUtils.getStringRes(2131822300, composer), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+         ContentCard.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
          composer.endNode();
          ComposableLambda firstIcon = OptionRows.primaryIcon;
-         String firstTitle = TravelComposeUtils.getStringRes(2131822297, composer);
-         String firstSubtitle = TravelComposeUtils.getStringRes(2131822298, composer);
+         String firstTitle = StringResources_androidKt.stringResource(2131822297, composer, 0);
+         String firstSubtitle = StringResources_androidKt.stringResource(2131822298, composer, 0);
          // Each option callback is keyed on onClose and its own option handler.
          boolean changedFirst = composer.changed(onClose) | composer.changed(onFirstOption);
          Object rememberedFirst = composer.rememberedValue();
@@ -452,7 +453,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          }
          SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (ValueHolder4) rememberedFirst, composer, 6);
          ComposableLambda secondIcon = OptionRows.secondaryIcon;
-         String secondSubtitle = TravelComposeUtils.getStringRes(2131822299, composer);
+         String secondSubtitle = StringResources_androidKt.stringResource(2131822299, composer, 0);
          boolean changedSecond = composer.changed(onClose) | composer.changed(onSecondOption);
          Object rememberedSecond = composer.rememberedValue();
          if (changedSecond || rememberedSecond == empty) {
@@ -875,7 +876,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The test tag "automation_name_container" is what UI tests look up, so keep it
                   // stable.
-                  Coroutines.section(TravelComposeUtils.getStringRes(2131820783, composer), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
+                  Coroutines.section(StringResources_androidKt.stringResource(2131820783, composer, 0), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
                           ComposableLambdaKt.composableLambda(composer, -843536143, true, new ContextLambda(uiState, form, viewModel, state, 0)), composer, 3120, 4);
                } else {
                   composer.skipToGroupEnd();
@@ -911,7 +912,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
-                  ContentCard.text(TravelComposeUtils.getStringRes(2131820799, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ContentCard.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
                   boolean changedContext = composer.changed(context);
@@ -936,7 +937,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1491729227);
-                     ContentCard.text(TravelComposeUtils.getStringRes(2131820807, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L,
+                     ContentCard.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L,
                              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(978945667);
@@ -1032,13 +1033,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821137, composer), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821135, composer), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
+                  AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821137, composer, 0), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
+                  AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821135, composer, 0), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
                   // The last two sections are hidden while the report is locked.
                   if (!reportState.locked) {
                      composer.startReplaceableGroup(-582984918);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821136, composer), ComposableLambdaKt.composableLambda(composer, -1594045201, true, new GroupCallback(reportState, viewModel, secondState, 16)), composer, 48);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821134, composer), ComposableLambdaKt.composableLambda(composer, 1410043032, true, new ReportSectionContent(reportState, viewModel, 2)), composer, 48);
+                     AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821136, composer, 0), ComposableLambdaKt.composableLambda(composer, -1594045201, true, new GroupCallback(reportState, viewModel, secondState, 16)), composer, 48);
+                     AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821134, composer, 0), ComposableLambdaKt.composableLambda(composer, 1410043032, true, new ReportSectionContent(reportState, viewModel, 2)), composer, 48);
                   } else {
                      composer.startReplaceableGroup(-593783644);
                   }
@@ -1233,7 +1234,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                int flags = (Integer) third;
                item.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  String title = TravelComposeUtils.getStringRes(2131822282, composer);
+                  String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                   // The badge shows only when the selection is non-empty.
                   ComposableLambda badge = !((Collection) selection).isEmpty() ? DrawerIcons.badge : null;
                   ComposableLambda leadingIcon = DrawerIcons.leadingIcon;
@@ -1331,7 +1332,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            composer.endReplaceableGroup();
                         } else if (slot == 5) {
                            composer.startReplaceableGroup(22224632);
-                           String title = TravelComposeUtils.getStringRes(2131822282, composer);
+                           String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                            Painter icon = StringResources.painter(2131230927, composer, 0);
                            Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            PackedColor[] colors = new PackedColor[2];
@@ -1342,7 +1343,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                            List colorList = AtomHelper.listOf(colors);
                            LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
-                           String label = TravelComposeUtils.getStringRes(2131820842, composer);
+                           String label = StringResources_androidKt.stringResource(2131820842, composer, 0);
                            boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                            Object remembered = composer.rememberedValue();
                            if (changed || remembered == empty) {
@@ -1411,7 +1412,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;
-                  String defaultLabel = TravelComposeUtils.getStringRes(2131822612, composer);
+                  String defaultLabel = StringResources_androidKt.stringResource(2131822612, composer, 0);
                   boolean changed = composer.changed(settings) | composer.changed(context) | composer.changed(activity);
                   Object remembered = composer.rememberedValue();
                   ReadableState tagState;

@@ -28,6 +28,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -107,7 +109,7 @@ public final class ComposeSectionLambda implements i35 {
                     // 16, meaning bit 16 is set and bit 1 is clear. Changed 16 gives false, while
                     // 0 or 17 gives true. When X returns false the body only calls a0.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        vl9.f(w88.E(2131820835, composer), oz.T(baseModifier, "automation_schedule_container"),
+                        vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                                 ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
                                 composer, 3120, 0);
@@ -163,7 +165,7 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.H(composer, compositeKey, te2.g);
                         ab8.E(composer, te2.h);
                         ab8.H(composer, materialized, te2.d);
-                        String title = w88.E(2131821139, composer);
+                        String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
                         TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
                         long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
@@ -262,7 +264,7 @@ public final class ComposeSectionLambda implements i35 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An 8-high spacer comes before the button.
                         pb8.u(composer, ivc.h(baseModifier, 8.0F));
-                        String label = w88.E(2131820688, composer);
+                        String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
                         vb2 startContent = qo0.o;
                         vb2 endContent = qo0.p;
                         boolean invalid = composer.changed(callback) | composer.changedInstance(target) | composer.changed(option);
@@ -337,7 +339,7 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.H(composer, compositeKey, te2.g);
                         ab8.E(composer, te2.h);
                         ab8.H(composer, materialized, te2.d);
-                        String label = w88.E(2131821425, composer);
+                        String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
                         vg7 weight = new vg7(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
                         nad colorsLocal = r72.a;
@@ -443,10 +445,10 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.E(composer, reuse);
                         f60 setModifier = te2.d;
                         ab8.H(composer, materialized, setModifier);
-                        ebf.e(sb8.w(2131231042, composer, 0), w88.E(2131820876, composer),
+                        ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
                                 ivc.o(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
                         pb8.u(composer, ivc.h(modifierBase, 8.0F));
-                        String title = w88.E(2131820595, composer);
+                        String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
                         sz4 titleWeight = sz4.F;
                         m5e.b(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
@@ -464,7 +466,7 @@ public final class ComposeSectionLambda implements i35 {
                                     "setEmail(Ljava/lang/String;)V", 0, 0, 26);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        py7.b(email, (Function1) (f57) onEmailChange, w88.E(2131821856, composer), null, null,
+                        py7.b(email, (Function1) (f57) onEmailChange, StringResources_androidKt.stringResource(2131821856, composer, 0), null, null,
                                 composer, 0, 24);
                         // Every mode gets email, password, error text and submit. ResetPassword
                         // adds the verification-code field here, Register adds the
@@ -481,7 +483,7 @@ public final class ComposeSectionLambda implements i35 {
                                         "setVerificationCode(Ljava/lang/String;)V", 0, 0, 27);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            py7.b(verificationCode, (Function1) (f57) onCodeChange, w88.E(2131821908, composer), null,
+                            py7.b(verificationCode, (Function1) (f57) onCodeChange, StringResources_androidKt.stringResource(2131821908, composer, 0), null,
                                     ucf.r0(2105694502, new xg8(authViewModel, authState), composer), composer, 24576,
                                     8);
                         } else {
@@ -502,7 +504,7 @@ public final class ComposeSectionLambda implements i35 {
                         }
                         // The password field gets ex1.S when authState.f is set and a fresh qca
                         // otherwise. The confirm field below does the same with authState.g.
-                        py7.b(password, (Function1) (f57) onPasswordChange, w88.E(2131821874, composer),
+                        py7.b(password, (Function1) (f57) onPasswordChange, StringResources_androidKt.stringResource(2131821874, composer, 0),
                                 authState.f ? hiddenTransformation : new qca(),
                                 ucf.r0(1364930250, new xg8(1, authState, authViewModel), composer), composer, 24576, 0);
                         if (mode == vg8.Register) {
@@ -516,7 +518,7 @@ public final class ComposeSectionLambda implements i35 {
                                         "setConfirmPassword(Ljava/lang/String;)V", 0, 0, 29);
                                 composer.updateRememberedValue(onConfirmChange);
                             }
-                            py7.b(confirmPassword, (Function1) (f57) onConfirmChange, w88.E(2131821844, composer),
+                            py7.b(confirmPassword, (Function1) (f57) onConfirmChange, StringResources_androidKt.stringResource(2131821844, composer, 0),
                                     authState.g ? hiddenTransformation : new qca(),
                                     ucf.r0(151758095, new xg8(2, authState, authViewModel), composer), composer, 24576,
                                     0);
@@ -614,7 +616,7 @@ public final class ComposeSectionLambda implements i35 {
                         }
                         composer.endReplaceGroup();
                         pb8.u(composer, ivc.h(modifierBase, 42.0F));
-                        String footer = w88.E(2131821907, composer);
+                        String footer = StringResources_androidKt.stringResource(2131821907, composer, 0);
                         boolean navigateInvalid = composer.changed(onNavigate);
                         Object onFooterClick = composer.rememberedValue();
                         if (navigateInvalid || onFooterClick == emptyMarker) {
@@ -753,7 +755,7 @@ public final class ComposeSectionLambda implements i35 {
                                 131068);
                         // voices.size() fills the resource's single format argument; an empty list
                         // gives 0.
-                        String countText = w88.F(2131822894, new Object[]{voices.size()}, composer);
+                        String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{voices.size()}, composer, 0);
                         TextStyle countStyle = m8f.e;
                         m5e.b(countText, null, ((o8f) composer.consume(m8f.c)).d, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
@@ -936,7 +938,7 @@ public final class ComposeSectionLambda implements i35 {
             f0c status = job.h;
             f0c succeeded = f0c.SUCCEEDED;
             // A SUCCEEDED job gets one label resource and every other status gets the other.
-            String label = w88.E(status == succeeded ? 2131822095 : 2131822126, composer);
+            String label = StringResources_androidKt.stringResource(status == succeeded ? 2131822095 : 2131822126, composer, 0);
             // && binds tighter than ||, so this reads SUCCEEDED || (!g && !uxb.G(job)). A
             // succeeded job is always enabled; any other job needs both uiState.g and uxb.G(job)
             // to be false.
@@ -1170,7 +1172,7 @@ public final class ComposeSectionLambda implements i35 {
             options[2] = new Pair(PriceTier.PAID, paidLabel);
             for (Pair option : (List<Pair>) at6.W(options)) {
                 PriceTier tier = (PriceTier) option.getFirst();
-                String label = w88.E(((Number) option.getSecond()).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), composer, 0);
                 boolean selected = selectedTier == tier;
                 // The enum's toString builds the tag, so PriceTier.FREE gives
                 // "marketplace-price-option-FREE" unless PriceTier overrides toString.
@@ -1703,9 +1705,9 @@ public final class ComposeSectionLambda implements i35 {
             ab8.H(composer, materialized, te2.d);
             // Each toggle reads settingsState at its own call: field a for the first and b for the
             // second.
-            h88.a(x88.o(), w88.E(2131823002, composer), ((k5d) settingsState.getValue()).a, onFirstToggle, composer,
+            h88.a(x88.o(), StringResources_androidKt.stringResource(2131823002, composer, 0), ((k5d) settingsState.getValue()).a, onFirstToggle, composer,
                     0);
-            h88.a(j78.F(), w88.E(2131822998, composer), ((k5d) settingsState.getValue()).b, onSecondToggle, composer,
+            h88.a(j78.F(), StringResources_androidKt.stringResource(2131822998, composer, 0), ((k5d) settingsState.getValue()).b, onSecondToggle, composer,
                     0);
             composer.endNode();
         } else {

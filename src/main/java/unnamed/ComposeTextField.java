@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable text-field bodies, picked by variant. Variant 0 is a plain field. Variant 1 is an
@@ -62,7 +63,7 @@ public final class ComposeTextField implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String value = (String) textState.getValue();
                Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
-               String label = StringResources.get(2131823611, composer);
+               String label = StringResources_androidKt.stringResource(2131823611, composer, 0);
                // This is the theme's body style with size set to 14sp and line height to 22sp.
                TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, null, 0, Units.sp(22), null,
                      null, 0, 0, 16646141);

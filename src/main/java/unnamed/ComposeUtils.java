@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -278,7 +279,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(-1042558469);
                 // With no usable headline, one of two string resources is shown, depending on
                 // whether a source has been loaded at all.
-                displayText = TravelComposeUtils.getStringRes((MemoNewsSource) state.getValue() == null ? 2131822131 : 2131822089, $composer);
+                displayText = StringResources_androidKt.stringResource((MemoNewsSource) state.getValue() == null ? 2131822131 : 2131822089, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1042558841);
@@ -310,7 +311,7 @@ public abstract class ComposeUtils {
                 }
                 if (!truncated.equals(headline)) {
                     $composer.startReplaceGroup(-1042549683);
-                    preview = TravelComposeUtils.getFormattedString(2131821924, new Object[]{truncated}, $composer);
+                    preview = StringResources_androidKt.stringResource(2131821924, new Object[]{truncated}, $composer, 0);
                 } else {
                     $composer.startReplaceGroup(-1042547375);
                     preview = headline;
@@ -322,7 +323,7 @@ public abstract class ComposeUtils {
                 $composer.endReplaceGroup();
                 preview = displayText;
             }
-            String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
+            String description = StringResources_androidKt.stringResource(2131821923, new Object[]{preview}, $composer, 0);
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
@@ -1156,7 +1157,7 @@ public abstract class ComposeUtils {
                 } else {
                     labelRes = 2131823391;
                 }
-                labels.add(TravelComposeUtils.getStringRes(labelRes, $composer));
+                labels.add(StringResources_androidKt.stringResource(labelRes, $composer, 0));
             }
             $composer.endReplaceGroup();
             // labels were built from the same ENTRIES in the same order, so this index picks the

@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -53,7 +54,7 @@ public final class ContentBlock implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The final mask 262142 (0x3FFFE) has bits 1 to 17 set, so every parameter
                     // except the text takes its default.
-                    ContentCard.render(StringResources.getStringRes(i, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -62,7 +63,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ContentCard.render(StringResources.getStringRes(i, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -132,7 +133,7 @@ public final class ContentBlock implements Function2 {
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
-                    ContentCard.render(StringResources.getStringRes(i, composer6), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer6, 0, 0, 131066);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer6, 0), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer6, 0, 0, 131066);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -201,7 +202,7 @@ public final class ContentBlock implements Function2 {
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
-                    ContentCard.render(StringResources.getStringRes(i, composer11), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 131066);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 131066);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
@@ -216,7 +217,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer13.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    ContentCard.render(StringResources.getStringRes(i, composer13), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer13, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -225,7 +226,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer14.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    ContentCard.render(StringResources.getStringRes(i, composer14), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -174,7 +175,7 @@ public final class ContentLambda15 implements Function2 {
                         // above, passed in a single call.
                         ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                         ab8.H(composer, rowMaterialized, modifierSetter);
-                        String stringRes = w88.E(R.string.publish_title, composer);
+                        String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         m5e.b(stringRes, weightElement, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -77,7 +78,7 @@ public final class ContentLambda22 implements SuspendFunction3 {
                             // Each branch uses its own key, so adding an exit without the matching
                             // q(false) would leave the group open.
                             composer.startReplaceGroup(-593956559);
-                            String selectAllLabel = w88.E(2131822140, composer);
+                            String selectAllLabel = StringResources_androidKt.stringResource(2131822140, composer, 0);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object selectAllAction = composer.rememberedValue();
                             // The bound selectAll reference is rebuilt only when the view model
@@ -314,11 +315,11 @@ public final class ContentLambda22 implements SuspendFunction3 {
                         composer.endReplaceGroup();
                     } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
                         composer.startReplaceGroup(321185913);
-                        EntryScreens.messageContent(w88.E(2131822748, composer), closeAction, o31.j, composer, 384);
+                        EntryScreens.messageContent(StringResources_androidKt.stringResource(2131822748, composer, 0), closeAction, o31.j, composer, 384);
                         composer.endReplaceGroup();
                     } else if (lv6.g(destination, ActionNoticeDestination.INSTANCE)) {
                         composer.startReplaceGroup(321200810);
-                        EntryScreens.messageContent(w88.E(2131822767, composer), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
+                        EntryScreens.messageContent(StringResources_androidKt.stringResource(2131822767, composer, 0), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         if (destination instanceof DetailDestination) {
@@ -380,9 +381,9 @@ public final class ContentLambda22 implements SuspendFunction3 {
                                 // directly.
                                 if (((DetailDestination) destination).confirm) {
                                     composer.startReplaceGroup(1368537650);
-                                    String title = w88.E(2131822604, composer);
-                                    String message = w88.F(2131822603, new Object[]{selected.label}, composer);
-                                    String confirmLabel = w88.E(2131820908, composer);
+                                    String title = StringResources_androidKt.stringResource(2131822604, composer, 0);
+                                    String message = StringResources_androidKt.stringResource(2131822603, new Object[]{selected.label}, composer, 0);
+                                    String confirmLabel = StringResources_androidKt.stringResource(2131820908, composer, 0);
                                     // Confirmation is disabled while the catalog is loading. The
                                     // value is read at composition time, not when the button is
                                     // pressed.

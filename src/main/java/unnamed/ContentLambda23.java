@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -128,19 +129,19 @@ public final class ContentLambda23 implements i35 {
                     ab8.H(composer, materializedModifier2, te2.d);
                     // One titled row per SkillInfo field, each label a string resource with no
                     // format arguments.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822703, Arrays.copyOf(new Object[0], 0), composer), SkillComposables.sourceLabel(skillInfo.source, composer), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822704, Arrays.copyOf(new Object[0], 0), composer), SkillComposables.statusLabel(skillInfo.validationStatus, composer), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822703, Arrays.copyOf(new Object[0], 0), composer, 0), SkillComposables.sourceLabel(skillInfo.source, composer), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822704, Arrays.copyOf(new Object[0], 0), composer, 0), SkillComposables.statusLabel(skillInfo.validationStatus, composer), false, composer, 0, 4);
                     // The enabled flag picks one of two string resources. autoManaged below does
                     // the same.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822694, Arrays.copyOf(new Object[0], 0), composer), w88.F(skillInfo.enabled ? 2131822708 : 2131822707, Arrays.copyOf(new Object[0], 0), composer), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822711, Arrays.copyOf(new Object[0], 0), composer), skillInfo.id.identifier, false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822694, Arrays.copyOf(new Object[0], 0), composer, 0), StringResources_androidKt.stringResource(skillInfo.enabled ? 2131822708 : 2131822707, Arrays.copyOf(new Object[0], 0), composer, 0), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822711, Arrays.copyOf(new Object[0], 0), composer, 0), skillInfo.id.identifier, false, composer, 0, 4);
                     // revision and usageCount are turned into text with String.valueOf.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822696, Arrays.copyOf(new Object[0], 0), composer), String.valueOf(skillInfo.revision), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822706, Arrays.copyOf(new Object[0], 0), composer), String.valueOf(skillInfo.usageCount), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822696, Arrays.copyOf(new Object[0], 0), composer, 0), String.valueOf(skillInfo.revision), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822706, Arrays.copyOf(new Object[0], 0), composer, 0), String.valueOf(skillInfo.usageCount), false, composer, 0, 4);
 
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822692, 
-                            Arrays.copyOf(new Object[0], 0), composer), w88.F(
-                                    skillInfo.autoManaged ? 2131822710 :  2131822709, Arrays.copyOf(new Object[0], 0), composer), 
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822692, 
+                            Arrays.copyOf(new Object[0], 0), composer, 0), StringResources_androidKt.stringResource(
+                                    skillInfo.autoManaged ? 2131822710 :  2131822709, Arrays.copyOf(new Object[0], 0), composer, 0), 
                                      false, composer, 384, 0);
                     composer.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Both variants draw the same string resource; variant only picks between two switch branches that
@@ -29,7 +30,7 @@ public final class ContentLambda24 implements SuspendFunction3 {
                 // Skips drawing when nothing changed
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
-                    TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextContent.show(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +44,7 @@ public final class ContentLambda24 implements SuspendFunction3 {
                 // Same as case 0.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
-                    TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextContent.show(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -67,7 +68,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // 17 equals exactly 16: flags 16 gives false here, while 17 or 0 give true. The
                 // other text cases use the same test.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(stateSource.count() == 0 ? 2131820805 : 2131820806, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(stateSource.count() == 0 ? 2131820805 : 2131820806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +80,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    TextComposables.Text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -219,7 +220,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue14 = ((Integer) p3).intValue();
                 valueProducer33.getClass();
                 if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -280,7 +281,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // follows outside the row.
                     composer17.endNode();
                     MessageCenterUtils.EmptyBackgroundBox(composer17, SizeModifiers.width(emptyModifier, 9.0f));
-                    String guideTitle = TravelComposeUtils.getStringRes(2131821218, composer17);
+                    String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
                     long guideFontSize = TextUnits.spInt(14);
                     long guideLineHeight = TextUnits.spInt(22);
                     TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
@@ -297,7 +298,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(2131821225, composer19), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                    TextComposables.Text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -403,7 +404,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue26 = ((Integer) p3).intValue();
                 valueProducer37.getClass();
                 if (composer25.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    TextComposables.Text(TravelComposeUtils.getStringRes(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -507,7 +508,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeNodes.SET_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
                     SharedHelpers.rememberKeyed(composer29, Y3, ComposeNodes.SET_MODIFIER);
-                    TextComposables.Text(TravelComposeUtils.getStringRes(2131822131, composer29), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {
@@ -541,7 +542,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);
-                        TextComposables.Text(TravelComposeUtils.getStringRes(2131822538, composer31), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer31, 0, 0, 131070);
+                        TextComposables.Text(StringResources_androidKt.stringResource(2131822538, composer31, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer31, 0, 0, 131070);
                         composer31.endReplaceGroup();
                     }
                 } else {
@@ -601,13 +602,13 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer35, Integer.valueOf(i6), ComposeNodes.SET_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer35, ComposeNodes.ON_REUSE);
                     SharedHelpers.rememberKeyed(composer35, Y6, ComposeNodes.SET_MODIFIER);
-                    String headline = TravelComposeUtils.getStringRes(2131822403, composer35);
+                    String headline = StringResources_androidKt.stringResource(2131822403, composer35, 0);
                     long headlineFontSize = TextUnits.spInt(14);
                     long headlineLineHeight = TextUnits.spDouble(22.4);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
-                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(2131822377, composer35), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
-                    String footnote = TravelComposeUtils.getStringRes(2131822404, composer35);
+                    MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(2131822377, composer35, 0), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
+                    String footnote = StringResources_androidKt.stringResource(2131822404, composer35, 0);
                     long footnoteFontSize = TextUnits.spInt(12);
                     long footnoteLineHeight = TextUnits.spDouble(19.2);
                     TextComposables.Text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);

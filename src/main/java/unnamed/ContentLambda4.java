@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three composable bodies share one class, picked by kind: 0 and 1 draw an icon with text, and any
@@ -38,7 +39,7 @@ public final class ContentLambda4 implements Function2
                 if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // The icon is tinted with the holder's iconTint.
-                    TextComposables.Text(BaseLayout.icon(), StringResources.getStringRes(2131822353, g), null, holder.iconTint, g, 0,
+                    TextComposables.Text(BaseLayout.icon(), StringResources_androidKt.stringResource(2131822353, g, 0), null, holder.iconTint, g, 0,
                     4);
                 }
                 else
@@ -55,7 +56,7 @@ public final class ContentLambda4 implements Function2
                 if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // Same as kind 0, with a different icon and string.
-                    TextComposables.Text(Formatters.icon(), StringResources.getStringRes(2131822335, g), null, holder.iconTint, g, 0,
+                    TextComposables.Text(Formatters.icon(), StringResources_androidKt.stringResource(2131822335, g, 0), null, holder.iconTint, g, 0,
                     4);
                 }
                 else
@@ -73,7 +74,7 @@ public final class ContentLambda4 implements Function2
                 {
                     // Uses the holder's textColor, with 3-unit padding, and packs text sizes 9 and
                     // 12 as text units.
-                    ContentCard.render(StringResources.getStringRes(2131822361, g), BaseLayout.padding(Modifier.Companion, 3.0f), holder.textColor, null,
+                    ContentCard.render(StringResources_androidKt.stringResource(2131822361, g, 0), BaseLayout.padding(Modifier.Companion, 3.0f), holder.textColor, null,
                     TextUnitSupport.packIntAsUnit(9), null, null, null, 0L, null, null, TextUnitSupport.packIntAsUnit(12), 0, false, 0, 0, null, null,
                     g, 24624, 48, 260072);
                 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -142,7 +143,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
                         ProfileFormat.testTag(Coroutines.withFocus(
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
-                        "conversation-history-search"), StringResources.getString(2131821429, composer), composer, 0, 0);
+                        "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105990294);
@@ -166,7 +167,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 NodeUpdater.set(composer, titleLocals, setLocals);
                 SharedOutlines.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
                 NodeUpdater.set(composer, titleMaterialized, setModifier);
-                String title = StringResources.getString(2131821427, composer);
+                String title = StringResources_androidKt.stringResource(2131821427, composer, 0);
                 CompositionKey typographyKey = TypographyKeys.LOCAL;
                 TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                 FontWeightValue titleWeight = FontWeightValue.HEADING;
@@ -175,7 +176,7 @@ public final class ConversationHistoryPanel implements Function2 {
                         null, titleStyle, composer, 1572864, 0, 131006);
                 // The history summary fills the single argument of the formatted subtitle.
                 formatArgs[0] = history.summary();
-                String subtitle = StringResources.getFormattedString(2131821421, formatArgs, composer);
+                String subtitle = StringResources_androidKt.stringResource(2131821421, formatArgs, composer, 0);
                 TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                 ContentCard.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -86,8 +87,8 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                     SharedHelpers.launchWithUnitKey(composer4, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer4, materialized, DefaultConfig.DEFAULT_STRATEGY);
                     // string resource ids
-                    String label = TravelComposeUtils.getStringRes(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610
-                            : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4);
+                    String label = StringResources_androidKt.stringResource(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610
+                            : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4, 0);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(22);
                     ContentCard.render(label, null, ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
@@ -126,7 +127,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                         if (((List) this.daysState.getValue()).isEmpty()) {
                             composer6.startReplaceGroup(537906512);
                             // string resource id
-                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
+                            ContentCard.render(StringResources_androidKt.stringResource(2131820803, composer6, 0), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         } else {
                             composer6.startReplaceGroup(-507764080);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -92,7 +93,7 @@ public final class DateEditIconButton implements Function2 {
                             cachedPanelSpec = imageVectorBuilder.build();
                             DividerComposable.cachedEditIcon = cachedPanelSpec;
                         }
-                        String stringResource = ClawHelpers.stringResource(R.string.common_edit, composer);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.common_edit, composer, 0);
                         // The click wrapper is rebuilt only when onClick changes or the slot is
                         // still empty. Otherwise the same instance is passed down, so
                         // ActionIconButton sees a stable argument.
@@ -161,7 +162,7 @@ public final class DateEditIconButton implements Function2 {
                             cachedPanelSpec2 = imageVectorBuilder2.build();
                             DividerComposable.cachedDateRangeIcon = cachedPanelSpec2;
                         }
-                        String stringResource2 = ClawHelpers.stringResource(R.string.common_modify_date, composer);
+                        String stringResource2 = StringResources_androidKt.stringResource(R.string.common_modify_date, composer, 0);
                         boolean changed2 = composer.changed(function1);
                         Object rememberedValue2 = composer.rememberedValue();
                         // Same reuse rule as the edit branch. The first DeferredAction2 argument

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -112,7 +113,7 @@ public final class DeckPreviewContent implements Function2 {
                // One-based position of the current page within the deck.
                formatArgs[0] = pager.k() % this.items.size() + 1;
                formatArgs[1] = this.items.size();
-               String position = StringResources.getFormattedString(2131820723, formatArgs, composerImpl);
+               String position = StringResources_androidKt.stringResource(2131820723, formatArgs, composerImpl, 0);
                Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.

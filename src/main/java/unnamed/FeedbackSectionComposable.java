@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -164,7 +165,7 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-184573989);
-                String badgeText = TravelComposeUtils.getFormattedString(2131822074, new Object[]{count.intValue()}, composer);
+                String badgeText = StringResources_androidKt.stringResource(2131822074, new Object[]{count.intValue()}, composer, 0);
                 Modifier badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // The badge takes the title style's font size, so it scales with the title.
                 TextStyle badgeStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,

@@ -26,6 +26,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class GuideComposablesKt {
 
@@ -117,7 +118,7 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(939319050);
-                String E = StringResources.string(badge.intValue(), composer);
+                String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
                 Modifier badgeModifier = BaseLayout.paddingXY(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
@@ -127,7 +128,7 @@ public abstract class GuideComposablesKt {
             }
             // The shift by 18 moves textStyle2's field (bits 4..6) to bits 22..24, where
             // renderText compares its style argument.
-            TextComposable.renderText(StringResources.string(composeScope.titleRes, composer), SizeKt.fillMaxWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
+            TextComposable.renderText(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), SizeKt.fillMaxWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
             Number body = composeScope.bodyRes;
             // The body is optional here; its width is capped at 308 dp.
             if (body == null) {
@@ -135,7 +136,7 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(940247345);
-                String E2 = StringResources.string(body.intValue(), composer);
+                String E2 = StringResources_androidKt.stringResource(body.intValue(), composer, 0);
                 Modifier bodyModifier = LayoutModifiersKt.widthIn(empty, 0.0F, 308.0F, 1);
                 long muted = ThemeColors.textMuted(composer);
                 long size = UnitUtils.spOf(14.5);
@@ -449,7 +450,7 @@ public abstract class GuideComposablesKt {
         int i2 = i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             String arrowTag = z ? "guide_previous_arrow" : "guide_next_arrow";
-            String description = StringResources.string(z ? 2131821210 : 2131821208, composer);
+            String description = StringResources_androidKt.stringResource(z ? 2131821210 : 2131821208, composer, 0);
             ComputedMap computedMap = IndicationLocals.local;
             IndicationStyle indicationStyle;
             // When z3 is true, a null indication is provided to the content; otherwise the current
@@ -616,7 +617,7 @@ public abstract class GuideComposablesKt {
             String greeting = (String) ((Map) guideLabels.getValue()).get(avatar.key);
             if (greeting == null) {
                 composer.startReplaceGroup(-1862403575);
-                greeting = StringResources.string(avatar.labelRes, composer);
+                greeting = StringResources_androidKt.stringResource(avatar.labelRes, composer, 0);
             } else {
                 composer.startReplaceGroup(-1862404629);
             }
@@ -714,7 +715,7 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(pageEffect);
             }
             ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
-            String gnFooterUsingAlert = StringResources.string(2131821381, composer);
+            String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
             TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
@@ -958,14 +959,14 @@ public abstract class GuideComposablesKt {
             NodeUpdates.set(composer, locals1, setLocals);
             MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
             NodeUpdates.set(composer, materialized1, setModifier);
-            GuideSubtitle(StringResources.string(composeScope.titleRes, composer), null, composer, 0);
+            GuideSubtitle(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), null, composer, 0);
             Number body = composeScope.bodyRes;
             // Legacy pages require a body text.
             if (body == null) {
                 FunctionDispatcher.failNull("Required value was null.");
                 return;
             }
-            GuideTitle(StringResources.string(body.intValue(), composer), null, composer, 0);
+            GuideTitle(StringResources_androidKt.stringResource(body.intValue(), composer, 0), null, composer, 0);
             composer.endNode();
             Modifier illustrationConstraints = LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
@@ -984,7 +985,7 @@ public abstract class GuideComposablesKt {
             NodeUpdates.set(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
-            Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources.format(2131821209, new Object[]{i + 1, i2}, composer),
+            Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
                     BaseLayout.paddingAxes(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();

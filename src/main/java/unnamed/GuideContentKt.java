@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -359,7 +360,7 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ModifierOps.canvas(waveModifier, (Function1) rememberedValue, composer, 6);
-            String prompt = StringResources.stringResource(2131821222, composer);
+            String prompt = StringResources_androidKt.stringResource(2131821222, composer, 0);
             long fontSize = MiscUtilsKt.sp(16);
             long lineHeight = MiscUtilsKt.sp(26);
             FontWeights weight = FontWeights.medium;

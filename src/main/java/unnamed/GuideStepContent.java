@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -57,8 +58,8 @@ public final class GuideStepContent implements i35 {
             TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
-            Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
-            String subtitle = StringResources.getStringRes(2131821225, composer);
+            Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources_androidKt.stringResource(2131821362, composer, 0), StringResources_androidKt.stringResource(2131821370, composer, 0)});
+            String subtitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
             TextStyle subtitleStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
@@ -134,9 +135,9 @@ public final class GuideStepContent implements i35 {
             // shows try example.
             int i3 = this.stepCount - 1;
             if (this.stepIndex < i3) {
-                stringRes = StringResources.getStringRes(2131821362, composer);
+                stringRes = StringResources_androidKt.stringResource(2131821362, composer, 0);
             } else {
-                stringRes = StringResources.getStringRes(2131821370, composer);
+                stringRes = StringResources_androidKt.stringResource(2131821370, composer, 0);
             }
             String str = stringRes;
             ValueHolder4 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -315,7 +316,7 @@ public final class HomeComposerContent implements Function2 {
             ab8.H(composer, boxLocals, setLocals);
             ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, boxModifier, setModifier);
-            String micLabel = w88.E(2131821398, composer);
+            String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;
             long micBackground = f72.f;
             boolean micEnabled;
@@ -538,7 +539,7 @@ public final class HomeComposerContent implements Function2 {
             if (canSend && (!running && !stopping
                     && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
                 composer.startReplaceGroup(-627759918);
-                String inlineLabel = w88.E(2131821402, composer);
+                String inlineLabel = StringResources_androidKt.stringResource(2131821402, composer, 0);
                 long inlineColor = sb8.r(composer).b;
                 long inlineBackground = sb8.r(composer).a;
                 Modifier inlineModifier = oz.T(modifier, "home_composer_inline_voice");

@@ -33,6 +33,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -460,7 +461,7 @@ public abstract class HomeComposerKt {
                                 throw MiscUtils.unexpectedBranch(-153913669, composer, false);
                             }
                             composer.startReplaceGroup(-475251477);
-                            HintText(StringResources.getString(2131821603, composer), 0L, composer, 0, 2);
+                            HintText(StringResources_androidKt.stringResource(2131821603, composer, 0), 0L, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-153884950);
@@ -483,7 +484,7 @@ public abstract class HomeComposerKt {
                         }
                     } else {
                         composer.startReplaceGroup(-153891212);
-                        HintText(StringResources.getString(2131821604, composer), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 0, 0);
+                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -534,7 +535,7 @@ public abstract class HomeComposerKt {
                 }
             } else {
                 composer.startReplaceGroup(-476334772);
-                HintText(StringResources.getString(2131821607, composer), 0L, composer, 0, 2);
+                HintText(StringResources_androidKt.stringResource(2131821607, composer, 0), 0L, composer, 0, 2);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1298,7 +1299,7 @@ public abstract class HomeComposerKt {
                 cachedShortcuts = chips;
             }
             List shortcutChips = (List) cachedShortcuts;
-            String permissionMessage = StringResources.getString(2131821143, composer);
+            String permissionMessage = StringResources_androidKt.stringResource(2131821143, composer, 0);
             ClassifyBlockLambda cameraContract = new ClassifyBlockLambda(6);
             boolean cameraResultChanged = composer.changed(pendingCapture) | composer.changed(inputMode) | composer.changedInstance(viewModel) | composer.changedInstance(intentHandler);
             Object cachedCameraResult = composer.rememberedValue();
@@ -1512,8 +1513,8 @@ public abstract class HomeComposerKt {
                             composer.startReplaceGroup(1901550224);
                             // A visible task of kind DeviceHealth selects a different hint string.
                             // Any other kind, or no task while paused, uses the second one.
-                            String hintText = StringResources.getString((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
-                                    : 2131821305, composer);
+                            String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
+                                    : 2131821305, composer, 0);
                             ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
@@ -1583,7 +1584,7 @@ public abstract class HomeComposerKt {
             // when the caller omitted it.
             if (resolvedSchedule) {
                 composer.startReplaceGroup(1902844133);
-                String scheduleLabel = StringResources.getString(2131821911, composer);
+                String scheduleLabel = StringResources_androidKt.stringResource(2131821911, composer, 0);
                 Modifier scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                 VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
@@ -1651,7 +1652,7 @@ public abstract class HomeComposerKt {
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
-            String disclaimer = StringResources.getString(2131821390, composer);
+            String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
             long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c();

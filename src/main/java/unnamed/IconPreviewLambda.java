@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -129,7 +130,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 0, 4);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -143,7 +144,7 @@ public final class IconPreviewLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -155,7 +156,7 @@ public final class IconPreviewLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -210,7 +211,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Formatted with a zero-length argument array, so no values are
                         // substituted into the string.
-                        ContentCard.Content(TravelComposeUtils.getFormattedString(2131822702, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131822702, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -282,7 +283,7 @@ public final class IconPreviewLambda implements Function2 {
                         ImageVector tuneIcon = AppIcons.getTuneIcon();
                         Object[] formatArgs = new Object[0];
                         Tag tag = DispatcherTag.DEFAULT;
-                        String formattedString = TravelComposeUtils.getFormattedString(2131822799, Arrays.copyOf(formatArgs, 0), composer);
+                        String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
                         long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor;
                         TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
@@ -415,7 +416,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, TravelComposeUtils.getStringRes(2131820874, composer), null, 0L, composer, 0, 12);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -428,7 +429,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Cases 17 and 22 have identical bodies and string. Case 26 uses the same
                         // string with a different icon.
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -439,7 +440,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823482, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131823482, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -467,7 +468,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText, composer, 0, 0, 131066);
                     } else {
                         composer.skipCurrentGroup();
@@ -490,7 +491,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -501,7 +502,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, TravelComposeUtils.getStringRes(2131823363, composer), null, 0L, composer, 0, 12);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, StringResources_androidKt.stringResource(2131823363, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -556,7 +557,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(ProfileFormat.getIcon(), TravelComposeUtils.getStringRes(2131820883, composer), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
+                        TextComposables.Text(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -567,7 +568,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent, composer, 0, 4);
+                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -601,7 +602,7 @@ public final class IconPreviewLambda implements Function2 {
                         NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                         // The title's weight of 1 lets it take the width the chevron leaves, which
                         // keeps the chevron at the row's end.
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131822841, composer), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
                         Modifier chevronModifier = LayoutModifiersKt.paddingAll(modifier, 18.0f);
                         long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;

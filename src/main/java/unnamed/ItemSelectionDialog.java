@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -56,12 +57,12 @@ public final class ItemSelectionDialog implements Function2 {
                     return Unit.a;
                 }
                 IconVector leadingIcon = CommonUi.primaryRowIcon;
-                String s = StringResources.stringResource(2131822613, composer);
-                String s1 = StringResources.stringResource(2131822611, composer);
+                String s = StringResources_androidKt.stringResource(2131822613, composer, 0);
+                String s1 = StringResources_androidKt.stringResource(2131822611, composer, 0);
                 IconVector trailingIcon = CommonUi.chevronIcon;
                 NewsComposables.settingsItem(leadingIcon, s, s1, null, this.onAction, trailingIcon, composer, 196614, 8);
                 NewsComposables.sectionDivider(0, composer);
-                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources.stringResource(2131822655, composer), StringResources.stringResource(2131822654, composer), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
+                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources_androidKt.stringResource(2131822655, composer, 0), StringResources_androidKt.stringResource(2131822654, composer, 0), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
                 NewsComposables.sectionDivider(0, composer);
                 List options = this.items;
                 // labels keeps the order of items, so a chip index maps back to the option at the

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -60,9 +61,9 @@ public final class ItemsListContent implements SuspendFunction3 {
                 // Composition can be skipped only when the masked flags equal exactly 18. Any
                 // other combination runs the body.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    String formattedString = StringResources.getFormattedString(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer);
+                    String formattedString = StringResources_androidKt.stringResource(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer, 0);
                     // The button label switches between two strings as expandedState flips.
-                    String stringRes = StringResources.getStringRes(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer);
+                    String stringRes = StringResources_androidKt.stringResource(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer, 0);
                     boolean booleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean editable = !this.readOnly;
                     Modifier weightModifier = ColumnScope.weightModifier(columnScope);
@@ -104,7 +105,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.renderText(StringResources.getStringRes(2131823365, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
+                    ContentCard.renderText(StringResources_androidKt.stringResource(2131823365, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
                     Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(711867632, true, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2, 54), composer2, 12582912, 121);
                     // This closes the node opened by startReusableNode. Without it, the node tree
                     // is left unbalanced.

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -73,12 +74,12 @@ public final class LabelledTextRow implements SuspendFunction3 {
             DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
-            String stringRes = StringResources.getStringRes(R.string.link_wallet_title, composer);
+            String stringRes = StringResources_androidKt.stringResource(R.string.link_wallet_title, composer, 0);
             strArr[0] = stringRes;
-            String stringRes2 = StringResources.getStringRes(R.string.onboarding_companion_personality_title_short, composer);
+            String stringRes2 = StringResources_androidKt.stringResource(R.string.onboarding_companion_personality_title_short, composer, 0);
             strArr[1] = stringRes2;
             TextRowConfig config = this.config;
-            String stringRes3 = StringResources.getStringRes(config.resId, composer);
+            String stringRes3 = StringResources_androidKt.stringResource(config.resId, composer, 0);
             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);

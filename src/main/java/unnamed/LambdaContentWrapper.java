@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -86,12 +87,12 @@ public final class LambdaContentWrapper implements Function2 {
                         // the title becomes the hint.
                         String text = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? title : "";
                         String hint = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? null : title;
-                        String label = StringResources.getString(2131820783, composer);
+                        String label = StringResources_androidKt.stringResource(2131820783, composer, 0);
                         boolean enabled = !((StateValue) formState.getValue()).locked;
                         // The supporting text resource depends on isTitleTooLong. It is shown when
                         // the title has text or is too long, so an empty title that is not too
                         // long shows none.
-                        String supporting = StringResources.getString(form.isTitleTooLong() ? 2131820785 : 2131820784, composer);
+                        String supporting = StringResources_androidKt.stringResource(form.isTitleTooLong() ? 2131820785 : 2131820784, composer, 0);
                         boolean showSupporting = StringUtils.hasText(title) || form.isTitleTooLong();
                         // The text-change callback is rebuilt only when toggle, viewModel or form
                         // changes. A value the callback captures but this check does not compare
@@ -364,7 +365,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
-                        String countText = StringResources.getFormattedString(2131821526, new Object[]{attachmentState.items.size()}, composer);
+                        String countText = StringResources_androidKt.stringResource(2131821526, new Object[]{attachmentState.items.size()}, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         TextComponents.Text(countText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -646,7 +647,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new MemoSearchCallback(viewModel, callbackState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131821926, composer), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
@@ -786,7 +787,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new SkillContextCallback(4, registrar, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131822976, composer), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -158,7 +159,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -229,7 +230,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
-                        String contentDescription = StringResources.getStringRes(2131821126, composer);
+                        String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
                         long iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
                         composer.endNode();
@@ -434,7 +435,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
                                     TestTags.withTag(BaseLayout.paddingTrbl(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9),
-                                    "conversation-history-unread"), StringResources.getStringRes(2131821791, composer));
+                                    "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);
                         }
@@ -692,11 +693,11 @@ public final class LambdaDispatcher3 implements Function2 {
                                 imageVector = imageVectorBuilder.build();
                                 AgentUiComponents.iconCache = imageVector;
                             }
-                            Registry.Icon(imageVector, StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
+                            Registry.Icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 384, 0);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
@@ -705,7 +706,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

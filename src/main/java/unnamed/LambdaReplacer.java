@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -44,7 +45,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821119, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821119, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +59,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 }
                 // Cases 1 and 7 show the same string resource, as do cases 2 and 22. They are
                 // separate bodies, so editing one leaves the other unchanged.
-                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +71,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -82,7 +83,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -126,7 +127,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -138,7 +139,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820877, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820877, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -150,7 +151,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820756, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820756, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -162,7 +163,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821181, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821181, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -211,7 +212,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131822601, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822601, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -223,7 +224,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131822599, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822599, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -237,7 +238,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 }
                 // Case 14 passes the on-surface colour as the third argument, where the plain
                 // cards pass 0L.
-                ContentCard.show(StringResources.getStringRes(2131822602, composer), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822602, composer, 0), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -346,7 +347,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
                 LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 7.0f));
-                ContentCard.show(StringResources.getStringRes(2131821224, composer), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
                 composer.endNode();
@@ -371,7 +372,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
-                ContentCard.show(StringResources.getStringRes(2131821220, composer), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -396,8 +397,8 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
                 TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
-                List titles = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
-                List bodies = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
+                List titles = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131821335, composer, 0), StringResources_androidKt.stringResource(2131821351, composer, 0)});
+                List bodies = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131821334, composer, 0), StringResources_androidKt.stringResource(2131821348, composer, 0)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow
                 // layout splits the height between two stacked panels. 800x500 wide gives 400x500
                 // per panel, and 360x640 narrow gives 360x320.
@@ -592,7 +593,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821362, composer), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -604,7 +605,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821225, composer), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -616,7 +617,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821609, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821609, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -627,7 +628,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
-                    ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                    ContentCard.show(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -643,7 +644,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -655,7 +656,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820910, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820910, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -667,7 +668,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820908, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820908, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -679,7 +680,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821610, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821610, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -691,7 +692,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821309, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821309, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -700,7 +701,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 int flags = (int)changedArg;
                 scope.getClass();
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String message = StringResources.getStringRes(2131821427, composer);
+                    String message = StringResources_androidKt.stringResource(2131821427, composer, 0);
                     Object onAction = composer.rememberedValue();
                     // The action holder is created on the first composition and reused afterwards.
                     // Cases 27 and 28 differ only in the message resource.
@@ -721,7 +722,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 int flags = (int)changedArg;
                 scope.getClass();
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String message = StringResources.getStringRes(2131821433, composer);
+                    String message = StringResources_androidKt.stringResource(2131821433, composer, 0);
                     Object onAction = composer.rememberedValue();
                     if(onAction == ItemKeys.keyFactory) {
                         onAction = new LazyInitializer(8);

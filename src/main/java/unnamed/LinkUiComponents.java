@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -402,7 +403,7 @@ public abstract class LinkUiComponents {
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
-            MaterialComponents.topBarScaffold(StringResources.string(2131820999, composer), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
+            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
@@ -570,7 +571,7 @@ public abstract class LinkUiComponents {
             Object[] args = new Object[2];
             args[0] = timeString;
             int labelRes = style.labelRes;
-            args[1] = StringResources.string(labelRes, composer);
+            args[1] = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // The title is a format resource filled with the time string and the label text, in
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
@@ -578,7 +579,7 @@ public abstract class LinkUiComponents {
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
-            String subtitle = StringResources.string(2131823033, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
@@ -586,7 +587,7 @@ public abstract class LinkUiComponents {
             composer.endNode();
             // labelRes is resolved a second time so the badge shows the same text used in the
             // title.
-            String badgeText = StringResources.string(labelRes, composer);
+            String badgeText = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long containerColor = style.containerColor;
             LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
             // Closes the row node.
@@ -665,7 +666,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-177367931);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
@@ -761,12 +762,12 @@ public abstract class LinkUiComponents {
             NodeUpdater.init(composer, NodeSetters.initNode);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
-            String actionText = StringResources.string(2131823123, composer);
+            String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
             TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             FontWeights fontWeight = FontWeights.medium;
             // Only the action text is clickable, and it is disabled together with enabled.
@@ -811,7 +812,7 @@ public abstract class LinkUiComponents {
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
@@ -948,7 +949,7 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, textColumnLocals, setLocals);
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, textColumnModifier, setModifier);
-            String title = StringResources.string(2131821010, composer);
+            String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextComposables.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131066);
@@ -1158,7 +1159,7 @@ public abstract class LinkUiComponents {
             // placeholder string.
             String title = StringUtils.truncate(100, task.title);
             if (StringUtils.isBlankString(title)) {
-                title = StringResources.string(2131821395, composer);
+                title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
@@ -1208,7 +1209,7 @@ public abstract class LinkUiComponents {
             // the shared endGroup stays balanced.
             if (pending != 0) {
                 composer.startReplaceGroup(-608494870);
-                String pendingLabel = StringResources.string(2131823034, composer);
+                String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                 TextComposables.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
@@ -1218,7 +1219,7 @@ public abstract class LinkUiComponents {
             composer.endReplaceGroup();
             // Closes the text column. The badge that follows sits in the row.
             composer.endNode();
-            LabelValue(StringResources.string(pending != 0 ? 2131823118 : 2131823119, composer), badgeTextColor, badgeBackground, composer, 0);
+            LabelValue(StringResources_androidKt.stringResource(pending != 0 ? 2131823118 : 2131823119, composer, 0), badgeTextColor, badgeBackground, composer, 0);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -1451,7 +1452,7 @@ public abstract class LinkUiComponents {
             int labelRes = ((Number) style.first).intValue();
             long textColorValue = ((ColorValue) style.second).value;
             long backgroundValue = ((ColorValue) style.third).value;
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundShape shape = Shapes.fullyRounded;
             // The semantics lambda is rebuilt only when the resolved label text changes. The label
             // text is also what is exposed for accessibility.
@@ -1617,7 +1618,7 @@ public abstract class LinkUiComponents {
             NodeUpdater.set(composer, textColumnLocals, setLocals);
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
             NodeUpdater.set(composer, textColumnMaterialized, setModifier);
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             TextComposables.text(label, BaseLayout.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,

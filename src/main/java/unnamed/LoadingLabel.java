@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content showing the localized loading text, optionally in the accent colour.
@@ -22,7 +23,7 @@ public final class LoadingLabel implements ContentFunction3 {
         // Throws NullPointerException early if the scope argument is null.
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String stringRes = StringResources.getStringRes(R.string.loading, composer);
+            String stringRes = StringResources_androidKt.stringResource(R.string.loading, composer, 0);
             // Only the highlighted label takes the theme accent colour; otherwise the colour is
             // left unspecified.
             if (this.highlighted) {

@@ -33,6 +33,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -279,14 +280,14 @@ public abstract class MarkdownComposables {
             composer.endDefaults();
             // The localized label lists are part of the a98 key built below. A change in any
             // resolved string therefore produces a different key, and the blocks are parsed again.
-            List primaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821770, composer),
-                    w88.E(2131821774, composer), w88.E(2131821771, composer), w88.E(2131821773, composer)});
-            List secondaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821769, composer),
-                    w88.E(2131821774, composer), w88.E(2131821773, composer)});
+            List primaryLabels = at6.W(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821770, composer, 0),
+                    StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821771, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
+            List secondaryLabels = at6.W(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821769, composer, 0),
+                    StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
             // Each extended list is its base list plus one more resource string appended at the
             // end.
-            ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), w88.E(2131821768, composer));
-            ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), w88.E(2131821768, composer));
+            ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), StringResources_androidKt.stringResource(2131821768, composer, 0));
+            ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), StringResources_androidKt.stringResource(2131821768, composer, 0));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
@@ -602,7 +603,7 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-877607733);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String label = w88.E(2131821385, composer);
+            String label = StringResources_androidKt.stringResource(2131821385, composer, 0);
             Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.

@@ -29,6 +29,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -131,7 +133,7 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(focusEffect);
             }
             o31.i(composer, hasQueryKey, (Function2) focusEffect);
-            String placeholder = w88.E(2131822282, composer);
+            String placeholder = StringResources_androidKt.stringResource(2131822282, composer, 0);
             // Only search mode builds the leading content that carries the query, its change
             // callback and the focus requester. In browse mode leadingContent stays null. Each
             // branch opens g0 with its own key and closes it with q(false), including the empty
@@ -270,7 +272,7 @@ public abstract class MarketplaceUiKt {
             composer.startReplaceGroup(-2104771987);
             for (Pair tab : (Iterable<Pair>) tabs) {
                 MarketplaceCategory category = (MarketplaceCategory) tab.first;
-                String label = w88.E(((Number) tab.second).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) tab.second).intValue(), composer, 0);
                 // In price-tab mode, a category tab counts as selected only while the price tier
                 // is ALL. A price tab counts as selected only for FREE or PAID, so a category tab
                 // and a price tab are never highlighted together.
@@ -300,7 +302,7 @@ public abstract class MarketplaceUiKt {
                     priceTabs[1] = new Pair(PriceTier.PAID, paidLabel);
                     for (Pair priceTab : (List<Pair>) at6.W(priceTabs)) {
                         PriceTier tier = (PriceTier) priceTab.first;
-                        String priceLabel = w88.E(((Number) priceTab.second).intValue(), composer);
+                        String priceLabel = StringResources_androidKt.stringResource(((Number) priceTab.second).intValue(), composer, 0);
                         boolean priceSelected = priceTier == tier;
                         String priceTag = "marketplace-price-tab-" + tier;
                         String priceIndicatorTag = "marketplace-price-indicator-" + tier;
@@ -522,7 +524,7 @@ public abstract class MarketplaceUiKt {
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
             MutableState pressed = b88.m(interactionSource, composer, 6);
             long containerColor = j72.k(composer);
-            String contentDescription = w88.E(2131821516, composer);
+            String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
             gyb shape = hyb.a(10.0F);
             // An entry whose accentColor equals f72.g gets no accent of its own. It falls back to
@@ -653,7 +655,7 @@ public abstract class MarketplaceUiKt {
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
             sj6 favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
-            String iconDescription = w88.E(isFavorite ? 2131822286 : 2131822260, composer);
+            String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
             Modifier iconModifier = ivc.o(base, 16.0F);
             long iconTint;
             if (isFavorite) {
@@ -666,7 +668,7 @@ public abstract class MarketplaceUiKt {
             composer.endReplaceGroup();
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
             pb8.u(composer, ivc.o(base, 4.0F));
-            String favoriteLabel = w88.E(isFavorite ? 2131822280 : 2131822279, composer);
+            String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
@@ -959,7 +961,7 @@ public abstract class MarketplaceUiKt {
             m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
-            ebf.e(sb8.w(shortcutEntry.imageRes, composer, 0), null, ivc.o(Modifier.Companion, 132.0F), null, null, 0.0F, null,
+            ebf.e(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ivc.o(Modifier.Companion, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
         } else {
@@ -1003,8 +1005,8 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(525061424);
                 // The briefing card is built with highlighted true and the journal card below with
                 // false. That flag picks the gradient pair further down.
-                briefingCard = new ShortcutEntry(briefingEntry, w88.E(2131822271, composer),
-                        w88.E(2131822270, composer), w88.E(2131822272, composer), 2131231055, true);
+                briefingCard = new ShortcutEntry(briefingEntry, StringResources_androidKt.stringResource(2131822271, composer, 0),
+                        StringResources_androidKt.stringResource(2131822270, composer, 0), StringResources_androidKt.stringResource(2131822272, composer, 0), 2131231055, true);
                 composer.endReplaceGroup();
             }
             Iterator journalIterator = list.iterator();
@@ -1022,8 +1024,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(525411755);
-                journalCard = new ShortcutEntry(journalEntry, w88.E(2131822288, composer),
-                        w88.E(2131822287, composer), w88.E(2131822289, composer), 2131231056, false);
+                journalCard = new ShortcutEntry(journalEntry, StringResources_androidKt.stringResource(2131822288, composer, 0),
+                        StringResources_androidKt.stringResource(2131822287, composer, 0), StringResources_androidKt.stringResource(2131822289, composer, 0), 2131231056, false);
                 composer.endReplaceGroup();
             }
             List cards = rh0.Q0(new ShortcutEntry[]{briefingCard, journalCard});
@@ -1176,7 +1178,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(messageRes, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L,
+            m5e.b(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
         } else {
@@ -1219,14 +1221,14 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, materialized, te2.d);
             // EFFICIENCY gets the efficiency label. Every other category, not only ENTERTAINMENT,
             // gets the entertainment label.
-            String title = w88.E(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer);
+            String title = StringResources_androidKt.stringResource(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer, 0);
             vg7 titleWeight = new vg7(1.0F, true);
             long titleSize = i08.C(17);
             long titleLineHeight = i08.C(26);
             m5e.b(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
-            String countText = w88.F(2131822265, new Object[]{count}, composer);
+            String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
             m5e.b(countText, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, countSize, null, null, null, 0L, null,
@@ -1421,7 +1423,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            m5e.b(w88.E(2131820766, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
+            m5e.b(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -1460,7 +1462,7 @@ public abstract class MarketplaceUiKt {
             ab8.H(composer, keyHash, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            String message = w88.E(2131820913, composer);
+            String message = StringResources_androidKt.stringResource(2131820913, composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             m5e.b(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -1897,8 +1899,8 @@ public abstract class MarketplaceUiKt {
         // With bit 4 of defaults set, appearances is ignored and the map is built from the
         // catalog.
         Map appearanceMap = (defaults & 4) != 0 ? ab8.y(catalog, composer) : appearances;
-        String standardLabel = w88.E(2131822341, composer);
-        String premiumLabel = w88.E(2131822253, composer);
+        String standardLabel = StringResources_androidKt.stringResource(2131822341, composer, 0);
+        String premiumLabel = StringResources_androidKt.stringResource(2131822253, composer, 0);
         List catalogIcons = ab8.x(catalog, composer);
         composer.startReplaceGroup(1243655607);
         // Native plugins are turned into IconSpecs first. Catalog icons are appended after them,
@@ -1914,8 +1916,8 @@ public abstract class MarketplaceUiKt {
                 break;
             }
             NativePlugin plugin = (NativePlugin) pluginIterator.next();
-            String title = w88.E(plugin.titleRes, composer);
-            String description = w88.E(plugin.descriptionRes, composer);
+            String title = StringResources_androidKt.stringResource(plugin.titleRes, composer, 0);
+            String description = StringResources_androidKt.stringResource(plugin.descriptionRes, composer, 0);
             Number keywordsRes = plugin.keywordsRes;
             List keywords;
             if (keywordsRes == null) {
@@ -1926,7 +1928,7 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(-532606554);
                 // Keywords are read from one string resource split on '|'. Each part is trimmed
                 // and empty parts are dropped. For example, "a | b||c" gives a, b, c.
-                Iterable parts = cgd.J0(w88.E(keywordsRes.intValue(), composer), new char[]{'|'}, 6);
+                Iterable parts = cgd.J0(StringResources_androidKt.stringResource(keywordsRes.intValue(), composer, 0), new char[]{'|'}, 6);
                 ArrayList trimmed = new ArrayList<>(c72.k0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     eg8.w(part, trimmed);
@@ -2003,7 +2005,7 @@ public abstract class MarketplaceUiKt {
                         fallbackTag = null;
                     } else {
                         composer.startReplaceGroup(-1004317500);
-                        fallbackTag = w88.E(tagRes.intValue(), composer);
+                        fallbackTag = StringResources_androidKt.stringResource(tagRes.intValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // When the spec has no tags of its own, the resolution's tag resource becomes

@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -112,8 +113,8 @@ public final class MemberPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedScope);
                         }
                         ScopeHandle scope = (ScopeHandle) rememberedScope;
-                        String firstLabel = ResourceStrings.stringResource(2131821726, composer);
-                        String secondLabel = ResourceStrings.stringResource(2131821725, composer);
+                        String firstLabel = StringResources_androidKt.stringResource(2131821726, composer, 0);
+                        String secondLabel = StringResources_androidKt.stringResource(2131821725, composer, 0);
                         // The select callback is rebuilt whenever start, end or the range callback
                         // changes, so it never captures stale bounds.
                         boolean rangeChanged = composer.changed(start) | composer.changed(end) | composer.changed(onRangeChange);
@@ -250,7 +251,7 @@ public final class MemberPlanLambda implements Function2 {
                         SharedHelpers.rememberKeyed(composer, rowLocalMap, setCompositionLocalMap);
                         MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
                         SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
-                        String title = StringResources.getStringRes(2131821883, composer);
+                        String title = StringResources_androidKt.stringResource(2131821883, composer, 0);
                         TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
                         long titleColor = ThemeAccess.colors(composer).textColor;
                         // The title takes weight 1, so the badge keeps its natural width and sits
@@ -259,7 +260,7 @@ public final class MemberPlanLambda implements Function2 {
                                 0, null, titleStyle, composer, 0, 0, 131064);
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
                         composer.endNode();
-                        String statusText = StringResources.getStringRes(MembershipLabels.statusLabelRes(status), composer);
+                        String statusText = StringResources_androidKt.stringResource(MembershipLabels.statusLabelRes(status), composer, 0);
                         Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
                         TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
                         ContentCard.render(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
@@ -281,7 +282,7 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             introRes = 2131821882;
                         }
-                        String intro = StringResources.getStringRes(introRes, composer);
+                        String intro = StringResources_androidKt.stringResource(introRes, composer, 0);
                         TextStyle introStyle = ThemeAccess.typography(composer).labelMedium;
                         ContentCard.render(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, introStyle, composer, 0, 0, 131066);
@@ -293,7 +294,7 @@ public final class MemberPlanLambda implements Function2 {
                             Dividers.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
-                            String periodLabel = StringResources.getStringRes(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer);
+                            String periodLabel = StringResources_androidKt.stringResource(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer, 0);
                             TextStyle periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
                             ContentCard.render(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, periodLabelStyle, composer, 0, 0, 131066);

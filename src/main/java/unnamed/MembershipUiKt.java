@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -888,7 +889,7 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(291490104);
                 g.endReplaceGroup();
             }
-            ComposeUtils2.scaffold(TravelComposeUtils.getStringRes(2131821829, g), t, modifier2, null, null, null, null, null, null,
+            ComposeUtils2.scaffold(StringResources_androidKt.stringResource(2131821829, g, 0), t, modifier2, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(259329453, true,
                             new MemberAccountScreenContent(sourceProvider, memberPointsRepository2, t3, t2, strSubstringAfter,
@@ -962,9 +963,9 @@ public abstract class MembershipUiKt {
                 }
                 ActionCallback tActionCallback = (ActionCallback) next;
                 Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
-                String stringRes = TravelComposeUtils.getStringRes(iIntValue, g);
-                String stringRes2 = TravelComposeUtils.getStringRes(iIntValue2, g);
-                String stringRes3 = TravelComposeUtils.getStringRes(2131822368, g);
+                String stringRes = StringResources_androidKt.stringResource(iIntValue, g, 0);
+                String stringRes2 = StringResources_androidKt.stringResource(iIntValue2, g, 0);
+                String stringRes3 = StringResources_androidKt.stringResource(2131822368, g, 0);
                 boolean changed2 = g.changedInstance(dispatcher) | g.changed(planStatus);
                 Object next2 = g.rememberedValue();
                 if (changed2 || next2 == sentinel) {

@@ -38,6 +38,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -640,7 +641,7 @@ public abstract class MemoCalendarKt {
                 titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 composer.endReplaceGroup();
             }
-            String statusLabel = StringResources.get(done ? 2131821909 : 2131821910, composer);
+            String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
             Modifier cardModifier = Clickables.combinedClickable(
@@ -736,7 +737,7 @@ public abstract class MemoCalendarKt {
                 NodeUpdater.set(composer, rowScope, localSetter);
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
                 NodeUpdater.set(composer, rowMaterialized, modifierSetter);
-                String label = StringResources.get(2131821921, composer);
+                String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L,
@@ -1209,7 +1210,7 @@ public abstract class MemoCalendarKt {
             } else {
                 done = false;
             }
-            String statusLabel = StringResources.get(done ? 2131821930 : 2131821929, composer);
+            String statusLabel = StringResources_androidKt.stringResource(done ? 2131821930 : 2131821929, composer, 0);
             Object interactionValue = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionValue == empty
                     ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
@@ -1334,9 +1335,9 @@ public abstract class MemoCalendarKt {
             composer.endReplaceGroup();
             if ((Boolean) discardDialogVisible.getValue()) {
                 composer.startReplaceGroup(1613647461);
-                String dialogTitle = StringResources.get(2131823654, composer);
-                String confirmLabel = StringResources.get(2131820911, composer);
-                String dismissLabel = StringResources.get(2131823281, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131820911, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2131823281, composer, 0);
                 long accent = ((ColorScheme) composer.consume(colorKey)).primary;
                 boolean closeChanged = composer.changed(discardDialogVisible) | composer.changed(pendingLeave);
                 Object closeValue = composer.rememberedValue();
@@ -1674,7 +1675,7 @@ public abstract class MemoCalendarKt {
             }
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
-            String title = StringResources.get(2131821933, composer);
+            String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
             long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
@@ -1806,8 +1807,8 @@ public abstract class MemoCalendarKt {
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
             boolean selecting = !((Collection) (Set) selectedIds.getValue()).isEmpty();
-            String statusMessage = StringResources.get(2131821919, composer);
-            String statusAction = StringResources.get(2131821918, composer);
+            String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
+            String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
             Object[] openKeys = {resolvedMemoId, startDate, openCreate, resolvedViewModel};
             // (dirty1 & 0x70) == 32 and (dirty1 & 0x380) == 256 mean openCreate or memoId changed.
             // Either one rebuilds the open effect.
@@ -2278,8 +2279,8 @@ public abstract class MemoCalendarKt {
             MutableState deleteDialogVisible = (MutableState) deleteValue;
             ListScrollState listState = ListScrollStates.remember(0, composer, 3);
             boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
-            String statusMessage = StringResources.get(2131821919, composer);
-            String statusAction = StringResources.get(2131821918, composer);
+            String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
+            String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
             Iterable memos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean selecting = !noSelection;
             ArrayList activeMemos = new ArrayList<>();
@@ -2491,7 +2492,7 @@ public abstract class MemoCalendarKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // today is read again on every composition of this button.
             LocalDate today = LocalDate.now();
-            String label = StringResources.get(2131821922, composer);
+            String label = StringResources_androidKt.stringResource(2131821922, composer, 0);
             long transparent = PackedColor.transparent;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
             Modifier base = Modifier.Companion;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -508,7 +509,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
                NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
                ComposeDsl.rememberKeyed(composer, headerMaterialized, setModifier);
-               String title = StringResources.string(2131823409, composer);
+               String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextComposable.Text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -797,7 +798,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
                NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
                ComposeDsl.rememberKeyed(composer, titleRowMaterialized, setModifier);
-               String title = StringResources.string(2131823537, composer);
+               String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -76,8 +77,8 @@ public final class MemoryContentPanel implements SuspendFunction3 {
 
             ListUtils.section(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposableLambdaKt.composableLambda(composer, 1397920867, true, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14)), composer, 3078, 6);
 
-            String stringRes = TravelComposeUtils.getStringRes(2131820712, composer);
-            String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131820712, composer, 0);
+            String stringRes2 = StringResources_androidKt.stringResource(2131820722, composer, 0);
 
             // The tag string is a lookup key, so renaming it breaks anything that matches on it.
             Modifier modifier72 = ProfileFormat.testTag(modifier, "memory_content");

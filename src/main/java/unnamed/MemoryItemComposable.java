@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -129,7 +130,7 @@ public final class MemoryItemComposable implements Function2 {
                // The timestamp is read as epoch milliseconds. Style 2 is a MEDIUM date and style 3
                // a SHORT time, in the default locale.
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
-               String timestampText = w88.F(2131823557, formatArgs, composer);
+               String timestampText = StringResources_androidKt.stringResource(2131823557, formatArgs, composer, 0);
                Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                TextStyle timestampStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);

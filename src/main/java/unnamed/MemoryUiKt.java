@@ -22,6 +22,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MemoryUiKt {
 
@@ -74,7 +75,7 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1170 (0x492) means all four parameters are unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProfileFormat.showDialog(StringResources.stringResource(2131820704, composer), onDismiss, 360.0F, null, null, null,
+            ProfileFormat.showDialog(StringResources_androidKt.stringResource(2131820704, composer, 0), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1469474510, true,
                             new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer, 54),
@@ -286,7 +287,7 @@ public abstract class MemoryUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
-            ProfileFormat.showDialog(StringResources.stringResource(editing ? 2131820714 : 2131820704, composer),
+            ProfileFormat.showDialog(StringResources_androidKt.stringResource(editing ? 2131820714 : 2131820704, composer, 0),
                     onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
                     ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
                             new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
@@ -596,7 +597,7 @@ public abstract class MemoryUiKt {
                 composer.startReplaceGroup(-1293964415);
             }
             composer.endReplaceGroup();
-            ScreenScaffold.scaffold(StringResources.stringResource(2131823559, composer), onBack, modifier, null, null, null,
+            ScreenScaffold.scaffold(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-159438648, true,
                             new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
@@ -683,7 +684,7 @@ public abstract class MemoryUiKt {
         } else {
             resId = 2131820708;
         }
-        return StringResources.stringResource(resId, composer);
+        return StringResources_androidKt.stringResource(resId, composer, 0);
     }
 
     public static final List filterActiveItems(List items, long nowMillis) {

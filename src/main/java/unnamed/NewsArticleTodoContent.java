@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -185,7 +186,7 @@ public final class NewsArticleTodoContent implements Function2 {
             labelRes = 2131822148;
          }
 
-         BaseInsertAdapter.toggle(checked, this.icon, StringResources.getStringRes(labelRes, composer), articleId, toggleModifier, this.enabled, composer, 0);
+         BaseInsertAdapter.toggle(checked, this.icon, StringResources_androidKt.stringResource(labelRes, composer, 0), articleId, toggleModifier, this.enabled, composer, 0);
          // Closes the second box, then the row opened at the top.
          composer.endNode();
          composer.endNode();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -193,7 +194,7 @@ public final class NewsReportCard implements TriFunction {
                 if (isCompact) {
                     composer.startReplaceGroup(-761442780);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
-                    String note = StringResources.stringResource(2131822100, composer);
+                    String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
                     TextStyleSpec noteStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.spFromDouble(22.1), null, null, 0, 0,
                             16646141);
                     TextComposables.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -216,7 +217,7 @@ public final class NewsReportCard implements TriFunction {
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
-                        String actionLabel = StringResources.stringResource(2131822126, composer);
+                        String actionLabel = StringResources_androidKt.stringResource(2131822126, composer, 0);
                         Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         // primaryEnabled decides whether the primary action can be pressed.
                         CommonUi.ghostActionButton(actionLabel, primaryAction, actionModifier, primaryEnabled, null, 0L, null, composer, 0, 112);
@@ -265,7 +266,7 @@ public final class NewsReportCard implements TriFunction {
                     // highlighted.
                     if (contentReady && !isHighlighted) {
                         composer.startReplaceGroup(-164815633);
-                        String actionLabel = StringResources.stringResource(2131822151, composer);
+                        String actionLabel = StringResources_androidKt.stringResource(2131822151, composer, 0);
                         Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         CommonUi.ghostActionButton(actionLabel, secondaryAction, actionModifier, false, null, 0L, null, composer, 0, 120);
                     } else {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -340,7 +341,7 @@ public final class NewsReportContent implements ContentLambda {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031582120);
-                TextViews.text(StringResources.stringResource(2131822131, composer), LayoutHelpers.paddingAll(modifier, 24.0F),
+                TextViews.text(StringResources_androidKt.stringResource(2131822131, composer, 0), LayoutHelpers.paddingAll(modifier, 24.0F),
                         ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
                 composer.endReplaceGroup();

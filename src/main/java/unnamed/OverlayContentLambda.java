@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -84,21 +85,21 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    String heading = StringResources.getStringRes(2131822522, composer);
+                    String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
-                    String firstTitle = StringResources.getStringRes(2131822525, composer);
-                    String firstDescription = StringResources.getStringRes(2131822524, composer);
-                    String firstAction = StringResources.getStringRes(2131822530, composer);
+                    String firstTitle = StringResources_androidKt.stringResource(2131822525, composer, 0);
+                    String firstDescription = StringResources_androidKt.stringResource(2131822524, composer, 0);
+                    String firstAction = StringResources_androidKt.stringResource(2131822530, composer, 0);
                     ValueHolder4 primaryAction = this.primary;
                     // Options 1 and 3 both fire the primary action and option 2 fires the
                     // secondary one; all three use the same action label.
                     OptionCards.renderOption(1, firstTitle, firstDescription, firstAction, primaryAction, composer, 6);
-                    OptionCards.renderOption(2, StringResources.getStringRes(2131822527, composer), StringResources.getStringRes(2131822526, composer), StringResources.getStringRes(2131822530, composer), this.secondary, composer, 6);
-                    OptionCards.renderOption(3, StringResources.getStringRes(2131822529, composer), StringResources.getStringRes(2131822528, composer), StringResources.getStringRes(2131822530, composer), primaryAction, composer, 6);
-                    String footnote = StringResources.getStringRes(2131822523, composer);
+                    OptionCards.renderOption(2, StringResources_androidKt.stringResource(2131822527, composer, 0), StringResources_androidKt.stringResource(2131822526, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), this.secondary, composer, 6);
+                    OptionCards.renderOption(3, StringResources_androidKt.stringResource(2131822529, composer, 0), StringResources_androidKt.stringResource(2131822528, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), primaryAction, composer, 6);
+                    String footnote = StringResources_androidKt.stringResource(2131822523, composer, 0);
                     TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
@@ -171,7 +172,7 @@ public final class OverlayContentLambda implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer3, retryKey);
                     PropertyMergeFunction strategyKey = DefaultConfig.DEFAULT_STRATEGY;
                     SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
-                    String title = StringResources.getStringRes(2131822179, composer3);
+                    String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
@@ -179,7 +180,7 @@ public final class OverlayContentLambda implements Function2 {
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
                     Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
-                    String description = StringResources.getStringRes(2131822178, composer3);
+                    String description = StringResources_androidKt.stringResource(2131822178, composer3, 0);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -237,8 +238,8 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda titleLambda = AppUtilsKt.TITLE_LAMBDA;
-                    String title = StringResources.getStringRes(2131822678, composer6);
-                    String subtitle = StringResources.getStringRes(2131822677, composer6);
+                    String title = StringResources_androidKt.stringResource(2131822678, composer6, 0);
+                    String subtitle = StringResources_androidKt.stringResource(2131822677, composer6, 0);
                     androidx.compose.runtime.internal.ComposableLambda subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
                     NewsComposables.renderTitledCard(titleLambda, title, subtitle, null, this.primary, subtitleLambda, composer6, 196614, 8);
                     // Group keys must stay the same between compositions so the composer can match
@@ -250,8 +251,8 @@ public final class OverlayContentLambda implements Function2 {
                     // secondary.
                     NewsComposables.renderSeparator(0, composer6);
                     androidx.compose.runtime.internal.ComposableLambda bodyLambda = AppUtilsKt.BODY_LAMBDA;
-                    String secondTitle = StringResources.getStringRes(2131822668, composer6);
-                    String secondSubtitle = StringResources.getStringRes(2131822667, composer6);
+                    String secondTitle = StringResources_androidKt.stringResource(2131822668, composer6, 0);
+                    String secondSubtitle = StringResources_androidKt.stringResource(2131822667, composer6, 0);
                     androidx.compose.runtime.internal.ComposableLambda footerLambda = AppUtilsKt.FOOTER_LAMBDA;
                     NewsComposables.renderTitledCard(bodyLambda, secondTitle, secondSubtitle, null, this.secondary, footerLambda, composer6, 196614, 8);
                     composer6.endReplaceGroup();

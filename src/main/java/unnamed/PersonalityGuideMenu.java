@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -183,7 +184,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 SharedHelpers.rememberKeyed(p, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
                 SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
                 SharedHelpers.rememberKeyed(p, materialized2, DefaultConfig.DEFAULT_STRATEGY);
-                String title = StringResources.getStringRes(personality.titleRes, p);
+                String title = StringResources_androidKt.stringResource(personality.titleRes, p, 0);
                 long titleColor;
                 // Both branches open and close a replace group so the slot layout matches whether
                 // or not the item is selected. A selected title is drawn in the accent color.
@@ -197,7 +198,7 @@ public final class PersonalityGuideMenu implements Function2 {
                     p.endReplaceGroup();
                 }
                 ContentCard.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
-                ContentCard.Text(StringResources.getStringRes(personality.descriptionRes, p), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
+                ContentCard.Text(StringResources_androidKt.stringResource(personality.descriptionRes, p, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
                 // Closes the per-item column node opened above.
                 p.endNode();
                 index = nextIndex;

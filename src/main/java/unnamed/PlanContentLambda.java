@@ -27,6 +27,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -739,7 +740,7 @@ public final class PlanContentLambda implements Function2 {
             if(loading) {
                composer.startReplaceGroup(517207578);
                ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-               String loadingText = StringResources.string(2131823505, composer);
+               String loadingText = StringResources_androidKt.stringResource(2131823505, composer, 0);
                TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
                ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
             } else {
@@ -754,7 +755,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517495474);
             } else {
                composer.startReplaceGroup(517495475);
-               ComposableDsl.text(StringResources.string(errorMessage.intValue(), composer), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+               ComposableDsl.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();
@@ -766,7 +767,7 @@ public final class PlanContentLambda implements Function2 {
                StringResources.itinerary(dates, days, formatter, composer, 0);
                if(days.isEmpty()) {
                   composer.startReplaceGroup(517781915);
-                  String emptyText = StringResources.string(2131823508, composer);
+                  String emptyText = StringResources_androidKt.stringResource(2131823508, composer, 0);
                   TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
                   ComposableDsl.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                } else {
@@ -817,7 +818,7 @@ public final class PlanContentLambda implements Function2 {
             List distinctHighlights = CollectionUtils.toList(CollectionUtils.toSet(highlights));
             if(!distinctHighlights.isEmpty()) {
                composer.startReplaceGroup(518635004);
-               StringResources.tagSection(StringResources.string(2131823512, composer), distinctHighlights, composer, 0);
+               StringResources.tagSection(StringResources_androidKt.stringResource(2131823512, composer, 0), distinctHighlights, composer, 0);
             } else {
                composer.startReplaceGroup(507234692);
             }

@@ -51,6 +51,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1346,7 +1347,7 @@ public abstract class PluginUtils {
                 resolvedStyle = style;
             } else {
                 if ((defaults & 8) != 0) {
-                    resolvedPlaceholder = StringResources.stringResource(2131820914, composer);
+                    resolvedPlaceholder = StringResources_androidKt.stringResource(2131820914, composer, 0);
                     dirtyAll &= ~0x1c00;
                 }
                 if (styleDefault != 0) {
@@ -1606,7 +1607,7 @@ public abstract class PluginUtils {
                 } else {
                     dispatcher = null;
                 }
-                String title = StringResources.stringResource(2131822234, composer);
+                String title = StringResources_androidKt.stringResource(2131822234, composer, 0);
                 boolean dispatcherChanged = composer.changedInstance(dispatcher);
                 Object cachedBack = composer.rememberedValue();
                 if (dispatcherChanged || cachedBack == empty) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -100,7 +101,7 @@ public final class PointsSettingsContent implements Function2 {
             NodeUpdater.set(composer, headerLocals, setLocals);
             SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
-            String title = StringResources.get(2131821892, composer);
+            String title = StringResources_androidKt.stringResource(2131821892, composer, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp to
             // Float.MAX_VALUE never changes it.
             if (!(1.0F > 0.0)) {
@@ -120,7 +121,7 @@ public final class PointsSettingsContent implements Function2 {
                     composer, 805306416, 504);
             composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
-            String label = StringResources.get(2131822643, composer);
+            String label = StringResources_androidKt.stringResource(2131822643, composer, 0);
             TextStyleData labelStyle = Theme.typography(composer).captionStyle;
             Texts.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -213,7 +214,7 @@ public final class PointsSettingsContent implements Function2 {
                 Object[] usageArgs = new Object[2];
                 usageArgs[0] = format.format(points.getUsedPoints());
                 usageArgs[1] = format.format(points.getTotalPoints());
-                String usage = StringResources.format(2131821894, usageArgs, composer);
+                String usage = StringResources_androidKt.stringResource(2131821894, usageArgs, composer, 0);
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
@@ -231,7 +232,7 @@ public final class PointsSettingsContent implements Function2 {
                     Object[] timeArgs = new Object[1];
                     timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
                             .format(updatedAt);
-                    String updatedText = StringResources.format(2131822645, timeArgs, composer);
+                    String updatedText = StringResources_androidKt.stringResource(2131822645, timeArgs, composer, 0);
                     Modifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
@@ -252,7 +253,7 @@ public final class PointsSettingsContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-11996319);
-                String message = StringResources.get(state.failed ? 2131821893 : 2131820903, composer);
+                String message = StringResources_androidKt.stringResource(state.failed ? 2131821893 : 2131820903, composer, 0);
                 Modifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
                 TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
                 Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,

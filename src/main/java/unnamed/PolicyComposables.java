@@ -27,6 +27,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PolicyComposables {
 
@@ -64,7 +65,7 @@ public abstract class PolicyComposables {
         // is clear.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The label follows z, so the text always names the action for the current state.
-            String string = TravelComposeUtils.getFormattedString(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer, 0);
             // The arrow rests at 180 degrees while expanded and animates back to 0 when collapsed.
             State animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
             boolean zChanged = composer.changed(string);
@@ -102,14 +103,14 @@ public abstract class PolicyComposables {
         // 146 = 2 | 16 | 128: all three arguments unchanged and no forced bit.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ApprovalModeDialogOption[] options = new ApprovalModeDialogOption[3];
-            String string = TravelComposeUtils.getFormattedString(2131822562, Arrays.copyOf(new Object[0], 0), composer);
-            String string2 = TravelComposeUtils.getFormattedString(2131822561, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(2131822562, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string2 = StringResources_androidKt.stringResource(2131822561, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[0] = new ApprovalModeDialogOption(ApprovalMode.AUTO_APPROVE, string, string2);
-            String string3 = TravelComposeUtils.getFormattedString(2131822566, Arrays.copyOf(new Object[0], 0), composer);
-            String string4 = TravelComposeUtils.getFormattedString(2131822565, Arrays.copyOf(new Object[0], 0), composer);
+            String string3 = StringResources_androidKt.stringResource(2131822566, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string4 = StringResources_androidKt.stringResource(2131822565, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[1] = new ApprovalModeDialogOption(ApprovalMode.FOLLOW_TOOL_POLICY, string3, string4);
-            String string5 = TravelComposeUtils.getFormattedString(2131822564, Arrays.copyOf(new Object[0], 0), composer);
-            String string6 = TravelComposeUtils.getFormattedString(2131822563, Arrays.copyOf(new Object[0], 0), composer);
+            String string5 = StringResources_androidKt.stringResource(2131822564, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string6 = StringResources_androidKt.stringResource(2131822563, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalModeDialogOption(ApprovalMode.DENY_ALL, string5, string6);
             Iterable iterable = ListUtils.listOfArray(options);
             // The list is pre-sized to the options, and mapping keeps array order, so the dialog
@@ -147,17 +148,17 @@ public abstract class PolicyComposables {
             // Whether the tool's decision is DENY is handed to the panel content.
             boolean z = toolConfig.decision == ToolDecision.DENY;
             ApprovalOverrideOption[] options = new ApprovalOverrideOption[3];
-            String string = TravelComposeUtils.getFormattedString(2131822808, Arrays.copyOf(new Object[0], 0), composer);
-            String string2 = TravelComposeUtils.getFormattedString(2131822807, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(2131822808, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string2 = StringResources_androidKt.stringResource(2131822807, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[0] = new ApprovalOverrideOption(ToolPolicy.INHERIT, string, string2);
-            String string3 = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
-            String string4 = TravelComposeUtils.getFormattedString(2131822802, Arrays.copyOf(new Object[0], 0), composer);
+            String string3 = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string4 = StringResources_androidKt.stringResource(2131822802, Arrays.copyOf(new Object[0], 0), composer, 0);
             // These title resources (2131822803 here, 2131822805 for ALWAYS_ASK) are the ones
             // PolicyIcon uses as content descriptions, so renaming an option renames the icon's
             // description too.
             options[1] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ALLOW, string3, string4);
-            String string5 = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
-            String string6 = TravelComposeUtils.getFormattedString(2131822804, Arrays.copyOf(new Object[0], 0), composer);
+            String string5 = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string6 = StringResources_androidKt.stringResource(2131822804, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ASK, string5, string6);
             List L = ListUtils.listOfArray(options);
             ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1885935845, true, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer, 54), composer, 196662, 988);
@@ -727,13 +728,13 @@ public abstract class PolicyComposables {
                     Unreachable.throwUnreachable();
                     return;
             }
-            String string = TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0);
             ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
             ContentCard.RenderText(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // Formatted with two arguments, in this order: overridden count, then total. For
             // example, 3 overridden tools out of 7 passes (3, 7).
-            String string2 = TravelComposeUtils.getFormattedString(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer);
+            String string2 = StringResources_androidKt.stringResource(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
             ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
             composer.endNode();
@@ -862,7 +863,7 @@ public abstract class PolicyComposables {
                     }
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
-                    String string = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
+                    String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
                     long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
@@ -899,7 +900,7 @@ public abstract class PolicyComposables {
                     }
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
-                    String string = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
+                    String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
                     long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
@@ -1152,7 +1153,7 @@ public abstract class PolicyComposables {
                 Unreachable.throwUnreachable();
                 return;
             }
-            String string = TravelComposeUtils.getFormattedString(i3, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(i3, Arrays.copyOf(new Object[0], 0), composer, 0);
             TextStyle textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
             ContentCard.RenderText(string, null, VoiceChatSupport.getAppColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Only the DENY constant enters this branch, but all three decision ordinals have a
@@ -1171,7 +1172,7 @@ public abstract class PolicyComposables {
                     Unreachable.throwUnreachable();
                     return;
                 }
-                TitledValue(TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).warningColor, VoiceChatSupport.getAppColors(composer).warningContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.getAppColors(composer).warningColor, VoiceChatSupport.getAppColors(composer).warningContainer, composer, 0);
             } else {
                 // Both empty branches and the trailing empty group share one key. Each opens and
                 // closes at once, so the group count is the same with or without tags.
@@ -1191,7 +1192,7 @@ public abstract class PolicyComposables {
                     Unreachable.throwUnreachable();
                     return;
                 }
-                TitledValue(TravelComposeUtils.getFormattedString(i5, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).successColor, VoiceChatSupport.getAppColors(composer).successContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i5, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.getAppColors(composer).successColor, VoiceChatSupport.getAppColors(composer).successContainer, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1680339848);
             }
@@ -1445,7 +1446,7 @@ public abstract class PolicyComposables {
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+            ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
@@ -1605,7 +1606,7 @@ public abstract class PolicyComposables {
             ColorDefaults2.sideEffectWithKey(composer, Unit.INSTANCE, (Function2) objRememberedValue4);
             // (i7 >> 6) & 112 moves onBack's slot from bits 10–12 to bits 4–6, AppSurface's second
             // argument.
-            WidgetUtils.AppSurface(TravelComposeUtils.getFormattedString(2131822820, Arrays.copyOf(new Object[0], 0), composer), onBack, modifier, null, null, null, null, null, null, 0L,
+            WidgetUtils.AppSurface(StringResources_androidKt.stringResource(2131822820, Arrays.copyOf(new Object[0], 0), composer, 0), onBack, modifier, null, null, null, null, null, null, 0L,
                     0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(358280976, true, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer, 54), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
                     8388600);

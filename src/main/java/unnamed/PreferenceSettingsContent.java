@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 renders the Preferences feedback field and any other kind the Other one. Both read and
@@ -50,8 +51,8 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                         composer.updateRememberedValue(objS);
                     }
                     Function1 function12 = (Function1) objS;
-                    String label = TravelComposeUtils.getStringRes(2131823395, composer);
-                    String description = TravelComposeUtils.getStringRes(2131823396, composer);
+                    String label = StringResources_androidKt.stringResource(2131823395, composer, 0);
+                    String description = StringResources_androidKt.stringResource(2131823396, composer, 0);
                     ClawUiSupport.renderFeedbackText(title, function12, label, description, enabled, highlighted, style, SettingsCategory.Preferences, composer, 12582912);
                 }
                 return Unit.INSTANCE;
@@ -74,8 +75,8 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                         composer2.updateRememberedValue(objS2);
                     }
                     Function1 function13 = (Function1) objS2;
-                    String label2 = TravelComposeUtils.getStringRes(2131823468, composer2);
-                    String description2 = TravelComposeUtils.getStringRes(2131823469, composer2);
+                    String label2 = StringResources_androidKt.stringResource(2131823468, composer2, 0);
+                    String description2 = StringResources_androidKt.stringResource(2131823469, composer2, 0);
                     ClawUiSupport.renderFeedbackText(title2, function13, label2, description2, enabled, highlighted, style, SettingsCategory.Other, composer2, 12582912);
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -73,7 +74,7 @@ public final class ProposalContentRenderer implements i35 {
                     // stay paired on either path.
                     if (pluralsClient == null) {
                         remember.startReplaceGroup(27681189);
-                        String realClient = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), remember);
+                        String realClient = StringResources_androidKt.stringResource(2131822720, Arrays.copyOf(new Object[0], 0), remember, 0);
                         remember.endReplaceGroup();
                         pluralsClient = realClient;
                     } else {
@@ -86,7 +87,7 @@ public final class ProposalContentRenderer implements i35 {
                     m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) remember.consume(durationMillis)).getBodyMedium(), remember, 0, 0, 131070);
                     // Arguments go in this order: added tool count, then validation issue count.
                     // For example, 3 tools and 1 issue pass 3 and 1.
-                    String yes = w88.F(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember);
+                    String yes = StringResources_androidKt.stringResource(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember, 0);
                     TextStyle strUtf8 = ((Typography) remember.consume(durationMillis)).getBodySmall();
                     m5e.b(yes, null, ((ColorScheme) remember.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
                     remember.endNode();
@@ -115,7 +116,7 @@ public final class ProposalContentRenderer implements i35 {
                 if (c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The heading comes from resource 2131822714 and the items are the added tool
                     // names.
-                    NewsComposables.renderItemList(w88.F(2131822714, Arrays.copyOf(new Object[0], 0), c2), proposal.addedToolNames, c2, 0);
+                    NewsComposables.renderItemList(StringResources_androidKt.stringResource(2131822714, Arrays.copyOf(new Object[0], 0), c2, 0), proposal.addedToolNames, c2, 0);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ProposalContentRenderer implements i35 {
                 if (c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // This is the same list renderer as kind 2, fed the validation issue codes
                     // under heading 2131822725.
-                    NewsComposables.renderItemList(w88.F(2131822725, Arrays.copyOf(new Object[0], 0), c3), proposal.validationIssueCodes, c3, 0);
+                    NewsComposables.renderItemList(StringResources_androidKt.stringResource(2131822725, Arrays.copyOf(new Object[0], 0), c3, 0), proposal.validationIssueCodes, c3, 0);
                 } else {
                     c3.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ProposalContentRenderer implements i35 {
                     String pluralsClient2 = proposal.targetSkillId;
                     if (pluralsClient2 == null) {
                         composer.startReplaceGroup(-1030290517);
-                        String realClient2 = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), composer);
+                        String realClient2 = StringResources_androidKt.stringResource(2131822720, Arrays.copyOf(new Object[0], 0), composer, 0);
                         composer.endReplaceGroup();
                         pluralsClient2 = realClient2;
                     } else {
@@ -184,7 +185,7 @@ public final class ProposalContentRenderer implements i35 {
                         composer.startReplaceGroup(-1873968540);
                     } else {
                         composer.startReplaceGroup(-1873968539);
-                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(durationMillis2)).getBodySmall(), composer, 0, 0, 131070);
+                        m5e.b(StringResources_androidKt.stringResource(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(durationMillis2)).getBodySmall(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -255,7 +256,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ab8.H(composer, rowLocals, setLocals);
                 MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ab8.H(composer, rowMaterialized, setModifier);
-                String planName = w88.E(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer);
+                String planName = StringResources_androidKt.stringResource(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer, 0);
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new vg7(1.0F, true);
@@ -346,7 +347,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                             int suffixStyle = builder.h(new a7d(0L, i08.C(11), null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65533));
                             try {
-                                builder.d(w88.E(R.string.purchase_month_short, composer));
+                                builder.d(StringResources_androidKt.stringResource(R.string.purchase_month_short, composer, 0));
                             } finally {
                                 builder.f(suffixStyle);
                             }
@@ -365,7 +366,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     int freeStyle = builder.h(new a7d(0L, i08.C(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
                     try {
-                        builder.d(w88.E(R.string.purchase_toolbar_carousel_free, composer));
+                        builder.d(StringResources_androidKt.stringResource(R.string.purchase_toolbar_carousel_free, composer, 0));
                     } finally {
                         builder.f(freeStyle);
                     }
@@ -383,7 +384,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 if (originalFormatted != null) {
                     composer.startReplaceGroup(-1110120839);
-                    m5e.b(w88.F(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer), uxb.T(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer, 0), uxb.T(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1110120840);
@@ -502,7 +503,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             // The count is records.size(). An empty list gives a count of 0 and a duration of 0.
-            String formattedString = w88.F(R.string.ambient_recording_segment_count, new Object[]{arrayList.size()}, composer);
+            String formattedString = StringResources_androidKt.stringResource(R.string.ambient_recording_segment_count, new Object[]{arrayList.size()}, composer, 0);
             long j4 = 0L;
             // Every element is cast to AmbientRecordingEntity, so any other element type throws
             // here. The sum is a long; records of 1500 and 2500 ms give 4000.
@@ -534,7 +535,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             } else {
                 statusRes = R.string.ambient_library_status_generating_summary;
             }
-            String stringRes = w88.E(statusRes, composer);
+            String stringRes = StringResources_androidKt.stringResource(statusRes, composer, 0);
             m5e.b(stringRes, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             // Compact mode shows LoadingIndicator driven by selected. Otherwise a button of size

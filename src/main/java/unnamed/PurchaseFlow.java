@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PurchaseFlow {
 
@@ -59,7 +60,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
-            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -317,7 +318,7 @@ public abstract class PurchaseFlow {
             SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            String stringRes = TravelComposeUtils.getStringRes(2131822347, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
             ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();

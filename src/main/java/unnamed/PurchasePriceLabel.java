@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is
@@ -79,11 +80,11 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
                             // priceFormatter output.
                             if (ObjectEquality.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                                 composer.startReplaceableGroup(-1603843739);
-                                string = StringResources.getFormattedString(R.string.pro_upgrade_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
+                                string = StringResources_androidKt.stringResource(R.string.pro_upgrade_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1603833385);
-                                string = StringResources.getFormattedString(R.string.pro_price_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
+                                string = StringResources_androidKt.stringResource(R.string.pro_price_for_plan, new Object[]{StringResources_androidKt.stringResource(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer, 0), function.invoke(item)}, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else {

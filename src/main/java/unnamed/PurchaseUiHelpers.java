@@ -50,6 +50,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -266,13 +267,13 @@ public abstract class PurchaseUiHelpers {
                     total = formattedTotal;
                 }
             }
-            m5e.b(w88.F(2131822348, new Object[]{available, total}, composer), null, palette.bodyColor, null,
+            m5e.b(StringResources_androidKt.stringResource(2131822348, new Object[]{available, total}, composer, 0), null, palette.bodyColor, null,
                     i08.C(11), null, null, null, 0L, null, null, i08.C(15), 0, false, 0, 0, null, null, composer, 24576,
                     48, 260074);
             // The label is chosen by tierEquals, so tier strings are matched ignoring case.
             // Anything other than pro or plus gets the fallback label.
-            String tierLabel = w88.E(tierEquals(tier, "foneclaw_pro") ? 2131822331
-                    : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer);
+            String tierLabel = StringResources_androidKt.stringResource(tierEquals(tier, "foneclaw_pro") ? 2131822331
+                    : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer, 0);
             vg7 weight = new vg7(1.0F, true);
             long labelColor = palette.bodyColor;
             long fontSize = i08.C(10);
@@ -699,7 +700,7 @@ public abstract class PurchaseUiHelpers {
             ab8.H(composer, compositeKey, te2.g);
             ab8.E(composer, te2.h);
             ab8.H(composer, materialized, te2.d);
-            String heading = w88.E(2131822322, composer);
+            String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
             vg7 weight = new vg7(1.0F, true);
             long headingColor = palette.titleColor;
             long fontSize = i08.C(13);
@@ -735,7 +736,7 @@ public abstract class PurchaseUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1501798391);
-                m5e.b(w88.E(2131822334, composer), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
+                m5e.b(StringResources_androidKt.stringResource(2131822334, composer, 0), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
                         null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -128,7 +129,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     // endGroup below closes whichever group was started.
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-199337894);
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(-211734360);
                     }
@@ -230,7 +231,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
                         // variants passed in.
                         composer.startReplaceGroup(1485843237);
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(1472258355);
                     }
@@ -314,7 +315,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         composer.startReplaceGroup(619654713);
                         // Unlike modes 0 and 1, the header text here gets no padding modifier, so
                         // the flags and mask differ.
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(2016129223);
                     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -77,7 +78,7 @@ public final class ScenarioPickerContent implements Function2 {
             SharedHelpers.rememberKeyed(v, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
-            String title = StringResources.getStringRes(2131822059, v);
+            String title = StringResources_androidKt.stringResource(2131822059, v, 0);
             TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
             ContentCard.renderText(title, null, ((ColorScheme) v.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
@@ -88,13 +89,13 @@ public final class ScenarioPickerContent implements Function2 {
                 Iterable iterable = ListUtils.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
-                    String string = StringResources.getStringRes(number.intValue(), v);
+                    String string = StringResources_androidKt.stringResource(number.intValue(), v, 0);
                     options.add(new Pair(string, string));
                 }
                 v.endReplaceGroup();
             } else if (catalogDefinition != null) {
                 v.startReplaceGroup(-509170370);
-                String string = StringResources.getStringRes(2131822062, v);
+                String string = StringResources_androidKt.stringResource(2131822062, v, 0);
                 List list = ListUtils.listOf(new Pair(catalogDefinition.title, catalogDefinition.value));
                 Iterable catalogOptions = catalogDefinition.options;
                 ArrayList arraylist = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogOptions, 10));
@@ -118,7 +119,7 @@ public final class ScenarioPickerContent implements Function2 {
                 Iterable iterable = ListUtils.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
-                    String string = StringResources.getStringRes(number.intValue(), v);
+                    String string = StringResources_androidKt.stringResource(number.intValue(), v, 0);
                     options.add(new Pair(string, string));
                 }
                 v.endReplaceGroup();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -740,7 +741,7 @@ public final class ScreenContentLambda implements QuadFunction {
             UiScope scope = (UiScope) cachedScope;
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
-            String message = StringResources.get(2131822777, $composer);
+            String message = StringResources_androidKt.stringResource(2131822777, $composer, 0);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();

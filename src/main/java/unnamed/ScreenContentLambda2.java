@@ -24,6 +24,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -434,7 +435,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
             PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-            String shareLabel = StringResources.stringResource(2131821646, composer);
+            String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             // The scope is remembered once with no key and lives as long as this slot. Callbacks
             // that launch work key on its instance.
             Object scopeValue = composer.rememberedValue();
@@ -603,7 +604,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-            String shareLabel = StringResources.stringResource(2131821646, composer);
+            String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionUtils.lastElement(stack.history) == state;
             long timestamp = state.timestamp;
@@ -881,7 +882,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.update(composer, nodeUpdater);
                         ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
-                        String title = StringResources.stringResource(2131820718, composer);
+                        String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
@@ -987,7 +988,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String label = StringResources.stringResource(2131820883, composer);
+                        String label = StringResources_androidKt.stringResource(2131820883, composer, 0);
                         float size = AnimationSpecRef.defaultSize;
                         long color;
                         // The full primary colour is used only when the list has items and the
@@ -1221,7 +1222,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The back handler is tied to this stack and this purchase state.
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-                        String shareLabel = StringResources.stringResource(2131821646, composer);
+                        String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
                         boolean isTop = CollectionUtils.lastElement(stack.history) == state;
@@ -1298,7 +1299,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-                        String shareLabel = StringResources.stringResource(2131821646, composer);
+                        String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             scopeValue = ComposeUtils.createScope(composer);

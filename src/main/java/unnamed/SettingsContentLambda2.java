@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
@@ -34,7 +35,7 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's groups in step.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringRes = StringResources.getStringRes(2131820829, composer);
+                    String stringRes = StringResources_androidKt.stringResource(2131820829, composer, 0);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = AppUtilsKt.lambdaK;
                     androidx.compose.runtime.internal.ComposableLambda composableLambda72 = AppUtilsKt.lambdaL;
                     ValueHolder4 valueHolder4 = this.settings;
@@ -65,7 +66,7 @@ public final class SettingsContentLambda2 implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(Modifier.Companion, 8.0f));
-                    String stringRes2 = StringResources.getStringRes(2131821434, composer2);
+                    String stringRes2 = StringResources_androidKt.stringResource(2131821434, composer2, 0);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda73 = AppUtilsKt.lambdaM;
                     androidx.compose.runtime.internal.ComposableLambda composableLambda74 = AppUtilsKt.lambdaN;
                     ValueHolder4 valueHolder42 = this.settings;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -219,9 +220,9 @@ public final class SettingsPanelContent implements Function2 {
 			// whichever was opened.
 			if ((Boolean) confirmDialogVisible.getValue()) {
 				composer.startReplaceGroup(-709036221);
-				String dialogTitle = w88.E(2131823654, composer);
-				String confirmText = w88.E(2131820911, composer);
-				String dismissText = w88.E(2131823281, composer);
+				String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
+				String confirmText = StringResources_androidKt.stringResource(2131820911, composer, 0);
+				String dismissText = StringResources_androidKt.stringResource(2131823281, composer, 0);
 				long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.

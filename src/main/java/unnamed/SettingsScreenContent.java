@@ -18,6 +18,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -165,7 +167,7 @@ public final class SettingsScreenContent implements i35 {
             MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ab8.H(composer, inner2, setModifier);
             // Image loaded from a drawable resource and sized to 32.
-            ebf.e(sb8.w(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
+            ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
             MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
             MutableState query = this.queryState;
@@ -205,7 +207,7 @@ public final class SettingsScreenContent implements i35 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                m5e.b(w88.E(2131820595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                m5e.b(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");

@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -130,12 +131,12 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
                         MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
-                        String title = TravelComposeUtils.getStringRes(2131821001, composer);
+                        String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        String subtitle = TravelComposeUtils.getStringRes(2131821000, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
@@ -148,7 +149,7 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-193298992);
-                        String title = TravelComposeUtils.getStringRes(2131821032, composer);
+                        String title = StringResources_androidKt.stringResource(2131821032, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -161,7 +162,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LinkUiComponents.step(2, 2131821030, true, null, composer, 390, 8);
                     LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
-                    String fieldTitle = TravelComposeUtils.getStringRes(2131821034, composer);
+                    String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
@@ -202,7 +203,7 @@ public final class SettingsSwitchContent implements Function2 {
                     long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
-                    String hint = TravelComposeUtils.getStringRes(2131823144, composer);
+                    String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
@@ -292,12 +293,12 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
                         MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
-                        String title = TravelComposeUtils.getStringRes(2131823072, composer);
+                        String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        String subtitle = TravelComposeUtils.getStringRes(2131823071, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
@@ -307,7 +308,7 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1437441402);
-                        String title = TravelComposeUtils.getStringRes(2131823133, composer);
+                        String title = StringResources_androidKt.stringResource(2131823133, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -319,7 +320,7 @@ public final class SettingsSwitchContent implements Function2 {
                     StepListComponents.step(2, 2131823131, true, null, composer, 390, 8);
                     StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
-                    String fieldTitle = TravelComposeUtils.getStringRes(2131823060, composer);
+                    String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
@@ -351,7 +352,7 @@ public final class SettingsSwitchContent implements Function2 {
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
-                    String hint = TravelComposeUtils.getStringRes(2131823144, composer);
+                    String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);

@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -410,7 +411,7 @@ public abstract class SkillComposables {
             SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-            TextViews.text(Strings.stringResource(2131822732, new Object[0], composer), null, 0, null, 0, null,
+            TextViews.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).message, composer, 0, 0, 131070
             );
@@ -506,7 +507,7 @@ public abstract class SkillComposables {
             ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
-            AppSurface.screen(Strings.stringResource(2131822747, new Object[0], composer), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+            AppSurface.screen(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
@@ -536,7 +537,7 @@ public abstract class SkillComposables {
         }
         // Two slots (18 = 2 + 16): the boolean flags and actionCallback.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            String label = Strings.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer);
+            String label = StringResources_androidKt.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer, 0);
             // Animates to 180 when flags is set and to 0 otherwise.
             ScrollState rotation = AnimationHelper.animateFloat(flags ? 180.0f : 0.0f, null, "skillSourceExpandRotation", null, composer, 3072, 22);
             final boolean labelChanged = composer.changed(label);
@@ -746,8 +747,8 @@ public abstract class SkillComposables {
             );
             // The format arguments are the enabled count and the total. With 3 of 5 skills enabled
             // it receives {3, 5}.
-            String countText = Strings.stringResource(2131822740,
-                    new Object[]{enabledCount, list.size()}, composer);
+            String countText = StringResources_androidKt.stringResource(2131822740,
+                    new Object[]{enabledCount, list.size()}, composer, 0);
             TextStyleSpec countStyle = ((Typography) composer.consume(typography)).caption;
             TextViews.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
@@ -785,11 +786,11 @@ public abstract class SkillComposables {
         switch (trustLevel.ordinal()) {
             case 2:
             case 3:
-                return Strings.stringResource(2131822741, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822741, new Object[0], composer, 0);
             case 0:
-                return Strings.stringResource(2131822742, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822742, new Object[0], composer, 0);
             case 1:
-                return Strings.stringResource(2131822743, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822743, new Object[0], composer, 0);
             default:
                 ErrorReporter.unreachable();
                 return null;
@@ -802,11 +803,11 @@ public abstract class SkillComposables {
     public static final String statusLabel(final ValidationStatus validationStatus, final Composer composer) {
         switch (validationStatus.ordinal()) {
             case 0:
-                return Strings.stringResource(2131822745, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822745, new Object[0], composer, 0);
             case 1:
-                return Strings.stringResource(2131822746, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822746, new Object[0], composer, 0);
             case 2:
-                return Strings.stringResource(2131822744, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822744, new Object[0], composer, 0);
             default:
                 ErrorReporter.unreachable();
                 return null;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -250,7 +251,7 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     MessagingManager messagingManager = (MessagingManager) this.captured;
-                    String description = ClawHelpers.stringResource(R.string.intentions_description_read, composer5);
+                    String description = StringResources_androidKt.stringResource(R.string.intentions_description_read, composer5, 0);
                     LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
                     Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer5.changed(description);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 and every other kind draw the same text button with this title and onAction. Only the
@@ -35,7 +36,7 @@ public final class SwitchableContent implements ContentLambda {
                 // When the changed flags say nothing needs redrawing, the body is skipped.
                 // skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String formattedString = StringResources.getFormattedString(2131822739, Arrays.copyOf(new Object[0], 0), composer);
+                    String formattedString = StringResources_androidKt.stringResource(2131822739, Arrays.copyOf(new Object[0], 0), composer, 0);
                     Modifier modifier = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
@@ -52,7 +53,7 @@ public final class SwitchableContent implements ContentLambda {
                 changed = ((Integer) obj3).intValue();
                 item22.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String formattedString2 = StringResources.getFormattedString(2131822817, Arrays.copyOf(new Object[0], 0), composer);
+                    String formattedString2 = StringResources_androidKt.stringResource(2131822817, Arrays.copyOf(new Object[0], 0), composer, 0);
                     Modifier modifier2 = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -113,7 +115,7 @@ public final class SwitchedFunction2 implements Function2 {
                             ErrorReporter.fail();
                             return result;
                     }
-                    caa painter = ImageResources.painterResource(imageRes, g, 0);
+                    caa painter = PainterResources_androidKt.painterResource(imageRes, g, 0);
                     int labelRes;
                     switch (source.ordinal()) {
                         case 0:
@@ -129,7 +131,7 @@ public final class SwitchedFunction2 implements Function2 {
                             ErrorReporter.fail();
                             return result;
                     }
-                    String label = StringResources.getStringRes(labelRes, g);
+                    String label = StringResources_androidKt.stringResource(labelRes, g, 0);
                     Modifier size = ModifierSizing.paddingAll(modifier2, 26f);
                     long color;
                     // With flag set the active color is used. Otherwise a color is derived from
@@ -168,9 +170,9 @@ public final class SwitchedFunction2 implements Function2 {
                     // picks by isActive; any other combination uses the third label. Example: flag
                     // false always gives the third label. state.getValue() is read up to three
                     // times.
-                    InfoCard.drawPainter(ImageResources.painterResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled ? 2131230960 : 2131230959, g, 0),
-                            StringResources.getStringRes(flag4 && !((ChatSettingsState) state.getValue()).isDisabled
-                            ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g),
+                    InfoCard.drawPainter(PainterResources_androidKt.painterResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled ? 2131230960 : 2131230959, g, 0),
+                            StringResources_androidKt.stringResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled
+                            ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g, 0),
                             ModifierSizing.paddingAll(modifier2, FileSystems.ICON_SIZE), ImageComposable.contentColor(g), g, 8, 0);
                 } else {
                     g.skipToGroupEnd();
@@ -301,7 +303,7 @@ public final class SwitchedFunction2 implements Function2 {
                         g.endReplaceGroup();
                     } else {
                         g.startReplaceGroup(871428089);
-                        InfoCard.drawPainter(ImageResources.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
+                        InfoCard.drawPainter(PainterResources_androidKt.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
                         g.endReplaceGroup();
                     }
                     g.endNode();

@@ -29,6 +29,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -372,7 +373,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // stay distinct within this block.
                     composer.startReplaceGroup(-1351320418);
                     // A blank name shows a string resource instead of the raw value.
-                    final String avatarText = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
+                    final String avatarText = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131820595, composer, 0) : name;
                     composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
@@ -393,7 +394,7 @@ public final class SwitchingLambda3 implements Function2 {
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
                     SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
                     composer.startReplaceGroup(2026220661);
-                    final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
+                    final String title = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
                     composer.endReplaceGroup();
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextAppearance titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
@@ -470,7 +471,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.updateRememberedValue(request = requestBuilder.build());
                     }
                     final ij6 imageRequest = (ij6)request;
-                    final String stringRes = StringResources.getStringRes(2131821397, composer);
+                    final String stringRes = StringResources_androidKt.stringResource(2131821397, composer, 0);
                     final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path
                     // also replaces it.
@@ -649,7 +650,7 @@ public final class SwitchingLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
                     final String query = (String)queryState.getValue();
                     // The placeholder text depends on whether the feed kind is CUSTOM.
-                    final String placeholder = StringResources.getStringRes(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer);
+                    final String placeholder = StringResources_androidKt.stringResource(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer, 0);
                     final long color = ThemeColors.subtleColor(composer);
                     final Modifier fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
                     final boolean stateChanged = composer.changed((Object)queryState);
@@ -775,7 +776,7 @@ public final class SwitchingLambda3 implements Function2 {
                         text = "";
                     }
                     final Modifier fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
-                    final String placeholder = StringResources.getStringRes(2131822281, composer);
+                    final String placeholder = StringResources_androidKt.stringResource(2131822281, composer, 0);
                     final long color = ThemeColors.accentColor(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
                     composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -216,7 +217,7 @@ public final class SysInfoCardContent implements Function2 {
                 displayTitle = "";
             }
             if (cgd.r0(displayTitle)) {
-                displayTitle = w88.E(2131821673, composer);
+                displayTitle = StringResources_androidKt.stringResource(2131821673, composer, 0);
             }
             composer.endReplaceGroup();
             float weight = 1.0F;

@@ -39,6 +39,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -120,7 +121,7 @@ public abstract class SysInfoTimelineKt {
                 titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 composer.endReplaceGroup();
             }
-            String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
+            String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
             Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
@@ -175,7 +176,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String toggleLabel = StringResources.getStringRes(expanded ? 2131821914 : 2131821916, composer);
+            String toggleLabel = StringResources_androidKt.stringResource(expanded ? 2131821914 : 2131821916, composer, 0);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
@@ -208,7 +209,7 @@ public abstract class SysInfoTimelineKt {
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
-            String countLabel = StringResources.getFormattedString(2131821915, new Object[]{hiddenCount}, composer);
+            String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -415,11 +416,11 @@ public abstract class SysInfoTimelineKt {
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
-            String title = StringResources.getStringRes(2131821637, composer);
+            String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
-            String subtitle = StringResources.getStringRes(2131821636, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131821636, composer, 0);
             Modifier subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
@@ -460,7 +461,7 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-            ContentCard.Text(StringResources.getStringRes(2131821640, composer), null, 0L, null, 0L, null, null, null, 0L,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
@@ -730,8 +731,8 @@ public abstract class SysInfoTimelineKt {
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
             HandlerProvider lifecycleOwner = (HandlerProvider) composer.consume(HandlerLocals.localHandler);
-            String snackbarMessage = StringResources.getStringRes(2131821635, composer);
-            String snackbarAction = StringResources.getStringRes(2131821672, composer);
+            String snackbarMessage = StringResources_androidKt.stringResource(2131821635, composer, 0);
+            String snackbarAction = StringResources_androidKt.stringResource(2131821672, composer, 0);
             // The selected category maps to one source. The category with no single source falls
             // back to the first entry of accountOrder, which is null when that list is empty.
             SourceType selectedSource = toSourceType(((HomeUiState) uiState.getValue()).selectedAccount);
@@ -834,7 +835,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the pending action, so a new pending action restarts it.
             ColorDefaults2.observeEffect(composer, pendingAction, (Function2) rememberedPending);
-            String searchPlaceholder = StringResources.getStringRes(2131821671, composer);
+            String searchPlaceholder = StringResources_androidKt.stringResource(2131821671, composer, 0);
             long containerColor = PackedColor.transparent;
             long contentColor = PackedColor.unspecified;
             // (dirty & 0xe) == 4 means onBack itself differs from the last pass.
@@ -1103,7 +1104,7 @@ public abstract class SysInfoTimelineKt {
                     // dirty & 0x70 passes onRequestAccess's change bits on as SectionHeader's
                     // onClick slot. The label slot stays 0, so SectionHeader compares the label
                     // itself, and defaults bit 4 selects the empty modifier.
-                    SectionHeader(StringResources.getStringRes(2131821650, composer), onRequestAccess, null, composer,
+                    SectionHeader(StringResources_androidKt.stringResource(2131821650, composer, 0), onRequestAccess, null, composer,
                             dirty & 0x70, 4);
                 } else {
                     composer.startReplaceGroup(1945543822);
@@ -1113,7 +1114,7 @@ public abstract class SysInfoTimelineKt {
                     composer.startReplaceGroup(2007192778);
                     // dirty >> 3 & 0x70 moves onOpenSettings's bits (7-9) into SectionHeader's
                     // onClick slot (4-6).
-                    SectionHeader(StringResources.getStringRes(2131821651, composer), onOpenSettings, null, composer,
+                    SectionHeader(StringResources_androidKt.stringResource(2131821651, composer, 0), onOpenSettings, null, composer,
                             dirty >> 3 & 0x70, 4);
                 } else {
                     composer.startReplaceGroup(1945543822);
@@ -1128,7 +1129,7 @@ public abstract class SysInfoTimelineKt {
                 composer.startReplaceGroup(1060482798);
                 // 0x180 marks the modifier slot as already known, so SectionHeader does not
                 // compare the padding modifier.
-                SectionHeader(StringResources.getStringRes(2131821657, composer), onOpenSettings,
+                SectionHeader(StringResources_androidKt.stringResource(2131821657, composer, 0), onOpenSettings,
                         BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, dirty >> 3 & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             }
@@ -1313,8 +1314,8 @@ public abstract class SysInfoTimelineKt {
             } else {
                 resId = 2131821628;
             }
-            String description = StringResources.getFormattedString(resId,
-                    new Object[]{sourceLabel(status.sourceType, composer)}, composer);
+            String description = StringResources_androidKt.stringResource(resId,
+                    new Object[]{sourceLabel(status.sourceType, composer)}, composer, 0);
             composer.endReplaceGroup();
             return description;
         }
@@ -1411,7 +1412,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             resId = 2131821668;
         }
-        return StringResources.getStringRes(resId, composer);
+        return StringResources_androidKt.stringResource(resId, composer, 0);
     }
 
     /**
@@ -1419,9 +1420,9 @@ public abstract class SysInfoTimelineKt {
      */
     public static final String sourceLabel(SourceType sourceType, Composer composer) {
         int ordinal = sourceType.ordinal();
-        return StringResources.getStringRes(ordinal != 0
+        return StringResources_androidKt.stringResource(ordinal != 0
                 ? ordinal != 1 ? ordinal != 2 ? ordinal != 4 ? 2131821671 : 2131821659 : 2131821664 : 2131821669
-                : 2131821666, composer);
+                : 2131821666, composer, 0);
     }
 
     /**
@@ -1458,7 +1459,7 @@ public abstract class SysInfoTimelineKt {
         EventTiming timing = (EventTiming) rememberedTiming;
         // Starts as the localized label. All-day events show only this label, preceded by the date
         // when includeDate is set.
-        String formatted = StringResources.getStringRes(2131821632, composer);
+        String formatted = StringResources_androidKt.stringResource(2131821632, composer, 0);
         boolean inputsChanged = composer.changed(occurredAtMillis) | composer.changed(timing) | composer.changed(locale)
                 | composer.changed(zone) | composer.changed(formatted);
         Object rememberedText = composer.rememberedValue();

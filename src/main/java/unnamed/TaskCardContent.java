@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -54,7 +55,7 @@ public final class TaskCardContent implements Function2 {
             Object[] formatArgs = new Object[1];
             ScheduledTask task = this.task;
             formatArgs[0] = task.title;
-            String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
+            String description = StringResources_androidKt.stringResource(2131820830, formatArgs, composer, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
@@ -100,7 +101,7 @@ public final class TaskCardContent implements Function2 {
                 if (hasPermissionIssue && hasTimeIssue) {
                     composer.startReplaceGroup(-1431317501);
                     // With both issues present, the two messages are joined with a comma.
-                    issueText = TravelComposeUtils.stringResource(2131820786, composer) + ", " + TravelComposeUtils.stringResource(2131821516, composer);
+                    issueText = StringResources_androidKt.stringResource(2131820786, composer, 0) + ", " + StringResources_androidKt.stringResource(2131821516, composer, 0);
                     composer.endReplaceGroup();
                 } else if (hasPermissionIssue) {
                     issueText = HashHelper.groupedString(composer, -1431312053, 2131820786, composer, false);

@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -98,7 +99,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.rememberKeyed(composer, compositeKeyHashCode, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.Content(StringResources.getStringRes(2131822107, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
+                    ContentCard.Content(StringResources_androidKt.stringResource(2131822107, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131066);
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
@@ -166,9 +167,9 @@ public final class TextContentRenderer implements Function2 {
                     composer.startReplaceableGroup(1246946018);
                     // Blank content falls back to a resource string. Otherwise content is used as
                     // given, and either value becomes the single format argument below.
-                    String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
+                    String resolvedModelName = StringUtils.isBlank(content) ? StringResources_androidKt.stringResource(2131822558, composer, 0) : content;
                     composer.endReplaceGroup();
-                    String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
+                    String contentDescription = StringResources_androidKt.stringResource(2131822550, new Object[]{resolvedModelName}, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -270,7 +271,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Here content is a key turned into a resource id, not display text.
-                    String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
+                    String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long l5 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -394,7 +395,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Arrays.copyOf with length 1 yields a one-element array holding content, the
                     // single format argument.
-                    ContentCard.Content(StringResources.getFormattedString(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer), null, 0L, null, 0L, null, null,
+                    ContentCard.Content(StringResources_androidKt.stringResource(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer, 0), null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -504,7 +505,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // content is the single argument of the formatted title.
-                    String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
+                    String title = StringResources_androidKt.stringResource(2131823524, new Object[]{content}, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextWeight weight = TextWeight.STRONG;
                     ContentCard.Content(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,

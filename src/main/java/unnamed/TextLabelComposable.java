@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TextLabelComposable implements Function2 {
 
@@ -28,7 +29,7 @@ public final class TextLabelComposable implements Function2 {
         // Renders only when shouldRender agrees. Otherwise the rest of the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int i2 = this.labelRes;
-            String text = TravelComposeUtils.stringResource(i2, composer);
+            String text = StringResources_androidKt.stringResource(i2, composer, 0);
             rowScopeInstance = Modifier.Companion;
             Modifier horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
             long fontSize = ClawSupportKt.spOf(12);

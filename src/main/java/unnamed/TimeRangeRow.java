@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -210,7 +211,7 @@ public final class TimeRangeRow implements Lambda3 {
             }
 
             // Even slots use the first unit string and odd slots the second.
-            String unitLabel = StringResources.get(i % 2 == 0 ? 2131820822 : 2131820823, composer);
+            String unitLabel = StringResources_androidKt.stringResource(i % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
             Modifier captionWeight = rowScope.weight(1.0F, true);
             TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             TextComponents.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
@@ -286,7 +287,7 @@ public final class TimeRangeRow implements Lambda3 {
                composer.endReplaceGroup();
             }
 
-            String unitLabel = StringResources.get(index % 2 == 0 ? 2131820822 : 2131820823, composer);
+            String unitLabel = StringResources_androidKt.stringResource(index % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
             // slotValues is indexed in step with slots, so it needs at least as many entries.
             List values = (List) this.slotValues.get(index);
             // Slots 0 and 1 are described with the start label and the rest with the end label,

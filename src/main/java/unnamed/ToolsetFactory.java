@@ -48,6 +48,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -77,7 +79,7 @@ public final class ToolsetFactory implements Function2 {
                 // a flag of 2 gives bit 0 = 0 and a false second test. Cases 1–12 repeat this
                 // pattern.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String text = w88.E(R.string.more, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.more, composer, 0);
                     Modifier padding = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // This matches the "less" branch except for the colour field read from r72.a:
@@ -92,7 +94,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    String text2 = w88.E(R.string.less, composer2);
+                    String text2 = StringResources_androidKt.stringResource(R.string.less, composer2, 0);
                     Modifier padding2 = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
                     TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     m5e.b(text2, padding2, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
@@ -105,7 +107,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ivc.o(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
                     return Unit.a;
                 }
                 composer3.skipToGroupEnd();
@@ -115,7 +117,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    owb.d(w88.E(R.string.run_your_intelligent_agent_anywhere, composer4), null, 20.0f, 0L, composer4, 384, 10);
+                    owb.d(StringResources_androidKt.stringResource(R.string.run_your_intelligent_agent_anywhere, composer4, 0), null, 20.0f, 0L, composer4, 384, 10);
                     return Unit.a;
                 }
                 composer4.skipToGroupEnd();
@@ -135,7 +137,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    m5e.b(w88.E(R.string.no_messages_yet, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.no_messages_yet, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     return Unit.a;
                 }
                 composer6.skipToGroupEnd();
@@ -145,7 +147,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    rh2.a(sy4.d, w88.E(R.string.close, composer7), null, 0L, composer7, 0, 12);
+                    rh2.a(sy4.d, StringResources_androidKt.stringResource(R.string.close, composer7, 0), null, 0L, composer7, 0, 12);
                     return Unit.a;
                 }
                 composer7.skipToGroupEnd();
@@ -177,7 +179,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer10, 0), w88.E(R.string.edit_text, composer10), oz.T(ivc.o(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ivc.o(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
                 composer10.skipToGroupEnd();
@@ -187,7 +189,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ivc.o(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
                     return Unit.a;
                 }
                 composer11.skipToGroupEnd();
@@ -235,7 +237,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
+                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ivc.o(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
                     return Unit.a;
                 }
                 composer13.skipToGroupEnd();

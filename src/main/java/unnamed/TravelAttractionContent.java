@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -166,7 +167,7 @@ public final class TravelAttractionContent implements Function2 {
                         // rather than reusing them.
                         if (photo != null) {
                             composer.startReplaceGroup(-192366779);
-                            String buttonLabel = TravelComposeUtils.getStringRes(2131820873, composer);
+                            String buttonLabel = StringResources_androidKt.stringResource(2131820873, composer, 0);
                             boolean ownerChanged = composer.changed(owner);
                             Object remembered = composer.rememberedValue();
                             // The reset action is rebuilt only when owner changes.
@@ -256,7 +257,7 @@ public final class TravelAttractionContent implements Function2 {
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
-                                ContentCard.text(TravelComposeUtils.getStringRes(2131820902, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ContentCard.text(StringResources_androidKt.stringResource(2131820902, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
@@ -356,28 +357,28 @@ public final class TravelAttractionContent implements Function2 {
                             // fee, review date. Each is skipped when blank.
                             if (!StringUtils.isBlank(address)) {
                                 composer.startReplaceGroup(331742310);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823316, composer), address, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823316, composer, 0), address, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
                             if (!StringUtils.isBlank(openingHours)) {
                                 composer.startReplaceGroup(331747558);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823317, composer), openingHours, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823317, composer, 0), openingHours, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
                             if (!StringUtils.isBlank(entryFee)) {
                                 composer.startReplaceGroup(331752707);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823315, composer), entryFee, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823315, composer, 0), entryFee, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
                             if (!StringUtils.isBlank(reviewDate)) {
                                 composer.startReplaceGroup(331757699);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131820632, composer), reviewDate, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131820632, composer, 0), reviewDate, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
@@ -386,7 +387,7 @@ public final class TravelAttractionContent implements Function2 {
                             // action is rebuilt when callback or details changes.
                             if (!StringUtils.isBlank(details.location)) {
                                 composer.startReplaceGroup(331763100);
-                                String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
+                                String routeLabel = StringResources_androidKt.stringResource(2131823319, composer, 0);
                                 Modifier routeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                 FocusOrder focusOrder = new FocusOrder(0);
                                 ItemCallback callback = this.$callback;
@@ -409,7 +410,7 @@ public final class TravelAttractionContent implements Function2 {
                             if (!tags.isEmpty()) {
                                 composer.startReplaceGroup(1695079002);
                                 DividerComposable.divider(null, 0.0f, 0L, composer, 0, 7);
-                                TravelComposeUtils.LabeledBulletList(TravelComposeUtils.getStringRes(2131822045, composer), tags, composer, 0);
+                                TravelComposeUtils.LabeledBulletList(StringResources_androidKt.stringResource(2131822045, composer, 0), tags, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -189,8 +190,8 @@ public final class TravelComposeLambda implements Function2 {
                         String query = (String) filterQueryState.getValue();
                         // The same string resource is used for the placeholder and for the
                         // empty-result text.
-                        String stringRes = TravelComposeUtils.getStringRes(2131823370, composer);
-                        String searchEmpty = TravelComposeUtils.getStringRes(2131823370, composer);
+                        String stringRes = StringResources_androidKt.stringResource(2131823370, composer, 0);
+                        String searchEmpty = StringResources_androidKt.stringResource(2131823370, composer, 0);
                         boolean isSearchActive = (Boolean) searchActiveState.getValue();
                         Modifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
                         // rememberedValue reads the next slot in order, so the sequence of
@@ -347,7 +348,7 @@ public final class TravelComposeLambda implements Function2 {
                         // Closes the 20-unit icon box. The endGroup(true) at the end closes the
                         // row.
                         composer.endNode();
-                        String stringRes = TravelComposeUtils.getStringRes(step.label, composer);
+                        String stringRes = StringResources_androidKt.stringResource(step.label, composer, 0);
                         TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -176,7 +177,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
                 composer.endReplaceGroup();
             }
             boolean askEnabled = !isEnabled && !isCompact && isExpanded;
-            String label = StringResources.stringResource(2131823399, composer);
+            String label = StringResources_androidKt.stringResource(2131823399, composer, 0);
             // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
             // The test tag is the lookup key for this button, so renaming it breaks anything that
             // finds the button by that tag.

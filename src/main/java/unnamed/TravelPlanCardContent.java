@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -113,7 +114,7 @@ public final class TravelPlanCardContent implements Function2 {
             if (summary == null) {
                 summary = "";
             }
-            String title = StringUtils.isNullOrBlank(summary) ? StringResources.getStringRes(2131823489, composer) : summary;
+            String title = StringUtils.isNullOrBlank(summary) ? StringResources_androidKt.stringResource(2131823489, composer, 0) : summary;
             composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocal.key;
             TextComposables.ContentText(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -132,9 +133,9 @@ public final class TravelPlanCardContent implements Function2 {
                 CardShape cardShape = TravelPlanCardDefaults.shape;
                 // Step 1 and step 3 each pick their own label; any other step uses the remaining
                 // string.
-                subtitle = StringResources.getFormattedString(2131823444,
-                        new Object[]{StringResources.getStringRes(step != 1 ? step != 3 ? 2131823474 : 2131823467 : 2131823477, composer)},
-                        composer);
+                subtitle = StringResources_androidKt.stringResource(2131823444,
+                        new Object[]{StringResources_androidKt.stringResource(step != 1 ? step != 3 ? 2131823474 : 2131823467 : 2131823477, composer, 0)},
+                        composer, 0);
                 composer.endReplaceGroup();
             }
             // Subtitle order: the draft step label, then the item's date range, then the plan's
@@ -170,7 +171,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.startReplaceableGroup(392257177);
                 // An error resource wins over the stage text. Errors are shown in the accent
                 // color; stages use the placeholder color.
-                String statusText = StringResources.getStringRes(errorResId != null ? errorResId.intValue() : GenerationStages.stageResId(item.stage), composer);
+                String statusText = StringResources_androidKt.stringResource(errorResId != null ? errorResId.intValue() : GenerationStages.stageResId(item.stage), composer, 0);
                 long statusColor;
                 if (errorResId == null) {
                     composer.startReplaceableGroup(-217456081);
@@ -200,7 +201,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (draft != null) {
                 composer.startReplaceableGroup(-1504650605);
-                TextComposables.ContentText(StringResources.getStringRes(2131823423, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.ContentText(StringResources_androidKt.stringResource(2131823423, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -211,7 +212,7 @@ public final class TravelPlanCardContent implements Function2 {
                         return null;
                     }
                     // Formats the plan's day count into the resource; a plan with 3 days passes 3.
-                    TextComposables.ContentText(StringResources.getFormattedString(2131823325, new Object[]{plan.days.size()}, composer), null, 0L, null, 0L, null, null, null, 0L,
+                    TextComposables.ContentText(StringResources_androidKt.stringResource(2131823325, new Object[]{plan.days.size()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // An item that is not generating shows nothing, but still opens a group to

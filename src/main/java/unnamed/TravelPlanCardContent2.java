@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements SuspendFunction3 {
@@ -114,7 +115,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.g);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.h);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.d);
-                    String label = TravelComposeUtils.getStringRes(2131823312, composer);
+                    String label = StringResources_androidKt.stringResource(2131823312, composer, 0);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;
                     Modifier padded = BaseLayout.T(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);

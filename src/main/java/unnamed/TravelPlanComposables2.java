@@ -28,6 +28,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -595,7 +596,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(17925110);
-                String messageText = w88.E(messageRes.intValue(), composer);
+                String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
                 long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
                 m5e.b(messageText, uxb.R(Modifier.Companion, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
@@ -658,8 +659,8 @@ public abstract class TravelPlanComposables2 {
                 titleText = xv2.l(composer, 2094828739, 2131823355, composer, false);
             } else {
                 composer.startReplaceGroup(2094830652);
-                titleText = w88.F(2131823357, new Object[]{w88.E(2131820595, composer),
-                        w88.E(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer)}, composer);
+                titleText = StringResources_androidKt.stringResource(2131823357, new Object[]{StringResources_androidKt.stringResource(2131820595, composer, 0),
+                        StringResources_androidKt.stringResource(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             }
             at6.b(uxb.O(ivc.d(Modifier.Companion, 1.0F), extras), null,
@@ -1231,7 +1232,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmDialogState = (MutableState) t78.x(noKeys, (Function0) rememberedConfirm, composer, 48);
-            String actionLabel = w88.E(2131823416, composer);
+            String actionLabel = StringResources_androidKt.stringResource(2131823416, composer, 0);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == emptySlot) {
@@ -1272,7 +1273,7 @@ public abstract class TravelPlanComposables2 {
             }
             Function0 handleBack = (Function0) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
-            String titleText = w88.E(2131823401, composer);
+            String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
@@ -1312,9 +1313,9 @@ public abstract class TravelPlanComposables2 {
             composer.endReplaceGroup();
             if ((Boolean) confirmDialogState.getValue()) {
                 composer.startReplaceGroup(507266705);
-                String dialogTitle = w88.E(2131823412, composer);
-                String dialogText = w88.E(2131823459, composer);
-                String confirmLabel = w88.E(2131823415, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131823412, composer, 0);
+                String dialogText = StringResources_androidKt.stringResource(2131823459, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131823415, composer, 0);
                 boolean dialogChanged = composer.changed(confirmDialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (dialogChanged || dismissAction == emptySlot) {
@@ -1728,9 +1729,9 @@ public abstract class TravelPlanComposables2 {
                 startTime.getClass();
                 LocalTime endTime = LocalTime.parse((String) endTimeState.getValue());
                 endTime.getClass();
-                String pickerTitle = w88.E(2131823410, composer);
-                String confirmLabel = w88.E(2131823478, composer);
-                String dismissLabel = w88.E(2131823448, composer);
+                String pickerTitle = StringResources_androidKt.stringResource(2131823410, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131823478, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2131823448, composer, 0);
                 boolean pickerChanged = composer.changed(timePickerState);
                 Object dismissAction = composer.rememberedValue();
                 if (pickerChanged || dismissAction == rowKey) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TravelPlanContent implements i35 {
     public final Modifier modifier;
@@ -60,7 +61,7 @@ public final class TravelPlanContent implements i35 {
             TravelPackingCategory travelPackingCategory = this.item;
             // The tag joins the prefix, ":" and the category name.
             String tag = HashUtils.B(this.prefix, ":", travelPackingCategory.name);
-            String label = w88.E(2131823313, composer);
+            String label = StringResources_androidKt.stringResource(2131823313, composer, 0);
             // The row receives the inverse of enabled.
             boolean z = !this.enabled;
             // The click lambda is rebuilt when style, plan or category change.

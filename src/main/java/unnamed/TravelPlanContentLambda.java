@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -108,7 +109,7 @@ public final class TravelPlanContentLambda implements Function2 {
             ab8.H(composer, columnNodeModifier, propertyMergeFunction4);
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
-            String travelPlan = w88.E(this.title != null ? 2131823332 : 2131823401, composer);
+            String travelPlan = StringResources_androidKt.stringResource(this.title != null ? 2131823332 : 2131823401, composer, 0);
             Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             j0e textAlign = new j0e(3);
@@ -140,7 +141,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 // Otherwise an empty group is opened and closed.
                 if (((Integer) this.errorState.getValue()) == null) {
                     composer.startReplaceGroup(-1021151565);
-                    m5e.b(w88.E(2131823343, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(2131823343, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(-1633249788);
                 }

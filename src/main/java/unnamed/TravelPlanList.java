@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -144,11 +145,11 @@ public final class TravelPlanList implements ComposableFunction3 {
                 CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 SurfaceLayout.Surface(iconModifier, shape, ((ThemeColors) composer.consume(colorsKey)).iconContainerColor, 0L, 0.0F, 0.0F, null, TravelPlanSingletons.EMPTY_ICON_CONTENT, composer, 12582918, 120);
                 SpacerLayout.Spacer(composer, SizeKt.height(modifier, 18.0F));
-                String title = StringResources.getStringRes(2131823334, composer);
+                String title = StringResources_androidKt.stringResource(2131823334, composer, 0);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
                 ContentCard.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
-                String description = StringResources.getStringRes(2131823446, composer);
+                String description = StringResources_androidKt.stringResource(2131823446, composer, 0);
                 TextStyle titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
                 ContentCard.Text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
                 HashUtils.endBlock(composer, true, true, false);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -192,7 +193,7 @@ public final class TravelPlanScreen implements TriFunction {
                 TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
-                String iconDescription = Strings.get(2131823456, composer);
+                String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
                 Modifier iconModifier = Paddings.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
@@ -335,7 +336,7 @@ public final class TravelPlanScreen implements TriFunction {
                 // way on either path.
                 if (history != null && tab == itinerary) {
                     composer.startReplaceableGroup(2129187912);
-                    String hint = Strings.get(2131823496, composer);
+                    String hint = StringResources_androidKt.stringResource(2131823496, composer, 0);
                     TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
                     long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
                     Modifier hintModifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -449,7 +450,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 // The action link is shown only while expandedKeys is non-empty.
                                 if (!((Collection) keys).isEmpty()) {
                                     composer.startReplaceableGroup(-1460964778);
-                                    String action = Strings.get(2131823455, composer);
+                                    String action = StringResources_androidKt.stringResource(2131823455, composer, 0);
                                     Modifier actionClip = Clips.clip(Modifier.Companion, pill);
                                     boolean showHints = this.showHints;
                                     // While showHints is true, the action is disabled and drawn in
@@ -492,7 +493,7 @@ public final class TravelPlanScreen implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1176846582);
-                String message = Strings.get(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer);
+                String message = StringResources_androidKt.stringResource(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer, 0);
                 TextComposable.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                 composer.endReplaceGroup();

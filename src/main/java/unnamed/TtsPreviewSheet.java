@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -107,7 +108,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             NodeUpdater.set(composer, materialized, setModifier);
 
             TtsSheetParts.sheetHandle(6, composer);
-            TtsSheetParts.header(StringResources.format(2131822854, new Object[]{this.title}, composer), this.modifier, composer, 0);
+            TtsSheetParts.header(StringResources_androidKt.stringResource(2131822854, new Object[]{this.title}, composer, 0), this.modifier, composer, 0);
             // When maleVoice is true the label is always Male. Otherwise it is the voice's gender,
             // falling back to Unknown when the voice or its gender is null.
             boolean maleVoice = this.maleVoice;
@@ -142,8 +143,8 @@ public final class TtsPreviewSheet implements ComposableContent {
                 // Otherwise a resource string is shown, replaced by the voice's joined style
                 // labels when the voice has a style set.
                 composer.startReplaceGroup(-1312447934);
-                displayLanguage = StringResources.get(2131822878, composer);
-                String styleLabel = StringResources.get(2131822881, composer);
+                displayLanguage = StringResources_androidKt.stringResource(2131822878, composer, 0);
+                String styleLabel = StringResources_androidKt.stringResource(2131822881, composer, 0);
                 String styles = null;
                 Set set;
                 if (voice != null) {
@@ -175,7 +176,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 }
                 composer.endReplaceGroup();
             }
-            String subtitle = StringResources.format(2131822887, new Object[]{genderLabel, displayLanguage}, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131822887, new Object[]{genderLabel, displayLanguage}, composer, 0);
             TextStyle captionStyle = AppTheme.captionStyle;
             TtsVoicePalette colors = this.colors;
             TextComposable.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
@@ -197,8 +198,8 @@ public final class TtsPreviewSheet implements ComposableContent {
             // This node is closed by the end(true) that follows the playback-failed block.
             CompositeKeys.update(hashCode1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(composer, materialized1, setModifier);
-            String previewLabel = StringResources.get(2131822849, composer);
-            String limitText = StringResources.format(2131822851, new Object[]{maxLength}, composer);
+            String previewLabel = StringResources_androidKt.stringResource(2131822849, composer, 0);
+            String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
             Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextStyle labelStyle = AppTheme.labelStyle;
             TextComposable.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
@@ -243,12 +244,12 @@ public final class TtsPreviewSheet implements ComposableContent {
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            TextComposable.text(StringResources.format(2131822850, countArgs, composer), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            TextComposable.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
                 composer.startReplaceGroup(-2061712196);
-                TextComposable.text(StringResources.format(2131822851, new Object[]{maxLength}, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -271,14 +272,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             NodeUpdater.set(composer, compositionScope2, setCompositionLocals);
             CompositeKeys.update(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(composer, materialized2, setModifier);
-            TextComposable.text(StringResources.get(2131822855, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            TextComposable.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
             // becomes 50.
-            TextComposable.text(StringResources.format(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            TextComposable.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // Closes the label row only. The slider below is a sibling of that row.
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
-            String volumeLabel = StringResources.get(2131822855, composer);
+            String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
             Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
@@ -293,7 +294,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);
-                TextComposable.text(StringResources.get(2131822856, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -301,14 +302,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startReplaceGroup(-2060568110);
-                TextComposable.text(StringResources.get(2131822853, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
             composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-2060399036);
-                TextComposable.text(StringResources.get(2131822844, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -317,7 +318,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // change keys.
             if (ttsState.playbackState == PlaybackState4.Failed) {
                 composer.startReplaceGroup(-2060210959);
-                String failedText = StringResources.get(2131822843, composer);
+                String failedText = StringResources_androidKt.stringResource(2131822843, composer, 0);
                 long errorColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
                 Object failedSemantics = composer.rememberedValue();
                 if (failedSemantics == empty) {
@@ -335,7 +336,7 @@ public final class TtsPreviewSheet implements ComposableContent {
 
             boolean playing = this.playing;
             // The label, icon and mode all follow playing: Stop while playing, Play otherwise.
-            String buttonLabel = StringResources.get(playing ? 2131822848 : 2131822846, composer);
+            String buttonLabel = StringResources_androidKt.stringResource(playing ? 2131822848 : 2131822846, composer, 0);
             ValueHolder4 icon = playing ? this.stopModifier : this.playModifier;
             // stopping is always allowed; starting needs usable, non-blank text
             boolean buttonEnabled;
@@ -347,7 +348,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 buttonEnabled = true;
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
-            String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
+            String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
             Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);
@@ -379,7 +380,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             NodeUpdater.set(composer, compositionScope3, setCompositionLocals);
             CompositeKeys.update(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(composer, materialized3, setModifier);
-            String footer = StringResources.get(2131822842, composer);
+            String footer = StringResources_androidKt.stringResource(2131822842, composer, 0);
             TextStyle footnoteStyle = AppTheme.footnoteStyle;
             TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
             composer.endNode();

@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -201,7 +202,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
                         ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        String text = StringResources.get(2131822944, composer);
+                        String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
                         TextComposable.text(text, weight, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
@@ -238,7 +239,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         String description = shortcutUpgradeProposal.description;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                         TextComposable.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        String currentLabel = StringResources.get(2131822940, composer);
+                        String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
                         // action type throws ClassCastException here and again below.
@@ -248,7 +249,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // The proposed line pairs the proposal's tools with the upgrade's
                         // arguments, while the current line above uses the definition's own tools
                         // and arguments.
-                        FenceMatcher.labeledValue(StringResources.get(2131822945, composer), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
+                        FenceMatcher.labeledValue(StringResources_androidKt.stringResource(2131822945, composer, 0), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -260,7 +261,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                             // other states.
                             if (message == null) {
                                 composer.startReplaceableGroup(-727419806);
-                                message = StringResources.get(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer);
+                                message = StringResources_androidKt.stringResource(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer, 0);
                             } else {
                                 // Opens a group under a different key even when no lookup is
                                 // needed, so the endGroup below is balanced on both paths.
@@ -317,7 +318,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         InvalidationState success = InvalidationState.SUCCESS;
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
-                        String text = StringResources.format(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer);
+                        String text = StringResources_androidKt.stringResource(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).label;
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
@@ -420,7 +421,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-                        AppHelpers3.avatar(voiceId, StringResources.get(2131823390, composer), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
+                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = PackedColor.clear;
                         long outline = ThemeColors.outline(composer);
@@ -457,7 +458,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
-                    String text = StringResources.format(2131822861, new Object[]{language, voices.size()}, composer);
+                    String text = StringResources_androidKt.stringResource(2131822861, new Object[]{language, voices.size()}, composer, 0);
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
@@ -516,7 +517,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     String lowerCase = name.toLowerCase(locale);
                     TextComposable.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
-                    String countText = StringResources.format(2131822894, new Object[]{recommended.size()}, composer);
+                    String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     TextComposable.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,

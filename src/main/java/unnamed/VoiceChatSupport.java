@@ -49,6 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -894,7 +895,7 @@ public abstract class VoiceChatSupport {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
-                CaptionText(UiStrings.stringResource(2131822575, composer), composer, 0);
+                CaptionText(StringResources_androidKt.stringResource(2131822575, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -934,8 +935,8 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0x70 moves onDismiss from slot 3 (bits 10-12) to slot 1 (bits 4-6),
             // which is its position as the second argument of alertDialog.
-            DialogKit.alertDialog(UiStrings.stringResource(2131822536, composer), onDismiss, 600.0F, null,
-                    UiStrings.stringResource(2131822535, composer), null, false, false, null,
+            DialogKit.alertDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
+                    StringResources_androidKt.stringResource(2131822535, composer, 0), null, false, false, null,
                     ComposableLambdas.remember(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
                     ComposableLambdas.remember(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
                     composer, dirty >> 6 & 0x70 | 0x30000180, 48, 1512);
@@ -1021,7 +1022,7 @@ public abstract class VoiceChatSupport {
             NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
-            String label = UiStrings.stringResource(2131822576, composer);
+            String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             TextKit.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -1094,7 +1095,7 @@ public abstract class VoiceChatSupport {
             Effects.launchedEffect(composer, settingsViewModel, (Function2) effect);
             // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
             // scaffold's second argument.
-            Screens.scaffold(UiStrings.stringResource(2131822651, composer), onBack, null, null, null, null, null,
+            Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdas.remember(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
                             11), composer),
@@ -1499,10 +1500,10 @@ public abstract class VoiceChatSupport {
                 viewModel = effectViewModel;
             } else {
                 composer.startReplaceGroup(-831940564);
-                String message = UiStrings.stringResource(2131822346, composer);
-                String dismissLabel = UiStrings.stringResource(2131821567, composer);
-                String confirmLabel = UiStrings.stringResource(2131821556, composer);
-                String title = UiStrings.stringResource(2131821561, composer);
+                String message = StringResources_androidKt.stringResource(2131822346, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2131821567, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131821556, composer, 0);
+                String title = StringResources_androidKt.stringResource(2131821561, composer, 0);
                 boolean dismissInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
@@ -1568,7 +1569,7 @@ public abstract class VoiceChatSupport {
             NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
-                String header = UiStrings.stringResource(2131823570, composer);
+                String header = StringResources_androidKt.stringResource(2131823570, composer, 0);
                 long color = ((AppColors) composer.consume(ColorLocals.LOCAL)).accentText;
                 resultModifier = root;
                 TextKit.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

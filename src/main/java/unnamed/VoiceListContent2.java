@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -121,7 +122,7 @@ public final class VoiceListContent2 implements Function2 {
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.
             AppUtilsKt.flowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
-            String label = StringResources.getStringRes(2131822822, composer);
+            String label = StringResources_androidKt.stringResource(2131822822, composer, 0);
             Modifier labelModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             TextStyle textStyle2 = AppTheme.textStyle;
             ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -113,7 +114,7 @@ public final class VoiceMemoActionContent implements i35 {
          // Closes the box node. The later q(true) closes the row.
          composer.endNode();
          // Picks the todo label resource from the item's state.
-         String label = w88.E(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer);
+         String label = StringResources_androidKt.stringResource(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer, 0);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
          Modifier todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
          Modifier clickModifier = baseModifier;

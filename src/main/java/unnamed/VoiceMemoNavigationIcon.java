@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content that draws the add button for voice memo navigation, with its click handler
@@ -47,7 +48,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
         int intValue = (Integer) obj2;
         // Skips the content when nothing changed since the last composition
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String stringRes = StringResources.getStringRes(2131823621, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131823621, composer, 0);
             float f = SummaryDimens.thumbSize;
             Modifier paddingOrDefault = Dimens.paddingOrDefault(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
             Modifier modifier = ModifierTags.testTag(LayoutModifiersKt.paddingVertical(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -301,7 +302,7 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.H(composer, voiceLocals, setLocals);
                     ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ab8.H(composer, voiceMaterialized, setModifier);
-                    String voiceLabel = w88.E(2131822838, composer);
+                    String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
                     m5e.b(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -411,7 +412,7 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.H(composer, headerLocals, setLocals);
                     ll5.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ab8.H(composer, headerMaterialized, setModifier);
-                    String title = w88.E(2131823651, composer);
+                    String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
                     vg7 titleWeight = new vg7(1.0F, true);
                     long titleSize = i08.C(18);
                     long titleLineHeight = i08.C(27);
